@@ -1,0 +1,215 @@
+package com.welriren.d2h.activity;
+
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.gson.Gson;
+import com.welriren.d2h.R;
+import com.welriren.d2h.adapter.VoucherAdapter;
+import com.welriren.d2h.apichange.apicall.ApiInterface;
+import com.welriren.d2h.apichange.apicall.RetrofitFactory;
+import com.welriren.d2h.dish_installation.inst_model.EncodedRequest.EncodedRequestt;
+import com.welriren.d2h.util.SecurePreferences;
+
+import app.data.voucher.model.VoucherRequest;
+import app.data.voucher.model.VoucherResponse;
+
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Locale;
+
+public final class MyVouchersActivity extends AppCompatActivity {
+
+    public RecyclerView voucherRecyclerView;
+    public TextView voucherNotFoundText;
+    public ShimmerFrameLayout voucherShimmer;
+
+    private VoucherAdapter adapter;
+    private java.util.List<VoucherResponse.Voucher> vouchers = new ArrayList<>();
+
+    public static final VoucherAdapter getAdapter(MyVouchersActivity activity) {
+        return activity.adapter;
+    }
+
+    public static final java.util.List getVouchers(MyVouchersActivity activity) {
+        return activity.vouchers;
+    }
+
+    public static final void setAdapter(MyVouchersActivity activity, VoucherAdapter adapter) {
+        activity.adapter = adapter;
+    }
+
+    public static final void setVouchers(MyVouchersActivity activity, java.util.List vouchers) {
+        activity.vouchers = vouchers;
+    }
+
+    private final void loadVouchers() {
+        VoucherRequest voucherRequest = new VoucherRequest(SecurePreferences.getInstance().getAccountId(), "2");
+        Gson gson = new Gson();
+        String json = gson.toJson(voucherRequest);
+        EncodedRequestt encodedRequest = new EncodedRequestt();
+        AY desNative = new AY();
+        encodedRequest.setInputData(desNative.desENC(json));
+        getVoucherShimmer().setVisibility(View.VISIBLE);
+        getVoucherRecyclerView().setVisibility(View.GONE);
+        
+        RetrofitFactory retrofitFactory = new RetrofitFactory(this);
+        ApiInterface apiInterface = retrofitFactory.apiNewRetrofit().create(ApiInterface.class);
+        
+        apiInterface.getVouchersDetails(encodedRequest)
+            .subscribeOn(i.b.g0.a.b())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(new Observer<String>() {
+                @Override
+                public void onSubscribe(Disposable d) {
+                }
+        
+                @Override
+                public void onNext(String responce) {
+                    getVoucherShimmer().setVisibility(View.GONE);
+
+                    String decryptedResponse = new String(new AY().desDC(responce), StandardCharsets.UTF_8);
+                    VoucherResponse ResponceVoucher = gson.fromJson(decryptedResponse, VoucherResponse.class);
+
+                    VoucherResponse voucherResponse = ResponceVoucher;
+                    if (voucherResponse.getStatus() == 0) {
+                        if (voucherResponse.getVouchers() != null && voucherResponse.getVouchers().size() > 0) {
+                            setVouchers(MyVouchersActivity.this, voucherResponse.getVouchers());
+
+                            ActionBar supportActionBar1 = MyVouchersActivity.this.getSupportActionBar();
+                            supportActionBar1.setTitle("My Vouchers (" + getVouchers(MyVouchersActivity.this).size() + ")");
+                            getVoucherRecyclerView().setVisibility(View.VISIBLE);
+                            setAdapter(MyVouchersActivity.this, new VoucherAdapter(MyVouchersActivity.this, getVouchers(MyVouchersActivity.this)));
+                            getVoucherRecyclerView().setAdapter(getAdapter(MyVouchersActivity.this));
+                        } else {
+                            getVoucherNotFoundText().setVisibility(View.VISIBLE);
+                            getVoucherRecyclerView().setVisibility(View.GONE);
+                        }
+                    } else {
+                        getVoucherNotFoundText().setVisibility(View.VISIBLE);
+                        getVoucherRecyclerView().setVisibility(View.GONE);
+                        Toast.makeText(MyVouchersActivity.this, voucherResponse.getMessage(), Toast.LENGTH_SHORT).show();
+                    }
+                }
+        
+                @Override
+                public void onError(Throwable e) {
+                    getVoucherShimmer().setVisibility(View.GONE);
+                    getVoucherNotFoundText().setVisibility(View.VISIBLE);
+                }
+        
+                @Override
+                public void onComplete() {
+                }
+            });
+    }
+
+    public final void filterVouchers(String str) {
+        if (adapter != null) {
+            if (str.length() < 1) {
+                adapter.updateList(vouchers);
+                return;
+            }
+            java.util.List<VoucherResponse.Voucher> arrayList = new ArrayList<>();
+            for (VoucherResponse.Voucher voucher : vouchers) {
+                String str2 = voucher.getName();
+                Locale locale = Locale.ROOT;
+                String lowerCase = str2.toLowerCase(locale);
+                
+                if (lowerCase.contains(str)) {
+                    arrayList.add(voucher);
+                }
+            }
+            adapter.updateList(arrayList);
+        }
+    }
+
+    public final RecyclerView getVoucherRecyclerView() {
+        return voucherRecyclerView;
+    }
+
+    public final ShimmerFrameLayout getVoucherShimmer() {
+        return voucherShimmer;
+    }
+
+    public final TextView getVoucherNotFoundText() {
+        return voucherNotFoundText;
+    }
+
+    public final void setVoucherRecyclerView(RecyclerView recyclerView) {
+        voucherRecyclerView = recyclerView;
+    }
+
+    public final void setVoucherShimmer(ShimmerFrameLayout shimmerFrameLayout) {
+        voucherShimmer = shimmerFrameLayout;
+    }
+
+    public final void setVoucherNotFoundText(TextView textView) {
+        voucherNotFoundText = textView;
+    }
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_my_vouchers);
+
+        ActionBar supportActionBar2 = getSupportActionBar();
+        supportActionBar2.setDisplayHomeAsUpEnabled(true);
+
+        ActionBar supportActionBar3 = getSupportActionBar();
+        supportActionBar3.setTitle("My Vouchers");
+
+        View myVoucherRv = findViewById(R.id.myvoucher_rv);
+        RecyclerView recyclerView = (RecyclerView) myVoucherRv;
+        setVoucherRecyclerView(recyclerView);
+        
+        View voucherNotFound = findViewById(R.id.voucher_not_foud_yv);
+        TextView textView = (TextView) voucherNotFound;
+        setVoucherNotFoundText(textView);
+        
+        View shimmerVoucher = findViewById(R.id.shimmer_voucher);
+        ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) shimmerVoucher;
+        setVoucherShimmer(shimmerFrameLayout);
+        
+        EditText etSearch = (EditText) findViewById(R.id.etSearch);
+        etSearch.addTextChangedListener(new TextWatcher() {
+            public void afterTextChanged(Editable editable) {
+                MyVouchersActivity myVouchersActivity = MyVouchersActivity.this;
+                String obj = editable.toString();
+                Locale locale = Locale.ROOT;
+                String lowerCase = obj.toLowerCase(locale);
+                myVouchersActivity.filterVouchers(lowerCase);
+            }
+
+            public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            }
+
+            public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            }
+        });
+
+        loadVouchers();
+    }
+
+    public boolean onOptionsItemSelected(MenuItem menuItem) {
+        if (menuItem.getItemId() == android.R.id.home) {
+            onBackPressed();
+        }
+        return super.onOptionsItemSelected(menuItem);
+    }
+}

@@ -1,0 +1,153 @@
+package com.welriren.d2h.activity.NewDesignModule.Activity
+
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import android.widget.Button
+import android.widget.EditText
+import android.widget.TextView
+
+import androidx.appcompat.app.AppCompatActivity
+
+import com.welriren.d2h.R
+import com.welriren.d2h.ViewIds
+import com.welriren.d2h.activity.NewDesignModule.model.SVCRechargeRequest
+import com.welriren.d2h.activity.NewDesignModule.model.svcRechargeResponse.SVCRechargeResponse
+import com.welriren.d2h.activity.NewDesignModule.model.svceligibilityresponse.SVCEligibilityResponse
+import com.welriren.d2h.apichange.apicall.ApiClient
+import com.welriren.d2h.apichange.apicall.ApiInterface
+import com.welriren.d2h.pack_change.model.SubsInfo.GetSubscriberCompleteDetails
+import com.welriren.d2h.util.DataContainer
+import com.welriren.d2h.util.DialogHelper
+import com.welriren.d2h.util.NetworkUtil
+import com.welriren.d2h.util.SharedPreferencesUtil
+import com.welriren.d2h.util.ToolbarHelper
+
+import io.reactivex.Observer
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
+
+class SVCRechargeActivity : AppCompatActivity() {
+
+    private var subscriberDetails: GetSubscriberCompleteDetails? = null
+    private lateinit var eligibilityResponse: SVCEligibilityResponse
+    private lateinit var context: Context
+    private lateinit var apiClient: ApiClient
+    private lateinit var dialogHelper: DialogHelper
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_svc_recharge)
+
+        ToolbarHelper.setup(this, "Box Service Plan")
+        context = this
+        apiClient = ApiClient(this)
+        dialogHelper = DialogHelper(this)
+
+        if (intent.hasExtra("data")) {
+            eligibilityResponse = intent.getParcelableExtra<SVCEligibilityResponse>("data")!!
+        }
+        (findViewCached(ViewIds.TextView_SVC_Plan_Amount) as TextView).text =
+            eligibilityResponse.result.offerAmount.toString()
+        (findViewCached(ViewIds.TextView_SVC_Plan) as TextView).text =
+            eligibilityResponse.result.offerName.toString()
+        if (DataContainer.getInstance()?.subscriberCompleteDetails?.result != null) {
+            subscriberDetails =
+                DataContainer.getInstance().subscriberCompleteDetails
+            if (subscriberDetails != null) {
+                (findViewCached(ViewIds.TextView_VCNumberDetails) as TextView).text =
+                    subscriberDetails!!.result.idu.vcNo
+            }
+        } else {
+            dialogHelper.showInfo(getString(R.string.details_not_found))
+        }
+        (findViewCached(ViewIds.Button_SVCRecharge_Submit) as Button).setOnClickListener {
+            if (NetworkUtil.isNetworkAvailable(context)) {
+                if (!SharedPreferencesUtil.getInstance()
+                        .entityPassword.isNullOrEmpty() && !SharedPreferencesUtil.getInstance()
+                        .pin.isNullOrEmpty()
+                ) {
+                    if ((findViewCached(ViewIds.EditText_EPRSPIN) as EditText).text.isNullOrEmpty()) {
+                        (findViewCached(ViewIds.EditText_EPRSPIN) as EditText).error =
+                            "Please enter PIN"
+                        (findViewCached(ViewIds.EditText_EPRSPIN) as EditText).requestFocus()
+                        return@setOnClickListener
+                    }
+                    val realpin = SharedPreferencesUtil.getInstance().pin
+                    val context = this
+                    val dialogHelper = DialogHelper(context)
+                    if (realpin == (findViewCached(ViewIds.EditText_EPRSPIN) as EditText).text.toString()
+                            .trim()
+                    ) {
+                        val amount = SharedPreferencesUtil.getInstance().amountBalance
+                        if (amount.toDouble() > eligibilityResponse.result.offerAmount) {
+                            val svcRechargeRequest = SVCRechargeRequest()
+                            svcRechargeRequest.CustomerID = subscriberDetails!!.result.idu.vcNo
+                            svcRechargeRequest.EntityID = SharedPreferencesUtil.getInstance().entityInfo.data[0].entityID
+                            svcRechargeRequest.EntityType = SharedPreferencesUtil.getInstance().entityInfo.data[0].entityType
+                            svcRechargeRequest.EntityPassword = SharedPreferencesUtil.getInstance().entityPassword
+                            svcRechargeRequest.RechargeAmount = eligibilityResponse.result.offerAmount.toString()
+                            svcRechargeRequest.Source = "MA"
+                            svcRechargeRequest.RechargeType = "SERVICERECHARGEBOXTYPE"
+                            dialogHelper.showProgress()
+                            apiClient.retrofit.create(ApiInterface::class.java)
+                                .submitRecharge(svcRechargeRequest)
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread())
+                                .subscribe(object :
+                                    Observer<SVCRechargeResponse> {
+                                    override fun onSubscribe(d: Disposable) {
+
+                                    }
+
+                                    override fun onNext(svcRechargeResponses: SVCRechargeResponse) {
+                                        dialogHelper.hideProgress()
+                                        if (svcRechargeResponses.responseCode == "200") {
+                                            dialogHelper.showInfo(
+                                                "Request Submitted successfully and Transaction id :- "
+                                                        + svcRechargeResponses.data.transactionID
+                                            )
+                                        } else {
+                                            dialogHelper.showError(svcRechargeResponses.responseMessage)
+                                        }
+                                    }
+
+                                    override fun onError(e: Throwable) {
+                                        if (context != null) {
+                                            dialogHelper.hideProgress()
+                                            dialogHelper.showError(
+                                                e.localizedMessage
+                                            )
+                                        }
+                                    }
+
+                                    override fun onComplete() {}
+                                })
+                        } else {
+                            dialogHelper.showError(context.getString(R.string.your_account_balance))
+                            return@setOnClickListener
+                        }
+                    } else {
+                        (findViewCached(ViewIds.EditText_EPRSPIN) as EditText).error =
+                            "PIN mismatched!!"
+                        (findViewCached(ViewIds.EditText_EPRSPIN) as EditText).requestFocus()
+                    }
+                } else {
+                    dialogHelper.showWarning(context.getString(R.string.eprs_password_pin))
+                }
+            } else {
+                dialogHelper.showError(getString(R.string.internet_error))
+            }
+        }
+    }
+
+    private var viewCache: HashMap<Int, View>? = null
+    fun findViewCached(id: Int): View {
+        if (viewCache == null) viewCache = hashMapOf()
+        val view = viewCache!![id] ?: findViewById<View>(id)
+        viewCache!![id] = view
+        return view
+    }
+}

@@ -1,0 +1,50 @@
+package com.welriren.d2h.activity.NewDesignModule.model.rechargeresponse;
+
+import com.google.gson.u.a;
+import com.google.gson.u.c_2;
+
+/**
+ * Amount request for one entity. RequestAmount is a String like the other amounts in these
+ * requests, so the caller decides its format.
+ */
+public class RechargeAmountRequest {
+
+    @a
+    @c_2("EntityID")
+    private String entityID;
+
+    @a
+    @c_2("EntityType")
+    private String entityType;
+
+    @a
+    @c_2("RequestAmount")
+    private String requestAmount;
+
+
+    public String getEntityID() {
+        return entityID;
+    }
+
+    public String getEntityType() {
+        return entityType;
+    }
+
+    public String getRequestAmount() {
+        return requestAmount;
+    }
+
+
+    public void setEntityID(String entityID) {
+        this.entityID = entityID;
+    }
+
+    public void setEntityType(String entityType) {
+        this.entityType = entityType;
+    }
+
+    public void setRequestAmount(String requestAmount) {
+        this.requestAmount = requestAmount;
+    }
+
+}

@@ -1,0 +1,195 @@
+package com.welriren.d2h.adapter;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.google.gson.Gson;
+import com.welriren.d2h.R;
+import com.welriren.d2h.activity.VasOffers;
+import com.welriren.d2h.apichange.apichnagemodel.getOfferMegaMatrixResponse.MegaMatrixResult;
+import com.welriren.d2h.model.vasDealerInce.VasDealerApiResponse;
+import com.welriren.d2h.model.vasDealerInce.VasPackageInfo;
+
+import java.util.ArrayList;
+
+import kotlin.text.StringsKt;
+
+/**
+ * Lists offer tiles. Tapping a tile routes by its type string, either to VasOffers or to the
+ * WatchoClickListener given at construction.
+ */
+public final class MegaMatrixAdapter extends RecyclerView.Adapter<MegaMatrixAdapter.MegaMatrixViewHolder> {
+    private ArrayList<MegaMatrixResult> results;
+    private Context context;
+    private WatchoClickListener listener;
+    private String vasJson;
+
+    public MegaMatrixAdapter(ArrayList<MegaMatrixResult> result, Context context, WatchoClickListener mwatchoclick) {
+        this.results = result;
+        this.context = context;
+        listener = mwatchoclick;
+        // vasJson starts as "no" and is replaced by the serialized offer on each VAS or add-on
+        // tap.
+        vasJson = "no";
+    }
+
+    @Override
+    public void onBindViewHolder(MegaMatrixViewHolder holder, int position) {
+        // An offer with a non-empty image URL loads that image. Without one, only a VAS offer gets
+        // the bundled artwork, and other types make no load call here.
+        if (results.get(position).getImageUrl().length() > 0) {
+            // A load failure is swallowed so that one bad tile does not stop the rest of the bind.
+            try {
+                Context context = this.context;
+                Glide.with(context).load(results.get(position).getImageUrl()).apply(new RequestOptions().V(R.drawable.defult_image)).into(holder.getImage());
+            } catch (Exception e) {
+            }
+        } else if (StringsKt.g(results.get(position).getType(), "VAS", true)) {
+            try {
+                Context context2 = this.context;
+                Glide.with(context2).load(R.drawable.valueaddedservice).apply(new RequestOptions().V(R.drawable.defult_image)).into(holder.getImage());
+            } catch (Exception e2) {
+            }
+        }
+        // The title falls back to the type when the name is null or empty, so an unnamed offer is
+        // titled by its type.
+        holder.getName().setText(results.get(position).getName() == null || results.get(position).getName().length() == 0 ? results.get(position).getType() : results.get(position).getName());
+        CharSequence description = results.get(position).getDescription();
+        // Holders are recycled, so the description is cleared explicitly. Without this, a previous
+        // row's text would stay visible.
+        if (description == null || description.length() == 0) {
+            TextView desc = holder.getDesc();
+            if (desc != null) {
+                desc.setText("");
+            }
+        } else {
+            TextView desc2 = holder.getDesc();
+            if (desc2 != null) {
+                desc2.setText(results.get(position).getDescription());
+            }
+        }
+        // Watcho offers hide the price. All others show it with two decimals in the default
+        // locale, e.g. 149.0 shows as "₹149.00".
+        if (StringsKt.g(results.get(position).getType(), "Watcho", true)) {
+            holder.getPrice().setVisibility(View.GONE);
+        } else {
+            holder.getPrice().setVisibility(View.VISIBLE);
+            holder.getPrice().setText('\u20B9' + String.format("%.2f", results.get(position).getPrice()));
+        }
+        // The position is captured at bind time, and the click reads results at that index.
+        holder.getContainer().setOnClickListener(view -> handleOfferClick(MegaMatrixAdapter.this, position, view));
+    }
+
+    // VAS and add-on offers open VasOffers with the offer as JSON; Watcho offers go to the listener
+    private static final void handleOfferClick(MegaMatrixAdapter this$0, int position, View it) {
+        // Add-on offers are matched under both spellings, "Addon" and "Add-on".
+        if (StringsKt.g(this$0.results.get(position).getType(), "VAS", true) ||
+                StringsKt.g(this$0.results.get(position).getType(), "Addon", true) ||
+                StringsKt.g(this$0.results.get(position).getType(), "Add-on", true)) {
+            // VasOffers receives the offer as one VasPackageInfo inside a VasDealerApiResponse.
+            // Price, MRP and amount all carry the offer price, and category and package type both
+            // carry its type.
+            VasDealerApiResponse mResponseVasDealerInce = new VasDealerApiResponse();
+            VasPackageInfo info = new VasPackageInfo();
+            info.setPackageName(this$0.results.get(position).getName());
+            info.setPrice(this$0.results.get(position).getPrice());
+            info.setMrp(this$0.results.get(position).getPrice());
+            info.setPackageId(this$0.results.get(position).getOfferId());
+            info.setCategory(this$0.results.get(position).getType());
+            info.setPackageType(this$0.results.get(position).getType());
+            info.setAmount(this$0.results.get(position).getPrice());
+            ArrayList<VasPackageInfo> infoList = new ArrayList<>();
+            infoList.add(info);
+            mResponseVasDealerInce.setPackageList(infoList);
+            String vasJsonString = new Gson().toJson(mResponseVasDealerInce);
+            this$0.vasJson = vasJsonString;
+            Intent intent = new Intent(new Intent(this$0.context, VasOffers.class));
+            // The serialized offer travels in the "venName" extra.
+            intent.putExtra("venName", this$0.vasJson);
+            // The two branches differ only in headerName.
+            if (StringsKt.g(this$0.results.get(position).getType(), "Addon", true) ||
+                    StringsKt.g(this$0.results.get(position).getType(), "Add-on", true)) {
+                intent.putExtra("headerName", "Addon Offer");
+                intent.putExtra("OfferDescription", "MCM");
+                intent.putExtra("scrypted", true);
+            } else {
+                intent.putExtra("headerName", "VAS Offer");
+                intent.putExtra("OfferDescription", "MCM");
+                intent.putExtra("scrypted", true);
+            }
+            Context context = this$0.context;
+            context.startActivity(intent);
+        } else if (StringsKt.g(this$0.results.get(position).getType(), "Watcho", true)) {
+            // The listener is used without a null check, so a Watcho tap needs a non-null listener
+            // from the constructor. Types matching none of the branches make the tap do nothing.
+            WatchoClickListener watchoClickListener = this$0.listener;
+            MegaMatrixResult megaMatrixResult = this$0.results.get(position);
+            watchoClickListener.onWatchoClick(megaMatrixResult);
+        }
+    }
+
+    @Override
+    public MegaMatrixViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.mega_matrix_display, parent, false);
+        return new MegaMatrixViewHolder(itemView);
+    }
+
+    @Override
+    public int getItemCount() {
+        return results.size();
+    }
+
+    public interface WatchoClickListener {
+        void onWatchoClick(MegaMatrixResult megaMatrixResult);
+    }
+
+    /**
+     * Looks up the row's views once at inflation. Binding null-checks only getDesc.
+     */
+    public static final class MegaMatrixViewHolder extends RecyclerView.ViewHolder {
+        private ImageView image;
+        private TextView name;
+        private TextView desc;
+        private TextView price;
+        private ConstraintLayout container;
+
+        public MegaMatrixViewHolder(View itemView) {
+            super(itemView);
+            this.image = (ImageView) itemView.findViewById(R.id.iv_movie);
+            this.name = (TextView) itemView.findViewById(R.id.tv_name);
+            this.price = (TextView) itemView.findViewById(R.id.tv_price);
+            this.desc = (TextView) itemView.findViewById(R.id.tv_desc);
+            this.container = (ConstraintLayout) itemView.findViewById(R.id.ConstraintLayout);
+        }
+
+        public final ImageView getImage() {
+            return this.image;
+        }
+
+        public final TextView getName() {
+            return this.name;
+        }
+
+        public final TextView getDesc() {
+            return this.desc;
+        }
+
+        public final TextView getPrice() {
+            return this.price;
+        }
+
+        public final ConstraintLayout getContainer() {
+            return this.container;
+        }
+    }
+}

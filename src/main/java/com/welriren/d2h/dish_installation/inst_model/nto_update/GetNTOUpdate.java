@@ -1,0 +1,75 @@
+package com.welriren.d2h.dish_installation.inst_model.nto_update;
+
+import androidx.annotation.NonNull;
+
+import com.google.gson.g_2;
+import com.google.gson.u.a;
+import com.google.gson.u.c_2;
+
+import java.util.List;
+
+/**
+ * Response wrapper holding a result code, description and type, plus the list of package entries.
+ * Unlike its entries, it is not Parcelable and cannot be passed through a Parcel.
+ */
+public class GetNTOUpdate {
+
+    @c_2("ResultCode")
+    @a
+    private Integer resultCode;
+    @c_2("ResultDesc")
+    @a
+    private String resultDesc;
+    @c_2("ResultType")
+    @a
+    private Integer resultType;
+    @c_2("Result")
+    @a
+    private List<GetNTOUpdateResult> result = null;
+
+    /**
+     * Starts null and stays null unless set or filled in, so check before iterating.
+     */
+    public List<GetNTOUpdateResult> getResult() {
+        return result;
+    }
+
+    /**
+     * Boxed, so this can be null; check it before unboxing.
+     */
+    public Integer getResultCode() {
+        return resultCode;
+    }
+
+    public String getResultDesc() {
+        return resultDesc;
+    }
+
+    public Integer getResultType() {
+        return resultType;
+    }
+
+    public void setResult(List<GetNTOUpdateResult> result) {
+        this.result = result;
+    }
+
+    public void setResultCode(Integer resultCode) {
+        this.resultCode = resultCode;
+    }
+
+    public void setResultDesc(String resultDesc) {
+        this.resultDesc = resultDesc;
+    }
+
+    public void setResultType(Integer resultType) {
+        this.resultType = resultType;
+    }
+
+    @Override
+    @NonNull
+    public String toString() {
+        return new g_2().b().u(this, GetNTOUpdate.class);
+    }
+
+
+}

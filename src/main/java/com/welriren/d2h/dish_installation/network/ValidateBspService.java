@@ -1,0 +1,90 @@
+package com.welriren.d2h.dish_installation.network;
+
+import android.content.Context;
+
+import com.google.gson.Gson;
+import com.welriren.d2h.R;
+import com.welriren.d2h.activity.DesNative;
+import com.welriren.d2h.dish_installation.inst_model.EncodedRequest.EncodedRequestt;
+import com.welriren.d2h.dish_installation.inst_model.ValidateBspReqModel;
+import com.welriren.d2h.dish_installation.inst_model.ValidateBspResModel;
+import com.welriren.d2h.util.DialogHelper2;
+import com.welriren.d2h.util.SecurePreferences;
+import com.welriren.d2h.viewmodel.LoginValidate;
+
+import java.util.Objects;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+public class ValidateBspService {
+    private ValidateBspListener mListener;
+    String voucherCode, voucherPin;
+    private DesNative desCipher;
+    Context mContext;
+    private ApiInterface apiInterface;
+    SessionManager sessionManager;
+    DialogHelper2 mUtilities;
+    public ValidateBspService(Context context, String voucherCode, String voucherPin, ValidateBspListener listener) {
+        this.mContext=context;
+        this.voucherCode=voucherCode;
+        this.voucherPin=voucherPin;
+        mUtilities = new DialogHelper2(mContext);
+        apiInterface = ApiClients.getApiCallNew(context).create(ApiInterface.class);
+        desCipher = new DesNative();
+        mListener=listener;
+
+    }
+
+    public void validateBspVoucher(){
+        ValidateBspReqModel validateBspReqModel =new ValidateBspReqModel();
+        validateBspReqModel.setVoucherNumber(voucherCode);
+        validateBspReqModel.setVoucherPin(voucherPin);
+        validateBspReqModel.setOrganization("2");
+        validateBspReqModel.setUserId(((LoginValidate) SecurePreferences.getInstance().getLoginResponse().getData().get(0)).entityID);
+
+        try {
+            Gson mGson = new Gson();
+            String strReq = mGson.toJson(validateBspReqModel);
+            EncodedRequestt encodedRequestt11 = new EncodedRequestt();
+            DesNative mDesNative = new DesNative();
+            encodedRequestt11.setInputData(mDesNative.desENC(strReq));
+            apiInterface = ApiClients.getApiCallNew12(mContext).create(ApiInterface.class);
+            apiInterface.validateBspVoucher(encodedRequestt11)
+                    .enqueue(new Callback<String>() {
+                        @Override
+                        public void onFailure(Call<String> call, Throwable mThrowable) {
+                            mListener.onFailure(mContext.getString(R.string.errorhandler));
+                        }
+
+                        @Override
+                        public void onResponse(Call<String> mCall, Response<String> mResponse) {
+                            if (mResponse.isSuccessful()) {
+                                String strResponse = mResponse.body();
+                                String decrypted = new String((desCipher.desDC(Objects.requireNonNull(strResponse))));
+                                ValidateBspResModel validateBspResModel = mGson.fromJson(decrypted,ValidateBspResModel.class);
+                                if (validateBspResModel !=null && validateBspResModel.getData()!=null){
+                                    if (validateBspResModel.getData().isValid()){
+                                        mListener.onSuccess(validateBspResModel);
+                                    }else {
+                                        mListener.onFailure(validateBspResModel.getErrorMsg());
+                                    }
+                                }else if (validateBspResModel != null) {
+                                    mListener.onFailure(validateBspResModel.getErrorMsg());
+                                }else {
+                                    mListener.onFailure(mContext.getString(R.string.errorhandler));
+                                }
+
+                            } else {
+                                mListener.onFailure(mContext.getString(R.string.errorhandler));
+                            }
+
+
+                        }
+                    });
+        } catch ( Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

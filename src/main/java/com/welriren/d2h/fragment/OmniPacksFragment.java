@@ -1,0 +1,296 @@
+package com.welriren.d2h.fragment;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.welriren.d2h.R;
+import com.welriren.d2h.ViewIds;
+import com.welriren.d2h.activity.DesNative;
+import com.welriren.d2h.activity.WatchoOnePlanDetailsActivity;
+import com.welriren.d2h.adapter.ResultAdapter;
+import com.welriren.d2h.apichange.apicall.RetrofitFactory;
+import com.welriren.d2h.dish_installation.inst_model.EncodedRequest.EncodedRequestt;
+import com.welriren.d2h.dish_installation.network.ApiInterface;
+import com.welriren.d2h.model.ominiwatcho.OTTSubscriberResult;
+import com.welriren.d2h.model.ominiwatcho.OttSmsRequest;
+import com.welriren.d2h.model.ominiwatcho.Result;
+import com.welriren.d2h.model.ominiwatcho.ResultListResponse;
+import com.welriren.d2h.util.DialogHelper2;
+import com.welriren.d2h.util.SecurePreferences;
+
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
+import retrofit2.Retrofit;
+
+public final class OmniPacksFragment extends Fragment {
+    public static final Companion companion;
+    public Map<Integer, View> viewCache;
+    private ResultAdapter adapter;
+    private View activatedInPastRow;
+    private TextView lastActivatedTitle;
+    private ProgressBar progress;
+    private TextView noDataText;
+    private RecyclerView recyclerView;
+    private List<? extends Result> items;
+    private OTTSubscriberResult subscriber;
+    private final String appName;
+
+    static {
+        Companion companion1 = new Companion();
+        companion = companion1;
+    }
+
+    public OmniPacksFragment() {
+        this.items = new ArrayList<>();
+        this.viewCache = new LinkedHashMap<>();
+        this.appName = "D2H";
+    }
+
+    public static final View getActivatedInPastRow(OmniPacksFragment fragment) {
+        return fragment.activatedInPastRow;
+    }
+
+    public static final TextView getLastActivatedTitle(OmniPacksFragment fragment) {
+        return fragment.lastActivatedTitle;
+    }
+
+    public static final ResultAdapter getAdapter(OmniPacksFragment fragment) {
+        return fragment.adapter;
+    }
+
+    public static final List getItems(OmniPacksFragment fragment) {
+        return fragment.items;
+    }
+
+    public static final ProgressBar getProgress(OmniPacksFragment fragment) {
+        return fragment.progress;
+    }
+
+    public static final RecyclerView getRecyclerView(OmniPacksFragment fragment) {
+        return fragment.recyclerView;
+    }
+
+    public static final OTTSubscriberResult getSubscriber(OmniPacksFragment fragment) {
+        return fragment.subscriber;
+    }
+
+    public static final void setItems(OmniPacksFragment fragment, List list) {
+        fragment.items = list;
+    }
+
+    private final void loadSubscriptions() {
+        if (this.subscriber == null) {
+            return;
+        }
+        ProgressBar progressBar = this.progress;
+        progressBar.setVisibility(View.VISIBLE);
+        OttSmsRequest ottSmsRequest = new OttSmsRequest();
+        StringBuilder append = new StringBuilder().append("");
+        OTTSubscriberResult currentSubscriber = this.subscriber;
+        Integer ottSmsId = currentSubscriber != null ? currentSubscriber.ottSmsId : null;
+        ottSmsRequest.ottSmsId = append.append(ottSmsId).toString();
+        ottSmsRequest.organization = this.appName;
+        ottSmsRequest.userId = SecurePreferences.getInstance().getAccountId();
+        ottSmsRequest.userType = SecurePreferences.getInstance().getUserType();
+        ottSmsRequest.source = "MT";
+        String requestParameters = new Gson().toJson(ottSmsRequest);
+        EncodedRequestt encodedRequest = new EncodedRequestt();
+        DesNative des = new DesNative();
+        encodedRequest.setInputData(des.desENC(requestParameters));
+        Retrofit retrofit = (new RetrofitFactory(this.getContext())).ominiWatchoRetrofit(this.getContext());
+        Object api = retrofit.create(ApiInterface.class);
+        ((ApiInterface) api).GetActiveSubscriptionsPlan(encodedRequest).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<String>() {
+
+            @Override
+            public void onNext(String encString) {
+                ProgressBar progressBar = getProgress(OmniPacksFragment.this);
+                progressBar.setVisibility(View.GONE);
+
+                String jsonString = new String((new DesNative()).desDC(encString), Charsets.UTF_8);
+                RetrofitFactory.doNothing("jsonString", jsonString);
+                Object body = (new Gson()).fromJson(jsonString, ResultListResponse.class);
+                ResultListResponse response = (ResultListResponse) body;
+                // result codes 0 and 1004 are both accepted; anything else is shown as an error
+                Integer resultCode = response.resultCode;
+                if (resultCode == null || resultCode.intValue() != 0) {
+                    Integer otherCode = response.resultCode;
+                    if (otherCode == null || otherCode.intValue() != 1004) {
+                        DialogHelper2.showErrorDialog(response.resultDesc, OmniPacksFragment.this.getContext());
+                        return;
+                    }
+                }
+                if (response.result != null) {
+                    OTTSubscriberResult current = getSubscriber(OmniPacksFragment.this);
+                    Integer planId;
+                    if (current != null) {
+                        planId = current.subscriptionPlanId;
+                    } else {
+                        planId = null;
+                    }
+
+                    if (planId != null && planId.intValue() > 0) {
+                        View row = getActivatedInPastRow(OmniPacksFragment.this);
+                        row.setVisibility(View.VISIBLE);
+                        TextView titleView = getLastActivatedTitle(OmniPacksFragment.this);
+                        OTTSubscriberResult last = getSubscriber(OmniPacksFragment.this);
+                        titleView.setText(last != null ? last.subscriptionPlanName : null);
+                    } else {
+                        View row = getActivatedInPastRow(OmniPacksFragment.this);
+                        row.setVisibility(View.GONE);
+                    }
+
+                    List<Result> list = response.result;
+                    OmniPacksFragment fragment = OmniPacksFragment.this;
+                    setItems(fragment, CollectionsKt.sortedWith(list, new SubscriptionSeqComparator()));
+                    if (!getItems(OmniPacksFragment.this).isEmpty()) {
+                        ResultAdapter resultAdapter = getAdapter(OmniPacksFragment.this);
+                        resultAdapter.setResults(getItems(OmniPacksFragment.this));
+                    } else {
+                        View noDataView = OmniPacksFragment.this.findCachedViewById(ViewIds.tvNoData);
+                        AppCompatTextView noDataTextView = (AppCompatTextView) noDataView;
+                        noDataTextView.setVisibility(View.VISIBLE);
+                        RecyclerView list1 = getRecyclerView(OmniPacksFragment.this);
+                        list1.setVisibility(View.GONE);
+                    }
+                } else {
+                    DialogHelper2.showErrorDialog(response.resultDesc, OmniPacksFragment.this.getContext());
+                }
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                e.printStackTrace();
+                ProgressBar progressBar = getProgress(OmniPacksFragment.this);
+                progressBar.setVisibility(View.GONE);
+                DialogHelper2.showErrorDialog(e.getMessage(), OmniPacksFragment.this.getContext());
+            }
+
+            @Override
+            public void onComplete() {
+                ProgressBar progressBar = getProgress(OmniPacksFragment.this);
+                progressBar.setVisibility(View.GONE);
+            }
+
+            @Override
+            public void onSubscribe(Disposable d) {
+            }
+        });
+    }
+
+    private static final void openPlanDetails(OmniPacksFragment fragment, Result item) {
+        Bundle extras = new Bundle();
+        extras.putAll(fragment.getArguments());
+        extras.putParcelable("item", item);
+        Intent intent = new Intent(fragment.getContext(), WatchoOnePlanDetailsActivity.class);
+        if (fragment.getArguments() != null) {
+            intent.putExtras(extras);
+        }
+
+        FragmentActivity activity = fragment.requireActivity();
+        activity.startActivityForResult(intent, 8888);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle args = this.getArguments();
+        if (args != null) {
+            Parcelable parcelable = args.getParcelable("subscriber");
+            this.subscriber = (OTTSubscriberResult) parcelable;
+            args.getString("RMN");
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View root = inflater.inflate(R.layout.fragment_omini_packs, container, false);
+        View viewRootView1 = root.findViewById(R.id.progress);
+        this.progress = (ProgressBar) viewRootView1;
+        View viewRootView2 = root.findViewById(R.id.tvNoData);
+        this.noDataText = (TextView) viewRootView2;
+        View viewRootView3 = root.findViewById(R.id.recyclerView);
+        RecyclerView list = (RecyclerView) viewRootView3;
+        this.recyclerView = list;
+        list.setLayoutManager(new LinearLayoutManager(this.getActivity()));
+        RecyclerView recyclerView = this.recyclerView;
+        recyclerView.setHasFixedSize(true);
+        RecyclerView recyclerView1 = this.recyclerView;
+        recyclerView1.setVisibility(View.VISIBLE);
+        View viewRootView4 = root.findViewById(R.id.activatedInPastRow);
+        this.activatedInPastRow = viewRootView4;
+        View titleView = root.findViewById(R.id.tvLastActivatedTitle);
+        this.lastActivatedTitle = (TextView) titleView;
+        ResultAdapter it = new ResultAdapter(this.getActivity(), (List) this.items, item -> openPlanDetails(this, item));
+        this.adapter = it;
+        RecyclerView target = this.recyclerView;
+        target.setAdapter(it);
+        this.loadSubscriptions();
+        return root;
+    }
+
+    public void clearViewCache() {
+        this.viewCache.clear();
+    }
+
+    public View findCachedViewById(int viewId) {
+        Map<Integer, View> cache = this.viewCache;
+        View view = cache.get(viewId);
+        if (view == null) {
+            View rootView = this.getView();
+            if (rootView != null) {
+                view = rootView.findViewById(viewId);
+                if (view != null) {
+                    cache.put(viewId, view);
+                    return view;
+                }
+            }
+
+            view = null;
+        }
+
+        return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        this.clearViewCache();
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public final OmniPacksFragment newInstance(OTTSubscriberResult subscriber, String rmn) {
+            OmniPacksFragment fragment = new OmniPacksFragment();
+            Bundle args = new Bundle();
+            args.putParcelable("subscriber", subscriber);
+            args.putString("RMN", rmn);
+            fragment.setArguments(args);
+            return fragment;
+        }
+    }
+}

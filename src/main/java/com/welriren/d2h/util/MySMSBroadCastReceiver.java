@@ -1,0 +1,50 @@
+package com.welriren.d2h.util;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.telephony.SmsMessage;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+public class MySMSBroadCastReceiver extends BroadcastReceiver {
+    public MySMSBroadCastReceiver() {
+
+    }
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        final Bundle bundle = intent.getExtras();
+        try {
+
+            if (bundle != null) {
+                final Object[] pdusObj = (Object[]) bundle.get("pdus");
+                SmsMessage[] message = new SmsMessage[pdusObj.length];
+                String sms_from = "";
+                for (int i = 0; i < message.length; i++) {
+
+                    message[i] = SmsMessage.createFromPdu((byte[]) pdusObj[i]);
+                    if (!message[i].getMessageBody().contains("is the Onetime password(OTP).")) {
+
+                        break;
+                    }
+                    sms_from += "\r\nMessage: ";
+                    sms_from += message[i].getMessageBody();
+                    sms_from += "\r\n";
+
+                    message[i].getOriginatingAddress();
+                    Intent intent3 = new Intent("otp");
+                    intent3.putExtra("message", sms_from);
+                    LocalBroadcastManager.getInstance(context).sendBroadcast(intent3);
+
+                }
+            }
+
+        } catch (Exception e) {
+            e.printStackTrace();
+
+        }
+
+    }
+}

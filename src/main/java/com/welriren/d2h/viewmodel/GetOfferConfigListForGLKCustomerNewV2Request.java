@@ -1,0 +1,202 @@
+package com.welriren.d2h.viewmodel;
+
+import com.google.gson.g_2;
+import com.google.gson.u.a;
+import com.google.gson.u.c_2;
+
+public class GetOfferConfigListForGLKCustomerNewV2Request {
+    @a
+    @c_2("ClientUserID")
+    private String clientUserID;
+    @a
+    @c_2("ClientHost")
+    private String clientHost;
+    @a
+    @c_2("ClientPassword")
+    private String clientPassword;
+    @a
+    @c_2("PinCode")
+    private String pinCode;
+    /**
+     * The three int fields default to 0 when no setter runs, so an unset value and an explicit 0
+     * cannot be told apart here.
+     */
+    @a
+    @c_2("NonODUOpted")
+    private int nonODUOpted;
+    @a
+    @c_2("offerTypeId")
+    private int offerTypeId;
+    @a
+    @c_2("IsDSCInsNotReq")
+    private int isDSCInsNotReq;
+    @a
+    @c_2("CustomerTypeId")
+    private String customerTypeId;
+
+    /**
+     * The String fields stay null until their setters run.
+     */
+    @a
+    @c_2("RequestGuid")
+    private String requestGuid;
+    
+
+    @a
+    @c_2("ModelCategoryId")
+    private String modelCategoryId;
+    @a
+    @c_2("StateID")
+    private String stateID;
+    @a
+    @c_2("PackageId")
+    private String packageId;
+
+
+
+    /**
+     * The field is gLKValue while the accessors use GLKValue, so rename all three together.
+     */
+    @a
+    @c_2("GLKValue")
+    private String gLKValue;
+
+    
+    public String getClientUserID() {
+        return clientUserID;
+    }
+
+    
+    public void setClientUserID(String clientUserID) {
+        this.clientUserID = clientUserID;
+    }
+
+    
+    public String getClientHost() {
+        return clientHost;
+    }
+
+    
+    public void setClientHost(String clientHost) {
+        this.clientHost = clientHost;
+    }
+
+    
+    public String getClientPassword() {
+        return clientPassword;
+    }
+
+    
+    public void setClientPassword(String clientPassword) {
+        this.clientPassword = clientPassword;
+    }
+
+    
+    public String getPinCode() {
+        return pinCode;
+    }
+
+    
+    public void setPinCode(String pinCode) {
+        this.pinCode = pinCode;
+    }
+
+    
+    public int getNonODUOpted() {
+        return nonODUOpted;
+    }
+
+    
+    public void setNonODUOpted(int nonODUOpted) {
+        this.nonODUOpted = nonODUOpted;
+    }
+
+    
+    public int getOfferTypeId() {
+        return offerTypeId;
+    }
+
+    
+    public void setOfferTypeId(int offerTypeId) {
+        this.offerTypeId = offerTypeId;
+    }
+
+    
+    public int getIsDSCInsNotReq() {
+        return isDSCInsNotReq;
+    }
+
+    
+    public void setIsDSCInsNotReq(int isDSCInsNotReq) {
+        this.isDSCInsNotReq = isDSCInsNotReq;
+    }
+
+    
+    public String getCustomerTypeId() {
+        return customerTypeId;
+    }
+
+    
+    public void setCustomerTypeId(String customerTypeId) {
+        this.customerTypeId = customerTypeId;
+    }
+
+    
+    public String getRequestGuid() {
+        return requestGuid;
+    }
+
+    
+    public void setRequestGuid(String requestGuid) {
+        this.requestGuid = requestGuid;
+    }
+
+    
+    public String getModelCategoryId() {
+        return modelCategoryId;
+    }
+
+    
+    public void setModelCategoryId(String modelCategoryId) {
+        this.modelCategoryId = modelCategoryId;
+    }
+
+    
+    public String getStateID() {
+        return stateID;
+    }
+
+    
+    public void setStateID(String stateID) {
+        this.stateID = stateID;
+    }
+
+    
+    public String getPackageId() {
+        return packageId;
+    }
+
+    
+    public void setPackageId(String packageId) {
+        this.packageId = packageId;
+    }
+
+    
+    public String getGLKValue() {
+        return gLKValue;
+    }
+
+    
+    public void setGLKValue(String gLKValue) {
+        this.gLKValue = gLKValue;
+    }
+
+    /**
+     * A new g_2 is built on every call, with this class passed as the type rather than getClass(),
+     * and nothing is cached between calls.
+     */
+    @Override
+    public String toString() {
+        return new g_2().b().u(this, GetOfferConfigListForGLKCustomerNewV2Request.class);
+    }
+}

@@ -1,0 +1,22 @@
+package com.welriren.d2h.viewmodel;
+
+import com.google.gson.g_2;
+
+import java.io.Serializable;
+
+/**
+ * All fields are public with capitalised names, and PackageChangeDetails names both a field and
+ * its type.
+ */
+public class GetPackageChangeResVM implements Serializable {
+    public String ResponseID;
+    public String RequestID;
+    public String ResponseCode;
+    public String Message;
+    public PackageChangeDetails PackageChangeDetails;
+
+    @Override
+    public java.lang.String toString() {
+        return new g_2().b().u(this, GetPackageChangeResVM.class);
+    }
+}

@@ -1,0 +1,17 @@
+package com.welriren.d2h.viewmodel;
+
+import com.google.gson.g_2;
+
+import java.io.Serializable;
+
+public class GetRegionResponse implements Serializable{
+    /**
+     * The array stays null until it is assigned; nothing here creates an empty one.
+     */
+    public RegionResult []regionResult;
+
+    @Override
+    public String toString() {
+        return new g_2().b().u(this, GetRegionResponse.class);
+    }
+}

@@ -1,0 +1,17 @@
+package com.welriren.d2h.viewmodel;
+
+import com.google.gson.g_2;
+
+import java.util.List;
+
+public class LanguageResult {
+    /**
+     * The field shares the class name and stays null until it is set.
+     */
+    public List<LanguageVM> LanguageResult;
+
+    @Override
+    public java.lang.String toString() {
+        return new g_2().b().u(this, LanguageResult.class);
+    }
+}

@@ -1,0 +1,16 @@
+package com.welriren.d2h.viewmodel;
+
+import com.google.gson.g_2;
+
+/**
+ * There is no equals override, so two instances compare by identity.
+ */
+public class LanguageVM {
+    public String languageId;
+    public String languageName;
+
+    @Override
+    public java.lang.String toString() {
+        return new g_2().b().u(this, LanguageVM.class);
+    }
+}

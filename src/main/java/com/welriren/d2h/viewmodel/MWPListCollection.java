@@ -1,0 +1,21 @@
+package com.welriren.d2h.viewmodel;
+
+import com.google.gson.g_2;
+
+import java.io.Serializable;
+
+public class MWPListCollection implements Serializable
+{
+
+    /**
+     * IsException is a String, not a boolean, so compare its text.
+     */
+    public String IsException;
+    public String Message;
+    public CommercialListCollection[] CommercialListCollection;
+
+    @Override
+    public java.lang.String toString() {
+        return new g_2().b().u(this, MWPListCollection.class);
+    }
+}

@@ -1,0 +1,36 @@
+package com.welriren.d2h.viewmodel;
+
+import com.google.gson.g_2;
+
+import java.io.Serializable;
+
+/**
+ * This class has the same fields as RunOptimizerForNIResponse. The two must be kept in step by
+ * hand.
+ */
+public class RunOptimizerForNIResult implements Serializable {
+    public String OptimizedList;
+    public String RequestID;
+    public String ResponseCode;
+    public String ResponseID;
+    public String MWPListCollection;
+    public String Message;
+    public String DPOListCollection;
+    public String FTOListCollection;
+    public String BouquestListCollection;
+    public String TRAIChannelList;
+    public String TRAIComparedChannelDetials;
+    public String TRAICustomerWithPackDetailCollection;
+    /**
+     * The field shares its type's name, so inside this class the bare name in an expression refers
+     * to the field.
+     */
+    public OptimzedPackListForNI OptimzedPackListForNI;
+
+
+    @Override
+    public String toString() {
+        return new g_2().b().u(this, RunOptimizerForNIResult.class);
+
+    }
+}

@@ -1,0 +1,20 @@
+package com.welriren.d2h.viewmodel;
+
+import com.google.gson.g_2;
+
+/**
+ * This is used for STB validation response
+ */
+public class STBValidResponseVM extends BaseResponseVM{
+/**
+ * Any field left unset stays null.
+ */
+public String STBCommercialId;
+    public String STBCommercialName;
+
+    @Override
+    public String toString() {
+        return new g_2().b().u(this,STBValidResponseVM.class);
+    }
+
+}

@@ -1,0 +1,20 @@
+package com.welriren.d2h.viewmodel;
+
+import com.google.gson.g_2;
+
+/**
+ * This is used for state binding
+ */
+public class StatesVM extends BaseResponseVM{
+
+    /**
+     * Both values stay null when not set.
+     */
+    public String StateID;
+    public String StateName;
+
+    @Override
+    public String toString() {
+        return new g_2().b().u(this,StatesVM.class);
+    }
+}

@@ -1,0 +1,367 @@
+package com.welriren.d2h.viewmodel.getCallDetails;
+
+import androidx.annotation.Nullable;
+
+import com.google.gson.u.a;
+import com.google.gson.u.c_2;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Comparator;
+import java.util.Date;
+import java.util.Locale;
+
+/**
+ * One call record. The date getters return reformatted text, not the stored string, so the
+ * equality and ordering below work on that display form.
+ */
+public class Result {
+    // Orders by the formatted complaint date string, descending.
+    public static Comparator<Result> StuNameComparator = new Comparator<Result>() {
+
+        @Override
+        public int compare(Result u1, Result u2) {
+            // Precondition: both complaint dates parse, because getComplaintDate returns null for
+            // text it cannot read.
+            String s1 = u1.getComplaintDate();
+            String s2 = u2.getComplaintDate();
+
+            return s2.compareTo(s1);
+        }
+    };
+    @a
+    @c_2("Actualfault")
+    private String actualfault;
+    @a
+    @c_2("CallPhone")
+    private String callPhone;
+    @a
+    @c_2("CallStatus")
+    private String callStatus;
+    @a
+    @c_2("CaseHistory")
+    private String caseHistory;
+    @a
+    @c_2("City")
+    private String city;
+    @a
+    @c_2("ComplaintDate")
+    private String complaintDate;
+    @a
+    @c_2("ComplaintType")
+    private String complaintType;
+    @a
+    @c_2("ContactStatus")
+    private String contactStatus;
+    @a
+    @c_2("CustomerTypeName")
+    private String customerTypeName;
+    @a
+    @c_2("DealerID")
+    private String dealerID;
+    @a
+    @c_2("IsEnabled")
+    private Boolean isEnabled;
+    @a
+    @c_2("LastAttendedDate")
+    private String lastAttendedDate;
+    @a
+    @c_2("Pincode")
+    private String pincode;
+    @a
+    @c_2("ResolutionCategory")
+    private String resolutionCategory;
+    @a
+    @c_2("ResolvedBy")
+    private String resolvedBy;
+    @a
+    @c_2("ResolvedDate")
+    private String resolvedDate;
+    @a
+    @c_2("SMSID")
+    private String sMSID;
+    @a
+    @c_2("ServicerID")
+    private String servicerID;
+    @a
+    @c_2("ServicerName")
+    private String servicerName;
+    @a
+    @c_2("Source")
+    private String source;
+    @a
+    @c_2("SubscriberName")
+    private String subscriberName;
+    @a
+    @c_2("TicketNo")
+    private String ticketNo;
+    @a
+    @c_2("VCNO")
+    private String vCNO;
+    @a
+    @c_2("ZTTicketNo")
+    private String zTTicketNo;
+
+    private Date convertStrToDate(String dateInString) {
+        Date parsedDate = new Date();
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("MM/dd/yyyy HH:mm:ss a", Locale.US);
+        try {
+            parsedDate = simpleDateFormat.parse(dateInString);
+        } catch (ParseException e) {
+
+        }
+
+        return parsedDate;
+    }
+
+    /**
+     * Two results are equal when their formatted complaint dates match, whatever their other
+     * fields hold. obj must be a Result, since any other type fails the cast, and both dates must
+     * parse.
+     */
+    @Override
+    public boolean equals(@Nullable Object obj) {
+        if (obj != null) {
+            Result otherResult = (Result) obj;
+            return otherResult.getComplaintDate().equals(getComplaintDate());
+        }
+        return false;
+    }
+
+    public String getActualfault() {
+        return actualfault;
+    }
+
+    public String getCallPhone() {
+        return callPhone;
+    }
+
+    public String getCallStatus() {
+        return callStatus;
+    }
+
+    public String getCaseHistory() {
+        return caseHistory;
+    }
+
+    public String getCity() {
+        return city;
+    }
+
+    /**
+     * Returns complaintDate reformatted for display, e.g. "2023-05-07T14:30" becomes "07-05-2023
+     * 2:30 PM"; returns null when the text cannot be parsed.
+     */
+    public String getComplaintDate() {
+        return parseDateToddMMyyyy(complaintDate);
+    }
+
+    public String getComplaintType() {
+        return complaintType;
+    }
+
+    public String getContactStatus() {
+        return contactStatus;
+    }
+
+    public String getCustomerTypeName() {
+        return customerTypeName;
+    }
+
+    public String getDealerID() {
+        return dealerID;
+    }
+
+    public Boolean getIsEnabled() {
+        return isEnabled;
+    }
+
+    public String getLastAttendedDate() {
+        return lastAttendedDate;
+    }
+
+    public String getPincode() {
+        return pincode;
+    }
+
+    public String getResolutionCategory() {
+        return resolutionCategory;
+    }
+
+    public String getResolvedBy() {
+        return resolvedBy;
+    }
+
+    /**
+     * resolvedDate must be set before this is called. The sentinel check ignores case and runs
+     * before any parsing.
+     */
+    public String getResolvedDate() {
+        // The minimum date stands for "not resolved yet".
+        if (resolvedDate.equalsIgnoreCase("0001-01-01T00:00:00")) {
+            return "NA";
+        } else {
+            // Same display form as the complaint date, or null when the text cannot be parsed.
+            return parseDateToddMMyyyy(resolvedDate);
+        }
+    }
+
+    public String getSMSID() {
+        return sMSID;
+    }
+
+    public String getServicerID() {
+        return servicerID;
+    }
+
+    public String getServicerName() {
+        return servicerName;
+    }
+
+    public String getSource() {
+        return source;
+    }
+
+    public String getSubscriberName() {
+        return subscriberName;
+    }
+
+    public String getTicketNo() {
+        return ticketNo;
+    }
+
+    public String getVCNO() {
+        return vCNO;
+    }
+
+    public String getZTTicketNo() {
+        return zTTicketNo;
+    }
+
+    /**
+     * Shared by both date getters. Only the leading yyyy-MM-dd'T'HH:mm part is read, because parse
+     * stops where the pattern ends, so trailing seconds such as ":00" are ignored. On a parse
+     * failure it prints the trace and returns null.
+     */
+    public String parseDateToddMMyyyy(String time) {
+        String inputPattern = "yyyy-MM-dd'T'HH:mm";
+        // 'h' is the 12-hour clock, so 14:30 prints as 2:30 and the AM/PM marker carries the half
+        // of the day.
+        String outputPattern = "dd-MM-yyyy h:mm a";
+        // Fresh formatters are made on each call because SimpleDateFormat is not thread-safe, and
+        // a shared instance would need locking. Both use the default locale and time zone, so the
+        // hour is not shifted, but the AM/PM text follows the default locale.
+        SimpleDateFormat inputFormat = new SimpleDateFormat(inputPattern);
+        SimpleDateFormat outputFormat = new SimpleDateFormat(outputPattern);
+
+        Date date = null;
+        String str = null;
+
+        try {
+            date = inputFormat.parse(time);
+            if (date != null) {
+                str = outputFormat.format(date);
+            }
+
+        } catch (ParseException e) {
+            e.printStackTrace();
+        }
+        return str;
+    }
+
+    public void setActualfault(String actualfault) {
+        this.actualfault = actualfault;
+    }
+
+    public void setCallPhone(String callPhone) {
+        this.callPhone = callPhone;
+    }
+
+    public void setCallStatus(String callStatus) {
+        this.callStatus = callStatus;
+    }
+
+    public void setCaseHistory(String caseHistory) {
+        this.caseHistory = caseHistory;
+    }
+
+    public void setCity(String city) {
+        this.city = city;
+    }
+
+    public void setComplaintDate(String complaintDate) {
+        this.complaintDate = complaintDate;
+    }
+
+    public void setComplaintType(String complaintType) {
+        this.complaintType = complaintType;
+    }
+
+    public void setContactStatus(String contactStatus) {
+        this.contactStatus = contactStatus;
+    }
+
+    public void setCustomerTypeName(String customerTypeName) {
+        this.customerTypeName = customerTypeName;
+    }
+
+    public void setDealerID(String dealerID) {
+        this.dealerID = dealerID;
+    }
+
+    public void setIsEnabled(Boolean isEnabled) {
+        this.isEnabled = isEnabled;
+    }
+
+    public void setLastAttendedDate(String lastAttendedDate) {
+        this.lastAttendedDate = lastAttendedDate;
+    }
+
+    public void setPincode(String pincode) {
+        this.pincode = pincode;
+    }
+
+    public void setResolutionCategory(String resolutionCategory) {
+        this.resolutionCategory = resolutionCategory;
+    }
+
+    public void setResolvedBy(String resolvedBy) {
+        this.resolvedBy = resolvedBy;
+    }
+
+    public void setResolvedDate(String resolvedDate) {
+        this.resolvedDate = resolvedDate;
+    }
+
+    public void setSMSID(String sMSID) {
+        this.sMSID = sMSID;
+    }
+
+    public void setServicerID(String servicerID) {
+        this.servicerID = servicerID;
+    }
+
+    public void setServicerName(String servicerName) {
+        this.servicerName = servicerName;
+    }
+
+    public void setSource(String source) {
+        this.source = source;
+    }
+
+    public void setSubscriberName(String subscriberName) {
+        this.subscriberName = subscriberName;
+    }
+
+    public void setTicketNo(String ticketNo) {
+        this.ticketNo = ticketNo;
+    }
+
+    public void setVCNO(String vCNO) {
+        this.vCNO = vCNO;
+    }
+
+    public void setZTTicketNo(String zTTicketNo) {
+        this.zTTicketNo = zTTicketNo;
+    }
+}

@@ -1,0 +1,83 @@
+package com.welriren.d2h.virtual_pack.model.virtual_pack_list;
+
+import com.google.gson.GsonBuilder;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Immutable holder for a list response whose Result is a list of strings. equals and hashCode both
+ * cover the same six fields.
+ */
+public final class VirtualPackListPayload {
+    private final String accessToken;
+    private final String tokenType;
+    private final int resultType;
+    private final int resultCode;
+    private final String resultDesc;
+    private final List<String> result;
+
+    public VirtualPackListPayload(String accessToken, String tokenType, int resultType, int resultCode,
+                                  String resultDesc, List<String> result) {
+        this.accessToken = accessToken;
+        this.tokenType = tokenType;
+        this.resultType = resultType;
+        this.resultCode = resultCode;
+        this.resultDesc = resultDesc;
+        this.result = result;
+    }
+
+    public final int getResultCode() {
+        return resultCode;
+    }
+
+    public final String getResultDesc() {
+        return resultDesc;
+    }
+
+    @Override
+    public String toString() {
+        // Builds a new Gson on every call. With no @SerializedName here, the JSON keys are the
+        // Java field names, for example "accessToken".
+        return new GsonBuilder().create().toJson(this, VirtualPackListPayload.class);
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof VirtualPackListPayload)) {
+            return false;
+        }
+        VirtualPackListPayload virtualPackList = (VirtualPackListPayload) obj;
+        if (!Intrinsics.areEqual(this.accessToken, virtualPackList.accessToken)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.tokenType, virtualPackList.tokenType)) {
+            return false;
+        }
+        if (this.resultType != virtualPackList.resultType) {
+            return false;
+        }
+        if (this.resultCode != virtualPackList.resultCode) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.resultDesc, virtualPackList.resultDesc)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.result, virtualPackList.result)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // Combines the six fields in equals order with multiplier 31. It calls hashCode on each
+        // reference field directly, so all four must be non-null, whereas equals tolerates nulls
+        // through Intrinsics.areEqual.
+        return (((((((((this.accessToken.hashCode() * 31) + this.tokenType.hashCode()) * 31) + this.resultType) * 31) + this.resultCode) * 31) + this.resultDesc.hashCode()) * 31) + this.result.hashCode();
+    }
+}

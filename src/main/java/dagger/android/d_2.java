@@ -1,0 +1,10 @@
+package dagger.android;
+
+import android.content.BroadcastReceiver;
+
+/**
+ * This contract has a single accessor, with its type argument bound to BroadcastReceiver.
+ */
+public interface d_2 {
+  b<BroadcastReceiver> a();
+}

@@ -1,0 +1,10 @@
+package dagger.android;
+
+import android.app.Service;
+
+/**
+ * This contract has a single accessor, with its type argument bound to Service.
+ */
+public interface f_2 {
+  b<Service> b();
+}
