@@ -6,5 +6,5 @@ import android.app.Activity;
  * This contract has a single accessor, with its type argument bound to Activity.
  */
 public interface c_2 {
-  b<Activity> d();
+  AndroidInjector<Activity> d();
 }

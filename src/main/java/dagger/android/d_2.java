@@ -6,5 +6,5 @@ import android.content.BroadcastReceiver;
  * This contract has a single accessor, with its type argument bound to BroadcastReceiver.
  */
 public interface d_2 {
-  b<BroadcastReceiver> a();
+  AndroidInjector<BroadcastReceiver> a();
 }

@@ -6,5 +6,5 @@ import android.content.ContentProvider;
  * This contract has a single accessor, with its type argument bound to ContentProvider.
  */
 public interface e_2 {
-  b<ContentProvider> c();
+  AndroidInjector<ContentProvider> c();
 }

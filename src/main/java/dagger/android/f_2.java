@@ -6,5 +6,5 @@ import android.app.Service;
  * This contract has a single accessor, with its type argument bound to Service.
  */
 public interface f_2 {
-  b<Service> b();
+  AndroidInjector<Service> b();
 }

@@ -6,7 +6,7 @@ import android.net.Uri;
 
 import java.io.IOException;
 
-class b extends y {
+class b extends RequestHandler {
   // Length of the "file:///android_asset/" prefix
   private static final int d = 22;
 
@@ -21,22 +21,22 @@ class b extends y {
 
   private final Object b = new Object();
 
-  static String j(w data) {
-    return data.d.toString().substring(d);
+  static String j(Request data) {
+    return data.uri.toString().substring(d);
   }
 
   /**
    * Only URIs whose first path segment is android_asset match. j() relies on this and removes the
    * fixed prefix.
    */
-  @Override public boolean c(w data) {
-    Uri uri = data.d;
+  @Override public boolean canHandleRequest(Request data) {
+    Uri uri = data.uri;
     return ("file".equals(uri.getScheme())
         && !uri.getPathSegments().isEmpty() && "android_asset".equals(uri.getPathSegments().get(0)));
   }
 
 
-  @Override public y.a f(w data, int networkPolicy)
+  @Override public RequestHandler.Result load(Request data, int networkPolicy)
       throws IOException {
     // The AssetManager is fetched once, lazily. The check is repeated inside the lock on b so that
     // only one thread assigns c.
@@ -47,9 +47,9 @@ class b extends y {
         }
       }
     }
-    l.w source = l.m_2.k(c.open(j(data)));
+    okio.Source source = okio.Okio.source(c.open(j(data)));
     // The result is tagged DISK as its load source.
-    return new y.a(source, t.e_2.DISK);
+    return new RequestHandler.Result(source, Picasso.LoadedFrom.DISK);
   }
 
 

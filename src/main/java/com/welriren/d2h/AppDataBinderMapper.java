@@ -37,7 +37,7 @@ import com.welriren.d2h.binding.FlexiPlanDetailsBindingImpl;
 import com.welriren.d2h.binding.EarnMoreOffersBindingImpl2;
 import com.welriren.d2h.binding.FosTransferBindingImpl;
 import com.welriren.d2h.binding.PlanDetailsBindingImpl;
-import com.welriren.d2h.binding.FragmentOminiPacksBindingImpl;
+import com.welriren.d2h.binding.ActivatedInPastBindingImpl;
 import com.welriren.d2h.binding.OtpVerificationBindingImpl;
 import com.welriren.d2h.binding.AddressFormBinding;
 import com.welriren.d2h.binding.SubscriptionVoucherBinding;
@@ -457,7 +457,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTOMINIPACKS: {
         if ("layout/fragment_omini_packs_0".equals(tag)) {
-          return new FragmentOminiPacksBindingImpl(component, view);
+          return new ActivatedInPastBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_omini_packs is invalid. Received: " + tag);
       }

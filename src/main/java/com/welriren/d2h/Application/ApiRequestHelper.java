@@ -3,7 +3,7 @@ package com.welriren.d2h.Application;
 import com.welriren.d2h.PackageAddOnModule.model.GetAddonListRequest.GetAddonListRequest;
 import com.welriren.d2h.PackageAddOnModule.model.GetAddonListResponse.GetAddonListEnvelope;
 import com.welriren.d2h.PackageAddOnModule.model.NewAlacarte.MwpListEnvelope;
-import com.welriren.d2h.PackageAddOnModule.model.validatebox.SerialNumberRequest;
+import com.welriren.d2h.PackageAddOnModule.model.request.SerialNumberRequest;
 import com.welriren.d2h.activity.NewDesignModule.model.DealerList.DealerRequestNew;
 import com.welriren.d2h.activity.NewDesignModule.model.DealerList.DealerResponseNew;
 import com.welriren.d2h.activity.NewDesignModule.model.GetCustomerDetailByIDRespose;

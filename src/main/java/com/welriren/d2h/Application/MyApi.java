@@ -1,6 +1,6 @@
 package com.welriren.d2h.Application;
 
-import com.google.gson.l_2;
+import com.google.gson.JsonObject;
 import com.welriren.d2h.PackageAddOnModule.model.BannersRequest;
 import com.welriren.d2h.PackageAddOnModule.model.GetAddonListRequest.GetAddonListRequest;
 import com.welriren.d2h.PackageAddOnModule.model.GetAddonListResponse.GetAddonListEnvelope;
@@ -13,9 +13,8 @@ import com.welriren.d2h.PackageAddOnModule.model.packagechange.AddOnRequest;
 import com.welriren.d2h.PackageAddOnModule.model.VoucherRequest;
 import com.welriren.d2h.PackageAddOnModule.model.RtnRequest;
 import com.welriren.d2h.PackageAddOnModule.model.servicerequest.AuthRequest;
-import com.welriren.d2h.PackageAddOnModule.model.box.SerialNumberRequest;
+import com.welriren.d2h.PackageAddOnModule.model.request.SerialNumberRequest;
 import com.welriren.d2h.activity.NewDesignModule.model.BannerRequest;
-import com.welriren.d2h.activity.NewDesignModule.model.BannerResponse;
 import com.welriren.d2h.activity.NewDesignModule.model.DealerList.DealerRequestNew;
 import com.welriren.d2h.activity.NewDesignModule.model.DealerList.DealerResponseNew;
 import com.welriren.d2h.activity.NewDesignModule.model.GLK.GlKConsumeAndValidateRequest;
@@ -39,7 +38,7 @@ import com.welriren.d2h.activity.NewDesignModule.model.UpdateApp.UpdateAppRespon
 import com.welriren.d2h.activity.NewDesignModule.model.UpdateCustomerDetailsAndAddressResult;
 import com.welriren.d2h.activity.NewDesignModule.model.ValicateOTPRequestForDACustomer;
 import com.welriren.d2h.activity.NewDesignModule.model.ValicatePhoneRequest;
-import com.welriren.d2h.activity.NewDesignModule.model.ViewAllSrResponse;
+import com.welriren.d2h.viewmodel.ViewAllSRResponse;
 import com.welriren.d2h.activity.NewDesignModule.model.ViewPreviousTransaction;
 import com.welriren.d2h.activity.NewDesignModule.model.ViewPreviousTransactionRequest;
 import com.welriren.d2h.activity.NewDesignModule.model.ViewSRRequest;
@@ -57,17 +56,17 @@ import com.welriren.d2h.activity.NewDesignModule.rechargeNew.model.LtrRequest;
 import com.welriren.d2h.activity.NewDesignModule.rechargeNew.model.LtrResponseLTRList;
 import com.welriren.d2h.adapter.SubscriptionParams;
 import com.welriren.d2h.dish_installation.VoucherValidateResponse;
-import com.welriren.d2h.eprssetting.model.ResetPasswordRequest;
-import com.welriren.d2h.eprssetting.model.ResetPasswordResponse;
-import com.welriren.d2h.eprssetting.model.ValidateAccountRequest;
-import com.welriren.d2h.eprssetting.model.ValidateAccountResponse;
+import com.welriren.d2h.eprssetting.model.ApiResponse;
+import com.welriren.d2h.eprssetting.model.BaseResponse;
+import com.welriren.d2h.eprssetting.model.DeviceDetails2;
+import com.welriren.d2h.eprssetting.model.LoginRequest;
 import com.welriren.d2h.model.Segmentation.RequestSegmentationRecharge;
-import com.welriren.d2h.model.alternatedealer.DealerDetailRequest;
-import com.welriren.d2h.model.alternatedealer.DealerDetailResponse;
-import com.welriren.d2h.model.alternatedealer.DealerDetailSubmitRequest;
-import com.welriren.d2h.model.alternatedealer.DealerStatusRequest;
-import com.welriren.d2h.model.alternatedealer.DealerStatusResponse;
-import com.welriren.d2h.model.alternatedealer.DealerSubmitResponse;
+import com.welriren.d2h.model.u.RmnEntityRequest;
+import com.welriren.d2h.model.u.DealerResponse;
+import com.welriren.d2h.model.u.MapEntityRequest;
+import com.welriren.d2h.model.u.EntityTypeRequest;
+import com.welriren.d2h.model.u.ActiveStatusResponse;
+import com.welriren.d2h.model.u.SimpleResponse;
 import com.welriren.d2h.model.banner.BannerResponse2;
 import com.welriren.d2h.model.banner.BannerDetailResponse;
 import com.welriren.d2h.model.banner.EntityRequest;
@@ -231,7 +230,7 @@ import com.welriren.d2h.viewmodel.createfos.CreateFOSrequest;
 import com.welriren.d2h.viewmodel.customerinfo.GetCustomerWithRoomCustIDResponse;
 import com.welriren.d2h.viewmodel.dpo.LangugeResponse;
 import com.welriren.d2h.viewmodel.getmodelcategorybyglk2.GetModelCategorybyGLKV2;
-import com.welriren.d2h.viewmodel.glkValidateResponse.GlkValidateResponse;
+import com.welriren.d2h.apichange.apichnagemodel.validateGLKVoucherResponse.ValidateGLKVoucherResponse;
 import com.welriren.d2h.viewmodel.packageChangeResponse;
 import com.welriren.d2h.viewmodel.packageChangeRqVM;
 import com.welriren.d2h.viewmodel.packageListForGLKV2.PackageArgVMv2;
@@ -255,7 +254,7 @@ import com.welriren.d2h.virtual_pack_creation.model.create.CreateVirtualPackResp
 import com.welriren.d2h.virtual_pack_creation.model.status.ChangeStatusResponse;
 import com.welriren.d2h.virtual_pack_creation.model.status.ChangeStatusRequest;
 
-import k.k0;
+import okhttp3.ResponseBody;
 
 import retrofit2.Call;
 import retrofit2.http.Body;
@@ -353,7 +352,7 @@ public interface MyApi {
 
     @GET
     @Streaming
-    Call<k0> downloadFile(@Url String url);
+    Call<ResponseBody> downloadFile(@Url String url);
 
 
     //packageListForGLK_v2
@@ -499,7 +498,7 @@ public interface MyApi {
 
     //SWAP
     @POST("ZenVideocond2hRestSvcLayer/rest/videoconD2H/SwapPackage")
-    Call <l_2> SwapPackage(@Body SwapPackage swapPackage);
+    Call <JsonObject> SwapPackage(@Body SwapPackage swapPackage);
     /**
      * The path starts with '/', so Retrofit resolves it from the host root and drops any path
      * segment of the base URL. Every other POST in this interface is resolved relative to the base
@@ -509,13 +508,13 @@ public interface MyApi {
     Call <Void> logOut(@Body LoginArgVM loginArgVM);
     // FREE APP API
     @POST("ZenVideocond2hRestSvcLayer/rest/videoconD2H/GetFreeRegionalAddonForJio")
-    Call <l_2> GetFreeRegionalAddonForJio(@Body HardwareArgVM hardwareArgVM);
+    Call <JsonObject> GetFreeRegionalAddonForJio(@Body HardwareArgVM hardwareArgVM);
     // PAID APP API
     @POST("ZenVideocond2hRestSvcLayer/rest/videoconD2H/GetPaidAddonForJio")
-    Call <l_2> GetPaidAddonForJio(@Body PaidAddonForJioArgVM paidAddonForJioArgVM);
+    Call <JsonObject> GetPaidAddonForJio(@Body PaidAddonForJioArgVM paidAddonForJioArgVM);
     // GLK_Vocuher DETAILS API
     @POST("ValidateGLKVoucher")
-    Call <GlkValidateResponse> validateGLKVoucher(@Body GlkvalidateRequest glkvalidateRequest);
+    Call <ValidateGLKVoucherResponse> validateGLKVoucher(@Body GlkvalidateRequest glkvalidateRequest);
 
     // GLK_BOX DETAILS API
     @POST("ValidateBox")
@@ -648,7 +647,7 @@ public interface MyApi {
 
     // View Pending SR List
     @POST("GetWODetailsForMobile")
-    Call <ViewAllSrResponse> getViewAllSr(@Body ViewSRRequest rechargeAmountRequest);
+    Call <ViewAllSRResponse> getViewAllSr(@Body ViewSRRequest rechargeAmountRequest);
 
     // Scorecard Details
     @POST("api/Entity/GetScoreBoardDetail")
@@ -688,7 +687,7 @@ public interface MyApi {
 
     //    Banner
     @POST("getBanners/")
-    Call <BannerResponse> getBanner (@Body BannerRequest request);
+    Call <BannerResponse2> getBanner (@Body BannerRequest request);
 
     //    Login
     @POST("ZenVideocond2hRestSvcLayer/rest/videoconD2H/terminalLogin")
@@ -773,7 +772,7 @@ public interface MyApi {
     Call<GetBouquetListResponse> GetAddonList(@Body SubscriptionParams subscriptionParams);
 
     @POST("api/Entity/GetAlternateCompanyDealerDetailByID")
-    Call<DealerDetailResponse> GetDealerDetails(@Body DealerDetailRequest dealerDetailRequest);
+    Call<DealerResponse> GetDealerDetails(@Body RmnEntityRequest dealerDetailRequest);
 
     /**
      * CheckDealerEligibilityStatusResponseVM, not this response type, is what
@@ -791,13 +790,13 @@ public interface MyApi {
     Call<GetRegionResponse> GetRegion(@Body GetDPOListRqVM getDPOListRqVM);
 
     @POST("api/Entity/GetAlternateCompanyDealerStatusByID")
-    Call<DealerStatusResponse> GetSecondDLStatus(@Body DealerStatusRequest dealerStatusRequest);
+    Call<ActiveStatusResponse> GetSecondDLStatus(@Body EntityTypeRequest dealerStatusRequest);
 
     @POST("PackageChangeNewUtility")
     Call<PackChangeNewResponse> PackageChangeNewUtility(@Body PackChangeNewRequest packChangeNewRequest);
 
     @POST("api/Entity/InsertAlternateCompanyDealerDetail")
-    Call<DealerSubmitResponse> SecondDLSubmitDetails(@Body DealerDetailSubmitRequest dealerDetailSubmitRequest);
+    Call<SimpleResponse> SecondDLSubmitDetails(@Body MapEntityRequest dealerDetailSubmitRequest);
 
     @POST("ZenVideocond2hRestSvcLayer/rest/videoconD2H/SetDealerEligibilityStatusJSON")
     Call<CheckDealerEligibilityStatusResponseVM> SetDealerEligibilityStatus(@Body CheckDealerEligibilityStatusArgVM checkDealerEligibilityStatusArgVM);
@@ -829,7 +828,7 @@ public interface MyApi {
     Call<CreateDealerResponseVM> createDealer(@Body CreateNewDealerArgVM createNewDealerArgVM);
 
     @POST("ZenVideocond2hRestSvcLayer/rest/videoconD2H/generateOTP")
-    Call<l_2> generateOTP(@Body OTPArgVM otpArgVM);
+    Call<JsonObject> generateOTP(@Body OTPArgVM otpArgVM);
 
     @POST("ZenVideocond2hRestSvcLayer/rest/videoconD2H/getAccountMiniStatement")
     Call<MiniStmtResponseVM> getAccountMiniStatement(@Body MiniStmtArgVM miniStmtArgVM);
@@ -841,7 +840,7 @@ public interface MyApi {
     Call<ResponseVM> getActivationStatus(@Body CustInfoArgVM custInfoArgVM);
 
     @POST("ZenVideocond2hRestSvcLayer/rest/videoconD2H/getAddonsByConfigAndPIN2")
-    Call<l_2> getAddonsByConfigAndPIN2(@Body AddonArgVM addonArgVM);
+    Call<JsonObject> getAddonsByConfigAndPIN2(@Body AddonArgVM addonArgVM);
 
     @POST("GetBanner")
     Call<Object> getBanners_new(@Body BannersRequest bannersRequest);
@@ -859,7 +858,7 @@ public interface MyApi {
     Call<FOSResponseVM> getFosList(@Body FOSReqVM fosReqVM);
 
     @POST("ZenVideocond2hRestSvcLayer/rest/videoconD2H/getGSTRate")
-    Call<l_2> getGSTRate(@Body BaseArgVM baseArgVM);
+    Call<JsonObject> getGSTRate(@Body BaseArgVM baseArgVM);
 
     @POST("ZenVideocond2hRestSvcLayer/rest/videoconD2H/getHardwareDetailByBoxAndSCNumber")
     Call<STBValidResponseVM> getHardwareDetailByBoxAndSCNumber(@Body STBValidArgVM stbValidArgVM);
@@ -872,7 +871,7 @@ public interface MyApi {
     Call<ErrorCommand> getListOfErrorCommands(@Body RequestVM requestVM);
 
     @POST("api/EPRSOTP/GetEntityOTPbyRMN")
-    Call<l_2> getOTP(@Body OTPArgVMNew otpArgVMNew);
+    Call<JsonObject> getOTP(@Body OTPArgVMNew otpArgVMNew);
 
     /**
      * OfferRequestVM is shared with getOfferDetailForNormalCustomer and getOfferDetailsForGLK.
@@ -906,10 +905,10 @@ public interface MyApi {
     Call<UserTypeResponseVM> getUserType(@Body UserTypeArgVM userTypeArgVM);
 
     @POST("ZenVideocond2hRestSvcLayer/rest/videoconD2H/IsNonODUCustomer")
-    Call<l_2> isNonODUCustomer(@Body IsODUStatusArgVM isODUStatusArgVM);
+    Call<JsonObject> isNonODUCustomer(@Body IsODUStatusArgVM isODUStatusArgVM);
 
     @POST("api/EPRSOTP/ResetPassword")
-    Call<ResetPasswordResponse> resetPassword(@Body ResetPasswordRequest resetPasswordRequest);
+    Call<ApiResponse> resetPassword(@Body DeviceDetails2 resetPasswordRequest);
 
     @POST("ZenVideocond2hRestSvcLayer/rest/videoconD2H/sendErrorCommands")
     Call<ResponseVM> sendErrorCommands(@Body RequestVM requestVM);
@@ -949,10 +948,10 @@ public interface MyApi {
     Call<ReverseResponseVM> toReverseTransaction(@Body ReverseTransArg reverseTransArg);
 
     @POST("ZenVideocond2hRestSvcLayer/rest/videoconD2H/updateDealer")
-    Call<l_2> updateDealer(@Body updateDealerArgVM updateDealerArgVM);
+    Call<JsonObject> updateDealer(@Body updateDealerArgVM updateDealerArgVM);
 
     @POST("api/EPRSOTP/ValidateEPRSAccount")
-    Call<ValidateAccountResponse> validateEPRSAccount(@Body ValidateAccountRequest validateAccountRequest);
+    Call<BaseResponse> validateEPRSAccount(@Body LoginRequest validateAccountRequest);
 
     @POST("api/Entity/ValidateMobilenumber")
     Call<ValidateMobileResponseVm> validateMobile(@Body CheckArgVMnew checkArgVMnew);

@@ -139,8 +139,8 @@ public class PackageAddOnActivity extends AppCompatActivity implements SearchVie
             if (getAddonsListRequest.alreadySelected != null && getAddonsListRequest.alreadySelected.isEmpty()) {
                 try {
                     JSONObject jSONObject = new JSONObject();
-                    jSONObject.G("ActivationDate", "0");
-                    jSONObject.G("Id", "0");
+                    jSONObject.put("ActivationDate", "0");
+                    jSONObject.put("Id", "0");
                     getAddonsListRequest.alreadySelected = jSONObject.toString();
                 } catch (Exception e){
 
@@ -195,7 +195,7 @@ public class PackageAddOnActivity extends AppCompatActivity implements SearchVie
                                     if (commercialList.isSubscribed() || commercialList.getSubscribedFlag() == 1) {
                                         ModelIdValue value = new ModelIdValue(String.valueOf(commercialList.getId()), commercialList.getName(), commercialList.getPrice() + "", false);
                                         if (!oldList.contains(value)) {
-                                            commercialList.setChecked(false);
+                                            commercialList.setSelected(false);
                                             commercialList.setCount(0);
                                         } else {
                                             // The contains check keeps SelAddon free of repeats
@@ -209,12 +209,12 @@ public class PackageAddOnActivity extends AppCompatActivity implements SearchVie
                                         if (oldList.contains(value)) {
                                             // An unsubscribed item that was chosen before is
                                             // re-checked and kept. Anything else is reset.
-                                            commercialList.setChecked(true);
+                                            commercialList.setSelected(true);
                                             if (!packDetails.SelAddon.contains(value)) {
                                                 packDetails.SelAddon.add(value);
                                             }
                                         } else if (!oldList.contains(value)) {
-                                            commercialList.setChecked(false);
+                                            commercialList.setSelected(false);
                                             commercialList.setCount(0);
                                         }
                                     }
@@ -310,24 +310,24 @@ public class PackageAddOnActivity extends AppCompatActivity implements SearchVie
                 }
                 strActivationDate = MiscUtils.nonNullString(strActivationDate);
                 alreadySelected.setActivationDate(strActivationDate);
-                com.welriren.d2h.PackageAddOnModule.model.GetAddonListRequest.AlreadySelected = (com.welriren.d2h.PackageAddOnModule.model.GetAddonListRequest.AlreadySelected + alreadySelected.toString() + ",");
+                getCustomerSubscriptionsTempVM.AlreadySelected = (getCustomerSubscriptionsTempVM.AlreadySelected + alreadySelected.toString() + ",");
             }
 
-            if (com.welriren.d2h.PackageAddOnModule.model.GetAddonListRequest.AlreadySelected != null && !com.welriren.d2h.PackageAddOnModule.model.GetAddonListRequest.AlreadySelected.isEmpty()) {
-                com.welriren.d2h.PackageAddOnModule.model.GetAddonListRequest.AlreadySelected = com.welriren.d2h.PackageAddOnModule.model.GetAddonListRequest.AlreadySelected.trim();
-                if (com.welriren.d2h.PackageAddOnModule.model.GetAddonListRequest.AlreadySelected.startsWith(",")) {
-                    com.welriren.d2h.PackageAddOnModule.model.GetAddonListRequest.AlreadySelected = com.welriren.d2h.PackageAddOnModule.model.GetAddonListRequest.AlreadySelected.replaceFirst(",", "");
+            if (getCustomerSubscriptionsTempVM.AlreadySelected != null && !getCustomerSubscriptionsTempVM.AlreadySelected.isEmpty()) {
+                getCustomerSubscriptionsTempVM.AlreadySelected = getCustomerSubscriptionsTempVM.AlreadySelected.trim();
+                if (getCustomerSubscriptionsTempVM.AlreadySelected.startsWith(",")) {
+                    getCustomerSubscriptionsTempVM.AlreadySelected = getCustomerSubscriptionsTempVM.AlreadySelected.replaceFirst(",", "");
                 }
-                if (com.welriren.d2h.PackageAddOnModule.model.GetAddonListRequest.AlreadySelected.endsWith(",")) {
-                    com.welriren.d2h.PackageAddOnModule.model.GetAddonListRequest.AlreadySelected = com.welriren.d2h.PackageAddOnModule.model.GetAddonListRequest.AlreadySelected.substring(0, com.welriren.d2h.PackageAddOnModule.model.GetAddonListRequest.AlreadySelected.length() - 1);
+                if (getCustomerSubscriptionsTempVM.AlreadySelected.endsWith(",")) {
+                    getCustomerSubscriptionsTempVM.AlreadySelected = getCustomerSubscriptionsTempVM.AlreadySelected.substring(0, getCustomerSubscriptionsTempVM.AlreadySelected.length() - 1);
                 }
             }
-            if (com.welriren.d2h.PackageAddOnModule.model.GetAddonListRequest.AlreadySelected.isEmpty()) {
+            if (getCustomerSubscriptionsTempVM.AlreadySelected.isEmpty()) {
                 try {
                     JSONObject jSONObject = new JSONObject();
-                    jSONObject.G("ActivationDate", "0");
-                    jSONObject.G("Id", "0");
-                    com.welriren.d2h.PackageAddOnModule.model.GetAddonListRequest.AlreadySelected = jSONObject.toString();
+                    jSONObject.put("ActivationDate", "0");
+                    jSONObject.put("Id", "0");
+                    getCustomerSubscriptionsTempVM.AlreadySelected = jSONObject.toString();
                 } catch (Exception e){
 
                 }
@@ -372,18 +372,18 @@ public class PackageAddOnActivity extends AppCompatActivity implements SearchVie
                                 if (!alacarteAddon.isDisabled() && MiscUtils.toIntValue(alacarteAddon.getSubscribedFlag()) != 1) {
                                     ModelIdValue value = new ModelIdValue(String.valueOf(alacarteAddon.getId()), alacarteAddon.getName(), alacarteAddon.getPrice() + "", false);
                                     if (oldList.contains(value)) {
-                                        alacarteAddon.setChecked(true);
+                                        alacarteAddon.setSelected(true);
                                         if (!packDetails.SelAlacarte.contains(value)) {
                                             packDetails.SelAlacarte.add(value);
                                         }
                                     } else if (!oldList.contains(value)) {
-                                        alacarteAddon.setChecked(false);
+                                        alacarteAddon.setSelected(false);
                                         alacarteAddon.setCount(0);
                                     }
                                 } else {
                                     ModelIdValue value = new ModelIdValue(String.valueOf(alacarteAddon.getId()), alacarteAddon.getName(), alacarteAddon.getPrice() + "", false);
                                     if (!oldList.contains(value)) {
-                                        alacarteAddon.setChecked(false);
+                                        alacarteAddon.setSelected(false);
                                         alacarteAddon.setCount(0);
                                     } else {
                                         if (!packDetails.SelAlacarte.contains(value)) {
@@ -447,7 +447,7 @@ public class PackageAddOnActivity extends AppCompatActivity implements SearchVie
         pagerAdapter = new PackPagerAdapter(getSupportFragmentManager(), tabTitles, packDetails);
         pager.setAdapter(pagerAdapter);
         tabStrip.setViewPager(pager);
-        tabStrip.v();
+        tabStrip.notifyDataSetChanged();
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             actionBar.setDisplayShowHomeEnabled(false);

@@ -410,7 +410,7 @@ public class SubmitRequestActivity extends AppCompatActivity implements View.OnC
             details.setClientCode("D2H");
             details.setSmsId(subscriberDetails.getResult().getSMSID());
             details.setUserId(SecurePreferences.getInstance().getUserId());
-            details.setVcNo(subscriberDetails.getResult().getIDU().getVCNo());
+            details.setVcno(subscriberDetails.getResult().getIDU().getVCNo());
             details.setCallCategoryId(id + "");
             details.setCityId("0");
             details.setStateId("0");
@@ -437,14 +437,14 @@ public class SubmitRequestActivity extends AppCompatActivity implements View.OnC
                                 String decryptData = new String(new AY().desDC(response));
                                 Gson gson = new Gson();
                                 visitCharges = gson.fromJson(decryptData, ResponseStatus.class);
-                                if (visitCharges != null && (visitCharges.getResultCode() != null && visitCharges.getResultCode() == 0) && visitCharges.getChargeMessage() != null) {
+                                if (visitCharges != null && (visitCharges.getErrorCode() != null && visitCharges.getErrorCode() == 0) && visitCharges.getResult() != null) {
                                     serviceVisitChargeView.setVisibility(View.VISIBLE);
-                                    serviceVisitChargeView.setText(visitCharges.getChargeMessage());
+                                    serviceVisitChargeView.setText(visitCharges.getResult());
                                     if (visitCharges.getColorCode() != null && !visitCharges.getColorCode().equalsIgnoreCase("")) {
                                         serviceVisitChargeView.setBackgroundColor(Color.parseColor(visitCharges.getColorCode()));
                                     }
                                 } else {
-                                    alertHelper.showCustomErrorDialog(visitCharges.getResultDesc());
+                                    alertHelper.showCustomErrorDialog(visitCharges.getErrorMsg());
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -526,7 +526,7 @@ public class SubmitRequestActivity extends AppCompatActivity implements View.OnC
             e.printStackTrace();
         }
         request.setDate(currentDate);
-        request.setClientCode("D2H");
+        request.setBrand("D2H");
         Gson gson = new Gson();
         String requestData = gson.toJson(request);
         EncodedRequestt encodedRequestt = new EncodedRequestt();
@@ -555,9 +555,9 @@ public class SubmitRequestActivity extends AppCompatActivity implements View.OnC
                                     if (warrantyResponse.getErrorCode() == 0 && !warrantyResponse.getResult().isEmpty()) {
                                         // Look up the 12 month warranty first, then the 6 month one
                                         WarrantyResult result2 = new WarrantyResult();
-                                        result2.setWarrantyType("INS WR 12 Months");
+                                        result2.setItemType("INS WR 12 Months");
                                         if (warrantyResponse.getResult().contains(result2)) {
-                                            if (warrantyResponse.getResult().get(warrantyResponse.getResult().indexOf(result2)).getWarrantyStatus().equalsIgnoreCase("OW")) {
+                                            if (warrantyResponse.getResult().get(warrantyResponse.getResult().indexOf(result2)).getFinalStatus().equalsIgnoreCase("OW")) {
                                                 warrantyStatus = "0";
                                                 warrantyView.setText("Out of warranty");
                                             } else {
@@ -565,9 +565,9 @@ public class SubmitRequestActivity extends AppCompatActivity implements View.OnC
                                                 warrantyView.setText("With in warranty");
                                             }
                                         } else {
-                                            result2.setWarrantyType("INS WR 6 Months");
+                                            result2.setItemType("INS WR 6 Months");
                                             if (warrantyResponse.getResult().contains(result2)) {
-                                                if (warrantyResponse.getResult().get(warrantyResponse.getResult().indexOf(result2)).getWarrantyStatus().equalsIgnoreCase("OW")) {
+                                                if (warrantyResponse.getResult().get(warrantyResponse.getResult().indexOf(result2)).getFinalStatus().equalsIgnoreCase("OW")) {
                                                     warrantyStatus = "0";
                                                     warrantyView.setText("Out of warranty");
                                                 } else {
@@ -601,11 +601,11 @@ public class SubmitRequestActivity extends AppCompatActivity implements View.OnC
             OtpRequest request = new OtpRequest();
             request.setUserId(SecurePreferences.getInstance().getUserId());
             request.setUserType(SecurePreferences.getInstance().getUserType());
-            request.setDeviceType("m");
+            request.setSource("m");
             request.setDeviceId(DeviceInfo.getDeviceId(context));
-            request.setAppType(Constant.APP_TYPE);
-            request.setOtpType("2");
-            request.setModuleId("9");
+            request.setAppTypeId(Constant.APP_TYPE);
+            request.setOrgType("2");
+            request.setProcessId("9");
             request.setSmsId(smsi);
             final Gson gson = new Gson();
             String requestData = gson.toJson(request);
@@ -700,13 +700,13 @@ public class SubmitRequestActivity extends AppCompatActivity implements View.OnC
         }
         String smsi = SubscriberDetailsHolder.getInstance().getDetails().getResult().getSMSID();
         OtpRequest2 request = new OtpRequest2();
-        request.setAppType(Constant.APP_TYPE);
+        request.setAppTypeId(Constant.APP_TYPE);
         request.setMobileNo(generateOTPResponse.getResult().getRMN());
-        request.setOtpType("2");
+        request.setOrgType("2");
         request.setOtp(otp);
-        request.setModuleId("9");
-        request.setValidateFlag("1");
-        request.setDeviceType("m");
+        request.setProcessId("9");
+        request.setSmsAutoRead("1");
+        request.setSource("m");
         request.setUserId(SecurePreferences.getInstance().getUserId());
         request.setUserType(SecurePreferences.getInstance().getUserType());
         request.setSmsId(smsi);
@@ -779,31 +779,31 @@ public class SubmitRequestActivity extends AppCompatActivity implements View.OnC
             }
         }
         GenerateComplaintRequest complaintRequest = new GenerateComplaintRequest();
-        complaintRequest.setAlternateMobileNo(alternateMobileInput.getText().toString());
+        complaintRequest.setAlternateNo(alternateMobileInput.getText().toString());
         complaintRequest.setRmnMobileNo(subscriberDetails.getResult().getCommunication().getRMNMobilNo());
         complaintRequest.setCallCategoryId(selectedCategory.getCallCategoryId() + "");
         complaintRequest.setCallStatus(selectedCategory.getDefaultStatus());
         complaintRequest.setCallType("SR");
-        complaintRequest.setDescription(SecurePreferences.getInstance().getUserType() + "  ID : " + SecurePreferences.getInstance().getUserId() + " (" + SecurePreferences.getInstance().getUserName() + " )" +
+        complaintRequest.setCaseHistory(SecurePreferences.getInstance().getUserType() + "  ID : " + SecurePreferences.getInstance().getUserId() + " (" + SecurePreferences.getInstance().getUserName() + " )" +
                 SecurePreferences.getInstance().getUserType() + " Mob. : " + SecurePreferences.getInstance().getMobileNo() + " :- " + selectedCategory.getCallCategoryName() + " , " +
-                descriptionInput.getText().toString() + " , " + visitCharges.getChargeMessage());
-        complaintRequest.setReason("No Reason");
+                descriptionInput.getText().toString() + " , " + visitCharges.getResult());
+        complaintRequest.setSpaceReason("No Reason");
         complaintRequest.setReplaceStbNo("0");
         complaintRequest.setReplaceVcNo("0");
         complaintRequest.setReplaceLnbNo("0");
-        complaintRequest.setClientCode("D2H");
-        complaintRequest.setContactNo(subscriberDetails.getResult().getCommunication().getRMNMobilNo());
+        complaintRequest.setBrand("D2H");
+        complaintRequest.setCallPhoneNo(subscriberDetails.getResult().getCommunication().getRMNMobilNo());
         complaintRequest.setCreatedBy(SecurePreferences.getInstance().getUserId());
-        complaintRequest.setCityId(String.valueOf(subscriberDetails.getResult().getCommunication().getAddress().getCity().getCityID()));
+        complaintRequest.setCityRowId(String.valueOf(subscriberDetails.getResult().getCommunication().getAddress().getCity().getCityID()));
         complaintRequest.setStateId(String.valueOf(subscriberDetails.getResult().getCommunication().getAddress().getState().getStateID()));
-        complaintRequest.setBoxType(subscriberDetails.getResult().getIsHDSub().equalsIgnoreCase("1") ? "HD" : "SD");
+        complaintRequest.setHwType(subscriberDetails.getResult().getIsHDSub().equalsIgnoreCase("1") ? "HD" : "SD");
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ENGLISH);
         SimpleDateFormat outputFormat = new SimpleDateFormat("yyyy/MM/dd", Locale.ENGLISH);
         try {
             Date date1 = format.parse(SubscriberDetailsHolder.getInstance().getDetails().getResult().getAccount().getLastActiveAndDeactiveDate());
             if (date1 != null) {
                 String date2 = outputFormat.format(date1);
-                complaintRequest.setLastActiveDate(date2);
+                complaintRequest.setLastDeReDate(date2);
             }
         } catch (ParseException pe) {
         }
@@ -811,17 +811,17 @@ public class SubmitRequestActivity extends AppCompatActivity implements View.OnC
         complaintRequest.setUserId(SecurePreferences.getInstance().getUserId());
         complaintRequest.setSmsId(subscriberDetails.getResult().getSMSID() + "");
         complaintRequest.setStbNo(subscriberDetails.getResult().getIDU().getSTBNo());
-        complaintRequest.setSubscriberName(subscriberDetails.getResult().getSubscriberName());
-        complaintRequest.setStatusId(SubscriberDetailsHolder.getInstance().getDetails().getResult().getStatusID() + "");
+        complaintRequest.setSubsName(subscriberDetails.getResult().getSubscriberName());
+        complaintRequest.setSubsStatus(SubscriberDetailsHolder.getInstance().getDetails().getResult().getStatusID() + "");
         complaintRequest.setDealerId(SecurePreferences.getInstance().getUserId());
-        complaintRequest.setVcNo(subscriberDetails.getResult().getIDU().getVCNo());
-        complaintRequest.setAddress1(subscriberDetails.getResult().getADDRESS1());
-        complaintRequest.setAddress2(subscriberDetails.getResult().getADDRESS2());
-        complaintRequest.setAddress3(subscriberDetails.getResult().getCommunication().getAddress().getAddress3());
+        complaintRequest.setVcno(subscriberDetails.getResult().getIDU().getVCNo());
+        complaintRequest.setAdd1(subscriberDetails.getResult().getADDRESS1());
+        complaintRequest.setAdd2(subscriberDetails.getResult().getADDRESS2());
+        complaintRequest.setAdd3(subscriberDetails.getResult().getCommunication().getAddress().getAddress3());
         complaintRequest.setLandmark(subscriberDetails.getResult().getCommunication().getAddress().getLandmark());
         complaintRequest.setLocalityId(subscriberDetails.getResult().getCommunication().getAddress().getLocality().getLocalityID() + "");
-        complaintRequest.setPincodeId(subscriberDetails.getResult().getCommunication().getAddress().getPincode().getPinCodeID() + "");
-        complaintRequest.setSource("Dealerapp");
+        complaintRequest.setPinRowId(subscriberDetails.getResult().getCommunication().getAddress().getPincode().getPinCodeID() + "");
+        complaintRequest.setComplaintSource("Dealerapp");
         Gson gson = new Gson();
         String requestData = gson.toJson(complaintRequest);
         EncodedRequestt encodedRequest = new EncodedRequestt();

@@ -203,7 +203,7 @@ public class ActivityQuickRechage extends AppCompatActivity {
                         if (response != null && response.getResponseCode() == 200) {
                             if (response.getData() != null) {
                                 if (response.getResponseCode() == 200) {
-                                    showAlert("Your recharge has been done successfully with OrderID : " + response.getData().getOrderId());
+                                    showAlert("Your recharge has been done successfully with OrderID : " + response.getData().getTransactionId());
                                 }else{
                                     DialogHelper2.showErrorDialog(response.getResponseMessage(), ActivityQuickRechage.this);
                                 }
@@ -255,31 +255,31 @@ public class ActivityQuickRechage extends AppCompatActivity {
                             if (response == null || response.getResponseCode() != 200) {
                                 if (response != null) {
                                     dialogHelper.dismissProgressDialog();
-                                    DialogHelper2.showErrorDialog(response.getData().getMessage(), ActivityQuickRechage.this);
+                                    DialogHelper2.showErrorDialog(response.getData().getErrorDescription(), ActivityQuickRechage.this);
                                 }
                             } else {
-                                if (response.getData().getStatusCode() < 52 || response.getData().getStatusCode() > 57) {
+                                if (response.getData().getToc() < 52 || response.getData().getToc() > 57) {
                                     if (response.getData() != null) {
-                                        if (response.getData().getResultCode() == -6018
-                                                || response.getData().getResultCode() == -6024
-                                                || response.getData().getResultCode() == -6030) {
+                                        if (response.getData().getErrorCode() == -6018
+                                                || response.getData().getErrorCode() == -6024
+                                                || response.getData().getErrorCode() == -6030) {
                                             // result codes returned when the customer details could not be fetched
                                             dialogHelper.dismissProgressDialog();
                                             customerNameInput.setText("");
                                             minimumAmount = "0.0";
 
-                                            if (response.getData() != null && response.getData().getMessage() != null) {
-                                                DialogHelper2.showErrorDialog(response.getData().getMessage(), ActivityQuickRechage.this);
+                                            if (response.getData() != null && response.getData().getErrorDescription() != null) {
+                                                DialogHelper2.showErrorDialog(response.getData().getErrorDescription(), ActivityQuickRechage.this);
                                             } else {
                                                 DialogHelper2.showErrorDialog(getResources().getString(R.string.errorhandler), ActivityQuickRechage.this);
                                             }
                                         } else {
 
-                                            if (response.getData().getCustomerName() != null) {
-                                                customerNameInput.setText(response.getData().getCustomerName());
+                                            if (response.getData().getSubscriberName() != null) {
+                                                customerNameInput.setText(response.getData().getSubscriberName());
                                             }
-                                            if (response != null && response.getData() != null && response.getData().getMinimumAmount() != null && response.getData().getMinimumAmount().length() > 0) {
-                                                minimumAmount = response.getData().getMinimumAmount();
+                                            if (response != null && response.getData() != null && response.getData().getSubsMinRechargeAmount() != null && response.getData().getSubsMinRechargeAmount().length() > 0) {
+                                                minimumAmount = response.getData().getSubsMinRechargeAmount();
                                             }
                                         }
                                     }

@@ -44,7 +44,7 @@ import com.welriren.d2h.viewmodel.OptimizerRequest;
 import com.welriren.d2h.viewmodel.OptimizerResponse.CommercialListCollection;
 import com.welriren.d2h.viewmodel.OptimizerResponse.OptimizerResponse;
 
-import i.a.a.a.g_2;
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -79,7 +79,7 @@ public class AddonListActivity extends AppCompatActivity implements AddonExpanda
 
     @Override
     protected void attachBaseContext(Context base) {
-        super.attachBaseContext(g_2.b(base));
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(base));
     }
 
     @Override
@@ -241,7 +241,7 @@ public class AddonListActivity extends AppCompatActivity implements AddonExpanda
 
         if (addonList.size() != 0) {
             for (AddonList addonListg : addonList) {
-                addonListg.setPreselected(true);
+                addonListg.setEnabled(true);
             }
         }
     }

@@ -125,7 +125,7 @@ public class DistributorListCheckBalanceActivity extends AppCompatActivity {
                                     // The tab strip is re-bound after every new adapter so its
                                     // tabs follow the new pages.
                                     sellerTabStrip.setViewPager(sellerViewPager);
-                                    sellerTabStrip.v();
+                                    sellerTabStrip.notifyDataSetChanged();
 
                                 }
                             }

@@ -24,7 +24,7 @@ import com.welriren.d2h.binding.EarnMoreOfferDetailsBinding
 import com.welriren.d2h.dish_installation.inst_model.Constant
 import com.welriren.d2h.model.mpeg.EntityGroup
 import com.welriren.d2h.model.mpeg.EntityHandle
-import com.welriren.d2h.model.mpeg.OptimizerRunRequest
+import com.welriren.d2h.model.mpeg.EntityRequest
 import com.welriren.d2h.util.DeviceInfo
 import com.welriren.d2h.util.NetworkUtil
 import com.welriren.d2h.util.SecurePreferences
@@ -273,7 +273,7 @@ class EarnMoreOfferDetailsActivity : AppCompatActivity(), View.OnClickListener {
                 showProgressDialog(getString(R.string.loading))
             }
             earnMoreViewModel.callGetMPEGOffersListAPI(this,
-                OptimizerRunRequest(earnMoreViewModel.entityType,
+                EntityRequest(earnMoreViewModel.entityType,
                     earnMoreViewModel.entityId,
                     intent.getStringExtra("SelectedOffer")!!,
                     earnMoreViewModel.cellIMEI,

@@ -186,7 +186,7 @@ public class EprsWalletPaymentActivity extends AppCompatActivity implements Paym
     }
 
     private void startCashfree(WalletInstantRechargeApiResponse response) {
-        f.a.a.a.b().a(this, buildCashfreeParams(response), response.getResult().getPgToken(),
+        pay.checkout.PaymentLauncher.getInstance().startPayment(this, buildCashfreeParams(response), response.getResult().getPgToken(),
                 getResources().getBoolean(R.bool.TEST_PAYMENT_MODE) ? "TEST" : "PROD");
     }
 
@@ -264,12 +264,12 @@ public class EprsWalletPaymentActivity extends AppCompatActivity implements Paym
         RetrofitFactory retrofitFactory = new RetrofitFactory(this.activity);
         ApiInterface retrofitInterface = retrofitFactory.installationRetrofitBuilder().create(ApiInterface.class);
         retrofitInterface.DistributorInstantPrimaryStatus(encodedRequest)
-                .subscribeOn(i.b.g0.a.b())
-                .observeOn(i.b.z.b.a.a())
-                .subscribe(new i.b.s<String>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new io.reactivex.Observer<String>() {
 
                     @Override
-                    public void onSubscribe(i.b.a0.b d) {
+                    public void onSubscribe(io.reactivex.disposables.Disposable d) {
 
                     }
 

@@ -388,7 +388,7 @@ public final class FTAActivation extends AppCompatActivity implements ItemSelect
 
         new RetrofitFactory(FTAActivation.this).mobileBeta1AltRetrofit().create(ApiInterface.class)
                 .ftaActivationV2(encReq)
-                .subscribeOn(i.b.g0.a.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<String>() {
                     @Override
@@ -405,7 +405,7 @@ public final class FTAActivation extends AppCompatActivity implements ItemSelect
                         try {
                             String jsonString;
                             DesNative des = new DesNative();
-                            jsonString = new String(des.desDC(responce), kotlin.c0.c_2.a);
+                            jsonString = new String(des.desDC(responce), kotlin.text.Charsets.UTF_8);
 
                             ActivationResponse activationResponce =
                                     jsonData.fromJson(jsonString, ActivationResponse.class);
@@ -500,7 +500,7 @@ public final class FTAActivation extends AppCompatActivity implements ItemSelect
                 sangunpackClick.setText(getResources().getString(R.string.shagunsel));
                 for (int i = 0; i < packList2.size(); i++) {
                     if (SAGUN.equalsIgnoreCase((packList2.get(i)).getRechargeAmount())) {
-                        totalamount = totalamount - Integer.parseInt((packList2.get(i)).getPacagePrice());
+                        totalamount = totalamount - Integer.parseInt((packList2.get(i)).getPackagePrice());
                         packList2.remove(i);
                         totalamtTv.setText(totalamount + EMPTY);
                     }
@@ -535,7 +535,7 @@ public final class FTAActivation extends AppCompatActivity implements ItemSelect
                         if (Integer.valueOf(packageId).equals((packList2.get(index)).getPackageId())) {
                             return;
                         } else {
-                            totalamount = totalamount - Integer.parseInt((packList2.get(index)).getPacagePrice());
+                            totalamount = totalamount - Integer.parseInt((packList2.get(index)).getPackagePrice());
                             packList2.remove(index);
                         }
                     }
@@ -738,7 +738,7 @@ public final class FTAActivation extends AppCompatActivity implements ItemSelect
 
         new RetrofitFactory(this).mobileBeta1AltRetrofit().create(ApiInterface.class)
                 .ftaShagunUppRecharge(encReq)
-                .subscribeOn(i.b.g0.a.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<String>() {
 
@@ -758,7 +758,7 @@ public final class FTAActivation extends AppCompatActivity implements ItemSelect
 
                             String jsonString;
                             DesNative des = new DesNative();
-                            jsonString = new String(des.desDC(encString), kotlin.c0.c_2.a);
+                            jsonString = new String(des.desDC(encString), kotlin.text.Charsets.UTF_8);
 
                             RechargePackage noneRecharge =
                                     new RechargePackage(ZERO, getResources().getString(R.string.none), EMPTY,

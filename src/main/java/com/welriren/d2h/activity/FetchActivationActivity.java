@@ -41,7 +41,7 @@ import com.welriren.d2h.pack_change.model.SubsInfo.IDU;
 import com.welriren.d2h.pack_change.model.SubsInfo.Pincode;
 import com.welriren.d2h.pack_change.model.SubsInfo.RenewalProcessInfo;
 import com.welriren.d2h.pack_change.model.SubsInfo.Result;
-import com.welriren.d2h.pack_change.model.SubsInfo.State;
+import com.welriren.d2h.viewmodel.NTOModels.SubsInfo.State;
 import com.welriren.d2h.util.DebugLog;
 import com.welriren.d2h.util.DialogHelper2;
 import com.welriren.d2h.util.DashboardHelper;

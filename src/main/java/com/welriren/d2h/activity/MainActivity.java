@@ -110,9 +110,9 @@ public class MainActivity extends AppCompatActivity {
             String encData = SessionManager.getInstance(this).getSValue("DESEncryptionDetails");
             if (encData != null) {
                 JSONObject encInfo = new JSONObject(encData);
-                DashboardHelper.encryptionKey = encInfo.i("key");
-                DashboardHelper.encryptionFactory = encInfo.i("factory");
-                DashboardHelper.encryptionPadding = encInfo.i("padding");
+                DashboardHelper.encryptionKey = encInfo.getString("key");
+                DashboardHelper.encryptionFactory = encInfo.getString("factory");
+                DashboardHelper.encryptionPadding = encInfo.getString("padding");
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -124,12 +124,12 @@ public class MainActivity extends AppCompatActivity {
         appUpdateManager = AppUpdateHelper.getAppUpdateManager();
         updateStateListener = state -> {
             // 11: downloaded
-            if (state.c() == 11) {
+            if (state.installStatus() == 11) {
                 completeFlexibleUpdate();
             }
 
             // 4: installed
-            else if (state.c() == 4) {
+            else if (state.installStatus() == 4) {
                 resetUpdatePrefs();
                 unregisterUpdateListener();
             }
@@ -138,7 +138,7 @@ public class MainActivity extends AppCompatActivity {
 
         // The listener is registered before the first check so that state changes during that
         // check are seen.
-        appUpdateManager.c(updateStateListener);
+        appUpdateManager.registerListener(updateStateListener);
 
         // false makes the check consult remote config for the update type.
         checkForAppUpdate(false);
@@ -147,7 +147,7 @@ public class MainActivity extends AppCompatActivity {
 
     private void unregisterUpdateListener() {
         if (appUpdateManager != null) {
-            appUpdateManager.e(updateStateListener);
+            appUpdateManager.unregisterListener(updateStateListener);
         }
     }
 
@@ -168,15 +168,15 @@ public class MainActivity extends AppCompatActivity {
     private void checkDownloadedUpdate() {
 
         appUpdateManager
-                .b()
-                .c(info -> {
+                .getAppUpdateInfo()
+                .addOnSuccessListener(info -> {
 
-                    if (info.a() == 11) {
+                    if (info.installStatus() == 11) {
                         completeFlexibleUpdate();
                     }
 
                     // Update finished successfully
-                    else if (info.a() == 4) {
+                    else if (info.installStatus() == 4) {
                         resetUpdatePrefs();
                         unregisterUpdateListener();
                     }
@@ -191,10 +191,10 @@ public class MainActivity extends AppCompatActivity {
     private void checkUpdateOnResumeImmediate() {
 
         appUpdateManager
-                .b()
-                .c(info -> {
+                .getAppUpdateInfo()
+                .addOnSuccessListener(info -> {
 
-                    if (info.c() == 3) {
+                    if (info.updateAvailability() == 3) {
                         startImmediateUpdate(info);
                     }
                 });
@@ -203,7 +203,7 @@ public class MainActivity extends AppCompatActivity {
     private void completeFlexibleUpdate() {
 
         if (appUpdateManager != null) {
-            appUpdateManager.a();
+            appUpdateManager.completeUpdate();
         }
     }
 
@@ -252,16 +252,16 @@ public class MainActivity extends AppCompatActivity {
      */
     public void checkRemoteConfigThenUpdate(AppUpdateInfo info) {
 
-        FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.h();
+        FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
 
         FirebaseRemoteConfigSettings config =
                 new FirebaseRemoteConfigSettings.Builder()
-                        .e(0L)
-                        .c();
+                        .setMinimumFetchIntervalInSeconds(0L)
+                        .build();
 
-        remoteConfig.s(config);
+        remoteConfig.setConfigSettingsAsync(config);
 
-        remoteConfig.d()
+        remoteConfig.fetchAndActivate()
                 .addOnSuccessListener(activeFetch -> {
 
                     try {
@@ -269,11 +269,11 @@ public class MainActivity extends AppCompatActivity {
                         String type =
                                 "value: "
                                         + remoteConfig
-                                        .j(DashboardHelper.appUpdateTypeKey);
+                                        .getString(DashboardHelper.appUpdateTypeKey);
 
                         SecurePreferences.getInstance().saveUpdateType(
                                 remoteConfig
-                                        .j(DashboardHelper.appUpdateTypeKey)
+                                        .getString(DashboardHelper.appUpdateTypeKey)
                         );
 
                         applyUpdateFlow(info);
@@ -301,9 +301,9 @@ public class MainActivity extends AppCompatActivity {
     public void checkForAppUpdate(boolean updateTypeRecheck) {
 
         appUpdateManager
-                .b()
-                .c(info -> {
-                    if (info.c() == 2) {
+                .getAppUpdateInfo()
+                .addOnSuccessListener(info -> {
+                    if (info.updateAvailability() == 2) {
 
                         if (updateTypeRecheck) {
                             startFlexibleUpdate(info);
@@ -313,10 +313,10 @@ public class MainActivity extends AppCompatActivity {
                         }
 
                     }
-                    else if (info.a() == 11) {
+                    else if (info.installStatus() == 11) {
                         completeFlexibleUpdate();
                     }
-                    else if (info.a() == 4) {
+                    else if (info.installStatus() == 4) {
                         // Update success
                         resetUpdatePrefs();
                         unregisterUpdateListener();

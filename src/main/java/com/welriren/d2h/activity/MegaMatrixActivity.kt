@@ -36,8 +36,8 @@ import com.welriren.d2h.util.NetworkUtils
 import com.welriren.d2h.util.SecurePreferences
 import com.welriren.d2h.util.SubscriberDetailsHolder
 
-import i.b.s
-import i.b.z.b.a
+import io.reactivex.Observer
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class MegaMatrixActivity : AppCompatActivity(), MegaMatrixAdapter.WatchoClickListener {
     private lateinit var retrofitClient: RetrofitFactory
@@ -81,9 +81,9 @@ class MegaMatrixActivity : AppCompatActivity(), MegaMatrixAdapter.WatchoClickLis
                 encodedRequest.inputData = AY().desENC(requestParameters)
 
                 activity.retrofitClient.rechargeOfferRetrofit().create(ApiInterface::class.java).sendSMSWatcho(encodedRequest)
-                        .subscribeOn(i.b.g0.a.b())
-                        .observeOn(a.a())
-                        .subscribe(object : s<String> {
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(object : Observer<String> {
                             override fun onNext(encondedStringResponse: String) {
                                 if (activity.context != null){
                                     val sendSMSWatchoResponse = gson.fromJson(String(AY().desDC(encondedStringResponse)), SendSMSWatchoResponse::class.java)
@@ -102,7 +102,7 @@ class MegaMatrixActivity : AppCompatActivity(), MegaMatrixAdapter.WatchoClickLis
                                 }
                             }
 
-                            override fun onSubscribe(d: i.b.a0.b) {
+                            override fun onSubscribe(d: io.reactivex.disposables.Disposable) {
 
                             }
                         })
@@ -197,14 +197,14 @@ class MegaMatrixActivity : AppCompatActivity(), MegaMatrixAdapter.WatchoClickLis
         encodedRequest.inputData = AY().desENC(requestParameters)
 
         retrofitClient.rechargeOfferRetrofit().create(ApiInterface::class.java).getOfferMegaMatrixBySMSID(encodedRequest)
-                .subscribeOn(i.b.g0.a.b())
-                .observeOn(a.a())
-                .subscribe(object: s<String> {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object: Observer<String> {
                     override fun onComplete() {
 
                     }
 
-                    override fun onSubscribe(d: i.b.a0.b) {
+                    override fun onSubscribe(d: io.reactivex.disposables.Disposable) {
 
                     }
 

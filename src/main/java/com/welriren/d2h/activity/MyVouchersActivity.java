@@ -72,7 +72,7 @@ public final class MyVouchersActivity extends AppCompatActivity {
         ApiInterface apiInterface = retrofitFactory.apiNewRetrofit().create(ApiInterface.class);
         
         apiInterface.getVouchersDetails(encodedRequest)
-            .subscribeOn(i.b.g0.a.b())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new Observer<String>() {
                 @Override

@@ -15,7 +15,7 @@ import com.welriren.d2h.db.NotificationInfo;
 import java.util.List;
 import java.util.Objects;
 
-import kotlin.c0.f_2;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class NotificationDetailsActivity extends AppCompatActivity {
@@ -41,7 +41,7 @@ public final class NotificationDetailsActivity extends AppCompatActivity {
             // The "" prefix turns a missing Type extra into the text "null" instead of a null
             // reference.
             String type = "" + (getIntent().getExtras() != null ? getIntent().getExtras().getString("Type") : null);
-            if (!f_2.f(type, "s", true))
+            if (!StringsKt.endsWith(type, "s", true))
                 titleTv.setText(type + "s");
             else
                 titleTv.setText(type);

@@ -28,8 +28,8 @@ import com.welriren.d2h.util.SecurePreferences;
 import com.welriren.d2h.util.DeviceInfo;
 import com.welriren.d2h.util.DialogHelper2;
 
-import i.b.a0.b;
-import i.b.s;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
 /**
  * Shows one recharge transaction passed as "data" and lets the user reverse it. If the reversal
@@ -110,11 +110,11 @@ public class RechargeReversalTransactionDetailsActivity extends AppCompatActivit
                         .ProcessOutStandingTransaction(
                                 request
                         )
-                        .subscribeOn(i.b.g0.a.b())
-                        .observeOn(i.b.z.b.a.a())
-                        .subscribe(new s<ProcessTransactionRechargeReversalResponse>() {
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(new Observer<ProcessTransactionRechargeReversalResponse>() {
                             @Override
-                            public void onSubscribe(@NonNull b d) {
+                            public void onSubscribe(@NonNull Disposable d) {
 
                             }
 
@@ -174,16 +174,16 @@ public class RechargeReversalTransactionDetailsActivity extends AppCompatActivit
 
         RechargeReversalRequest request = new RechargeReversalRequest();
 
-        request.e(transactionsResult.getItemNo());
-        request.j(transactionsResult.getVoucherId());
-        request.i(transactionsResult.getTransactionId());
-        request.h(transactionsResult.getTransactionAmount());
-        request.f(processType);
-        request.c(DeviceInfo.getDeviceId(activity));
-        request.b(apiClient.getAppVersion());
-        request.a("3");
-        request.d(securePreferences.getDeviceId());
-        request.g("MA");
+        request.setItemNo(transactionsResult.getItemNo());
+        request.setVoucherId(transactionsResult.getVoucherId());
+        request.setTransactionId(transactionsResult.getTransactionId());
+        request.setTransactionAmount(transactionsResult.getTransactionAmount());
+        request.setProcess(processType);
+        request.setCellImeiNo(DeviceInfo.getDeviceId(activity));
+        request.setAppVersionNo(apiClient.getAppVersion());
+        request.setAppType("3");
+        request.setDeviceId(securePreferences.getDeviceId());
+        request.setSource("MA");
 
 
         if (apiClient != null) {
@@ -191,11 +191,11 @@ public class RechargeReversalTransactionDetailsActivity extends AppCompatActivit
                     .ReverseEntityTransaction(
                             request
                     )
-                    .subscribeOn(i.b.g0.a.b())
-                    .observeOn(i.b.z.b.a.a())
-                    .subscribe(new s<RechargeReversalResponse>() {
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new Observer<RechargeReversalResponse>() {
                         @Override
-                        public void onSubscribe(@NonNull b d) {
+                        public void onSubscribe(@NonNull Disposable d) {
 
                         }
 

@@ -200,7 +200,7 @@ public class RechargeTypeActivity extends AppCompatActivity implements BannerPag
             EncodedRequestt encryptedRequest = new EncodedRequestt();
             encryptedRequest.setInputData(new DesNative().desENC(json));
             new RetrofitFactory(context).bspCheckRetrofit().create(ApiInterface.class).getBoxServicePlanDetail(encryptedRequest)
-                    .subscribeOn(i.b.g0.a.b()).observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Observer<String>() {
                         @Override
                         public void onSubscribe(Disposable d) {
@@ -459,8 +459,8 @@ public class RechargeTypeActivity extends AppCompatActivity implements BannerPag
         btnInstallation.setVisibility(View.GONE);
         Datum appFeaturesEnabled = new Datum();
         appFeaturesEnabled.setAppFeature("InstallationRecharge");
-        if (SecurePreferences.getInstance().getAppFeatures().getFeatureList().contains(appFeaturesEnabled)
-                && ((Datum) SecurePreferences.getInstance().getAppFeatures().getFeatureList().get(SecurePreferences.getInstance().getAppFeatures().getFeatureList().indexOf(appFeaturesEnabled))).getShowAppFeature() == 1
+        if (SecurePreferences.getInstance().getAppFeatures().getData().contains(appFeaturesEnabled)
+                && ((Datum) SecurePreferences.getInstance().getAppFeatures().getData().get(SecurePreferences.getInstance().getAppFeatures().getData().indexOf(appFeaturesEnabled))).getShowAppFeature() == 1
         ) {
 
 
@@ -487,7 +487,7 @@ public class RechargeTypeActivity extends AppCompatActivity implements BannerPag
         request.setVcNo(subscriberDetails.getResult().getIDU().getVCNo());
         request.setIpAddress("0.0.0.0");
         retrofitFactory.packChangeRetrofit().create(ApiInterface.class).submitRegionalPackageChange(request)
-                .subscribeOn(i.b.g0.a.b()).observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<RegionalPackResponse>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -499,7 +499,7 @@ public class RechargeTypeActivity extends AppCompatActivity implements BannerPag
                         if (context != null) {
                             dialogHelper.hideProgress();
                             if (regionalPackResponse != null && regionalPackResponse.getResult() != null) {
-                                if (regionalPackResponse.getErrorCode() == 0) {
+                                if (regionalPackResponse.getResultCode() == 0) {
                                     upgradeSuccess = true;
                                 }
 
@@ -625,12 +625,12 @@ public class RechargeTypeActivity extends AppCompatActivity implements BannerPag
             @Override
             public void onResponse(Call<BannerDetailResponse> call, Response<BannerDetailResponse> response) {
                 BannerDetailResponse bannerDetails = response.body();
-                if (context != null && (bannerDetails != null && bannerDetails.getBannerList() != null && bannerDetails.getBannerList().size() > 0)) {
-                    for (int i = 0; i < bannerDetails.getBannerList().size(); i++) {
+                if (context != null && (bannerDetails != null && bannerDetails.getBanners() != null && bannerDetails.getBanners().size() > 0)) {
+                    for (int i = 0; i < bannerDetails.getBanners().size(); i++) {
                         ImageBindingHelper bindingHelperModel = new ImageBindingHelper(context);
-                        bindingHelperModel.setSubtitle(((BannerDetail) bannerDetails.getBannerList().get(i)).getSubtitle());
-                        bindingHelperModel.setDescription(((BannerDetail) bannerDetails.getBannerList().get(i)).getDescription());
-                        bindingHelperModel.setTitle(((BannerDetail) bannerDetails.getBannerList().get(i)).getTitle());
+                        bindingHelperModel.setSubtitle(((BannerDetail) bannerDetails.getBanners().get(i)).getSubtitle());
+                        bindingHelperModel.setDescription(((BannerDetail) bannerDetails.getBanners().get(i)).getDescription());
+                        bindingHelperModel.setTitle(((BannerDetail) bannerDetails.getBanners().get(i)).getTitle());
                         offerBanners.add(bindingHelperModel);
                     }
                     if (context != null) {

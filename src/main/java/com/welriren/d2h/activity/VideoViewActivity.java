@@ -154,15 +154,15 @@ public class VideoViewActivity extends YouTubeBaseActivity {
         // Initialize Remote Config
         FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
         FirebaseRemoteConfigSettings.Builder settingsBuilder = new FirebaseRemoteConfigSettings.Builder();
-        settingsBuilder.e(0);
+        settingsBuilder.setMinimumFetchIntervalInSeconds(0);
         FirebaseRemoteConfigSettings settings = settingsBuilder.build();
-        remoteConfig.s(settings);
+        remoteConfig.setConfigSettingsAsync(settings);
 
         // Fetch the values and handle when the config is received
-        remoteConfig.d().addOnSuccessListener(aVoid -> {
-            String isAutoDisappearEnabled = FirebaseRemoteConfig.getInstance().j(getResources().getString(R.string.InterstitialBannerAutoDisappear));
+        remoteConfig.fetchAndActivate().addOnSuccessListener(aVoid -> {
+            String isAutoDisappearEnabled = FirebaseRemoteConfig.getInstance().getString(getResources().getString(R.string.InterstitialBannerAutoDisappear));
             if (isAutoDisappearEnabled.equalsIgnoreCase("1")) {
-                String interstitialAutoDisappearTime = FirebaseRemoteConfig.getInstance().j(getResources().getString(R.string.InterstitialBannerAutoDisappearTime));
+                String interstitialAutoDisappearTime = FirebaseRemoteConfig.getInstance().getString(getResources().getString(R.string.InterstitialBannerAutoDisappearTime));
                 if (!interstitialAutoDisappearTime.isEmpty()) {
                     startCountdown(Integer.parseInt(interstitialAutoDisappearTime));
                 } else {

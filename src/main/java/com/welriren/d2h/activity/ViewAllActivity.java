@@ -19,7 +19,7 @@ import com.welriren.d2h.adapter.ViewAllAdapter;
 import com.welriren.d2h.viewmodel.CombinedChannelList;
 import com.welriren.d2h.viewmodel.CombinedChannelListResponse;
 
-import i.a.a.a.g_2;
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -53,7 +53,7 @@ public class ViewAllActivity extends AppCompatActivity {
 
     @Override
     protected void attachBaseContext(android.content.Context newBase) {
-        super.attachBaseContext(g_2.b(newBase));
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase));
     }
 
     @Override

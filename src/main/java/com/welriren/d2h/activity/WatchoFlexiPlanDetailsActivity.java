@@ -169,7 +169,7 @@ public final class WatchoFlexiPlanDetailsActivity extends AppCompatActivity {
 
         Observable<String> objObservable = mAPICLient.SubmitFlexiPackPaymentRequest(objEncodedRequest);
 
-        objObservable.subscribeOn(Schedulers.b())
+        objObservable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<String>() {
                     @Override

@@ -132,7 +132,7 @@ class WatchoOnePlanDetailsActivity : AppCompatActivity() {
         val apiService: ApiInterface = builder.create(ApiInterface::class.java)
         apiService.SubscriptionOfferDetail(
             encodedRequest
-        ).subscribeOn(i.b.g0.a.b()).observeOn(AndroidSchedulers.mainThread())
+        ).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(OfferDetailObserver(binding))
     }
 
@@ -366,7 +366,7 @@ class WatchoOnePlanDetailsActivity : AppCompatActivity() {
         val retrofit = RetrofitFactory(context)
         val builder = retrofit.installationRetrofitBuilder()
         val apiService: ApiInterface = builder.create(ApiInterface::class.java)
-        apiService.ValidateVoucherDetails(encodedRequest).subscribeOn(i.b.g0.a.b())
+        apiService.ValidateVoucherDetails(encodedRequest).subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).subscribe(object : Observer<String> {
                 override fun onSubscribe(d: Disposable) {
 
@@ -467,7 +467,7 @@ class WatchoOnePlanDetailsActivity : AppCompatActivity() {
         val apiService: ApiInterface = builder.create(ApiInterface::class.java)
         apiService.SubscriptionRequestWithPaymentForOmni(
             encodedRequest
-        ).subscribeOn(i.b.g0.a.b()).observeOn(AndroidSchedulers.mainThread())
+        ).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<String> {
                 override fun onSubscribe(d: Disposable) {}
 
@@ -626,7 +626,7 @@ class WatchoOnePlanDetailsActivity : AppCompatActivity() {
         val apiService: ApiInterface = builder.create(ApiInterface::class.java)
         apiService.SubscriptionRequestWithPaymentForOmni(
             encodedRequest
-        ).subscribeOn(i.b.g0.a.b()).observeOn(AndroidSchedulers.mainThread())
+        ).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<String> {
                 override fun onSubscribe(d: Disposable) {}
 
@@ -717,7 +717,7 @@ class WatchoOnePlanDetailsActivity : AppCompatActivity() {
         val apiService: ApiInterface = builder.create(ApiInterface::class.java)
         apiService.GetVoucherDetailsOmni(
             encodedRequest
-        ).subscribeOn(i.b.g0.a.b()).observeOn(AndroidSchedulers.mainThread())
+        ).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<String> {
                 override fun onSubscribe(d: Disposable) {}
                 override fun onNext(t: String) {
@@ -787,7 +787,7 @@ class WatchoOnePlanDetailsActivity : AppCompatActivity() {
         val apiService: ApiInterface = builder.create(ApiInterface::class.java)
         apiService.SendVoucherToCustomer(
             encodedRequest
-        ).subscribeOn(i.b.g0.a.b()).observeOn(AndroidSchedulers.mainThread())
+        ).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<String> {
                 override fun onSubscribe(d: Disposable) {}
                 override fun onNext(t: String) {

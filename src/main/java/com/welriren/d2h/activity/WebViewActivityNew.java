@@ -15,7 +15,7 @@ import com.welriren.d2h.Application.MyApplication;
 import com.welriren.d2h.R;
 import com.welriren.d2h.util.DashboardHelper;
 
-import i.a.a.a.g_2;
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
 public class WebViewActivityNew extends AppCompatActivity {
 
@@ -25,7 +25,7 @@ public class WebViewActivityNew extends AppCompatActivity {
 
     @Override
     protected void attachBaseContext(Context newBase) {
-        super.attachBaseContext(g_2.b(newBase));
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase));
     }
 
     @Override

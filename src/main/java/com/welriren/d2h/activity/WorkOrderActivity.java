@@ -96,7 +96,7 @@ import com.welriren.d2h.viewmodel.validatebox.ValidateBoxResponse;
 import com.welriren.d2h.viewmodel.validatebox.ValidateBoxResult;
 import com.tokenautocomplete.TokenCompleteTextView;
 
-import i.a.a.a.g_2;
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -110,7 +110,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-public class WorkOrderActivity extends AppCompatActivity implements TokenCompleteTextView.j_2, View.OnClickListener, OfferConfigAdapter.OnOfferSelectedListener, BoxTypeAdapter.OnBoxTypeClickListener {
+public class WorkOrderActivity extends AppCompatActivity implements TokenCompleteTextView.TokenListener, View.OnClickListener, OfferConfigAdapter.OnOfferSelectedListener, BoxTypeAdapter.OnBoxTypeClickListener {
     private EditText packageField;
     private EditText addonField;
     LinearLayout offerLayout;
@@ -438,31 +438,31 @@ public class WorkOrderActivity extends AppCompatActivity implements TokenComplet
                                 addonDetails = new AddonDetails_New();
                                 addOnGroups = new ArrayList<>();
                                 AddonDetails_New addonDetails_new = new AddonDetails_New();
-                                for (int i = 0; i < getAddOnsByConfigIdResponse.getPinV2Result().getData().getAddOnGroups().size(); i++) {
+                                for (int i = 0; i < getAddOnsByConfigIdResponse.getPinV2Result().getAddonDetailsNew().getAddOnGroup().size(); i++) {
                                     List<AddonList> addOnList = new ArrayList<>();
-                                    if (getAddOnsByConfigIdResponse.getPinV2Result().getData().getAddOnGroups().get(i).getGroupName() != null && !getAddOnsByConfigIdResponse.getPinV2Result().getData().getAddOnGroups().get(i).getGroupName().equalsIgnoreCase("null") && !getAddOnsByConfigIdResponse.getPinV2Result().getData().getAddOnGroups().get(i).getGroupName().equalsIgnoreCase("")) {
+                                    if (getAddOnsByConfigIdResponse.getPinV2Result().getAddonDetailsNew().getAddOnGroup().get(i).getAddOnGroupName() != null && !getAddOnsByConfigIdResponse.getPinV2Result().getAddonDetailsNew().getAddOnGroup().get(i).getAddOnGroupName().equalsIgnoreCase("null") && !getAddOnsByConfigIdResponse.getPinV2Result().getAddonDetailsNew().getAddOnGroup().get(i).getAddOnGroupName().equalsIgnoreCase("")) {
                                         AddOnGroup addOnGroup = new AddOnGroup();
-                                        addOnGroup.setGroupName(getAddOnsByConfigIdResponse.getPinV2Result().getData().getAddOnGroups().get(i).getGroupName());
-                                        addOnGroup.setGroupId(getAddOnsByConfigIdResponse.getPinV2Result().getData().getAddOnGroups().get(i).getGroupId());
-                                        addOnGroup.setGroupType(getAddOnsByConfigIdResponse.getPinV2Result().getData().getAddOnGroups().get(i).getGroupType());
-                                        addOnGroup.setMaxSelection(getAddOnsByConfigIdResponse.getPinV2Result().getData().getAddOnGroups().get(i).getMaxSelection());
-                                        addOnGroup.setMinSelection(getAddOnsByConfigIdResponse.getPinV2Result().getData().getAddOnGroups().get(i).getMinSelection());
-                                        if (getAddOnsByConfigIdResponse.getPinV2Result().getData().getAddOnGroups().get(i).getAddons() != null && getAddOnsByConfigIdResponse.getPinV2Result().getData().getAddOnGroups().get(i).getAddons().size() > 0) {
-                                            for (int j = 0; j < getAddOnsByConfigIdResponse.getPinV2Result().getData().getAddOnGroups().get(i).getAddons().size(); j++) {
+                                        addOnGroup.setAddOnGroupName(getAddOnsByConfigIdResponse.getPinV2Result().getAddonDetailsNew().getAddOnGroup().get(i).getAddOnGroupName());
+                                        addOnGroup.setGroupId(getAddOnsByConfigIdResponse.getPinV2Result().getAddonDetailsNew().getAddOnGroup().get(i).getGroupId());
+                                        addOnGroup.setGroupType(getAddOnsByConfigIdResponse.getPinV2Result().getAddonDetailsNew().getAddOnGroup().get(i).getGroupType());
+                                        addOnGroup.setGroupMaxCount(getAddOnsByConfigIdResponse.getPinV2Result().getAddonDetailsNew().getAddOnGroup().get(i).getGroupMaxCount());
+                                        addOnGroup.setGroupMinCount(getAddOnsByConfigIdResponse.getPinV2Result().getAddonDetailsNew().getAddOnGroup().get(i).getGroupMinCount());
+                                        if (getAddOnsByConfigIdResponse.getPinV2Result().getAddonDetailsNew().getAddOnGroup().get(i).getAddonList() != null && getAddOnsByConfigIdResponse.getPinV2Result().getAddonDetailsNew().getAddOnGroup().get(i).getAddonList().size() > 0) {
+                                            for (int j = 0; j < getAddOnsByConfigIdResponse.getPinV2Result().getAddonDetailsNew().getAddOnGroup().get(i).getAddonList().size(); j++) {
                                                 AddonList addonList = new AddonList();
-                                                addonList.setId(getAddOnsByConfigIdResponse.getPinV2Result().getData().getAddOnGroups().get(i).getAddons().get(j).getId());
-                                                addonList.setName(getAddOnsByConfigIdResponse.getPinV2Result().getData().getAddOnGroups().get(i).getAddons().get(j).getName());
-                                                addonList.setPrice(getAddOnsByConfigIdResponse.getPinV2Result().getData().getAddOnGroups().get(i).getAddons().get(j).getPrice());
-                                                addonList.setCategoryId(getAddOnsByConfigIdResponse.getPinV2Result().getData().getAddOnGroups().get(i).getAddons().get(j).getCategoryId());
-                                                addonList.setPreselected(getAddOnsByConfigIdResponse.getPinV2Result().getData().getAddOnGroups().get(i).getAddons().get(j).getPreselected());
+                                                addonList.setId(getAddOnsByConfigIdResponse.getPinV2Result().getAddonDetailsNew().getAddOnGroup().get(i).getAddonList().get(j).getId());
+                                                addonList.setName(getAddOnsByConfigIdResponse.getPinV2Result().getAddonDetailsNew().getAddOnGroup().get(i).getAddonList().get(j).getName());
+                                                addonList.setPrice(getAddOnsByConfigIdResponse.getPinV2Result().getAddonDetailsNew().getAddOnGroup().get(i).getAddonList().get(j).getPrice());
+                                                addonList.setCategoryId(getAddOnsByConfigIdResponse.getPinV2Result().getAddonDetailsNew().getAddOnGroup().get(i).getAddonList().get(j).getCategoryId());
+                                                addonList.setEnabled(getAddOnsByConfigIdResponse.getPinV2Result().getAddonDetailsNew().getAddOnGroup().get(i).getAddonList().get(j).getEnabled());
                                                 addOnList.add(addonList);
                                             }
                                         }
-                                        addOnGroup.setAddons(addOnList);
+                                        addOnGroup.setAddonList(addOnList);
                                         addOnGroups.add(addOnGroup);
                                     }
                                 }
-                                addonDetails_new.setAddOnGroups(addOnGroups);
+                                addonDetails_new.setAddOnGroup(addOnGroups);
                                 addonDetails = addonDetails_new;
 
 
@@ -491,7 +491,7 @@ public class WorkOrderActivity extends AppCompatActivity implements TokenComplet
                             if (context != null && loadingHelper != null) {
                                 loadingHelper.dismissProgressDialog();
                             }
-                        if(addonDetails!=null&&addonDetails.getAddOnGroups() != null && !addonDetails.getAddOnGroups().isEmpty()) {
+                        if(addonDetails!=null&&addonDetails.getAddOnGroup() != null && !addonDetails.getAddOnGroup().isEmpty()) {
                                 rechargeButton.setEnabled(true);
                                 rechargeButton.setBackground(getResources().getDrawable(R.drawable.item_selected));
 
@@ -534,7 +534,7 @@ public class WorkOrderActivity extends AppCompatActivity implements TokenComplet
                         @Override
                         public void onNext(CheckRechargeForGLKResponse checkRechargeResponse) {
 
-                            if (checkRechargeResponse != null && checkRechargeResponse.getCheckExtInsRechargeForGlkResult() != null && checkRechargeResponse.getCheckExtInsRechargeForGlkResult().getResponseCode() == 0 && checkRechargeResponse.getCheckExtInsRechargeForGlkResult().getData().isRechargeValid()) {
+                            if (checkRechargeResponse != null && checkRechargeResponse.getCheckExtInsRechargeForGlkResult() != null && checkRechargeResponse.getCheckExtInsRechargeForGlkResult().getResponseCode() == 0 && checkRechargeResponse.getCheckExtInsRechargeForGlkResult().getPcsRechargeDetails().isSufficientBalance()) {
                                 if (!isWorkOrder) {
                                     workOrderButton.setEnabled(true);
                                     workOrderButton.setClickable(true);
@@ -558,7 +558,7 @@ public class WorkOrderActivity extends AppCompatActivity implements TokenComplet
                             } else {
                                 if (!isWorkOrder) {
                                     if (checkRechargeResponse != null && checkRechargeResponse.getCheckExtInsRechargeForGlkResult() != null) {
-                                        Toast toast = Toast.makeText(WorkOrderActivity.this, checkRechargeResponse.getCheckExtInsRechargeForGlkResult().getData().getMessage(), Toast.LENGTH_LONG);
+                                        Toast toast = Toast.makeText(WorkOrderActivity.this, checkRechargeResponse.getCheckExtInsRechargeForGlkResult().getPcsRechargeDetails().getMessage(), Toast.LENGTH_LONG);
                                         toast.setGravity(Gravity.CENTER, 0, 0);
                                         toast.show();
                                     } else {
@@ -677,7 +677,7 @@ public class WorkOrderActivity extends AppCompatActivity implements TokenComplet
 
                         @Override
                         public void onNext(GetOfferDetailForGLKCustomerResponse response) {
-                            if (response != null && response.getOfferDetailResult() != null && !response.getOfferDetailResult().getResult().isEmpty()) {
+                            if (response != null && response.getOfferDetailResult() != null && !response.getOfferDetailResult().getResults().isEmpty()) {
                                 checkRechargeButton.setEnabled(true);
                                 checkRechargeButton.setBackground(getResources().getDrawable(R.drawable.item_selected));
                                 rechargeButton.setEnabled(true);
@@ -685,16 +685,16 @@ public class WorkOrderActivity extends AppCompatActivity implements TokenComplet
                                 totalAmountField.setEnabled(false);
                                 selectedOfferIds = new ArrayList<>();
                                 offerLayout.removeAllViews();
-                                for (int i = 0; i < response.getOfferDetailResult().getResult().size(); i++) {
-                                    selectedOfferCode = response.getOfferDetailResult().getResult().get(0).getDescription();
-                                    totalAmountField.setText(response.getOfferDetailResult().getResult().get(0).getDescription());
-                                    selectedOfferIds.add(String.valueOf(response.getOfferDetailResult().getResult().get(i).getId()));
+                                for (int i = 0; i < response.getOfferDetailResult().getResults().size(); i++) {
+                                    selectedOfferCode = response.getOfferDetailResult().getResults().get(0).getOfferCount();
+                                    totalAmountField.setText(response.getOfferDetailResult().getResults().get(0).getOfferCount());
+                                    selectedOfferIds.add(String.valueOf(response.getOfferDetailResult().getResults().get(i).getOfferId()));
                                     final LayoutInflater inflater = (LayoutInflater) getApplicationContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                                     if (inflater != null) {
                                         View view = inflater.inflate(R.layout.offer_layout, offerLayout, false);
                                         offerLayout.addView(view);
                                         TextView text = view.findViewById(R.id.offerText);
-                                        text.setText("" + response.getOfferDetailResult().getResult().get(i).getName());
+                                        text.setText("" + response.getOfferDetailResult().getResults().get(i).getOfferName());
                                     }
                                 }
                             }
@@ -874,12 +874,12 @@ public class WorkOrderActivity extends AppCompatActivity implements TokenComplet
     }
 
     @Override
-    public void x(Object item) {
+    public void onTokenAdded(Object item) {
 
     }
 
     @Override
-    public void J(Object item) {
+    public void onTokenRemoved(Object item) {
 
     }
 
@@ -943,7 +943,7 @@ public class WorkOrderActivity extends AppCompatActivity implements TokenComplet
 
     @Override
     protected void attachBaseContext(Context newBase) {
-        super.attachBaseContext(g_2.b(newBase));
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase));
     }
 
 
@@ -1141,26 +1141,26 @@ protected void onActivityResult(int requestCode,int resultCode,Intent data){
         packDetailsWO.add(packageDetailsWO);
         for (int i = 0; i < workOrderRes.getResult().getAlacartes().size(); i++) {
         PackageDetailsWO packageDetails = new PackageDetailsWO();
-        packageDetails.setProductCode(workOrderRes.getResult().getAlacartes().get(i).getProductCode() + "");
+        packageDetails.setProductCode(workOrderRes.getResult().getAlacartes().get(i).getId() + "");
         packageDetails.setChannelName(workOrderRes.getResult().getAlacartes().get(i).getName());
         packageDetails.setPrice(workOrderRes.getResult().getAlacartes().get(i).getPrice() + "");
         packDetailsWO.add(packageDetails);
         }
         for (int i = 0; i < workOrderRes.getResult().getAddons().size(); i++) {
         PackageDetailsWO packageDetails = new PackageDetailsWO();
-        packageDetails.setProductCode(workOrderRes.getResult().getAddons().get(i).getProductCode() + "");
+        packageDetails.setProductCode(workOrderRes.getResult().getAddons().get(i).getId() + "");
         packageDetails.setChannelName(workOrderRes.getResult().getAddons().get(i).getName());
         packageDetails.setPrice(workOrderRes.getResult().getAddons().get(i).getPrice() + "");
         packDetailsWO.add(packageDetails);
         }
         PackageDetailsWO packageDetailsWO1 = new PackageDetailsWO();
-        packageDetailsWO1.setProductCode(workOrderRes.getResult().getChargeCode() + "");
-        packageDetailsWO1.setChannelName(workOrderRes.getResult().getChargeName());
-        packageDetailsWO1.setPrice(workOrderRes.getResult().getChargePrice() + "");
+        packageDetailsWO1.setProductCode(workOrderRes.getResult().getNcfId() + "");
+        packageDetailsWO1.setChannelName(workOrderRes.getResult().getNcfName());
+        packageDetailsWO1.setPrice(workOrderRes.getResult().getNcfPrice() + "");
         packDetailsWO.add(packageDetailsWO1);
         loadingHelper.dismissProgressDialog();
 
-        totalAmountField.setText(workOrderRes.getResult().getTotalAmount());
+        totalAmountField.setText(workOrderRes.getResult().getMinimumRechargeAmount());
         totalAmountField.setEnabled(false);
         totalAmountField.setClickable(false);
 
@@ -1754,7 +1754,7 @@ public void onNext(String response){
         loadingHelper.dismissProgressDialog();
         }
         setButtonEnabled(workOrderButton,true);
-        if(autoActivateRes!=null&&autoActivateRes.getResult()!=null&&autoActivateRes.getResult().getWorkOrderId()!=null&&!autoActivateRes.getResult().isError()&&autoActivateRes.getResultCode()==0){
+        if(autoActivateRes!=null&&autoActivateRes.getResult()!=null&&autoActivateRes.getResult().getWorkOrderId()!=null&&!autoActivateRes.getResult().getIsException()&&autoActivateRes.getResultCode()==0){
         Intent intent=new Intent(context,StatusActivity.class);
         intent.putExtra("name",customerName);
         intent.putExtra("id",customerId);

@@ -51,20 +51,20 @@ public final class MegaMatrixAdapter extends RecyclerView.Adapter<MegaMatrixAdap
             // A load failure is swallowed so that one bad tile does not stop the rest of the bind.
             try {
                 Context context = this.context;
-                Glide.with(context).load(results.get(position).getImageUrl()).apply(new RequestOptions().V(R.drawable.defult_image)).into(holder.getImage());
+                Glide.with(context).load(results.get(position).getImageUrl()).apply(new RequestOptions().placeholder(R.drawable.defult_image)).into(holder.getImage());
             } catch (Exception e) {
             }
-        } else if (StringsKt.g(results.get(position).getType(), "VAS", true)) {
+        } else if (StringsKt.equals(results.get(position).getOfferType(), "VAS", true)) {
             try {
                 Context context2 = this.context;
-                Glide.with(context2).load(R.drawable.valueaddedservice).apply(new RequestOptions().V(R.drawable.defult_image)).into(holder.getImage());
+                Glide.with(context2).load(R.drawable.valueaddedservice).apply(new RequestOptions().placeholder(R.drawable.defult_image)).into(holder.getImage());
             } catch (Exception e2) {
             }
         }
         // The title falls back to the type when the name is null or empty, so an unnamed offer is
         // titled by its type.
-        holder.getName().setText(results.get(position).getName() == null || results.get(position).getName().length() == 0 ? results.get(position).getType() : results.get(position).getName());
-        CharSequence description = results.get(position).getDescription();
+        holder.getName().setText(results.get(position).getPackageName() == null || results.get(position).getPackageName().length() == 0 ? results.get(position).getOfferType() : results.get(position).getPackageName());
+        CharSequence description = results.get(position).getOfferDesc();
         // Holders are recycled, so the description is cleared explicitly. Without this, a previous
         // row's text would stay visible.
         if (description == null || description.length() == 0) {
@@ -75,16 +75,16 @@ public final class MegaMatrixAdapter extends RecyclerView.Adapter<MegaMatrixAdap
         } else {
             TextView desc2 = holder.getDesc();
             if (desc2 != null) {
-                desc2.setText(results.get(position).getDescription());
+                desc2.setText(results.get(position).getOfferDesc());
             }
         }
         // Watcho offers hide the price. All others show it with two decimals in the default
         // locale, e.g. 149.0 shows as "₹149.00".
-        if (StringsKt.g(results.get(position).getType(), "Watcho", true)) {
+        if (StringsKt.equals(results.get(position).getOfferType(), "Watcho", true)) {
             holder.getPrice().setVisibility(View.GONE);
         } else {
             holder.getPrice().setVisibility(View.VISIBLE);
-            holder.getPrice().setText('\u20B9' + String.format("%.2f", results.get(position).getPrice()));
+            holder.getPrice().setText('\u20B9' + String.format("%.2f", results.get(position).getPackagePrice()));
         }
         // The position is captured at bind time, and the click reads results at that index.
         holder.getContainer().setOnClickListener(view -> handleOfferClick(MegaMatrixAdapter.this, position, view));
@@ -93,21 +93,21 @@ public final class MegaMatrixAdapter extends RecyclerView.Adapter<MegaMatrixAdap
     // VAS and add-on offers open VasOffers with the offer as JSON; Watcho offers go to the listener
     private static final void handleOfferClick(MegaMatrixAdapter this$0, int position, View it) {
         // Add-on offers are matched under both spellings, "Addon" and "Add-on".
-        if (StringsKt.g(this$0.results.get(position).getType(), "VAS", true) ||
-                StringsKt.g(this$0.results.get(position).getType(), "Addon", true) ||
-                StringsKt.g(this$0.results.get(position).getType(), "Add-on", true)) {
+        if (StringsKt.equals(this$0.results.get(position).getOfferType(), "VAS", true) ||
+                StringsKt.equals(this$0.results.get(position).getOfferType(), "Addon", true) ||
+                StringsKt.equals(this$0.results.get(position).getOfferType(), "Add-on", true)) {
             // VasOffers receives the offer as one VasPackageInfo inside a VasDealerApiResponse.
             // Price, MRP and amount all carry the offer price, and category and package type both
             // carry its type.
             VasDealerApiResponse mResponseVasDealerInce = new VasDealerApiResponse();
             VasPackageInfo info = new VasPackageInfo();
-            info.setPackageName(this$0.results.get(position).getName());
-            info.setPrice(this$0.results.get(position).getPrice());
-            info.setMrp(this$0.results.get(position).getPrice());
-            info.setPackageId(this$0.results.get(position).getOfferId());
-            info.setCategory(this$0.results.get(position).getType());
-            info.setPackageType(this$0.results.get(position).getType());
-            info.setAmount(this$0.results.get(position).getPrice());
+            info.setPackageName(this$0.results.get(position).getPackageName());
+            info.setPrice(this$0.results.get(position).getPackagePrice());
+            info.setMrp(this$0.results.get(position).getPackagePrice());
+            info.setPackageId(this$0.results.get(position).getPackageId());
+            info.setCategory(this$0.results.get(position).getOfferType());
+            info.setPackageType(this$0.results.get(position).getOfferType());
+            info.setAmount(this$0.results.get(position).getPackagePrice());
             ArrayList<VasPackageInfo> infoList = new ArrayList<>();
             infoList.add(info);
             mResponseVasDealerInce.setPackageList(infoList);
@@ -117,8 +117,8 @@ public final class MegaMatrixAdapter extends RecyclerView.Adapter<MegaMatrixAdap
             // The serialized offer travels in the "venName" extra.
             intent.putExtra("venName", this$0.vasJson);
             // The two branches differ only in headerName.
-            if (StringsKt.g(this$0.results.get(position).getType(), "Addon", true) ||
-                    StringsKt.g(this$0.results.get(position).getType(), "Add-on", true)) {
+            if (StringsKt.equals(this$0.results.get(position).getOfferType(), "Addon", true) ||
+                    StringsKt.equals(this$0.results.get(position).getOfferType(), "Add-on", true)) {
                 intent.putExtra("headerName", "Addon Offer");
                 intent.putExtra("OfferDescription", "MCM");
                 intent.putExtra("scrypted", true);
@@ -129,7 +129,7 @@ public final class MegaMatrixAdapter extends RecyclerView.Adapter<MegaMatrixAdap
             }
             Context context = this$0.context;
             context.startActivity(intent);
-        } else if (StringsKt.g(this$0.results.get(position).getType(), "Watcho", true)) {
+        } else if (StringsKt.equals(this$0.results.get(position).getOfferType(), "Watcho", true)) {
             // The listener is used without a null check, so a Watcho tap needs a non-null listener
             // from the constructor. Types matching none of the branches make the tap do nothing.
             WatchoClickListener watchoClickListener = this$0.listener;

@@ -60,24 +60,24 @@ public class PackageListAdapter extends BaseAdapter {
 		loadingHelper.showProgressDialog();
 
 		WarrantyRequsetNew warrantyRequsetNew = new WarrantyRequsetNew();
-		warrantyRequsetNew.setPlatform("ANDROID");
-		warrantyRequsetNew.setAuthKey(SecureConfig.secretValue);
-		warrantyRequsetNew.setAppName("Dealerapp");
-		warrantyRequsetNew.setAccessKey(SecureConfig.secretValue);
-		warrantyRequsetNew.setSourceApp("Dealerapp");
+		warrantyRequsetNew.setClientHost("ANDROID");
+		warrantyRequsetNew.setClientPassword(SecureConfig.secretValue);
+		warrantyRequsetNew.setClientUserId("Dealerapp");
+		warrantyRequsetNew.setUssdClientPassword(SecureConfig.secretValue);
+		warrantyRequsetNew.setUssdClientUsername("Dealerapp");
 
 		// The request ID is the current millisecond count followed by the device ID as text, e.g.
 		// 1234 and "ab" give "1234ab", so two requests from one device differ by time.
 		String currentTime = System.currentTimeMillis() + SecurePreferences.getInstance().getDeviceId();
 
-		warrantyRequsetNew.setRequestId(currentTime);
+		warrantyRequsetNew.setRequestGuid(currentTime);
 		warrantyRequsetNew.setCustomerId(customerId);
-		warrantyRequsetNew.setVcNo(vcNo);
+		warrantyRequsetNew.setScNumber(vcNo);
 
 		// Without a context or API client no call is made.
 		if (apiClient != null && context != null) {
 			 apiClient.warrantyRetrofit().create(ApiInterface.class).GetWarrantyStatus(warrantyRequsetNew)
-					 .subscribeOn(i.b.g0.a.b())
+					 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
 					 .observeOn(AndroidSchedulers.mainThread())
 					 .subscribe(new Observer<WarrantyReponseNew>() {
 						 @Override
@@ -93,11 +93,11 @@ public class PackageListAdapter extends BaseAdapter {
 									 // A status of 0 means the warranty detail is present and is
 									 // shown in a popup; any other status shows the server's
 									 // message instead.
-									 if (warrantyReponseNew.getResult().getStatus() == 0) {
-										 showWarrantyPopup(warrantyReponseNew.getResult().getWarrantyDetail());
+									 if (warrantyReponseNew.getWarrantyStatusResult().getResponseCode() == 0) {
+										 showWarrantyPopup(warrantyReponseNew.getWarrantyStatusResult().getDeviceWarrantyDetail());
 									 } else {
 										 Toast toastMsg = Toast.makeText(context,
-												 warrantyReponseNew.getResult().getMessage(), Toast.LENGTH_LONG);
+												 warrantyReponseNew.getWarrantyStatusResult().getMessage(), Toast.LENGTH_LONG);
 
 										 toastMsg.setGravity(Gravity.CENTER, 0, 0);
 										 toastMsg.show();
@@ -248,7 +248,7 @@ public class PackageListAdapter extends BaseAdapter {
 			TextView installationWarrantyDateText = (TextView) dialog.findViewById(R.id.installationWarrantyDateText);
 			TextView okButton = (TextView) dialog.findViewById(R.id.okButton);
 
-			warrantyText.setText(warrantyData.getWarranty());
+			warrantyText.setText(warrantyData.getProductWarranty());
 			installationWarrantyText.setText(warrantyData.getInstallationWarranty());
 			installationWarrantyDateText.setText(warrantyData.getInstallationWarrantyDate());
 			activationDateText.setText(warrantyData.getActivationDate());

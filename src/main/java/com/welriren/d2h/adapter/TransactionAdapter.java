@@ -30,10 +30,10 @@ public class TransactionAdapter extends RecyclerView.Adapter<TransactionAdapter.
     @Override
     public void onBindViewHolder(@NonNull TransactionViewHolder holder, int position) {
         final RechargeReversalTransactionsResult result = transactions.get(position);
-        holder.titleView.setText(result.getTitle());
+        holder.titleView.setText(result.getItemNo());
         holder.amountView.setText(result.getAmount());
         holder.tranIdView.setText(result.getTransactionId());
-        holder.dateView.setText(result.getDate());
+        holder.dateView.setText(result.getTransactionDate());
 
     }
 

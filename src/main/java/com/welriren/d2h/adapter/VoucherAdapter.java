@@ -64,8 +64,8 @@ public final class VoucherAdapter extends RecyclerView.Adapter<VoucherAdapter.Vo
             if (clipboard != null) {
                 String ClipText = this$0.vouchers.get(position).getVoucherNo();
                 String inAppCode = "(watcho)";
-                if (ClipText != null && StringsKt.r(ClipText, inAppCode, true)) {
-                    ClipText = StringsKt.k(ClipText, inAppCode, "", true);
+                if (ClipText != null && StringsKt.startsWith(ClipText, inAppCode, true)) {
+                    ClipText = StringsKt.replace(ClipText, inAppCode, "", true);
                 }
                 clipboard.setText(ClipText);
             }

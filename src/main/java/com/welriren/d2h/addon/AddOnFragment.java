@@ -182,7 +182,7 @@ public  class AddOnFragment extends Fragment implements AddOnAdapter.OnAddOnSele
             packageWiseChanelRequest.setPackages(packageWiseChanelsArray);
 
             ApiInterface apiService = apiClient.packChangeRetrofit().create(ApiInterface.class);
-            apiService.getAllPackagewiseChannels(packageWiseChanelRequest).subscribeOn(i.b.g0.a.b()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<PackageWiseChanelResponse>() {
+            apiService.getAllPackagewiseChannels(packageWiseChanelRequest).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<PackageWiseChanelResponse>() {
                 @Override
                 public void onSubscribe(Disposable d) {
                 }
@@ -589,7 +589,7 @@ public  class AddOnFragment extends Fragment implements AddOnAdapter.OnAddOnSele
         addonModel.setSchemeID(subscriberDetails.getSelectedPackageID());
 
         ApiInterface apiService = apiClient.packChangeRetrofit().create(ApiInterface.class);
-        apiService.getAllApplicableBouquetAddOn(addonModel).subscribeOn(i.b.g0.a.b()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<BouquetAddOnResponse>() {
+        apiService.getAllApplicableBouquetAddOn(addonModel).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<BouquetAddOnResponse>() {
             @Override
             public void onSubscribe(Disposable d) {
             }

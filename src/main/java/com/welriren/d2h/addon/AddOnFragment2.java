@@ -164,7 +164,7 @@ public class AddOnFragment2 extends Fragment implements AddOnAdapter.OnAddOnSele
                                     if (!response.getResult().get(i).getPackageCategory().equalsIgnoreCase("Add-On BST") && response.getResult().get(i).getAddonType().equalsIgnoreCase("BQ")) {
                                         if ((response.getResult().get(i).getIsAlreadyOpted() == 1 || response.getResult().get(i).getIsSelected() == 1)) {
                                             BroadcasterKeyModel keyModel = new BroadcasterKeyModel();
-                                            keyModel.setBroadcasterName(response.getResult().get(i).getBroadCasterDisplayName());
+                                            keyModel.setKey(response.getResult().get(i).getBroadCasterDisplayName());
                                             keyModel.setSelected(false);
 
                                             selectableResults.add(response.getResult().get(i));
@@ -206,7 +206,7 @@ public class AddOnFragment2 extends Fragment implements AddOnAdapter.OnAddOnSele
                                     }
                                     for (Map.Entry<BroadcasterKeyModel, List<Result>> entry : broadcasterMap.entrySet()) {
                                         BroadcasterKeyModel keyModel = entry.getKey();
-                                        if (keyModel.isSelected()) {
+                                        if (keyModel.getSelected()) {
                                             selectedBroadcasters.add(keyModel);
                                             List<Result> tempSelectedResults = broadcasterMap.get(keyModel);
 
@@ -462,7 +462,7 @@ public class AddOnFragment2 extends Fragment implements AddOnAdapter.OnAddOnSele
         if (broadcasterMap.containsKey(broadcasterModel)) {
             List<Result> list = broadcasterMap.get(broadcasterModel);
             broadcasterMap.remove(broadcasterModel);
-            broadcasterModel.setSelected(!(broadcasterModel.isSelected()));
+            broadcasterModel.setSelected(!(broadcasterModel.getSelected()));
             broadcasterMap.put(broadcasterModel, list);
         }
 
@@ -476,8 +476,8 @@ public class AddOnFragment2 extends Fragment implements AddOnAdapter.OnAddOnSele
         // last selected key in map order. With no key selected it keeps its earlier value.
         for (Map.Entry<BroadcasterKeyModel, List<Result>> entry : broadcasterMap.entrySet()) {
             BroadcasterKeyModel keyModel = entry.getKey();
-            if (keyModel.isSelected()) {
-                keyModel.getBroadcasterName();
+            if (keyModel.getSelected()) {
+                keyModel.getKey();
                 selectedBroadcasters.add(keyModel);
                 broadcasterResults = new ArrayList<>();
                 broadcasterResults = broadcasterMap.get(keyModel);
@@ -621,8 +621,8 @@ public class AddOnFragment2 extends Fragment implements AddOnAdapter.OnAddOnSele
                             // to the grid starts with none selected.
                             for (Map.Entry<BroadcasterKeyModel, List<Result>> entry : broadcasterMap.entrySet()) {
                                 BroadcasterKeyModel keyModel = entry.getKey();
-                                if (keyModel.isSelected()) {
-                                    keyModel.getBroadcasterName();
+                                if (keyModel.getSelected()) {
+                                    keyModel.getKey();
                                     keyModel.setSelected(false);
                                     selectedBroadcasters.add(keyModel);
                                 }

@@ -47,8 +47,8 @@ import com.welriren.d2h.util.NetworkUtils;
 import com.welriren.d2h.util.SecurePreferences;
 import com.welriren.d2h.util.SubscriberDetailsHolder;
 
-import i.b.a0.b;
-import i.b.s;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -192,11 +192,11 @@ public class AlacarteFragment extends Fragment implements AlaCarteAdapter.AlaCar
         // onNext updates views directly, so the scheduler passed to observeOn must be one on which
         // views may be touched.
         apiInterface.getAllApplicableChannels(request)
-                .subscribeOn(i.b.g0.a.b())
-                .observeOn(i.b.z.b.a.a())
-                .subscribe(new s<GetAllAplicablechannel>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Observer<GetAllAplicablechannel>() {
                     @Override
-                    public void onSubscribe(b d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 

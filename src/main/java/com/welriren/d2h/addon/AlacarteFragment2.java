@@ -139,7 +139,7 @@ public class AlacarteFragment2 extends Fragment implements AlaCarteAdapter.AlaCa
         // Disposable is not kept, so a response can still arrive after onDestroy or onDetach. That
         // is why every callback checks context first.
         apiService.getAllApplicableChannels(allAplicablechannelRequest)
-                .subscribeOn(i.b.g0.a.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<GetAllAplicablechannel>() {
                     @Override

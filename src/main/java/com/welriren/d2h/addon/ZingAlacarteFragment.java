@@ -265,7 +265,7 @@ public class ZingAlacarteFragment extends Fragment
         encodedRequest.setInputData(des.desENC(new Gson().toJson(request)));
         apiClient = new RetrofitFactory(context);
         ApiInterface apiService = apiClient.refreshRetrofit().create(ApiInterface.class);
-        apiService.getZingFTAFreeAlacarte(encodedRequest).subscribeOn(i.b.g0.a.b())
+        apiService.getZingFTAFreeAlacarte(encodedRequest).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<String>() {
                     @Override

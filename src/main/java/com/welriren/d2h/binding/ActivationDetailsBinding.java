@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.welriren.d2h.apichange.apichnagemodel.activation_details.ActivationDetailsResult;
 
 /**
- * Abstract binding holding the thirteen views of an activation-details layout. The constructor
+ * Abstract binding holding the fourteen views of an activation-details layout. The constructor
  * only stores what the subclass passes in.
  */
 public abstract class ActivationDetailsBinding extends ViewDataBinding {
@@ -60,6 +60,9 @@ public abstract class ActivationDetailsBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView balanceText;
 
+  @NonNull
+  public final View placeholderView;
+
   /**
    * Bound data. Subclasses expose it only through setResult.
    */
@@ -71,7 +74,7 @@ public abstract class ActivationDetailsBinding extends ViewDataBinding {
       AppCompatTextView amountText, LinearLayout detailsLayout, TextView remarkText,
       AppCompatTextView referenceText, AppCompatTextView typeText, AppCompatTextView accountText,
       AppCompatTextView channelText, AppCompatTextView feeText, AppCompatTextView totalText,
-      AppCompatTextView balanceText) {
+      AppCompatTextView balanceText, View placeholderView) {
     // Fields are assigned strictly by parameter position, so swapping two constructor arguments
     // silently swaps the views without any compile error.
     super(_bindingComponent, _root, _localFieldCount);
@@ -88,6 +91,7 @@ public abstract class ActivationDetailsBinding extends ViewDataBinding {
     this.feeText = feeText;
     this.totalText = totalText;
     this.balanceText = balanceText;
+    this.placeholderView = placeholderView;
   }
 
   public abstract void setResult(@Nullable ActivationDetailsResult result);

@@ -23,6 +23,11 @@ public abstract class ActivityPlanDetailsBinding extends ViewDataBinding {
     public final androidx.cardview.widget.CardView cardFirst;
     @NonNull
     public final androidx.cardview.widget.CardView cardSecond;
+    /**
+     * The screen's name for cardSecond; both refer to the same view.
+     */
+    @NonNull
+    public final androidx.cardview.widget.CardView btnFirst;
     @NonNull
     public final androidx.appcompat.widget.AppCompatButton btnSecond;
     @NonNull
@@ -132,6 +137,7 @@ public abstract class ActivityPlanDetailsBinding extends ViewDataBinding {
         this.btnCancel = btnCancel;
         this.cardFirst = cardFirst;
         this.cardSecond = cardSecond;
+        this.btnFirst = cardSecond;
         this.btnSecond = btnSecond;
         this.cardThird = cardThird;
         this.btnThird = btnThird;
@@ -166,6 +172,11 @@ public abstract class ActivityPlanDetailsBinding extends ViewDataBinding {
      * Only setResult is abstract. No setter for SubscriptionApp is declared here.
      */
     public abstract void setResult(@Nullable Result result);
+
+    @Nullable
+    public Result getResult() {
+        return mResult;
+    }
     @NonNull
     public static ActivityPlanDetailsBinding inflate(@NonNull android.view.LayoutInflater inflater) {
         // Uses the process-wide default component from DataBindingUtil, which is null unless one

@@ -72,6 +72,12 @@ public abstract class FosTransferBinding extends ViewDataBinding {
   public final AppCompatTextView currentBalanceText;
 
   /**
+   * The screen's name for doneButton; both refer to the same view.
+   */
+  @NonNull
+  public final AppCompatButton cancelButton;
+
+  /**
    * Protected so that subclass setters and binding passes can use it. Nullable, as setItem accepts
    * null.
    */
@@ -106,6 +112,12 @@ public abstract class FosTransferBinding extends ViewDataBinding {
     this.mobileText = mobileText;
     this.svtNameText = svtNameText;
     this.currentBalanceText = currentBalanceText;
+    this.cancelButton = doneButton;
+  }
+
+  @Nullable
+  public FosServiceTechnicianItemResult getItem() {
+    return mItem;
   }
 
   /**

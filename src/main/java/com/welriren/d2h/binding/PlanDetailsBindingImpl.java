@@ -194,8 +194,8 @@ public class PlanDetailsBindingImpl extends FlexiPlanDetailsBinding  {
                 if (result != null) {
                     // read result.monthlyPrice
                     resultMonthlyPrice = result.monthlyPrice;
-                    // read com.welriren.d2h.model.ominiwatcho.SubscriptionRule
-                    resultSubscriptionRule = com.welriren.d2h.model.ominiwatcho.SubscriptionRule;
+                    // read result.SubscriptionRule
+                    resultSubscriptionRule = result.SubscriptionRule;
                     // read result.subscriptionPlanName
                     resultSubscriptionPlanName = result.subscriptionPlanName;
                     // read result.subscriptionActualPrice

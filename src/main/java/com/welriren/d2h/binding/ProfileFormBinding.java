@@ -50,6 +50,26 @@ public abstract class ProfileFormBinding extends ViewDataBinding {
     public final com.google.android.material.textfield.TextInputLayout tilEighth;
     @NonNull
     public final androidx.appcompat.widget.Toolbar toolbar;
+    /**
+     * The subclass binds the eight inputs under these names; they refer to the same views as
+     * etFirst to etEighth, in that order.
+     */
+    @NonNull
+    public final com.google.android.material.textfield.TextInputEditText etAutofill1;
+    @NonNull
+    public final com.google.android.material.textfield.TextInputEditText etAutofill2;
+    @NonNull
+    public final com.google.android.material.textfield.TextInputEditText etCardNumber;
+    @NonNull
+    public final com.google.android.material.textfield.TextInputEditText etCvv;
+    @NonNull
+    public final com.google.android.material.textfield.TextInputEditText tilCity;
+    @NonNull
+    public final com.google.android.material.textfield.TextInputEditText tilLandmark;
+    @NonNull
+    public final com.google.android.material.textfield.TextInputEditText tilPincode;
+    @NonNull
+    public final com.google.android.material.textfield.TextInputEditText etAddressLine2;
     @Bindable
     protected GsbSignupViewModel mModel;
 
@@ -98,6 +118,19 @@ public abstract class ProfileFormBinding extends ViewDataBinding {
         this.tilSeventh = tilSeventh;
         this.tilEighth = tilEighth;
         this.toolbar = toolbar;
+        this.etAutofill1 = etFirst;
+        this.etAutofill2 = etSecond;
+        this.etCardNumber = etThird;
+        this.etCvv = etFourth;
+        this.tilCity = etFifth;
+        this.tilLandmark = etSixth;
+        this.tilPincode = etSeventh;
+        this.etAddressLine2 = etEighth;
+    }
+
+    @Nullable
+    public GsbSignupViewModel getModel() {
+        return mModel;
     }
     public abstract void setModel(@Nullable GsbSignupViewModel model);
 }

@@ -44,6 +44,12 @@ public abstract class VirtualPackBinding extends ViewDataBinding {
   public final AppCompatTextView amountText;
 
   /**
+   * The list adapter's name for actionButton; both refer to the same view.
+   */
+  @NonNull
+  public final AppCompatButton btnEnable;
+
+  /**
    * Written only through setResult, so the subclass can flag the change and request a rebind.
    */
   @Bindable
@@ -64,7 +70,13 @@ public abstract class VirtualPackBinding extends ViewDataBinding {
     this.statusText = statusText;
     this.dataText = dataText;
     this.amountText = amountText;
+    this.btnEnable = actionButton;
   }
 
   public abstract void setResult(@Nullable VirtualPacksListResult result);
+
+  @Nullable
+  public VirtualPacksListResult getResult() {
+    return result;
+  }
 }

@@ -180,7 +180,7 @@ public class BoxUpgradeActivity extends AppCompatActivity implements View.OnClic
 
 
         Observable<String> mObservable = apiInterface.InsertBoxOtpReqSend(enc)
-                .subscribeOn(i.b.g0.a.b()).observeOn(AndroidSchedulers.mainThread());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         mObservable.subscribe(new Observer<String>() {
 
             @Override
@@ -333,7 +333,7 @@ public class BoxUpgradeActivity extends AppCompatActivity implements View.OnClic
 
 
         Observable<String> mObservable = apiInterface.ValidateBoxOtpReq(enc)
-                .subscribeOn(i.b.g0.a.b()).observeOn(AndroidSchedulers.mainThread());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         mObservable.subscribe(new Observer<String>() {
 
             @Override
@@ -439,7 +439,7 @@ public class BoxUpgradeActivity extends AppCompatActivity implements View.OnClic
 
 
         Observable<String> mObservable = apiInterface.ValidateBoxUpgradePayment(enc)
-                .subscribeOn(i.b.g0.a.b()).observeOn(AndroidSchedulers.mainThread());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         mObservable.subscribe(new Observer<String>() {
 
             @Override

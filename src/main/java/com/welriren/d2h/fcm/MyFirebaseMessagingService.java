@@ -19,7 +19,7 @@ import androidx.room.Room;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
-import com.google.gson.f_2;
+import com.google.gson.Gson;
 import com.welriren.d2h.R;
 import com.welriren.d2h.activity.NotificationDetailsActivity;
 import com.welriren.d2h.db.D2HDatabase;
@@ -51,9 +51,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             String body = null;
             // Values from the message itself take priority; the data payload only fills what is
             // still null after this block.
-            if (remoteMessage.d0() != null) {
-                if (remoteMessage.d0().c() != null) title = remoteMessage.d0().c();
-                if (remoteMessage.d0().a() != null) body = remoteMessage.d0().a();
+            if (remoteMessage.getNotification() != null) {
+                if (remoteMessage.getNotification().getTitle() != null) title = remoteMessage.getNotification().getTitle();
+                if (remoteMessage.getNotification().getBody() != null) body = remoteMessage.getNotification().getBody();
             }
 
             String redirectionType = "";
@@ -68,8 +68,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             // Process data payload
             Map<String, String> data = remoteMessage.getData();
             if (data != null) {
-                f_2 gson = new f_2();
-                NotificationInfo notificationInfo = gson.g(gson.z(remoteMessage.getData()), NotificationInfo.class);
+                Gson gson = new Gson();
+                NotificationInfo notificationInfo = gson.fromJson(gson.toJsonTree(remoteMessage.getData()), NotificationInfo.class);
 
                 if (title == null) title = notificationInfo.getTitle();
                 if (body == null) body = notificationInfo.getMessage();
@@ -98,13 +98,13 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     utmParams.putString(FirebaseAnalytics.Param.SOURCE, "mobile");
                     utmParams.putString(FirebaseAnalytics.Param.MEDIUM, "internal_notification");
                     utmParams.putString(FirebaseAnalytics.Param.CAMPAIGN, utmKeyword);
-                    FirebaseAnalytics.getInstance(MyFirebaseMessagingService.this).a("campaign_details", utmParams);
+                    FirebaseAnalytics.getInstance(MyFirebaseMessagingService.this).logEvent("campaign_details", utmParams);
                 }
                 type = notificationInfo.getType();
                 // Receipt time in milliseconds since the epoch, set before the record is stored.
                 notificationInfo.setCreatedOn(System.currentTimeMillis());
 
-                String jsonObject = gson.t(notificationInfo);
+                String jsonObject = gson.toJson(notificationInfo);
                 String logData = "Test: " + jsonObject;
 
                 // Types 2, 3 and 6 are stored. Types 4 and 5 overwrite title and body with the
@@ -232,7 +232,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     }
 
     @Override
-    public void q(@NonNull String token) {
+    public void onNewToken(@NonNull String token) {
         context = MyFirebaseMessagingService.this;
         // The token is saved under the key returned by KCons.getDeviceToken().
         SecurePreferences.getInstance().saveEncryptedKeyValue(KCons.getDeviceToken(), token);

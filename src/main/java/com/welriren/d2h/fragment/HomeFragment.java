@@ -149,9 +149,9 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Cust
         ValidateMobileFeatures features = SecurePreferences.getInstance().getAppFeatures();
 
         if(features != null) {
-            if(features.getResponseHeader().getMessage() != null){
+            if(features.getResponseHeader().getDisplayMessage() != null){
 
-                if(!features.getResponseHeader().getMessage().isEmpty()){
+                if(!features.getResponseHeader().getDisplayMessage().isEmpty()){
 
                     try{
 
@@ -163,7 +163,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Cust
                         View alertView = factory.inflate(R.layout.custom_dailog_layout, null);
 
                         TextView titleTV = alertView.findViewById(R.id.title_tv);
-                        titleTV.setText(Html.fromHtml(features.getResponseHeader().getMessage()));
+                        titleTV.setText(Html.fromHtml(features.getResponseHeader().getDisplayMessage()));
                         titleTV.setMovementMethod(LinkMovementMethod.getInstance());
 
                         Button ok = alertView.findViewById(R.id.ok_btn);
@@ -171,7 +171,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Cust
 
                         for (int i = 0; i < features.getData().size(); i++) {
 
-                            if(features.getData().get(i).getStatus() == 0){
+                            if(features.getData().get(i).getShowAppFeature() == 0){
                                 popUpForcedAfterLogin = true;
                             } else {
                                 popUpForcedAfterLogin = false;
@@ -720,8 +720,8 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Cust
                     } catch (WriterException e) {
                         throw new RuntimeException(e);
                     }
-                    int width = bitMatrix.l();
-                    int height = bitMatrix.i();
+                    int width = bitMatrix.getWidth();
+                    int height = bitMatrix.getHeight();
                     Bitmap bmp = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
                     for (int x = 0; x < width; x++) {
                         for (int y = 0; y < height; y++) {
@@ -790,9 +790,9 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Cust
 
         FirebaseRemoteConfig mFirebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
         FirebaseRemoteConfigSettings.Builder configSettings = new FirebaseRemoteConfigSettings.Builder();
-        configSettings.e(0);
+        configSettings.setMinimumFetchIntervalInSeconds(0);
         mFirebaseRemoteConfig.setConfigSettingsAsync(configSettings.build());
-        Task<Boolean> mFireBaseTask = mFirebaseRemoteConfig.d();
+        Task<Boolean> mFireBaseTask = mFirebaseRemoteConfig.fetchAndActivate();
         mFireBaseTask.addOnSuccessListener(new OnSuccessListener<Boolean>() {
             @SuppressLint("UseCompatLoadingForDrawables")
             @Override
@@ -842,7 +842,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Cust
                     }
                     try {
                         JSONObject jsonObject = new JSONObject(FirebaseRemoteConfig.getInstance().getString(getResources().getString(R.string.firebase_splash_key)));
-                        if(jsonObject.c("EmergencyLinkVisibility")) {
+                        if(jsonObject.getBoolean("EmergencyLinkVisibility")) {
                             startBlink();
                         }
                     } catch (JSONException e) {

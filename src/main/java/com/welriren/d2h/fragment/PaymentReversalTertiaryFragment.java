@@ -110,7 +110,7 @@ public class PaymentReversalTertiaryFragment extends Fragment {
         str=" "+str;
         if (apiClient != null) {
             apiClient.instRechargeRetrofit().create(ApiInterface.class).getRechargeReversalTransactiosList(request)
-                    .subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.mainThread()).
+                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).
                     subscribe(new Observer<RechargeReversalTransactionsResponse>() {
                         @Override
                         public void onSubscribe(@NonNull Disposable d) {

@@ -77,7 +77,7 @@ class SubscriberFragment : Fragment() {
             .ominiWatchoRetrofit(context)
             .create(ApiInterface::class.java)
             .getCustomerDetails(eReq)
-        ottRequestCall.subscribeOn(i.b.g0.a.b())
+        ottRequestCall.subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<String> {
                 override fun onSubscribe(d: Disposable) {}

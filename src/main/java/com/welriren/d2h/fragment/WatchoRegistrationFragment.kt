@@ -34,7 +34,7 @@ import com.welriren.d2h.model.ominiwatcho.TokenResponse
 import com.welriren.d2h.util.DeviceInfo
 import com.welriren.d2h.util.DialogHelper2
 import com.welriren.d2h.util.SecurePreferences
-import i.b.s
+import io.reactivex.Observer
 import java.util.Calendar
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -281,10 +281,10 @@ class WatchoRegistrationFragment : Fragment() {
             )
 
         apiInterface.ValidateOTP(encodedRequest)
-            .subscribeOn(i.b.g0.a.b())
-            .observeOn(i.b.z.b.a.a())
-            .subscribe(object : s<String> {
-                override fun onSubscribe(d: i.b.a0.b) {}
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(object : Observer<String> {
+                override fun onSubscribe(d: io.reactivex.disposables.Disposable) {}
                 override fun onNext(data: String) {
 
                     val desObj = AY()
@@ -353,10 +353,10 @@ class WatchoRegistrationFragment : Fragment() {
             )
 
         apiInterface.generateWatchoOTP(encodedRequest)
-            .subscribeOn(i.b.g0.a.b())
-            .observeOn(i.b.z.b.a.a())
-            .subscribe(object : s<String> {
-                override fun onSubscribe(d: i.b.a0.b) {}
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(object : Observer<String> {
+                override fun onSubscribe(d: io.reactivex.disposables.Disposable) {}
                 override fun onNext(data: String) {
                     setLoadingState(false)
                     binding.btnSendOtp.isEnabled = true
@@ -429,10 +429,10 @@ class WatchoRegistrationFragment : Fragment() {
             )
 
         apiInterface.SubmitRegistrationRequestWithOTP(encodedRequest)
-            .subscribeOn(i.b.g0.a.b())
-            .observeOn(i.b.z.b.a.a())
-            .subscribe(object : s<String> {
-                override fun onSubscribe(d: i.b.a0.b) {}
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(object : Observer<String> {
+                override fun onSubscribe(d: io.reactivex.disposables.Disposable) {}
                 override fun onNext(data: String) {
 
                     val desObj = AY()

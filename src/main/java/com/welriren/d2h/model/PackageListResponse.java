@@ -27,7 +27,7 @@ public class PackageListResponse implements Serializable {
         return data;
     }
 
-    public Integer getErrorCode() {
+    public Integer getStatus() {
         return errorCode;
     }
 }

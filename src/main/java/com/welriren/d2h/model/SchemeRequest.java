@@ -86,6 +86,54 @@ public class SchemeRequest {
     @Expose
     private Boolean ntoRegime;
 
+    @SerializedName("isActive")
+    @Expose
+    private Boolean isActive;
+
+    @SerializedName("originalCustCount")
+    @Expose
+    private Integer originalCustCount;
+
+    @SerializedName("filter")
+    @Expose
+    private String filter;
+
+    @SerializedName("pageNo")
+    @Expose
+    private Integer pageNo;
+
+    @SerializedName("offset")
+    @Expose
+    private Integer offset;
+
+    @SerializedName("count")
+    @Expose
+    private Integer count;
+
+    @SerializedName("remarks")
+    @Expose
+    private Integer remarks;
+
+    @SerializedName("macID")
+    @Expose
+    private String macId;
+
+    @SerializedName("description")
+    @Expose
+    private String description;
+
+    @SerializedName("source")
+    @Expose
+    private Integer source;
+
+    @SerializedName("appType")
+    @Expose
+    private Integer appType;
+
+    @SerializedName("areaID")
+    @Expose
+    private Integer areaId;
+
 
     public void setExclusivePackageId2(Integer exclusivePackageId2) {
         this.exclusivePackageId2 = exclusivePackageId2;
@@ -153,5 +201,53 @@ public class SchemeRequest {
 
     public void setZoneId(Integer zoneId) {
         this.zoneId = zoneId;
+    }
+
+    public void setIsActive(Boolean isActive) {
+        this.isActive = isActive;
+    }
+
+    public void setOriginalCustCount(Integer originalCustCount) {
+        this.originalCustCount = originalCustCount;
+    }
+
+    public void setFilter(String filter) {
+        this.filter = filter;
+    }
+
+    public void setPageNo(Integer pageNo) {
+        this.pageNo = pageNo;
+    }
+
+    public void setOffset(Integer offset) {
+        this.offset = offset;
+    }
+
+    public void setCount(Integer count) {
+        this.count = count;
+    }
+
+    public void setRemarks(Integer remarks) {
+        this.remarks = remarks;
+    }
+
+    public void setMacId(String macId) {
+        this.macId = macId;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
+
+    public void setSource(Integer source) {
+        this.source = source;
+    }
+
+    public void setAppType(Integer appType) {
+        this.appType = appType;
+    }
+
+    public void setAreaId(Integer areaId) {
+        this.areaId = areaId;
     }
 }

@@ -6,7 +6,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 import com.welriren.d2h.R;
 
-import i.b.u;
+import io.reactivex.Single;
 
 import java.util.ArrayList;
 
@@ -25,25 +25,25 @@ public class SmsProviderRepository {
     /**
      * Emits the "name" of each entry in the remote "providers" array, keeping array order.
      */
-    public u<ArrayList<String>> getSmsProviders(Context context) {
-        return u.d(emitter -> {
+    public Single<ArrayList<String>> getSmsProviders(Context context) {
+        return Single.create(emitter -> {
             ArrayList<String> smsProviderList = new ArrayList<>();
             final FirebaseRemoteConfig mFirebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
             FirebaseRemoteConfigSettings.Builder configSettingsBuilder =
                     new FirebaseRemoteConfigSettings.Builder();
-            configSettingsBuilder.e(600L);
-            mFirebaseRemoteConfig.s(configSettingsBuilder
+            configSettingsBuilder.setMinimumFetchIntervalInSeconds(600L);
+            mFirebaseRemoteConfig.setConfigSettingsAsync(configSettingsBuilder
                     .build());
             // The listener is only attached here; the parse below does not wait for it and reads
             // whatever values are already held.
-            mFirebaseRemoteConfig.b().addOnSuccessListener(
-                    aVoid -> FirebaseRemoteConfig.getInstance().d());
-            com.google.firebase.h_2.p(context);
+            mFirebaseRemoteConfig.fetch().addOnSuccessListener(
+                    aVoid -> FirebaseRemoteConfig.getInstance().fetchAndActivate());
+            com.google.firebase.FirebaseApp.initializeApp(context);
             try {
                 JSONObject SMS_PROVIDER_LIST = new JSONObject(FirebaseRemoteConfig.getInstance().getString(context.getString(R.string.FIREBASE_SMS_PROVIDER_LIST)));
-                JSONArray jsonArray = SMS_PROVIDER_LIST.f("providers");
+                JSONArray jsonArray = SMS_PROVIDER_LIST.getJSONArray("providers");
                 for (int i = 0; i < jsonArray.length(); i++) {
-                    smsProviderList.add(jsonArray.c(i).i("name"));
+                    smsProviderList.add(jsonArray.getJSONObject(i).getString("name"));
                 }
                 emitter.onSuccess(smsProviderList);
             } catch (JSONException e) {

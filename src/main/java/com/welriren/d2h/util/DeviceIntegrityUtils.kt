@@ -44,10 +44,10 @@ class DeviceIntegrityUtils {
                 val job = launch(Dispatchers.IO) {
                     val firebaseRemoteConfig = FirebaseRemoteConfig.getInstance()
                     val configSettings =
-                        FirebaseRemoteConfigSettings.Builder().e(0).build()
+                        FirebaseRemoteConfigSettings.Builder().setMinimumFetchIntervalInSeconds(0).build()
                     firebaseRemoteConfig.setConfigSettingsAsync(configSettings)
                     // On failure nothing is shown and no analytics event is logged.
-                    firebaseRemoteConfig.d().addOnSuccessListener {
+                    firebaseRemoteConfig.fetchAndActivate().addOnSuccessListener {
                         showAlertDialog(activity, msgToDisplay, errorCode, errorMsg, it)
                     }.addOnFailureListener {
                         it.printStackTrace()
@@ -90,7 +90,7 @@ class DeviceIntegrityUtils {
                 )
                 intent.putExtra(
                     "isUrlEnabled",
-                    jsonParser.c("isUrlEnabled")
+                    jsonParser.getBoolean("isUrlEnabled")
                 )
                 // Codes other than those below, including null, start the activity with only the
                 // "isUrlEnabled" extra.
@@ -99,43 +99,43 @@ class DeviceIntegrityUtils {
                         // 305
                         intent.putExtra(
                             "url",
-                            jsonParser.i("urlTempered")
+                            jsonParser.getString("urlTempered")
                         )
                         intent.putExtra(
                             "webContent",
-                            jsonParser.i("webContentTempered")
+                            jsonParser.getString("webContentTempered")
                         )
                     }
                     errorCode.equals("304") -> {
                         // 304
                         intent.putExtra(
                             "url",
-                            jsonParser.i("urlRooted")
+                            jsonParser.getString("urlRooted")
                         )
                         intent.putExtra(
                             "webContent",
-                            jsonParser.i("webContentRooted")
+                            jsonParser.getString("webContentRooted")
                         )
                     }
                     errorCode.equals("302") ||
                             errorCode.equals("303") || errorCode.equals("301") -> {
                         // 302 303 301
                         intent.putExtra(
-                            "url", jsonParser.i("urlIntegrity")
+                            "url", jsonParser.getString("urlIntegrity")
                         )
                         intent.putExtra(
                             "webContent",
-                            jsonParser.i("webContentIntegrity")
+                            jsonParser.getString("webContentIntegrity")
                         )
                     }
                     errorCode.equals("306") -> {
                         // 306
                         intent.putExtra(
-                            "url", jsonParser.i("urlUsbDebugging")
+                            "url", jsonParser.getString("urlUsbDebugging")
                         )
                         intent.putExtra(
                             "webContent",
-                            jsonParser.i("webContentUsbDebugging")
+                            jsonParser.getString("webContentUsbDebugging")
                         )
                     }
                 }

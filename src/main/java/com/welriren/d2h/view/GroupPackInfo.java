@@ -5,7 +5,7 @@ import com.google.gson.GsonBuilder;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.welriren.d2h.viewmodel.AddonAlacarteList;
-import com.welriren.d2h.viewmodel.PackageDetail;
+import com.welriren.d2h.viewmodel.NTOModels.PackageDetail;
 
 import java.io.Serializable;
 

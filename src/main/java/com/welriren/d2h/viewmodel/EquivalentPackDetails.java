@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.gson.GsonBuilder;
+import com.welriren.d2h.viewmodel.NTOModels.PackageDetail;
 
 import java.io.Serializable;
 

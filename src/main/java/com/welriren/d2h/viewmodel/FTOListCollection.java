@@ -2,6 +2,7 @@ package com.welriren.d2h.viewmodel;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import com.welriren.d2h.apichange.apichnagemodel.getd2hoproductmappingresponse.CommercialListCollection;
 
 import java.io.Serializable;
 

@@ -1,6 +1,7 @@
 package com.welriren.d2h.viewmodel;
 
 import com.google.gson.GsonBuilder;
+import com.welriren.d2h.apichange.apichnagemodel.runoptimizerresponse.OptimizedList;
 
 import java.io.Serializable;
 

@@ -1,55 +1,55 @@
 package com.welriren.d2h.viewmodel;
 
-import com.google.gson.g_2;
-import com.google.gson.u.a;
-import com.google.gson.u.c_2;
+import com.google.gson.GsonBuilder;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class GetOfferConfigListForGLKCustomerNewV2Request {
-    @a
-    @c_2("ClientUserID")
+    @Expose
+    @SerializedName("ClientUserID")
     private String clientUserID;
-    @a
-    @c_2("ClientHost")
+    @Expose
+    @SerializedName("ClientHost")
     private String clientHost;
-    @a
-    @c_2("ClientPassword")
+    @Expose
+    @SerializedName("ClientPassword")
     private String clientPassword;
-    @a
-    @c_2("PinCode")
+    @Expose
+    @SerializedName("PinCode")
     private String pinCode;
     /**
      * The three int fields default to 0 when no setter runs, so an unset value and an explicit 0
      * cannot be told apart here.
      */
-    @a
-    @c_2("NonODUOpted")
+    @Expose
+    @SerializedName("NonODUOpted")
     private int nonODUOpted;
-    @a
-    @c_2("offerTypeId")
+    @Expose
+    @SerializedName("offerTypeId")
     private int offerTypeId;
-    @a
-    @c_2("IsDSCInsNotReq")
+    @Expose
+    @SerializedName("IsDSCInsNotReq")
     private int isDSCInsNotReq;
-    @a
-    @c_2("CustomerTypeId")
+    @Expose
+    @SerializedName("CustomerTypeId")
     private String customerTypeId;
 
     /**
      * The String fields stay null until their setters run.
      */
-    @a
-    @c_2("RequestGuid")
+    @Expose
+    @SerializedName("RequestGuid")
     private String requestGuid;
     
 
-    @a
-    @c_2("ModelCategoryId")
+    @Expose
+    @SerializedName("ModelCategoryId")
     private String modelCategoryId;
-    @a
-    @c_2("StateID")
+    @Expose
+    @SerializedName("StateID")
     private String stateID;
-    @a
-    @c_2("PackageId")
+    @Expose
+    @SerializedName("PackageId")
     private String packageId;
 
 
@@ -57,8 +57,8 @@ public class GetOfferConfigListForGLKCustomerNewV2Request {
     /**
      * The field is gLKValue while the accessors use GLKValue, so rename all three together.
      */
-    @a
-    @c_2("GLKValue")
+    @Expose
+    @SerializedName("GLKValue")
     private String gLKValue;
 
     
@@ -192,11 +192,11 @@ public class GetOfferConfigListForGLKCustomerNewV2Request {
     }
 
     /**
-     * A new g_2 is built on every call, with this class passed as the type rather than getClass(),
+     * A new GsonBuilder is built on every call, with this class passed as the type rather than getClass(),
      * and nothing is cached between calls.
      */
     @Override
     public String toString() {
-        return new g_2().b().u(this, GetOfferConfigListForGLKCustomerNewV2Request.class);
+        return new GsonBuilder().create().toJson(this, GetOfferConfigListForGLKCustomerNewV2Request.class);
     }
 }

@@ -1,6 +1,6 @@
 package com.welriren.d2h.viewmodel;
 
-import com.google.gson.g_2;
+import com.google.gson.GsonBuilder;
 
 import java.io.Serializable;
 
@@ -17,6 +17,6 @@ public class GetPackageChangeResVM implements Serializable {
 
     @Override
     public java.lang.String toString() {
-        return new g_2().b().u(this, GetPackageChangeResVM.class);
+        return new GsonBuilder().create().toJson(this, GetPackageChangeResVM.class);
     }
 }

@@ -1,6 +1,6 @@
 package com.welriren.d2h.viewmodel;
 
-import com.google.gson.g_2;
+import com.google.gson.GsonBuilder;
 
 /**
  * Unlike the package-change models, this class is not Serializable.
@@ -14,6 +14,6 @@ public class GetPackageforLTRArgVM {
 
     @Override
     public java.lang.String toString() {
-        return new g_2().b().u(this, GetPackageforLTRArgVM.class);
+        return new GsonBuilder().create().toJson(this, GetPackageforLTRArgVM.class);
     }
 }

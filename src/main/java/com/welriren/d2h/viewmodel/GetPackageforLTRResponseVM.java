@@ -1,6 +1,6 @@
 package com.welriren.d2h.viewmodel;
 
-import com.google.gson.g_2;
+import com.google.gson.GsonBuilder;
 
 /**
  * responseCode and responseMessage start lowercase, unlike the other fields, so keep that when
@@ -16,6 +16,6 @@ public class GetPackageforLTRResponseVM {
 
     @Override
     public java.lang.String toString() {
-        return new g_2().b().u(this, GetPackageforLTRResponseVM.class);
+        return new GsonBuilder().create().toJson(this, GetPackageforLTRResponseVM.class);
     }
 }

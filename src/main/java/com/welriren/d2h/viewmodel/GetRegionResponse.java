@@ -1,6 +1,6 @@
 package com.welriren.d2h.viewmodel;
 
-import com.google.gson.g_2;
+import com.google.gson.GsonBuilder;
 
 import java.io.Serializable;
 
@@ -12,6 +12,6 @@ public class GetRegionResponse implements Serializable{
 
     @Override
     public String toString() {
-        return new g_2().b().u(this, GetRegionResponse.class);
+        return new GsonBuilder().create().toJson(this, GetRegionResponse.class);
     }
 }

@@ -1,37 +1,37 @@
 package com.welriren.d2h.viewmodel;
 
-import com.google.gson.u.a;
-import com.google.gson.u.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds two credential pairs, the Client* fields and the USSDClient* fields. There is no toString
  * override, so Object's default applies. Fields are reached only through the accessors below.
  */
 public class GlkvalidateRequest {
-    @a
-    @c_2("ClientUserID")
+    @Expose
+    @SerializedName("ClientUserID")
     private String clientUserID;
-    @a
-    @c_2("ClientHost")
+    @Expose
+    @SerializedName("ClientHost")
     private String clientHost;
-    @a
-    @c_2("ClientPassword")
+    @Expose
+    @SerializedName("ClientPassword")
     private String clientPassword;
-    @a
-    @c_2("VoucherPinNo")
+    @Expose
+    @SerializedName("VoucherPinNo")
     private String voucherPinNo;
-    @a
-    @c_2("VoucherSerialNo")
+    @Expose
+    @SerializedName("VoucherSerialNo")
     private String voucherSerialNo;
     /**
      * The fields start with a lowercase u while the accessors use USSDClient, so rename each field
      * together with its getter and setter.
      */
-    @a
-    @c_2("USSDClientPassword")
+    @Expose
+    @SerializedName("USSDClientPassword")
     private String uSSDClientPassword;
-    @a
-    @c_2("USSDClientUsername")
+    @Expose
+    @SerializedName("USSDClientUsername")
     private String uSSDClientUsername;
 
 

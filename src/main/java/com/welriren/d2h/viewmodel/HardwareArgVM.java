@@ -1,6 +1,6 @@
 package com.welriren.d2h.viewmodel;
 
-import com.google.gson.g_2;
+import com.google.gson.GsonBuilder;
 
 /**
  * Adds two fields to those inherited from BaseArgVM. toString passes HardwareArgVM.class, not
@@ -12,6 +12,6 @@ public class HardwareArgVM extends BaseArgVM{
 
     @Override
     public java.lang.String toString() {
-        return new g_2().b().u(this, HardwareArgVM.class);
+        return new GsonBuilder().create().toJson(this, HardwareArgVM.class);
     }
 }

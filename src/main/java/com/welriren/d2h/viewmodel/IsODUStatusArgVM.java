@@ -1,6 +1,6 @@
 package com.welriren.d2h.viewmodel;
 
-import com.google.gson.g_2;
+import com.google.gson.GsonBuilder;
 
 public class IsODUStatusArgVM {
     public String ClientHost;
@@ -15,6 +15,6 @@ public class IsODUStatusArgVM {
 
     @Override
     public java.lang.String toString() {
-        return new g_2().b().u(this, IsODUStatusArgVM.class);
+        return new GsonBuilder().create().toJson(this, IsODUStatusArgVM.class);
     }
 }

@@ -1,6 +1,6 @@
 package com.welriren.d2h.viewmodel;
 
-import com.google.gson.g_2;
+import com.google.gson.GsonBuilder;
 
 import java.io.Serializable;
 import java.util.List;
@@ -16,6 +16,6 @@ public class LanguageAddon implements Serializable {
 
     @Override
     public java.lang.String toString() {
-        return new g_2().b().u(this, LanguageAddon.class);
+        return new GsonBuilder().create().toJson(this, LanguageAddon.class);
     }
 }

@@ -1,6 +1,6 @@
 package com.welriren.d2h.viewmodel;
 
-import com.google.gson.g_2;
+import com.google.gson.GsonBuilder;
 
 import java.util.List;
 
@@ -12,6 +12,6 @@ public class LanguageResult {
 
     @Override
     public java.lang.String toString() {
-        return new g_2().b().u(this, LanguageResult.class);
+        return new GsonBuilder().create().toJson(this, LanguageResult.class);
     }
 }

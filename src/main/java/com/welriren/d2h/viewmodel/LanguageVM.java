@@ -1,6 +1,6 @@
 package com.welriren.d2h.viewmodel;
 
-import com.google.gson.g_2;
+import com.google.gson.GsonBuilder;
 
 /**
  * There is no equals override, so two instances compare by identity.
@@ -11,6 +11,6 @@ public class LanguageVM {
 
     @Override
     public java.lang.String toString() {
-        return new g_2().b().u(this, LanguageVM.class);
+        return new GsonBuilder().create().toJson(this, LanguageVM.class);
     }
 }

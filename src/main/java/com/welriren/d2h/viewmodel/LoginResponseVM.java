@@ -1,6 +1,6 @@
 package com.welriren.d2h.viewmodel;
 
-import com.google.gson.g_2;
+import com.google.gson.GsonBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -98,10 +98,10 @@ public class LoginResponseVM extends BaseResponseVM {
     }
 
     /**
-     * A new g_2 is built on each call and given LoginResponseVM.class as the type.
+     * A new GsonBuilder is built on each call and given LoginResponseVM.class as the type.
      */
     @Override
     public java.lang.String toString() {
-        return new g_2().b().u(this, LoginResponseVM.class);
+        return new GsonBuilder().create().toJson(this, LoginResponseVM.class);
     }
 }

@@ -1,6 +1,6 @@
 package com.welriren.d2h.viewmodel;
 
-import com.google.gson.g_2;
+import com.google.gson.GsonBuilder;
 
 import java.io.Serializable;
 
@@ -109,6 +109,6 @@ public class LossChannelList implements Serializable
 
     @Override
     public String toString() {
-        return new g_2().b().u(this, LossChannelList.class);
+        return new GsonBuilder().create().toJson(this, LossChannelList.class);
     }
 }

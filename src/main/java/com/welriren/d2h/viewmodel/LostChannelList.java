@@ -1,6 +1,6 @@
 package com.welriren.d2h.viewmodel;
 
-import com.google.gson.g_2;
+import com.google.gson.GsonBuilder;
 
 import java.io.Serializable;
 
@@ -67,6 +67,6 @@ public class LostChannelList implements Serializable
 
     @Override
     public String toString() {
-        return new g_2().b().u(this, LostChannelList.class);
+        return new GsonBuilder().create().toJson(this, LostChannelList.class);
     }
 }

@@ -1,6 +1,7 @@
 package com.welriren.d2h.viewmodel;
 
-import com.google.gson.g_2;
+import com.google.gson.GsonBuilder;
+import com.welriren.d2h.apichange.apichnagemodel.getd2hoproductmappingresponse.CommercialListCollection;
 
 import java.io.Serializable;
 
@@ -16,6 +17,6 @@ public class MWPListCollection implements Serializable
 
     @Override
     public java.lang.String toString() {
-        return new g_2().b().u(this, MWPListCollection.class);
+        return new GsonBuilder().create().toJson(this, MWPListCollection.class);
     }
 }

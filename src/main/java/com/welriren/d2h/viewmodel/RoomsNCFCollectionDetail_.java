@@ -1,8 +1,8 @@
 package com.welriren.d2h.viewmodel;
 
-import com.google.gson.g_2;
-import com.google.gson.u.a;
-import com.google.gson.u.c_2;
+import com.google.gson.GsonBuilder;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Old and new NCF values sit side by side. The old price is a String while the new price is an
@@ -13,36 +13,36 @@ public class RoomsNCFCollectionDetail_ {
     /**
      * Primitive, so an absent value reads as false, never null.
      */
-    @c_2("Ischange")
-    @a
+    @SerializedName("Ischange")
+    @Expose
     private boolean ischange;
     /**
      * The Integer fields may be null, and unboxing one into an int then throws
      * NullPointerException.
      */
-    @c_2("NewCategoryId")
-    @a
+    @SerializedName("NewCategoryId")
+    @Expose
     private Integer newCategoryId;
-    @c_2("NewNCFId")
-    @a
+    @SerializedName("NewNCFId")
+    @Expose
     private Integer NewNCFId;
-    @c_2("NewNCFName")
-    @a
+    @SerializedName("NewNCFName")
+    @Expose
     private String newNCFName;
-    @c_2("NewNCFPrice")
-    @a
+    @SerializedName("NewNCFPrice")
+    @Expose
     private Integer newNCFPrice;
-    @c_2("OldNCFId")
-    @a
+    @SerializedName("OldNCFId")
+    @Expose
     private Integer OldNCFId;
-    @c_2("OldNCFName")
-    @a
+    @SerializedName("OldNCFName")
+    @Expose
     private String oldNCFName;
-    @c_2("OldNCFPrice")
-    @a
+    @SerializedName("OldNCFPrice")
+    @Expose
     private String oldNCFPrice;
-    @c_2("SmartCardNo")
-    @a
+    @SerializedName("SmartCardNo")
+    @Expose
     private String smartCardNo;
 
     public boolean getIschange() {
@@ -124,7 +124,7 @@ public class RoomsNCFCollectionDetail_ {
 
     @Override
     public String toString() {
-        return new g_2().b().u(this, RoomsNCFCollectionDetail_.class);
+        return new GsonBuilder().create().toJson(this, RoomsNCFCollectionDetail_.class);
     }
 
 }

@@ -1,6 +1,6 @@
 package com.welriren.d2h.viewmodel;
 
-import com.google.gson.g_2;
+import com.google.gson.GsonBuilder;
 
 import java.io.Serializable;
 
@@ -27,10 +27,14 @@ public class RunOptimizerForNIResult implements Serializable {
      */
     public OptimzedPackListForNI OptimzedPackListForNI;
 
+    public OptimzedPackListForNI getOptimzedPackListForNI() {
+        return OptimzedPackListForNI;
+    }
+
 
     @Override
     public String toString() {
-        return new g_2().b().u(this, RunOptimizerForNIResult.class);
+        return new GsonBuilder().create().toJson(this, RunOptimizerForNIResult.class);
 
     }
 }

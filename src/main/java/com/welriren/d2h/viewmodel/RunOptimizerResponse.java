@@ -1,6 +1,7 @@
 package com.welriren.d2h.viewmodel;
 
-import com.google.gson.g_2;
+import com.google.gson.GsonBuilder;
+import com.welriren.d2h.apichange.apichnagemodel.runoptimizerresponse.OptimizedList;
 
 import java.io.Serializable;
 
@@ -28,6 +29,6 @@ public class RunOptimizerResponse implements Serializable {
 
         @Override
     public String toString() {
-        return new g_2().b().u(this, RunOptimizerResponse.class);
+        return new GsonBuilder().create().toJson(this, RunOptimizerResponse.class);
     }
 }

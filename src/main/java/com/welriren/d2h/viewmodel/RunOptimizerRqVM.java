@@ -1,6 +1,6 @@
 package com.welriren.d2h.viewmodel;
 
-import com.google.gson.g_2;
+import com.google.gson.GsonBuilder;
 
 import java.io.Serializable;
 
@@ -19,6 +19,6 @@ public class RunOptimizerRqVM implements Serializable {
 
     @Override
     public String toString() {
-        return new g_2().b().u(this, RunOptimizerRqVM.class);
+        return new GsonBuilder().create().toJson(this, RunOptimizerRqVM.class);
     }
 }

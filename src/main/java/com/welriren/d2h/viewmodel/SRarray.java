@@ -1,48 +1,48 @@
 package com.welriren.d2h.viewmodel;
 
-import com.google.gson.u.a;
-import com.google.gson.u.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every value here is held as a String, including the dates and the work order id.
  */
 public class SRarray {
-    @a
-    @c_2("ActionTaken")
+    @Expose
+    @SerializedName("ActionTaken")
     private String actionTaken;
     /**
      * The dates stay as text. Nothing here parses them, so ordering by them is alphabetical, not
      * by time.
      */
-    @a
-    @c_2("DateLastUpdated")
+    @Expose
+    @SerializedName("DateLastUpdated")
     private String dateLastUpdated;
-    @a
-    @c_2("DateRaised")
+    @Expose
+    @SerializedName("DateRaised")
     private String dateRaised;
-    @a
-    @c_2("ServiceName")
+    @Expose
+    @SerializedName("ServiceName")
     private String serviceName;
-    @a
-    @c_2("ServiceProvider")
+    @Expose
+    @SerializedName("ServiceProvider")
     private String serviceProvider;
-    @a
-    @c_2("ServiceType")
+    @Expose
+    @SerializedName("ServiceType")
     private String serviceType;
-    @a
-    @c_2("SmartCardNo")
+    @Expose
+    @SerializedName("SmartCardNo")
     private String smartCardNo;
-    @a
-    @c_2("Status")
+    @Expose
+    @SerializedName("Status")
     private String status;
-    @a
-    @c_2("WorkOrderDesc")
+    @Expose
+    @SerializedName("WorkOrderDesc")
     private String workOrderDesc;
     /**
      * Kept as a String, so leading zeros in the id survive unchanged.
      */
-    @a
-    @c_2("WorkOrderId")
+    @Expose
+    @SerializedName("WorkOrderId")
     private String workOrderId;
 
     /**

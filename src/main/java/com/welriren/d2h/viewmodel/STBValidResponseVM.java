@@ -1,6 +1,6 @@
 package com.welriren.d2h.viewmodel;
 
-import com.google.gson.g_2;
+import com.google.gson.GsonBuilder;
 
 /**
  * This is used for STB validation response
@@ -14,7 +14,7 @@ public String STBCommercialId;
 
     @Override
     public String toString() {
-        return new g_2().b().u(this,STBValidResponseVM.class);
+        return new GsonBuilder().create().toJson(this,STBValidResponseVM.class);
     }
 
 }

@@ -2,9 +2,9 @@ package com.welriren.d2h.viewmodel;
 
 import androidx.annotation.NonNull;
 
-import com.google.gson.g_2;
-import com.google.gson.u.a;
-import com.google.gson.u.c_2;
+import com.google.gson.GsonBuilder;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All fields are Strings, including the flag isGLKCustomer. Nothing here fills any of them in, so
@@ -17,68 +17,68 @@ public class SaveVirtualPackonPackChangeRequest {
     /**
      * One String carries every addon id; this class sets no format for joining them.
      */
-    @c_2("addonIds")
-    @a
+    @SerializedName("addonIds")
+    @Expose
     private String addonIds;
     /**
      * client password
      */
-    @c_2("ClientPassword")
-    @a
+    @SerializedName("ClientPassword")
+    @Expose
     private String clientPassword;
     /*
      * client host
      */
-    @c_2("ClientHost")
-    @a
+    @SerializedName("ClientHost")
+    @Expose
     private String clientHost;
     /**
      * client user id
      */
-    @c_2("ClientUserID")
-    @a
+    @SerializedName("ClientUserID")
+    @Expose
     private String clientUserID;
     /**
      * customer id
      */
-    @c_2("CustomerId")
-    @a
+    @SerializedName("CustomerId")
+    @Expose
     private String customerId;
     /**
      * dealer id
      */
-    @c_2("DealerId")
-    @a
+    @SerializedName("DealerId")
+    @Expose
     private String dealerId;
     /**
      * Text rather than boolean, so whatever value callers put in is passed on unchanged.
      */
-    @c_2("isGLKCustomer")
-    @a
+    @SerializedName("isGLKCustomer")
+    @Expose
     private String isGLKCustomer;
     /**
      * The guid is never generated here; the caller must supply one.
      */
-    @c_2("RequestGuid")
-    @a
+    @SerializedName("RequestGuid")
+    @Expose
     private String requestGuid;
     /**
      * smartcard number
      */
-    @c_2("SmartcardNumber")
-    @a
+    @SerializedName("SmartcardNumber")
+    @Expose
     private String smartcardNumber;
     /**
      * source
      */
-    @c_2("Source")
-    @a
+    @SerializedName("Source")
+    @Expose
     private String source;
     /**
      * virtual pack id
      */
-    @c_2("VirualPackId")
-    @a
+    @SerializedName("VirualPackId")
+    @Expose
     private String virualPackId;
 
 
@@ -244,6 +244,6 @@ public class SaveVirtualPackonPackChangeRequest {
     @NonNull
     @Override
     public String toString() {
-        return new g_2().b().u(this, SaveVirtualPackonPackChangeRequest.class);
+        return new GsonBuilder().create().toJson(this, SaveVirtualPackonPackChangeRequest.class);
     }
 }

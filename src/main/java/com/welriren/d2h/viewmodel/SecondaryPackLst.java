@@ -1,6 +1,6 @@
 package com.welriren.d2h.viewmodel;
 
-import com.google.gson.g_2;
+import com.google.gson.GsonBuilder;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -25,7 +25,7 @@ public class SecondaryPackLst implements Serializable{
 
     @Override
     public String toString() {
-        return new g_2().b().u(this,SecondaryPackLst.class);
+        return new GsonBuilder().create().toJson(this,SecondaryPackLst.class);
     }
 
     public List<AddonForUpgrade> addOnLst;

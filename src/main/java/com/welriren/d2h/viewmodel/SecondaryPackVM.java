@@ -3,7 +3,7 @@ package com.welriren.d2h.viewmodel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.gson.g_2;
+import com.google.gson.GsonBuilder;
 
 import java.io.Serializable;
 import java.util.List;
@@ -70,7 +70,7 @@ public class SecondaryPackVM implements Serializable, Parcelable {
 
     @Override
     public String toString() {
-        return new g_2().b().t(this);
+        return new GsonBuilder().create().toJson(this);
     }
 
     /**

@@ -5,35 +5,35 @@ import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
 
-import com.google.gson.g_2;
-import com.google.gson.u.c_2;
+import com.google.gson.GsonBuilder;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every value, including the amount, is a String, and each one stays null until it is set.
  */
 public class ServiceRechargeRequest implements Parcelable {
-	@c_2("CustomerID")
+	@SerializedName("CustomerID")
 	private String mCustomerID;
 
-	@c_2("EntityID")
+	@SerializedName("EntityID")
 	private String mEntityID;
 
-	@c_2("EntityPassword")
+	@SerializedName("EntityPassword")
 	private String mEntityPassword;
 
-	@c_2("EntityType")
+	@SerializedName("EntityType")
 	private String mEntityType;
 
 	/**
 	 * No numeric check happens here. "100" and "abc" are both accepted.
 	 */
-	@c_2("RechargeAmount")
+	@SerializedName("RechargeAmount")
 	private String mRechargeAmount;
 
-	@c_2("RechargeType")
+	@SerializedName("RechargeType")
 	private String mRechargeType;
 
-	@c_2("WorkOrderId")
+	@SerializedName("WorkOrderId")
 	private String mWorkOrderId;
 
 	public ServiceRechargeRequest()
@@ -105,7 +105,7 @@ public class ServiceRechargeRequest implements Parcelable {
 	@NonNull
 	@Override
 	public String toString() {
-		return new g_2().b().t(this);
+		return new GsonBuilder().create().toJson(this);
 	}
 
 

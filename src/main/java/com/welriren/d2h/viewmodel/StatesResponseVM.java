@@ -1,6 +1,6 @@
 package com.welriren.d2h.viewmodel;
 
-import com.google.gson.g_2;
+import com.google.gson.GsonBuilder;
 
 import java.util.List;
 
@@ -14,6 +14,6 @@ public List<StatesVM> stateLst;
 
     @Override
     public String toString() {
-        return new g_2().b().u(this,StatesResponseVM.class);
+        return new GsonBuilder().create().toJson(this,StatesResponseVM.class);
     }
 }

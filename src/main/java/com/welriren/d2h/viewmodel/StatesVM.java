@@ -1,6 +1,6 @@
 package com.welriren.d2h.viewmodel;
 
-import com.google.gson.g_2;
+import com.google.gson.GsonBuilder;
 
 /**
  * This is used for state binding
@@ -15,6 +15,6 @@ public class StatesVM extends BaseResponseVM{
 
     @Override
     public String toString() {
-        return new g_2().b().u(this,StatesVM.class);
+        return new GsonBuilder().create().toJson(this,StatesVM.class);
     }
 }

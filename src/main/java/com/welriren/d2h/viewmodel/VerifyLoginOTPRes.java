@@ -1,6 +1,7 @@
 package com.welriren.d2h.viewmodel;
 
 import com.google.gson.annotations.Expose;
+import com.welriren.d2h.apichange.apichnagemodel.login.validateOtp.Data;
 import com.google.gson.annotations.SerializedName;
 
 /**

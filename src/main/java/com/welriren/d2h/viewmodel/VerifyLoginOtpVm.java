@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
 
-import com.google.gson.g_2;
+import com.google.gson.GsonBuilder;
 
 /**
  * Implements Parcelable so the object can be passed in an Intent or Bundle. All four fields are
@@ -55,7 +55,7 @@ public class VerifyLoginOtpVm implements Parcelable
     @NonNull
     @Override
     public String toString() {
-        return new g_2().b().t(this);
+        return new GsonBuilder().create().toJson(this);
     }
 
     @Override

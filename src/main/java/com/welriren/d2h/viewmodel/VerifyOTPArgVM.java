@@ -1,6 +1,6 @@
 package com.welriren.d2h.viewmodel;
 
-import com.google.gson.g_2;
+import com.google.gson.GsonBuilder;
 
 /**
  * Holds the OTP verification arguments as public fields. Each one stays null until assigned.
@@ -14,6 +14,6 @@ public class VerifyOTPArgVM {
   public String RequestId;
   public String MethodName;
   public String toString() {
-    return new g_2().b().u(this, VerifyOTPArgVM.class);
+    return new GsonBuilder().create().toJson(this, VerifyOTPArgVM.class);
   }
 }

@@ -1,24 +1,24 @@
 package com.welriren.d2h.viewmodel;
 
-import com.google.gson.u.a;
-import com.google.gson.u.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public class ViewAllSRResponse {
 
-    @a
-    @c_2("responseCode")
+    @Expose
+    @SerializedName("responseCode")
     private String responseCode;
-    @a
-    @c_2("responseMessage")
+    @Expose
+    @SerializedName("responseMessage")
     private String responseMessage;
     /**
      * Starts as null rather than an empty list, so getSRarray can return null. Check for null
      * before iterating.
      */
-    @a
-    @c_2("SRarray")
+    @Expose
+    @SerializedName("SRarray")
     private List<SRarray> sRarray = null;
 
     public String getResponseCode() {

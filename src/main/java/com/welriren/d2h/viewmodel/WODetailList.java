@@ -1,50 +1,50 @@
 package com.welriren.d2h.viewmodel;
 
-import com.google.gson.u.a;
-import com.google.gson.u.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The ID and all dates are kept as plain strings. Nothing here parses or checks their format.
  */
 public class WODetailList {
-    @a
-    @c_2("ID")
+    @Expose
+    @SerializedName("ID")
     private String ID;
 
-    @a
-    @c_2("ServiceType")
+    @Expose
+    @SerializedName("ServiceType")
     private String ServiceType;
 
-    @a
-    @c_2("RegistrationDate")
+    @Expose
+    @SerializedName("RegistrationDate")
     private String RegistrationDate;
 
-    @a
-    @c_2("ServiceDateTime")
+    @Expose
+    @SerializedName("ServiceDateTime")
     private String ServiceDateTime;
 
-    @a
-    @c_2("CompletionDate")
+    @Expose
+    @SerializedName("CompletionDate")
     private String CompletionDate;
 
-    @a
-    @c_2("Status")
+    @Expose
+    @SerializedName("Status")
     private String Status;
 
     /**
      * Defaults to "NA" rather than null, unlike the other fields. setActionTaken(null) still
      * stores null, so the placeholder is not guaranteed.
      */
-    @a
-    @c_2("ActionTaken")
+    @Expose
+    @SerializedName("ActionTaken")
     private String ActionTaken = "NA";
 
     /**
      * Also defaults to "NA". Passing null to setProblemDescription replaces that placeholder with
      * null.
      */
-    @a
-    @c_2("ProblemDescription")
+    @Expose
+    @SerializedName("ProblemDescription")
     private String ProblemDescription = "NA";
 
     public String getActionTaken() {

@@ -1,8 +1,8 @@
 package com.welriren.d2h.viewmodel;
 
-import com.google.gson.g_2;
-import com.google.gson.u.a;
-import com.google.gson.u.c_2;
+import com.google.gson.GsonBuilder;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every value, the dates included, is held as an unparsed string. The fields are public and may be
@@ -10,24 +10,24 @@ import com.google.gson.u.c_2;
  */
 public class WarrantyDetail {
 
-    @a
-    @c_2("ActivationDate")
+    @Expose
+    @SerializedName("ActivationDate")
     public String ActivationDate;
-    @a
-    @c_2("InstallationWarrantyDate")
+    @Expose
+    @SerializedName("InstallationWarrantyDate")
     public String InstallationWarrantyDate;
-    @a
-    @c_2("IntallationWarranty")
+    @Expose
+    @SerializedName("IntallationWarranty")
     public String IntallationWarranty;
-    @a
-    @c_2("ProductWarranty")
+    @Expose
+    @SerializedName("ProductWarranty")
     public String ProductWarranty;
-    @a
-    @c_2("ProductWarrantyDate")
+    @Expose
+    @SerializedName("ProductWarrantyDate")
     public String ProductWarrantyDate;
 
     public String toString(){
-        return new g_2().b().u(this, WarrantyDetail.class);
+        return new GsonBuilder().create().toJson(this, WarrantyDetail.class);
     }
 
 }

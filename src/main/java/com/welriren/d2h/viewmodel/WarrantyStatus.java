@@ -1,26 +1,26 @@
 package com.welriren.d2h.viewmodel;
 
-import com.google.gson.g_2;
-import com.google.gson.u.a;
-import com.google.gson.u.c_2;
+import com.google.gson.GsonBuilder;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
 public class WarrantyStatus implements Serializable {
-    @a
-    @c_2("responseCode")
+    @Expose
+    @SerializedName("responseCode")
     public String responseCode;
-    @a
-    @c_2("responseMessage")
+    @Expose
+    @SerializedName("responseMessage")
     public String responseMessage;
     /**
      * Nested detail object that may be null. Check it before reading any warranty dates.
      */
-    @a
-    @c_2("DeviceWarrantyDetail")
+    @Expose
+    @SerializedName("DeviceWarrantyDetail")
     public WarrantyDetail DeviceWarrantyDetail;
 
     public String toString(){
-        return new g_2().b().u(this, WarrantyStatus.class);
+        return new GsonBuilder().create().toJson(this, WarrantyStatus.class);
     }
 }

@@ -1,7 +1,7 @@
 package com.welriren.d2h.viewmodel;
 
-import com.google.gson.u.a;
-import com.google.gson.u.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Adds these fields to the ones inherited from BaseArgVM. Every field defaults to null until
@@ -9,35 +9,35 @@ import com.google.gson.u.c_2;
  */
 public class WorkOrderArgVM extends BaseArgVM{
     // dealer number
-    @a
-    @c_2("dealerNumber")
+    @Expose
+    @SerializedName("dealerNumber")
     public String dealerNumber;
 
 
     // customer Number
-    @a
-    @c_2("customerId")
+    @Expose
+    @SerializedName("customerId")
     public String customerId;
 
 
     // Dealer name
-    @a
-    @c_2("dealerName")
+    @Expose
+    @SerializedName("dealerName")
     public String dealerName;
 
 
     // Voucher number
-    @a
-    @c_2("VoucherNumber")
+    @Expose
+    @SerializedName("VoucherNumber")
     public String VoucherNumber;
 
     // sc number
-    @a
-    @c_2("SCNumber")
+    @Expose
+    @SerializedName("SCNumber")
     public String SCNumber;
 
 
-    @a
-    @c_2("WorkOrderDescription")
+    @Expose
+    @SerializedName("WorkOrderDescription")
     public String WorkOrderDescription;
 }

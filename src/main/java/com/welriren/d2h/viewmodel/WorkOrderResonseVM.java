@@ -1,8 +1,8 @@
 package com.welriren.d2h.viewmodel;
 
-import com.google.gson.g_2;
-import com.google.gson.u.a;
-import com.google.gson.u.c_2;
+import com.google.gson.GsonBuilder;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Adds the work order, complaint, customer and SC identifiers to the BaseResponseVM fields. All of
@@ -10,24 +10,24 @@ import com.google.gson.u.c_2;
  */
 public class WorkOrderResonseVM extends BaseResponseVM{
 
-    @a
-    @c_2("WorkOrderId")
+    @Expose
+    @SerializedName("WorkOrderId")
     public String WorkOrderId;
 
-    @a
-    @c_2("ComplaintId")
+    @Expose
+    @SerializedName("ComplaintId")
     public String ComplaintId;
 
-    @a
-    @c_2("customerId")
+    @Expose
+    @SerializedName("customerId")
     public String customerId;
 
-    @a
-    @c_2("SCNumber")
+    @Expose
+    @SerializedName("SCNumber")
     public String SCNumber;
 
     public String toString(){
-        return new g_2().b().u(this, WorkOrderResonseVM.class);
+        return new GsonBuilder().create().toJson(this, WorkOrderResonseVM.class);
     }
 
 

@@ -1,6 +1,6 @@
 package com.welriren.d2h.viewmodel;
 
-import com.google.gson.g_2;
+import com.google.gson.GsonBuilder;
 
 import java.io.Serializable;
 
@@ -16,7 +16,7 @@ public class packageChangeResponse implements Serializable {
     public PackageChangeDetails PackageChangeDetails;
 
     public String toString(){
-        return new g_2().b().u(this, packageChangeResponse.class);
+        return new GsonBuilder().create().toJson(this, packageChangeResponse.class);
     }
 
 }

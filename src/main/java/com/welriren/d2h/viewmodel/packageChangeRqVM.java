@@ -1,6 +1,6 @@
 package com.welriren.d2h.viewmodel;
 
-import com.google.gson.g_2;
+import com.google.gson.GsonBuilder;
 
 import java.io.Serializable;
 
@@ -23,7 +23,7 @@ public class packageChangeRqVM implements Serializable {
     public String isMirror;
 
     public String toString(){
-        return new g_2().b().u(this, packageChangeRqVM.class);
+        return new GsonBuilder().create().toJson(this, packageChangeRqVM.class);
     }
 
 }

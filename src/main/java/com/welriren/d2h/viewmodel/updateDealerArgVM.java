@@ -1,6 +1,7 @@
 package com.welriren.d2h.viewmodel;
 
-import com.google.gson.g_2;
+import com.google.gson.GsonBuilder;
+import com.welriren.d2h.viewmodel.NTOModels.SubsInfo.Address;
 
 public class updateDealerArgVM extends BaseArgVM {
 
@@ -34,6 +35,6 @@ public class updateDealerArgVM extends BaseArgVM {
 	public String USSDClientUsername;
 	public String USSDClientPassword;
 	 public String toString(){
-		 return new g_2().b().u(this, updateDealerArgVM.class);
+		 return new GsonBuilder().create().toJson(this, updateDealerArgVM.class);
 	 }
 }

@@ -92,7 +92,7 @@ public final class ZeeplexActivity extends AppCompatActivity {
                         .validateSubscriberforPPV(
                                 encodedRequest
                         )
-                        .subscribeOn(Schedulers.b())
+                        .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new ValidateObserver(gson, this));
             } else {

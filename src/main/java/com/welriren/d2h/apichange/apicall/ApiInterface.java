@@ -7,7 +7,7 @@ import com.welriren.d2h.activity.NewDesignModule.model.ResponseInstRecharge;
 import com.welriren.d2h.activity.NewDesignModule.model.SVCRechargeRequest;
 import com.welriren.d2h.activity.NewDesignModule.model.entity_status_by_entityid.GetEntityStatusByEntityIDRequest;
 import com.welriren.d2h.activity.NewDesignModule.model.entity_status_by_entityid.GetEntityStatusByEntityIDResponse;
-import com.welriren.d2h.activity.NewDesignModule.model.svcRechargeResponse.SVCRechargeResponse;
+import com.welriren.d2h.viewmodel.RechargeResponceVM;
 import com.welriren.d2h.apichange.apichnagemodel.CheckRTNAvailabilityRequest;
 import com.welriren.d2h.apichange.apichnagemodel.CheckRTNAvailabilityResponse.CheckRTNAvailabilityResponse;
 import com.welriren.d2h.apichange.apichnagemodel.CheckRechargeForGLKRequest;
@@ -46,7 +46,7 @@ import com.welriren.d2h.apichange.apichnagemodel.getAddOnsByConfigIdResponse.Get
 import com.welriren.d2h.apichange.apichnagemodel.getCustomerClasses.GetCustomerClasses;
 import com.welriren.d2h.apichange.apichnagemodel.getErrorCommandResponse.GetErrorCommandResponse;
 import com.welriren.d2h.apichange.apichnagemodel.getGLKofferdetails.GetOfferDetailForGLKCustomerResponse;
-import com.welriren.d2h.apichange.apichnagemodel.getNCFdetailsresponse.GetNCFDetailsResponse;
+import com.welriren.d2h.activity.NewDesignModule.model.NCF.NCFResponse;
 import com.welriren.d2h.apichange.apichnagemodel.get_titles_response.GetTitlesResponse;
 import com.welriren.d2h.apichange.apichnagemodel.getd2hoproductmappingresponse.GetD2HProductMappingResponse;
 import com.welriren.d2h.apichange.apichnagemodel.getlanguageResponse.GetlanguageResponse;
@@ -97,7 +97,7 @@ import com.welriren.d2h.viewmodel.fos_service_technician.EntityProcessTransactio
 import com.welriren.d2h.viewmodel.fos_service_technician.FosServiceTechnicianItemRequest;
 import com.welriren.d2h.viewmodel.fos_service_technician.FosServiceTechnicianItemResponse;
 
-import i.b.l_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 
@@ -120,19 +120,19 @@ public interface ApiInterface {
      * last segment is dropped during resolution.
      */
     @POST("CustomerTransactionV1")
-    l_2<QuickRechargeResponse> doRecharge(@Body QuickRechargeRequest quickRechargeRequest);
+    Observable<QuickRechargeResponse> doRecharge(@Body QuickRechargeRequest quickRechargeRequest);
 
     @POST("CheckRTNAvailability")
-    l_2<CheckRTNAvailabilityResponse> checkRTNAvailability(
+    Observable<CheckRTNAvailabilityResponse> checkRTNAvailability(
             @Body CheckRTNAvailabilityRequest request);
 
 
     @POST("GetAreaByPincode")
-    l_2<PincodeResponse> getAreaByPincode(
+    Observable<PincodeResponse> getAreaByPincode(
             @Body PincodeRequest pincodeRequest);
 
     @POST("AddCustomer")
-    l_2<AddCustomerResponse> addCustomer(
+    Observable<AddCustomerResponse> addCustomer(
             @Body AddCustomerRequest addCustomer);
 
 
@@ -141,22 +141,22 @@ public interface ApiInterface {
      * what gets serialized.
      */
     @POST("GetAddOnsByConfigIdByPin_V2")
-    l_2<GetAddOnsByConfigIdResponse> getAddOnsByConfigIdByPin_V2(
+    Observable<GetAddOnsByConfigIdResponse> getAddOnsByConfigIdByPin_V2(
             @Body GetAddOnsByConfigIdRequest getAddOnsByConfigIdResponse);
     @POST("GetHardwareDetailByBoxAndSCNumber")
-    l_2<HardwareDetailResponse> getHardwareDetails(@Body HardwareDetailRequest hardwareDetailRequest);
+    Observable<HardwareDetailResponse> getHardwareDetails(@Body HardwareDetailRequest hardwareDetailRequest);
     @POST("GetWarrantyStatusBySCNumberNCustId")
-    l_2<WarrantyReponseNew> GetWarrantyStatus(@Body WarrantyRequsetNew warrantyRequsetNew);
+    Observable<WarrantyReponseNew> GetWarrantyStatus(@Body WarrantyRequsetNew warrantyRequsetNew);
     /**
      * Returns the raw body as a String. The converter on the Retrofit instance decides how that
      * String is produced, and turning it into a model is left to the caller. The same applies to
      * every String-typed endpoint below.
      */
     @POST("api/d2hTradeAppNI/IsProceedForProductSave")
-    l_2<String> IsProceedForProductSaveNew(@Body EncodedRequestt encodedRequest);
+    Observable<String> IsProceedForProductSaveNew(@Body EncodedRequestt encodedRequest);
 
     /**
-     * Unlike the l_2 methods, a Call must be run by the caller with execute() or enqueue(). A Call
+     * Unlike the Observable methods, a Call must be run by the caller with execute() or enqueue(). A Call
      * can run only once, so a retry needs clone().
      */
     @POST("api/TradeApp/ValidateDealerForEPRS")
@@ -166,7 +166,7 @@ public interface ApiInterface {
      * single EncodedRequestt selects this POST, and ten Strings select the GET.
      */
     @POST("api/d2hTradeAppNI/GetWorkOrderSummary")
-    l_2<String> GetWorkOrderSummary(@Body EncodedRequestt textDecrypt);
+    Observable<String> GetWorkOrderSummary(@Body EncodedRequestt textDecrypt);
 
     /**
      * Every value is marked encoded = true, so Retrofit inserts it without percent-encoding.
@@ -175,7 +175,7 @@ public interface ApiInterface {
      * Null values are left out of the query entirely.
      */
     @GET("api/Activation/d2h/GetWorkOrderSummary")
-    l_2<GetWorkOrderSummary> GetWorkOrderSummary(@Query(value = "offerConfigId", encoded = true) String offerConfigId,
+    Observable<GetWorkOrderSummary> GetWorkOrderSummary(@Query(value = "offerConfigId", encoded = true) String offerConfigId,
                                                  @Query(value = "basePackId", encoded = true) String basePackId,
                                                  @Query(value = "basePackName", encoded = true) String basePackName,
                                                  @Query(value = "productCount", encoded = true) String productCount,
@@ -187,155 +187,155 @@ public interface ApiInterface {
                                                  @Query(value = "source", encoded = true) String source);
 
     @POST("api/d2hTradeAppNI/d2h/GetPinStateDetails")
-    l_2<String> GetPinStateDetails(@Body EncodedRequestt encodedRequest);
+    Observable<String> GetPinStateDetails(@Body EncodedRequestt encodedRequest);
 
 
     @POST("api/d2hTradeAppNI/GenerateWorkOrder")
-    l_2<String> GenerateWorkOrder(@Body EncodedRequestt encodedRequest);
+    Observable<String> GenerateWorkOrder(@Body EncodedRequestt encodedRequest);
 
     @POST("api/TradeApp/SendOTP")
-    l_2<String> InsertBoxOtpReqSend(@Body EncodedRequestt encodedRequest);
+    Observable<String> InsertBoxOtpReqSend(@Body EncodedRequestt encodedRequest);
     @POST("api/TradeApp/ValidateOTP")
-    l_2<String> ValidateBoxOtpReq(@Body EncodedRequestt encodedRequest);
+    Observable<String> ValidateBoxOtpReq(@Body EncodedRequestt encodedRequest);
     @POST("api/TradeApp/ValidatePayment")
-    l_2<String> ValidateBoxUpgradePayment(@Body EncodedRequestt encodedRequest);
+    Observable<String> ValidateBoxUpgradePayment(@Body EncodedRequestt encodedRequest);
     /**
      * This uses a different request and response type from doRecharge and submitRecharge, although
      * all three post customer transactions.
      */
     @POST("api/Customer/CustomerTransaction")
-    l_2<ResponseInstRecharge> installationRechargeWithWO(@Body RequestInstRecharge requestInstRecharge);
+    Observable<ResponseInstRecharge> installationRechargeWithWO(@Body RequestInstRecharge requestInstRecharge);
     @POST("api/InboundCRM/GetSubscriberServiceVisitCharges")
-    l_2<String> GetServiceVisitCharges(@Body EncodedRequestt encodedRequest);
+    Observable<String> GetServiceVisitCharges(@Body EncodedRequestt encodedRequest);
     @POST("api/d2hTradeAppNI/AutoActivate")
-    l_2<String> AutoActivate(@Body EncodedRequestt encodedRequest);
+    Observable<String> AutoActivate(@Body EncodedRequestt encodedRequest);
     @POST("api/d2hTradeAppNI/ValidateConsumeVoucher")
-    l_2<String> ValidateConsumeVoucherNew(@Body EncodedRequestt encodedRequest);
+    Observable<String> ValidateConsumeVoucherNew(@Body EncodedRequestt encodedRequest);
     @POST("api/TradeApp/GetSubscriberCompleteInfo")
-    l_2<String> CallgetSubsCompInfoNew(@Body EncodedRequestt encodedRequest);
+    Observable<String> CallgetSubsCompInfoNew(@Body EncodedRequestt encodedRequest);
     @POST("api/TradeApp/TicketInfo_V1")
-    l_2<String> getActivationDetails(@Body EncodedRequestt encodedRequest);
+    Observable<String> getActivationDetails(@Body EncodedRequestt encodedRequest);
 
     @POST("api/d2hLogin/GetEntityOTPbyRMNd2h")
-    l_2<String> getEntityOTPbyRMN( @Body EncodedRequestt encodedRequest);
+    Observable<String> getEntityOTPbyRMN( @Body EncodedRequestt encodedRequest);
 
     @POST("api/d2hLogin/ValidateEntityByOTPRMND2h")
-    l_2<String> verifyOTPLogin(@Body EncodedRequestt encodedRequest);
+    Observable<String> verifyOTPLogin(@Body EncodedRequestt encodedRequest);
 
     /**
      * The leading "/" makes this resolve from the host root, ignoring any path in the base URL.
      */
     @POST("/api/d2hTradeAppNI/GetWebURL")
-    l_2<String> getWebURL(@Body EncodedRequestt encodedRequest);
+    Observable<String> getWebURL(@Body EncodedRequestt encodedRequest);
 
     @POST("api/TradeApps/GetOfferMegaMatrixBySMSID")
-    l_2<String> getOfferMegaMatrixBySMSID(@Body EncodedRequestt encodedRequest);
+    Observable<String> getOfferMegaMatrixBySMSID(@Body EncodedRequestt encodedRequest);
 
     @POST("api/TradeApps/SendSmsWatcho")
-    l_2<String> sendSMSWatcho(@Body EncodedRequestt encodedRequest);
+    Observable<String> sendSMSWatcho(@Body EncodedRequestt encodedRequest);
 
     @POST("api/TradeApp/FTAActivation_V1")
-    l_2<String> ftaActivation(@Body EncodedRequestt encodedRequest);
+    Observable<String> ftaActivation(@Body EncodedRequestt encodedRequest);
     @POST("api/TradeApp/FTAActivation_V2")
-    l_2<String> ftaActivationV2(@Body EncodedRequestt encodedRequest);
+    Observable<String> ftaActivationV2(@Body EncodedRequestt encodedRequest);
     @POST("api/TradeApp/FTAShagunRecharge")
-    l_2<String> getFTAShagunRecharge(@Body EncodedRequestt encodedRequest);
+    Observable<String> getFTAShagunRecharge(@Body EncodedRequestt encodedRequest);
     @POST("api/TradeApp/FTAShagunUPPRecharge")
-    l_2<String> ftaShagunUppRecharge(@Body EncodedRequestt encodedRequest);
+    Observable<String> ftaShagunUppRecharge(@Body EncodedRequestt encodedRequest);
     @POST("api/Entity/DAWinbackOfferProgram")
-    l_2<DaWinBackResponse> DaWinBackProgram(@Body DaWinBackRequest daWinBackRequest);
+    Observable<DaWinBackResponse> DaWinBackProgram(@Body DaWinBackRequest daWinBackRequest);
     @POST("api/TradeApps/UpdateWhatsAppConsent")
-    l_2<String> UpdateWhatsAppConsent(@Body EncodedRequestt encodedRequest);
+    Observable<String> UpdateWhatsAppConsent(@Body EncodedRequestt encodedRequest);
 
     @POST("api/TradeApp/GetBSPRenewalRemainingDay")
-    l_2<String> bspAutoRenewal(@Body EncodedRequestt encodedRequest);
+    Observable<String> bspAutoRenewal(@Body EncodedRequestt encodedRequest);
 
     @POST("api/TradeAppNi/GetLanguges")
-    l_2<String> GetLanguages(@Body EncodedRequestt encodedRequest);
+    Observable<String> GetLanguages(@Body EncodedRequestt encodedRequest);
 
     @POST("api/TradeAppNi/Call_details")
-    l_2<String> GetCallDetails(@Body EncodedRequestt encodedRequest);
+    Observable<String> GetCallDetails(@Body EncodedRequestt encodedRequest);
 
 
     @POST("api/Service/Trade/GetZingFTAFreeAlacarte")
-    l_2<String> getZingFTAFreeAlacarte(@Body EncodedRequestt encodedRequest);
+    Observable<String> getZingFTAFreeAlacarte(@Body EncodedRequestt encodedRequest);
 
 
 
     /*------change api start------ */
 
     @POST("ConsumeGLKVoucher")
-    l_2<ConsumeGLKVoucherResponse> consumeGLKVoucher(@Body ConsumeGLKVoucherRequest consumeGLKVoucherRequest);
+    Observable<ConsumeGLKVoucherResponse> consumeGLKVoucher(@Body ConsumeGLKVoucherRequest consumeGLKVoucherRequest);
 
 
 
     @POST("ValidateGLKVoucher")
-    l_2<ValidateGLKVoucherResponse> validateGLKVoucher(@Body ValidateGLKVoucherRequest validateGLKVoucherRequest);
+    Observable<ValidateGLKVoucherResponse> validateGLKVoucher(@Body ValidateGLKVoucherRequest validateGLKVoucherRequest);
 
     @POST("CheckExtInsRechargeForGLK")
-    l_2<CheckRechargeForGLKResponse> checkExtInsRechargeForGLK(@Body CheckRechargeForGLKRequest checkRechargeForGLKRequest);
+    Observable<CheckRechargeForGLKResponse> checkExtInsRechargeForGLK(@Body CheckRechargeForGLKRequest checkRechargeForGLKRequest);
 
     @POST("CreateAgreementDetailsForGLK")
-    l_2<CreateAgreementDetailsForGLKResponse> createAgreementDetailsForGLK(@Body CreateAgreementDetailsForGLKRequest createAgreementDetailsForGLKRequest);
+    Observable<CreateAgreementDetailsForGLKResponse> createAgreementDetailsForGLK(@Body CreateAgreementDetailsForGLKRequest createAgreementDetailsForGLKRequest);
 
     @POST("GetOfferDetailForGLKCustomer")
-    l_2<GetOfferDetailForGLKCustomerResponse> getOfferDetailForGLKCustomer(@Body GetOfferDetailForGLKCustomer getOfferDetailForGLKCustomer);
+    Observable<GetOfferDetailForGLKCustomerResponse> getOfferDetailForGLKCustomer(@Body GetOfferDetailForGLKCustomer getOfferDetailForGLKCustomer);
 
     @POST("IsNonODUCustomer")
-    l_2<NonODUCustomerResponse> nonoduCustomer(@Body NonODUCustomerRequest request);
+    Observable<NonODUCustomerResponse> nonoduCustomer(@Body NonODUCustomerRequest request);
 
     /**
      * This shares YpwrRequest with getYPWR, so both endpoints receive the same request shape.
      */
     @POST("YPWROPTOUT_v1")
-    l_2<YPWROPTOUTResponse> getYPWROptout(@Body YpwrRequest ypwrRequest);
+    Observable<YPWROPTOUTResponse> getYPWROptout(@Body YpwrRequest ypwrRequest);
 
     @POST("YPWR_v1")
-    l_2<YPWRResponse> getYPWR(@Body YpwrRequest ypwrRequest);
+    Observable<YPWRResponse> getYPWR(@Body YpwrRequest ypwrRequest);
 
     @POST("GetTRAICombinedChannelList")
-    l_2<CombinedChannelResponse> getCombinedList(@Body CombinedChannelRequest combinedChannelRequest);
+    Observable<CombinedChannelResponse> getCombinedList(@Body CombinedChannelRequest combinedChannelRequest);
 
     /**
      * The body type is GetlanguageRequest. getLanguages and getTitles send the same type.
      */
     @POST("GetCustomerClasses")
-    l_2<GetCustomerClasses> getCustomerClasses(@Body GetlanguageRequest getlanguageRequest);
+    Observable<GetCustomerClasses> getCustomerClasses(@Body GetlanguageRequest getlanguageRequest);
 
     @POST("GetD2HProductMapping_New")
-    l_2<GetD2HProductMappingResponse> getD2HProductMapping_New(@Body GetD2HProductMappingRequest getD2HProductMappingRequest);
+    Observable<GetD2HProductMappingResponse> getD2HProductMapping_New(@Body GetD2HProductMappingRequest getD2HProductMappingRequest);
 
     /**
      * The Java name does not match the path. Search by the path string when tracing server
      * behaviour.
      */
     @POST("SendMobileCommandToMultipleDeviceWithResponseId")
-    l_2<ErrorCommandResponse> sendError(@Body ErrorCommandRequest errorCommandRequest);
+    Observable<ErrorCommandResponse> sendError(@Body ErrorCommandRequest errorCommandRequest);
 
     /*-------change api end---------*/
 
 
     @POST("api/EPRSOTP/GetEntityStatusByEntityID")
-    l_2<GetEntityStatusByEntityIDResponse> entityStatusByEntityID(@Body GetEntityStatusByEntityIDRequest getEntityStatusByEntityIDRequest);
+    Observable<GetEntityStatusByEntityIDResponse> entityStatusByEntityID(@Body GetEntityStatusByEntityIDRequest getEntityStatusByEntityIDRequest);
 
     @POST("api/Customer/ProcessOutStandingTransaction")
-    l_2<ProcessTransactionRechargeReversalResponse> ProcessOutStandingTransaction(@Body RechargeReversalRequest2 rechargeReversalRequest);
+    Observable<ProcessTransactionRechargeReversalResponse> ProcessOutStandingTransaction(@Body RechargeReversalRequest2 rechargeReversalRequest);
 
 
     @POST("api/Customer/ReverseEntityTransaction")
-    l_2<RechargeReversalResponse> ReverseEntityTransaction(@Body RechargeReversalRequest rechargeReversalRequest);
+    Observable<RechargeReversalResponse> ReverseEntityTransaction(@Body RechargeReversalRequest rechargeReversalRequest);
  /**
   * This posts SVCRechargeRequest to the V1 path. submitRecharge2 sends the same types to V2, so
   * switching between them changes only the path.
   */
  @POST("api/Customer/CustomerTransactionV1")
-    l_2<SVCRechargeResponse> submitRecharge(@Body SVCRechargeRequest svcRechargeRequest);
+    Observable<RechargeResponceVM> submitRecharge(@Body SVCRechargeRequest svcRechargeRequest);
 
  @POST("api/Customer/CustomerTransactionV2")
- l_2<SVCRechargeResponse> submitRecharge2(@Body SVCRechargeRequest svcRechargeRequest);
+ Observable<RechargeResponceVM> submitRecharge2(@Body SVCRechargeRequest svcRechargeRequest);
 
     @POST("api/Customer/GetEntityRechargeReversalList")
-    l_2<RechargeReversalTransactionsResponse> getRechargeReversalTransactiosList(@Body RechargeReversalTransactionsRequest rechargeReversalTransactionsRequest);
+    Observable<RechargeReversalTransactionsResponse> getRechargeReversalTransactiosList(@Body RechargeReversalTransactionsRequest rechargeReversalTransactionsRequest);
 
 
 
@@ -344,7 +344,7 @@ public interface ApiInterface {
      * URL-safe. Null arguments drop their parameter from the query.
      */
     @GET("api/Trade/GetSubscriberCompleteInfo")
-     l_2<GetSubscriberCompleteDetails> getSubscriberCompleteInfo(@Query(value = "SmsId", encoded=true) String SmsId,
+     Observable<GetSubscriberCompleteDetails> getSubscriberCompleteInfo(@Query(value = "SmsId", encoded=true) String SmsId,
                                                                  @Query(value = "VcNo" ,encoded=true)String VcNo,
                                                                  @Query(value = "MobileNo",encoded=true) String MobileNo,
                                                                  @Query(value = "Source",encoded=true) String Source,
@@ -356,7 +356,7 @@ public interface ApiInterface {
      * String can.
      */
     @GET("api/Trade/GetAssociatedSubscribers?")
-    l_2<GetAssociatedSubscribersResponse> getAssociatedSubscribers(@Query("VCNO") String VCNO,
+    Observable<GetAssociatedSubscribersResponse> getAssociatedSubscribers(@Query("VCNO") String VCNO,
                                                                    @Query("CustType") int CustType,
                                                                    @Query("organization") int organization);
 
@@ -365,34 +365,34 @@ public interface ApiInterface {
   * model instead.
   */
  @POST("api/Trade/GetAssociatedSubscribers_V1")
-    l_2<String> getAssociatedSubscribersNew(@Body EncodedRequestt encodedRequest);
+    Observable<String> getAssociatedSubscribersNew(@Body EncodedRequestt encodedRequest);
 
 @POST("GetLanguages")
-    l_2<GetlanguageResponse> getLanguages(@Body GetlanguageRequest  getlanguageRequest);
+    Observable<GetlanguageResponse> getLanguages(@Body GetlanguageRequest  getlanguageRequest);
 
     @POST("ValidateVCRMN")
-    l_2<GetCustomerResponse> getCustomerDetails(@Body GetCustomerRequest  getCustomerRequest);
+    Observable<GetCustomerResponse> getCustomerDetails(@Body GetCustomerRequest  getCustomerRequest);
 
     @POST("GetTitles")
-    l_2<GetTitlesResponse> getTitles(@Body GetlanguageRequest getlanguageRequest);
+    Observable<GetTitlesResponse> getTitles(@Body GetlanguageRequest getlanguageRequest);
 
     @POST("GetNCFDetails")
-    l_2<GetNCFDetailsResponse> getNCFDetails(@Body GetNCFDetailsRequest getNCFDetailsRequest);
+    Observable<NCFResponse> getNCFDetails(@Body GetNCFDetailsRequest getNCFDetailsRequest);
 
     @POST("GetCommandList")
-    l_2<GetErrorCommandResponse> getCommandList(@Body GetErrorCommand getErrorCommand);
+    Observable<GetErrorCommandResponse> getCommandList(@Body GetErrorCommand getErrorCommand);
 
     /**
      * The method name differs from the path, which is ValidateVCNo.
      */
     @POST("api/TradeApp/ValidateVCNo")
-    l_2<String> getBoxUpgradePlanDetail(@Body EncodedRequestt encodedRequest);
+    Observable<String> getBoxUpgradePlanDetail(@Body EncodedRequestt encodedRequest);
 
     @POST("api/TradeApps/GetBoxServicePlanDetail")
-    l_2<String> getBoxServicePlanDetail(@Body  EncodedRequestt encodedRequest);
+    Observable<String> getBoxServicePlanDetail(@Body  EncodedRequestt encodedRequest);
 
     /**
-     * This group returns Call, not l_2, so each caller controls execution and threading. Each Call
+     * This group returns Call, not Observable, so each caller controls execution and threading. Each Call
      * instance runs only once.
      */
     @POST("api/InboundCRM/GetSubscriberWarrantyDetail")
@@ -408,16 +408,16 @@ public interface ApiInterface {
     Call<String> GetSportAddons(@Body  EncodedRequestt encodedRequest);
 
     @POST("api/TradeApp/GetEvoucherDetails")
-    l_2<String> getVouchersDetails(@Body  EncodedRequestt encodedRequest);
+    Observable<String> getVouchersDetails(@Body  EncodedRequestt encodedRequest);
 
     @POST("api/TradeApp/ValidateServiceRequestOTP")
-    l_2<String> validateServiceRequestOTP(@Body  EncodedRequestt encodedRequest);
+    Observable<String> validateServiceRequestOTP(@Body  EncodedRequestt encodedRequest);
 
     @POST("api/TradeAppNi/GetVoucherInfo")
     Call<String> getVoucherInfo(@Body  EncodedRequestt encodedRequest);
 
     @POST("api/TradeApp/GenerateServiceRequestOTP")
-    l_2<String> generateServiceRequestOTP(@Body  EncodedRequestt encodedRequest);
+    Observable<String> generateServiceRequestOTP(@Body  EncodedRequestt encodedRequest);
 
     @POST("api/InboundCRM/GenerateComplaint")
     Call<String> generateComplaint(@Body  EncodedRequestt encodedRequest);
@@ -426,7 +426,7 @@ public interface ApiInterface {
     Call<String> getPaymentDetails(@Body  EncodedRequestt encodedRequest);
 
     @POST("api/SalesApp/LTRDetail")
-    l_2<String> getLTRDetail(@Body  EncodedRequestt encodedRequest);
+    Observable<String> getLTRDetail(@Body  EncodedRequestt encodedRequest);
 
     @POST("api/TradeApps/GetLTRPayterm_offer")
     Call<String> getltrpaytermoffer(@Body  EncodedRequestt encodedRequest);
@@ -438,7 +438,7 @@ public interface ApiInterface {
     Call<String> IsEligibleForPayLater(@Body  EncodedRequestt encodedRequest);
 
     @POST("api/TradeApp/SubscriberPriceBreakupNTO")
-    l_2<String> getNTODetails(@Body  EncodedRequestt encodedRequest);
+    Observable<String> getNTODetails(@Body  EncodedRequestt encodedRequest);
 
     @POST("api/RefreshCommand/GetCommandDetails")
     Call<String> getCommandDetails(@Body  EncodedRequestt encodedRequest);
@@ -460,16 +460,16 @@ public interface ApiInterface {
     Call<FosServiceTechnicianItemResponse> getServiceTechnicianByFOSID(@Body  FosServiceTechnicianItemRequest encodedRequest);
 
     @POST("api/TradeApps/SubmitPPVRequest")
-    l_2<String> SubmitPPVRequest(@Body  EncodedRequestt encodedRequest);
+    Observable<String> SubmitPPVRequest(@Body  EncodedRequestt encodedRequest);
 
     @POST("api/TradeApps/ValidateSubscriberForPPVSchedulelist")
-    l_2<String> validateSubscriberforPPV(@Body  EncodedRequestt encodedRequest);
+    Observable<String> validateSubscriberforPPV(@Body  EncodedRequestt encodedRequest);
 
     /**
      * The leading "/" resolves this from the host root rather than under the base URL's path.
      */
     @POST("/api/EPRSOTP/ValidateMobileDeviceAppFeatures")
-    l_2<ValidateMobileFeatures> ValidateMobileDeviceAppFeatures(@Body  ValidateMobileDeviceRequest encodedRequest);
+    Observable<ValidateMobileFeatures> ValidateMobileDeviceAppFeatures(@Body  ValidateMobileDeviceRequest encodedRequest);
 
     /**
      * submitPackChange and SubmitAlacarteRequest send the same RequestSubmitPackChange body and
@@ -496,35 +496,35 @@ public interface ApiInterface {
     Call<EntityGroup> getMPEGOfferList(@Body EntityRequest request);
 
     @POST("api/TradeApps/GenerateUserOTP")
-    l_2<GenerateOTPResponse> generateUserOTP(@Body  GenerateVASOTP request);
+    Observable<GenerateOTPResponse> generateUserOTP(@Body  GenerateVASOTP request);
 
     /**
      * The request is typed, but the response comes back as a raw String. This differs from
      * generateUserOTP, which is converted to GenerateOTPResponse.
      */
     @POST("api/TradeApps/ValidateUserOTP")
-    l_2<String> validateUserOTP(@Body  ValidateVASOTPRequest request);
+    Observable<String> validateUserOTP(@Body  ValidateVASOTPRequest request);
 
     @POST("api/Trade/PackChangeAuthenticationWithOTP")
-    l_2<String> getEligibleForVASOTP(@Body EncodedRequestt encodedRequest);
+    Observable<String> getEligibleForVASOTP(@Body EncodedRequestt encodedRequest);
 
     @POST("api/Trade/GetAllDRCApplicableSchemes")
-    l_2<DRCSchemeResponse> getAllDRCApplicableSchemes(@Body DRCSchemesRequest request);
+    Observable<DRCSchemeResponse> getAllDRCApplicableSchemes(@Body DRCSchemesRequest request);
 
     @POST("api/Trade/GetAllApplicableBouquetAddOn")
-    l_2<BouquetAddOnResponse> getAllApplicableBouquetAddOn(@Body AddonRequest request);
+    Observable<BouquetAddOnResponse> getAllApplicableBouquetAddOn(@Body AddonRequest request);
 
     @POST("api/Trade/GetAllApplicableChannels")
-    l_2<GetAllAplicablechannel> getAllApplicableChannels(@Body  GetAllAplicablechannelRequest request);
+    Observable<GetAllAplicablechannel> getAllApplicableChannels(@Body  GetAllAplicablechannelRequest request);
 
     @POST("api/Trade/getAllPackagewiseChannels")
-    l_2<PackageWiseChanelResponse> getAllPackagewiseChannels(@Body  PackageWiseChanelRequest request);
+    Observable<PackageWiseChanelResponse> getAllPackagewiseChannels(@Body  PackageWiseChanelRequest request);
 
     @POST("api/Service/Trade/SubmitAlacarteRequest")
     Call<ResultSubmitPackChange> SubmitAlacarteRequest(@Body  RequestSubmitPackChange requestSubmitPackChange);
 
     @POST("api/Trade/GetZonesInfo")
-    l_2<ZoneResponse> getZonesInfo(@Body  ZoneRequest request);
+    Observable<ZoneResponse> getZonesInfo(@Body  ZoneRequest request);
 
     /**
      * The leading "/" makes this resolve from the host root. The call returns a Call<String> that
@@ -545,10 +545,10 @@ public interface ApiInterface {
      * ValidateDelightCode.
      */
     @POST("api/Trade/GenerateDelightCode")
-    l_2<String> generateUserOTPTV(@Body  EncodedRequestt encodedRequest);
+    Observable<String> generateUserOTPTV(@Body  EncodedRequestt encodedRequest);
 
     @POST("api/Trade/ValidateDelightCode")
-    l_2<String> validateUserOTPTV(@Body  EncodedRequestt encodedRequest);
+    Observable<String> validateUserOTPTV(@Body  EncodedRequestt encodedRequest);
 
     @POST("api/Trade/ShowMessageForRequest")
     Call<String> showMessageForRequestApi(@Body  EncodedRequestt encodedRequest);
@@ -558,10 +558,10 @@ public interface ApiInterface {
     Call<String> getMDUName(@Body  EncodedRequestt encodedRequest);
 
     @POST("api/TradeApp/EntityInstantTransaction")
-    l_2<String> DistributorInstantTransaction(@Body  EncodedRequestt encodedRequest);
+    Observable<String> DistributorInstantTransaction(@Body  EncodedRequestt encodedRequest);
 
     @POST("api/TradeApp/EntityInstantPrimaryStatus")
-    l_2<String> DistributorInstantPrimaryStatus(@Body  EncodedRequestt encodedRequest);
+    Observable<String> DistributorInstantPrimaryStatus(@Body  EncodedRequestt encodedRequest);
 
 
     /**
@@ -569,7 +569,7 @@ public interface ApiInterface {
      * RequestSubmitPackChange.
      */
     @POST("api/Trade/SubmitRegionaPackageChange")
-    l_2<RegionalPackResponse> submitRegionalPackageChange(@Body RegionalPackRequest submitRequest);
+    Observable<RegionalPackResponse> submitRegionalPackageChange(@Body RegionalPackRequest submitRequest);
 
     @POST("api/Trade/GetVasAddOnPromotionOffers")
     Call<VasDealerApiResponse> GetVasAddOnPromotionOffers(@Body RequestVasDealerInce offerDealerReq);
@@ -578,7 +578,7 @@ public interface ApiInterface {
      * The method name runOptimizer_N does not match the path, which is GetPackageSummary.
      */
     @POST("api/Trade/GetPackageSummary")
-    l_2<RunOptimizerNewResponse_N> runOptimizer_N(@Body RunOptimizerNewRequest_N submitRequest);
+    Observable<RunOptimizerNewResponse_N> runOptimizer_N(@Body RunOptimizerNewRequest_N submitRequest);
 
 
 }

@@ -45,17 +45,17 @@ public class AuthInterceptor implements Interceptor {
     private OkHttpClient createHttpClient() {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         // Adds the app headers to the refresh-token call
-        builder.a(new Interceptor() {
+        builder.addInterceptor(new Interceptor() {
             @Override
             public Response intercept(Chain chain) throws IOException {
                 Request.Builder requestBuilder =
                         chain.request().newBuilder();
 
-                requestBuilder.a("Accept", "application/json");
-                requestBuilder.a("APP_TYPE_ID", "3");
-                requestBuilder.a("ENTITYID", SecurePreferences.getInstance().getAccountId());
-                requestBuilder.a("OTP", SecurePreferences.getInstance().getOtp());
-                requestBuilder.a("APP_VERSION", packageInfo.versionName);
+                requestBuilder.addHeader("Accept", "application/json");
+                requestBuilder.addHeader("APP_TYPE_ID", "3");
+                requestBuilder.addHeader("ENTITYID", SecurePreferences.getInstance().getAccountId());
+                requestBuilder.addHeader("OTP", SecurePreferences.getInstance().getOtp());
+                requestBuilder.addHeader("APP_VERSION", packageInfo.versionName);
                 Request request = requestBuilder.build();
                 return chain.proceed(request);
             }

@@ -13,11 +13,11 @@ import com.welriren.d2h.util.DialogHelper2;
 
 import java.util.concurrent.TimeUnit;
 
-import k.e0;
-import k.h0;
-import k.l_2;
-import k.p;
-import k.p0.a;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.CertificatePinner;
+import okhttp3.ConnectionPool;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
@@ -76,26 +76,26 @@ public class RetrofitFactory {
         // "Basic MjphYmM=".
         String basicAuth = "Basic " + Base64.encodeToString(credentials.getBytes(), Base64.NO_WRAP);
 
-        e0.b httpClient = new e0.b();
+        OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
         // The lambda captures basicAuth, so every request from this client carries the value
         // computed when this method ran. A changed secret needs a new call to the builder.
-        httpClient.a(chain -> {
-            h0 originalRequest = chain.request();
-            h0.a requestBuilder = originalRequest.h();
-            requestBuilder.a("Authorization", basicAuth);
-            requestBuilder.d("Content-Type", "application/json");
+        httpClient.addInterceptor(chain -> {
+            Request originalRequest = chain.request();
+            Request.Builder requestBuilder = originalRequest.newBuilder();
+            requestBuilder.addHeader("Authorization", basicAuth);
+            requestBuilder.header("Content-Type", "application/json");
 
-            h0 request = requestBuilder.b();
+            Request request = requestBuilder.build();
             return chain.proceed(request);
         });
 
-        httpClient.a(chain -> {
-            h0 originalRequest = chain.request();
+        httpClient.addInterceptor(chain -> {
+            Request originalRequest = chain.request();
             return chain.proceed(originalRequest);
         });
 
 
-        e0 client = httpClient.c();
+        OkHttpClient client = httpClient.build();
 
         Retrofit retrofit = null;
         // The try covers only the Retrofit build. A failure there is printed and null is returned,
@@ -122,39 +122,39 @@ public class RetrofitFactory {
 
         Retrofit retrofit = null;
         try {
-            e0.b httpClient = new e0.b();
-            httpClient.f(1, TimeUnit.MINUTES);
-            httpClient.o(1, TimeUnit.MINUTES);
-            httpClient.q(1, TimeUnit.MINUTES);
+            OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
+            httpClient.connectTimeout(1, TimeUnit.MINUTES);
+            httpClient.readTimeout(1, TimeUnit.MINUTES);
+            httpClient.writeTimeout(1, TimeUnit.MINUTES);
 
-            httpClient.a(new AuthInterceptor(context));
+            httpClient.addInterceptor(new AuthInterceptor(context));
 
-            httpClient.a(chain -> {
-                h0 originalRequest = chain.request();
-                h0.a requestBuilder = originalRequest.h();
+            httpClient.addInterceptor(chain -> {
+                Request originalRequest = chain.request();
+                Request.Builder requestBuilder = originalRequest.newBuilder();
 
-                requestBuilder.a("Accept", "application/json");
+                requestBuilder.addHeader("Accept", "application/json");
                 //Add headers
-                requestBuilder.a("Content-Type", "application/json");
-                requestBuilder.a("APP_TYPE_ID", "3");
+                requestBuilder.addHeader("Content-Type", "application/json");
+                requestBuilder.addHeader("APP_TYPE_ID", "3");
                 // Requires packageInfo to be non-null. If the constructor lookup failed, this line
                 // throws NullPointerException when a request runs, not when the client is built.
-                requestBuilder.a("APP_VERSION", packageInfo.versionName);
+                requestBuilder.addHeader("APP_VERSION", packageInfo.versionName);
                 // The three SecurePreferences values are read inside the lambda. Each request
                 // therefore picks up the token, account id and OTP current at that moment, not
                 // those present when the builder ran.
-                requestBuilder.a("Authorization", SecurePreferences.getInstance().getAccessToken());
-                requestBuilder.a("ENTITYID", SecurePreferences.getInstance().getAccountId());
-                requestBuilder.a("OTP", SecurePreferences.getInstance().getOtp());
+                requestBuilder.addHeader("Authorization", SecurePreferences.getInstance().getAccessToken());
+                requestBuilder.addHeader("ENTITYID", SecurePreferences.getInstance().getAccountId());
+                requestBuilder.addHeader("OTP", SecurePreferences.getInstance().getOtp());
 
-                h0 request = requestBuilder.b();
-                logger.showMessage(request.j().toString() + "  "+request.e());
+                Request request = requestBuilder.build();
+                logger.showMessage(request.url().toString() + "  "+request.headers());
 
                 onRequest(request);
                 return chain.proceed(request);
             });
 
-            e0 client = httpClient.c();
+            OkHttpClient client = httpClient.build();
 
             retrofit = new Retrofit.Builder().client(client)
                     .baseUrl(context.getString(R.string.base_url_rechargeOffer))
@@ -175,34 +175,34 @@ public class RetrofitFactory {
 
         Retrofit retrofit = null;
         try {
-            e0.b httpClient = new e0.b();
-            httpClient.f(1, TimeUnit.MINUTES);
-            httpClient.o(1, TimeUnit.MINUTES);
-            httpClient.q(1, TimeUnit.MINUTES);
+            OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
+            httpClient.connectTimeout(1, TimeUnit.MINUTES);
+            httpClient.readTimeout(1, TimeUnit.MINUTES);
+            httpClient.writeTimeout(1, TimeUnit.MINUTES);
 
-            httpClient.a(new AuthInterceptor(context));
+            httpClient.addInterceptor(new AuthInterceptor(context));
 
-            httpClient.a(chain -> {
-                h0 originalRequest = chain.request();
-                h0.a requestBuilder = originalRequest.h();
+            httpClient.addInterceptor(chain -> {
+                Request originalRequest = chain.request();
+                Request.Builder requestBuilder = originalRequest.newBuilder();
 
-                requestBuilder.a("Accept", "application/json");
+                requestBuilder.addHeader("Accept", "application/json");
                 //Add headers
-                requestBuilder.a("Content-Type", "application/json");
-                requestBuilder.a("APP_TYPE_ID", "3");
-                requestBuilder.a("APP_VERSION", packageInfo.versionName);
-                requestBuilder.a("Authorization", SecurePreferences.getInstance().getAccessToken());
-                requestBuilder.a("ENTITYID", SecurePreferences.getInstance().getAccountId());
-                requestBuilder.a("OTP", SecurePreferences.getInstance().getOtp());
+                requestBuilder.addHeader("Content-Type", "application/json");
+                requestBuilder.addHeader("APP_TYPE_ID", "3");
+                requestBuilder.addHeader("APP_VERSION", packageInfo.versionName);
+                requestBuilder.addHeader("Authorization", SecurePreferences.getInstance().getAccessToken());
+                requestBuilder.addHeader("ENTITYID", SecurePreferences.getInstance().getAccountId());
+                requestBuilder.addHeader("OTP", SecurePreferences.getInstance().getOtp());
 
-                h0 request = requestBuilder.b();
-                logger.showMessage(request.j().toString() + "  "+request.e());
+                Request request = requestBuilder.build();
+                logger.showMessage(request.url().toString() + "  "+request.headers());
 
                 onRequest(request);
                 return chain.proceed(request);
             });
 
-            e0 client = httpClient.c();
+            OkHttpClient client = httpClient.build();
 
             retrofit = new Retrofit.Builder().client(client)
                     .baseUrl(context.getString(R.string.base_url_rechargeOffer))
@@ -223,33 +223,33 @@ public class RetrofitFactory {
 
         Retrofit retrofit = null;
         try {
-            e0.b httpClient = new e0.b();
-            httpClient.f(1, TimeUnit.MINUTES);
-            httpClient.o(1, TimeUnit.MINUTES);
-            httpClient.q(1, TimeUnit.MINUTES);
+            OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
+            httpClient.connectTimeout(1, TimeUnit.MINUTES);
+            httpClient.readTimeout(1, TimeUnit.MINUTES);
+            httpClient.writeTimeout(1, TimeUnit.MINUTES);
 
-            httpClient.a(new AuthInterceptor(context));
+            httpClient.addInterceptor(new AuthInterceptor(context));
 
-            httpClient.a(chain -> {
-                h0 originalRequest = chain.request();
-                h0.a requestBuilder = originalRequest.h();
+            httpClient.addInterceptor(chain -> {
+                Request originalRequest = chain.request();
+                Request.Builder requestBuilder = originalRequest.newBuilder();
 
-                requestBuilder.a("Accept", "application/json");
+                requestBuilder.addHeader("Accept", "application/json");
                 //Add headers
-                requestBuilder.a("Content-Type", "application/json");
-                requestBuilder.a("APP_TYPE_ID", "3");
-                requestBuilder.a("APP_VERSION", packageInfo.versionName);
-                requestBuilder.a("Authorization", SecurePreferences.getInstance().getAccessToken());
-                requestBuilder.a("ENTITYID", SecurePreferences.getInstance().getAccountId());
-                requestBuilder.a("OTP", SecurePreferences.getInstance().getOtp());
+                requestBuilder.addHeader("Content-Type", "application/json");
+                requestBuilder.addHeader("APP_TYPE_ID", "3");
+                requestBuilder.addHeader("APP_VERSION", packageInfo.versionName);
+                requestBuilder.addHeader("Authorization", SecurePreferences.getInstance().getAccessToken());
+                requestBuilder.addHeader("ENTITYID", SecurePreferences.getInstance().getAccountId());
+                requestBuilder.addHeader("OTP", SecurePreferences.getInstance().getOtp());
 
-                h0 request = requestBuilder.b();
+                Request request = requestBuilder.build();
 
                 onRequest(request);
                 return chain.proceed(request);
             });
 
-            e0 client = httpClient.c();
+            OkHttpClient client = httpClient.build();
 
             retrofit = new Retrofit.Builder().client(client)
                     .baseUrl(context.getString(R.string.base_url_Refresh))
@@ -269,33 +269,33 @@ public class RetrofitFactory {
 
         Retrofit retrofit = null;
         try {
-            e0.b httpClient = new e0.b();
-            httpClient.f(1, TimeUnit.MINUTES);
-            httpClient.o(1, TimeUnit.MINUTES);
-            httpClient.q(1, TimeUnit.MINUTES);
+            OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
+            httpClient.connectTimeout(1, TimeUnit.MINUTES);
+            httpClient.readTimeout(1, TimeUnit.MINUTES);
+            httpClient.writeTimeout(1, TimeUnit.MINUTES);
 
-            httpClient.a(new AuthInterceptor(context));
+            httpClient.addInterceptor(new AuthInterceptor(context));
 
-            httpClient.a(chain -> {
-                h0 originalRequest = chain.request();
-                h0.a requestBuilder = originalRequest.h();
+            httpClient.addInterceptor(chain -> {
+                Request originalRequest = chain.request();
+                Request.Builder requestBuilder = originalRequest.newBuilder();
 
-                requestBuilder.a("Accept", "application/json");
+                requestBuilder.addHeader("Accept", "application/json");
                 //Add headers
-                requestBuilder.a("Content-Type", "application/json");
-                requestBuilder.a("APP_TYPE_ID", "3");
-                requestBuilder.a("APP_VERSION", packageInfo.versionName);
-                requestBuilder.a("Authorization", SecurePreferences.getInstance().getAccessToken());
-                requestBuilder.a("ENTITYID", SecurePreferences.getInstance().getAccountId());
-                requestBuilder.a("OTP", SecurePreferences.getInstance().getOtp());
+                requestBuilder.addHeader("Content-Type", "application/json");
+                requestBuilder.addHeader("APP_TYPE_ID", "3");
+                requestBuilder.addHeader("APP_VERSION", packageInfo.versionName);
+                requestBuilder.addHeader("Authorization", SecurePreferences.getInstance().getAccessToken());
+                requestBuilder.addHeader("ENTITYID", SecurePreferences.getInstance().getAccountId());
+                requestBuilder.addHeader("OTP", SecurePreferences.getInstance().getOtp());
 
-                h0 request = requestBuilder.b();
+                Request request = requestBuilder.build();
 
                 onRequest(request);
                 return chain.proceed(request);
             });
 
-            e0 client = httpClient.c();
+            OkHttpClient client = httpClient.build();
 
             retrofit = new Retrofit.Builder().client(client)
                     .baseUrl(context.getString(R.string.SVC_CHECK))
@@ -315,17 +315,17 @@ public class RetrofitFactory {
      */
     public Retrofit segmentationRetrofit() {
 
-        e0.b httpClient = new e0.b();
-        httpClient.a(chain -> {
-            h0 originalRequest = chain.request();
-            h0.a requestBuilder = originalRequest.h();
-            requestBuilder.d("Content-Type", "application/json");
+        OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
+        httpClient.addInterceptor(chain -> {
+            Request originalRequest = chain.request();
+            Request.Builder requestBuilder = originalRequest.newBuilder();
+            requestBuilder.header("Content-Type", "application/json");
 
-            h0 request = requestBuilder.b();
+            Request request = requestBuilder.build();
             return chain.proceed(request);
         });
 
-        e0 client = httpClient.c();
+        OkHttpClient client = httpClient.build();
 
         Retrofit retrofit = null;
         try {
@@ -341,7 +341,7 @@ public class RetrofitFactory {
     }
 
    // Hook called with each outgoing request; intentionally empty.
-   public static void onRequest(h0 request) {
+   public static void onRequest(Request request) {
     }
 
     // Intentionally empty.
@@ -355,31 +355,31 @@ public class RetrofitFactory {
     public Retrofit loginRetrofit() {
         Retrofit retrofit = null;
         try {
-            e0.b httpClient = new e0.b();
-            httpClient.f(1, TimeUnit.MINUTES);
-            httpClient.o(1, TimeUnit.MINUTES);
-            httpClient.q(1, TimeUnit.MINUTES);
+            OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
+            httpClient.connectTimeout(1, TimeUnit.MINUTES);
+            httpClient.readTimeout(1, TimeUnit.MINUTES);
+            httpClient.writeTimeout(1, TimeUnit.MINUTES);
 
-            httpClient.a(new AuthInterceptor(context));
-            httpClient.a(chain -> {
-                h0 originalRequest = chain.request();
-                h0.a requestBuilder = originalRequest.h();
+            httpClient.addInterceptor(new AuthInterceptor(context));
+            httpClient.addInterceptor(chain -> {
+                Request originalRequest = chain.request();
+                Request.Builder requestBuilder = originalRequest.newBuilder();
 
-                requestBuilder.a("Accept", "application/json");
+                requestBuilder.addHeader("Accept", "application/json");
                 //Add headers
-                requestBuilder.a("Content-Type", "application/json");
-                requestBuilder.a("APP_TYPE_ID", "3");
-                requestBuilder.a("APP_VERSION", packageInfo.versionName);
-                requestBuilder.a("Authorization", SecurePreferences.getInstance().getAccessToken());
-                requestBuilder.a("ENTITYID", SecurePreferences.getInstance().getAccountId());
-                requestBuilder.a("OTP", SecurePreferences.getInstance().getOtp());
+                requestBuilder.addHeader("Content-Type", "application/json");
+                requestBuilder.addHeader("APP_TYPE_ID", "3");
+                requestBuilder.addHeader("APP_VERSION", packageInfo.versionName);
+                requestBuilder.addHeader("Authorization", SecurePreferences.getInstance().getAccessToken());
+                requestBuilder.addHeader("ENTITYID", SecurePreferences.getInstance().getAccountId());
+                requestBuilder.addHeader("OTP", SecurePreferences.getInstance().getOtp());
 
-                h0 request = requestBuilder.b();
+                Request request = requestBuilder.build();
                 onRequest(request);
                 return chain.proceed(request);
             });
 
-            e0 client = httpClient.c();
+            OkHttpClient client = httpClient.build();
 
             retrofit = new Retrofit.Builder().client(client)
                     .baseUrl(context.getString(R.string.base_url_login))
@@ -399,25 +399,25 @@ public class RetrofitFactory {
 
         Retrofit retrofit = null;
         try {
-            e0.b httpClient = new e0.b();
-            httpClient.f(1, TimeUnit.MINUTES);
-            httpClient.o(1, TimeUnit.MINUTES);
-            httpClient.q(1, TimeUnit.MINUTES);
+            OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
+            httpClient.connectTimeout(1, TimeUnit.MINUTES);
+            httpClient.readTimeout(1, TimeUnit.MINUTES);
+            httpClient.writeTimeout(1, TimeUnit.MINUTES);
 
-            httpClient.a(chain -> {
-                h0 originalRequest = chain.request();
-                h0.a requestBuilder = originalRequest.h();
+            httpClient.addInterceptor(chain -> {
+                Request originalRequest = chain.request();
+                Request.Builder requestBuilder = originalRequest.newBuilder();
 
-                requestBuilder.a("Accept", "application/json");
+                requestBuilder.addHeader("Accept", "application/json");
                 //Add headers
-                requestBuilder.a("Content-Type", "application/json");
-                requestBuilder.a("APP_TYPE_ID", "3");
-                requestBuilder.a("APP_VERSION", packageInfo.versionName);
-                requestBuilder.a("Authorization", SecurePreferences.getInstance().getAccessToken());
-                requestBuilder.a("ENTITYID", SecurePreferences.getInstance().getAccountId());
-                requestBuilder.a("OTP", SecurePreferences.getInstance().getOtp());
+                requestBuilder.addHeader("Content-Type", "application/json");
+                requestBuilder.addHeader("APP_TYPE_ID", "3");
+                requestBuilder.addHeader("APP_VERSION", packageInfo.versionName);
+                requestBuilder.addHeader("Authorization", SecurePreferences.getInstance().getAccessToken());
+                requestBuilder.addHeader("ENTITYID", SecurePreferences.getInstance().getAccountId());
+                requestBuilder.addHeader("OTP", SecurePreferences.getInstance().getOtp());
 
-                h0 request = requestBuilder.b();
+                Request request = requestBuilder.build();
 
                 onRequest(request);
                 return chain.proceed(request);
@@ -426,9 +426,9 @@ public class RetrofitFactory {
             // AuthInterceptor is registered after the header lambda here, the reverse of most
             // builders in this class. Keep that in mind when aligning this builder with the
             // others.
-            httpClient.a(new AuthInterceptor(context));
+            httpClient.addInterceptor(new AuthInterceptor(context));
 
-            e0 client = httpClient.c();
+            OkHttpClient client = httpClient.build();
 
             retrofit = new Retrofit.Builder().client(client)
                     .baseUrl(context.getString(R.string.base_url_SRRequest))
@@ -448,34 +448,34 @@ public class RetrofitFactory {
 
         Retrofit retrofit = null;
         try {
-            e0.b httpClient = new e0.b();
-            httpClient.f(1, TimeUnit.MINUTES);
-            httpClient.o(1, TimeUnit.MINUTES);
-            httpClient.q(1, TimeUnit.MINUTES);
+            OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
+            httpClient.connectTimeout(1, TimeUnit.MINUTES);
+            httpClient.readTimeout(1, TimeUnit.MINUTES);
+            httpClient.writeTimeout(1, TimeUnit.MINUTES);
 
-            httpClient.a(new AuthInterceptor(context));
+            httpClient.addInterceptor(new AuthInterceptor(context));
 
-            httpClient.a(chain -> {
-                h0 originalRequest = chain.request();
-                h0.a requestBuilder = originalRequest.h();
+            httpClient.addInterceptor(chain -> {
+                Request originalRequest = chain.request();
+                Request.Builder requestBuilder = originalRequest.newBuilder();
 
-                requestBuilder.a("Accept", "application/json");
+                requestBuilder.addHeader("Accept", "application/json");
                 //Add headers
-                requestBuilder.a("Content-Type", "application/json");
-                requestBuilder.a("APP_TYPE_ID", "3");
-                requestBuilder.a("APP_VERSION", packageInfo.versionName);
-                requestBuilder.a("Authorization", SecurePreferences.getInstance().getAccessToken());
-                requestBuilder.a("ENTITYID", SecurePreferences.getInstance().getAccountId());
-                requestBuilder.a("OTP", SecurePreferences.getInstance().getOtp());
+                requestBuilder.addHeader("Content-Type", "application/json");
+                requestBuilder.addHeader("APP_TYPE_ID", "3");
+                requestBuilder.addHeader("APP_VERSION", packageInfo.versionName);
+                requestBuilder.addHeader("Authorization", SecurePreferences.getInstance().getAccessToken());
+                requestBuilder.addHeader("ENTITYID", SecurePreferences.getInstance().getAccountId());
+                requestBuilder.addHeader("OTP", SecurePreferences.getInstance().getOtp());
 
-                h0 request = requestBuilder.b();
-                logger.showMessage(request.j().toString() + "  "+request.e());
+                Request request = requestBuilder.build();
+                logger.showMessage(request.url().toString() + "  "+request.headers());
 
                 onRequest(request);
                 return chain.proceed(request);
             });
 
-            e0 client = httpClient.c();
+            OkHttpClient client = httpClient.build();
             retrofit = new Retrofit.Builder().client(client)
                     .baseUrl(context.getString(R.string.base_url_ypwr))
                     .addConverterFactory(GsonConverterFactory.create())
@@ -496,33 +496,33 @@ public class RetrofitFactory {
 
         Retrofit retrofit = null;
         try {
-            e0.b httpClient = new e0.b();
-            httpClient.f(1, TimeUnit.MINUTES);
-            httpClient.o(1, TimeUnit.MINUTES);
-            httpClient.q(1, TimeUnit.MINUTES);
+            OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
+            httpClient.connectTimeout(1, TimeUnit.MINUTES);
+            httpClient.readTimeout(1, TimeUnit.MINUTES);
+            httpClient.writeTimeout(1, TimeUnit.MINUTES);
 
-            httpClient.a(new AuthInterceptor(context));
+            httpClient.addInterceptor(new AuthInterceptor(context));
 
-            httpClient.a(chain -> {
-                h0 originalRequest = chain.request();
-                h0.a requestBuilder = originalRequest.h();
+            httpClient.addInterceptor(chain -> {
+                Request originalRequest = chain.request();
+                Request.Builder requestBuilder = originalRequest.newBuilder();
 
-                requestBuilder.a("Accept", "application/json");
+                requestBuilder.addHeader("Accept", "application/json");
                 //Add headers
-                requestBuilder.a("Content-Type", "application/json");
-                requestBuilder.a("APP_TYPE_ID", "3");
-                requestBuilder.a("APP_VERSION", packageInfo.versionName);
-                requestBuilder.a("Authorization", SecurePreferences.getInstance().getAccessToken());
-                requestBuilder.a("ENTITYID", SecurePreferences.getInstance().getAccountId());
-                requestBuilder.a("OTP", SecurePreferences.getInstance().getOtp());
+                requestBuilder.addHeader("Content-Type", "application/json");
+                requestBuilder.addHeader("APP_TYPE_ID", "3");
+                requestBuilder.addHeader("APP_VERSION", packageInfo.versionName);
+                requestBuilder.addHeader("Authorization", SecurePreferences.getInstance().getAccessToken());
+                requestBuilder.addHeader("ENTITYID", SecurePreferences.getInstance().getAccountId());
+                requestBuilder.addHeader("OTP", SecurePreferences.getInstance().getOtp());
 
-                h0 request = requestBuilder.b();
-                logger.showMessage(request.j() + "\n" + request.e());
+                Request request = requestBuilder.build();
+                logger.showMessage(request.url() + "\n" + request.headers());
 
                 onRequest(request);
                 return chain.proceed(request);
             });
-            e0 client = httpClient.c();
+            OkHttpClient client = httpClient.build();
 
             retrofit = new Retrofit.Builder().client(client)
                     .baseUrl(context.getString(R.string.zeeplxlocal))
@@ -543,35 +543,35 @@ public class RetrofitFactory {
 
         Retrofit retrofit = null;
         try {
-            e0.b httpClient = new e0.b();
-            httpClient.f(1, TimeUnit.MINUTES);
-            httpClient.o(1, TimeUnit.MINUTES);
-            httpClient.q(1, TimeUnit.MINUTES);
+            OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
+            httpClient.connectTimeout(1, TimeUnit.MINUTES);
+            httpClient.readTimeout(1, TimeUnit.MINUTES);
+            httpClient.writeTimeout(1, TimeUnit.MINUTES);
 
-            httpClient.a(new AuthInterceptor(context));
+            httpClient.addInterceptor(new AuthInterceptor(context));
 
 
-            httpClient.a(chain -> {
-                h0 originalRequest = chain.request();
-                h0.a requestBuilder = originalRequest.h();
+            httpClient.addInterceptor(chain -> {
+                Request originalRequest = chain.request();
+                Request.Builder requestBuilder = originalRequest.newBuilder();
 
-                requestBuilder.a("Accept", "application/json");
+                requestBuilder.addHeader("Accept", "application/json");
                 //Add headers
-                requestBuilder.a("Content-Type", "application/json");
-                requestBuilder.a("APP_TYPE_ID", "3");
-                requestBuilder.a("APP_VERSION", packageInfo.versionName);
-                requestBuilder.a("Authorization", SecurePreferences.getInstance().getAccessToken());
-                requestBuilder.a("ENTITYID", SecurePreferences.getInstance().getAccountId());
-                requestBuilder.a("OTP", SecurePreferences.getInstance().getOtp());
+                requestBuilder.addHeader("Content-Type", "application/json");
+                requestBuilder.addHeader("APP_TYPE_ID", "3");
+                requestBuilder.addHeader("APP_VERSION", packageInfo.versionName);
+                requestBuilder.addHeader("Authorization", SecurePreferences.getInstance().getAccessToken());
+                requestBuilder.addHeader("ENTITYID", SecurePreferences.getInstance().getAccountId());
+                requestBuilder.addHeader("OTP", SecurePreferences.getInstance().getOtp());
 
-                h0 request = requestBuilder.b();
+                Request request = requestBuilder.build();
 
                 onRequest(request);
                 return chain.proceed(request);
             });
 
 
-            e0 client = httpClient.c();
+            OkHttpClient client = httpClient.build();
 
             retrofit = new Retrofit.Builder().client(client)
                     .baseUrl(context.getString(R.string.base_url_mdu_new))
@@ -591,30 +591,30 @@ public class RetrofitFactory {
      */
     public Retrofit lockInRetrofit() {
 
-        e0.b httpClient = new e0.b();
-        httpClient.f(2, TimeUnit.MINUTES);
-        httpClient.o(2, TimeUnit.MINUTES);
-        httpClient.q(2, TimeUnit.MINUTES);
+        OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
+        httpClient.connectTimeout(2, TimeUnit.MINUTES);
+        httpClient.readTimeout(2, TimeUnit.MINUTES);
+        httpClient.writeTimeout(2, TimeUnit.MINUTES);
 
-        httpClient.a(chain -> {
-            h0 originalRequest = chain.request();
-            h0.a requestBuilder = originalRequest.h();
+        httpClient.addInterceptor(chain -> {
+            Request originalRequest = chain.request();
+            Request.Builder requestBuilder = originalRequest.newBuilder();
             //Add headers
-            requestBuilder.a("Content-Type", "application/json");
-            requestBuilder.a("APP_TYPE_ID", "3");
-            requestBuilder.a("APP_VERSION", packageInfo.versionName);
+            requestBuilder.addHeader("Content-Type", "application/json");
+            requestBuilder.addHeader("APP_TYPE_ID", "3");
+            requestBuilder.addHeader("APP_VERSION", packageInfo.versionName);
 
-            h0 request = requestBuilder.b();
+            Request request = requestBuilder.build();
             onRequest(request);
             return chain.proceed(request);
         });
 
-        httpClient.a(chain -> {
-            h0 originalRequest = chain.request();
+        httpClient.addInterceptor(chain -> {
+            Request originalRequest = chain.request();
             return chain.proceed(originalRequest);
         });
 
-        e0 client = httpClient.c();
+        OkHttpClient client = httpClient.build();
 
         Retrofit retrofit = null;
         try {
@@ -636,33 +636,33 @@ public class RetrofitFactory {
 
         Retrofit retrofit = null;
         try {
-            e0.b httpClient = new e0.b();
-            httpClient.f(1, TimeUnit.MINUTES);
-            httpClient.o(1, TimeUnit.MINUTES);
-            httpClient.q(1, TimeUnit.MINUTES);
+            OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
+            httpClient.connectTimeout(1, TimeUnit.MINUTES);
+            httpClient.readTimeout(1, TimeUnit.MINUTES);
+            httpClient.writeTimeout(1, TimeUnit.MINUTES);
 
-            httpClient.a(new AuthInterceptor(context));
-            httpClient.a(chain -> {
-                h0 originalRequest = chain.request();
-                h0.a requestBuilder = originalRequest.h();
+            httpClient.addInterceptor(new AuthInterceptor(context));
+            httpClient.addInterceptor(chain -> {
+                Request originalRequest = chain.request();
+                Request.Builder requestBuilder = originalRequest.newBuilder();
 
-                requestBuilder.a("Accept", "application/json");
+                requestBuilder.addHeader("Accept", "application/json");
 
                 //Add headers
-                requestBuilder.a("Content-Type", "application/json");
-                requestBuilder.a("APP_TYPE_ID", "3");
-                requestBuilder.a("APP_VERSION", packageInfo.versionName);
-                requestBuilder.a("Authorization", SecurePreferences.getInstance().getAccessToken());
-                requestBuilder.a("ENTITYID", SecurePreferences.getInstance().getAccountId());
-                requestBuilder.a("OTP", SecurePreferences.getInstance().getOtp());
+                requestBuilder.addHeader("Content-Type", "application/json");
+                requestBuilder.addHeader("APP_TYPE_ID", "3");
+                requestBuilder.addHeader("APP_VERSION", packageInfo.versionName);
+                requestBuilder.addHeader("Authorization", SecurePreferences.getInstance().getAccessToken());
+                requestBuilder.addHeader("ENTITYID", SecurePreferences.getInstance().getAccountId());
+                requestBuilder.addHeader("OTP", SecurePreferences.getInstance().getOtp());
 
 
-                h0 request = requestBuilder.b();
+                Request request = requestBuilder.build();
                 onRequest(request);
                 return chain.proceed(request);
             });
 
-            e0 client = httpClient.c();
+            OkHttpClient client = httpClient.build();
 
             retrofit = new Retrofit.Builder().client(client)
                     .baseUrl(context.getString(R.string.base_url_secondary_test))
@@ -682,32 +682,32 @@ public class RetrofitFactory {
 
         Retrofit retrofit = null;
         try {
-            e0.b httpClient = new e0.b();
-            httpClient.f(1, TimeUnit.MINUTES);
-            httpClient.o(1, TimeUnit.MINUTES);
-            httpClient.q(1, TimeUnit.MINUTES);
+            OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
+            httpClient.connectTimeout(1, TimeUnit.MINUTES);
+            httpClient.readTimeout(1, TimeUnit.MINUTES);
+            httpClient.writeTimeout(1, TimeUnit.MINUTES);
 
-            httpClient.a(new AuthInterceptor(context));
-            httpClient.a(chain -> {
-                h0 originalRequest = chain.request();
-                h0.a requestBuilder = originalRequest.h();
+            httpClient.addInterceptor(new AuthInterceptor(context));
+            httpClient.addInterceptor(chain -> {
+                Request originalRequest = chain.request();
+                Request.Builder requestBuilder = originalRequest.newBuilder();
 
-                requestBuilder.a("Accept", "application/json");
+                requestBuilder.addHeader("Accept", "application/json");
                 //Add headers
-                requestBuilder.a("Content-Type", "application/json");
-                requestBuilder.a("APP_TYPE_ID", "3");
-                requestBuilder.a("APP_VERSION", packageInfo.versionName);
-                requestBuilder.a("Authorization", SecurePreferences.getInstance().getAccessToken());
-                requestBuilder.a("ENTITYID", SecurePreferences.getInstance().getAccountId());
-                requestBuilder.a("OTP", SecurePreferences.getInstance().getOtp());
+                requestBuilder.addHeader("Content-Type", "application/json");
+                requestBuilder.addHeader("APP_TYPE_ID", "3");
+                requestBuilder.addHeader("APP_VERSION", packageInfo.versionName);
+                requestBuilder.addHeader("Authorization", SecurePreferences.getInstance().getAccessToken());
+                requestBuilder.addHeader("ENTITYID", SecurePreferences.getInstance().getAccountId());
+                requestBuilder.addHeader("OTP", SecurePreferences.getInstance().getOtp());
 
-                h0 request = requestBuilder.b();
-                logger.showMessage(request.j() + "\n" + request.e());
+                Request request = requestBuilder.build();
+                logger.showMessage(request.url() + "\n" + request.headers());
                 onRequest(request);
                 return chain.proceed(request);
             });
 
-            e0 client = httpClient.c();
+            OkHttpClient client = httpClient.build();
 
             retrofit = new Retrofit.Builder().client(client)
                     .baseUrl(context.getString(R.string.API_NEW_URL))
@@ -730,45 +730,45 @@ public class RetrofitFactory {
         Retrofit retrofit = null;
         SessionManager.getInstance(context);
         try {
-            l_2.a pinner = new l_2.a();
+            CertificatePinner.Builder pinner = new CertificatePinner.Builder();
 
             // Both entries name the same host. ominiWatchoRetrofit registers the identical pair,
             // and these two builders are the only ones given certificatePinner. An edit to one
             // list does not reach the other.
-            pinner.a("webapis.provider.example", "sha256/UEdvZFJQJ7ZjQ6tI3cjb1l8OQl6GMlQJrejaTEW17EU=");
-            pinner.a("webapis.provider.example", "sha256/4FXI+EsgTs/XE4DAqhF1bo7SYCLvHX9f1LXOIXtR/2A=");
+            pinner.add("webapis.provider.example", "sha256/UEdvZFJQJ7ZjQ6tI3cjb1l8OQl6GMlQJrejaTEW17EU=");
+            pinner.add("webapis.provider.example", "sha256/4FXI+EsgTs/XE4DAqhF1bo7SYCLvHX9f1LXOIXtR/2A=");
 
 
-           l_2 certificatePinner = pinner.b();
+           CertificatePinner certificatePinner = pinner.build();
 
-            e0.b httpClient = new e0.b();
-            httpClient.f(1, TimeUnit.MINUTES);
-            httpClient.o(1, TimeUnit.MINUTES);
-            httpClient.q(1, TimeUnit.MINUTES);
+            OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
+            httpClient.connectTimeout(1, TimeUnit.MINUTES);
+            httpClient.readTimeout(1, TimeUnit.MINUTES);
+            httpClient.writeTimeout(1, TimeUnit.MINUTES);
 
-            httpClient.e(certificatePinner);
+            httpClient.certificatePinner(certificatePinner);
 
-            httpClient.a(new AuthInterceptor(context));
+            httpClient.addInterceptor(new AuthInterceptor(context));
 
-            httpClient.a(chain -> {
-                h0 originalRequest = chain.request();
-                h0.a requestBuilder = originalRequest.h();
+            httpClient.addInterceptor(chain -> {
+                Request originalRequest = chain.request();
+                Request.Builder requestBuilder = originalRequest.newBuilder();
 
-                requestBuilder.a("Accept", "application/json");
+                requestBuilder.addHeader("Accept", "application/json");
                 //Add headers
-                requestBuilder.a("APP_TYPE_ID", "3");
-                requestBuilder.a("ENTITYID", SecurePreferences.getInstance().getAccountId());
-                requestBuilder.a("OTP", SecurePreferences.getInstance().getOtp());
-                requestBuilder.a("Authorization", SecurePreferences.getInstance().getAccessToken());
-                requestBuilder.a("APP_VERSION", packageInfo.versionName);
+                requestBuilder.addHeader("APP_TYPE_ID", "3");
+                requestBuilder.addHeader("ENTITYID", SecurePreferences.getInstance().getAccountId());
+                requestBuilder.addHeader("OTP", SecurePreferences.getInstance().getOtp());
+                requestBuilder.addHeader("Authorization", SecurePreferences.getInstance().getAccessToken());
+                requestBuilder.addHeader("APP_VERSION", packageInfo.versionName);
 
-                h0 request = requestBuilder.b();
+                Request request = requestBuilder.build();
 
                 onRequest(request);
                 return chain.proceed(request);
             });
 
-            e0 client = httpClient.c();
+            OkHttpClient client = httpClient.build();
 
             retrofit = new Retrofit.Builder().client(client)
                     .baseUrl(context.getString(R.string.base_url_ltr_detail))
@@ -790,42 +790,42 @@ public class RetrofitFactory {
         Retrofit retrofit = null;
         SessionManager.getInstance(context);
         try {
-            l_2.a pinner = new l_2.a();
+            CertificatePinner.Builder pinner = new CertificatePinner.Builder();
 
-            pinner.a("webapis.provider.example", "sha256/UEdvZFJQJ7ZjQ6tI3cjb1l8OQl6GMlQJrejaTEW17EU=");
-            pinner.a("webapis.provider.example", "sha256/4FXI+EsgTs/XE4DAqhF1bo7SYCLvHX9f1LXOIXtR/2A=");
+            pinner.add("webapis.provider.example", "sha256/UEdvZFJQJ7ZjQ6tI3cjb1l8OQl6GMlQJrejaTEW17EU=");
+            pinner.add("webapis.provider.example", "sha256/4FXI+EsgTs/XE4DAqhF1bo7SYCLvHX9f1LXOIXtR/2A=");
 
 
-            l_2 certificatePinner = pinner.b();
+            CertificatePinner certificatePinner = pinner.build();
 
-            e0.b httpClient = new e0.b();
-            httpClient.f(1, TimeUnit.MINUTES);
-            httpClient.o(1, TimeUnit.MINUTES);
-            httpClient.q(1, TimeUnit.MINUTES);
+            OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
+            httpClient.connectTimeout(1, TimeUnit.MINUTES);
+            httpClient.readTimeout(1, TimeUnit.MINUTES);
+            httpClient.writeTimeout(1, TimeUnit.MINUTES);
 
-            httpClient.e(certificatePinner);
+            httpClient.certificatePinner(certificatePinner);
 
-            httpClient.a(new AuthInterceptor(context));
+            httpClient.addInterceptor(new AuthInterceptor(context));
 
-            httpClient.a(chain -> {
-                h0 originalRequest = chain.request();
-                h0.a requestBuilder = originalRequest.h();
+            httpClient.addInterceptor(chain -> {
+                Request originalRequest = chain.request();
+                Request.Builder requestBuilder = originalRequest.newBuilder();
 
-                requestBuilder.a("Accept", "application/json");
+                requestBuilder.addHeader("Accept", "application/json");
                 //Add headers
-                requestBuilder.a("APP_TYPE_ID", "3");
-                requestBuilder.a("ENTITYID", SecurePreferences.getInstance().getAccountId());
-                requestBuilder.a("OTP", SecurePreferences.getInstance().getOtp());
-                requestBuilder.a("Authorization", SecurePreferences.getInstance().getAccessToken());
-                requestBuilder.a("APP_VERSION", packageInfo.versionName);
+                requestBuilder.addHeader("APP_TYPE_ID", "3");
+                requestBuilder.addHeader("ENTITYID", SecurePreferences.getInstance().getAccountId());
+                requestBuilder.addHeader("OTP", SecurePreferences.getInstance().getOtp());
+                requestBuilder.addHeader("Authorization", SecurePreferences.getInstance().getAccessToken());
+                requestBuilder.addHeader("APP_VERSION", packageInfo.versionName);
 
-                h0 request = requestBuilder.b();
+                Request request = requestBuilder.build();
 
                 onRequest(request);
                 return chain.proceed(request);
             });
 
-            e0 client = httpClient.c();
+            OkHttpClient client = httpClient.build();
 
             retrofit = new Retrofit.Builder().client(client)
                     .baseUrl(context.getString(R.string.base_url_omini_watcho))
@@ -857,28 +857,28 @@ public class RetrofitFactory {
      * last, after both lambdas.
      */
     public Retrofit devNewSwRetrofit() {
-        a interceptor = new a();
-        interceptor.c(a.a_2.BODY);
+        HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
+        interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
 
         // Outside any try, so anything decryptConfig throws reaches the caller.
         String credentials = "2"+":"+ SecureConfig.decryptConfig();
         String basicAuth = "Basic " + Base64.encodeToString(credentials.getBytes(), Base64.NO_WRAP);
 
-        e0.b httpClient = new e0.b();
-        httpClient.a(chain -> {
-            h0.a requestBuilder = chain.request().h();
-            requestBuilder.d("Content-Type", "application/json");
-            requestBuilder.a("Authorization", basicAuth);
-            return chain.proceed(requestBuilder.b());
+        OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
+        httpClient.addInterceptor(chain -> {
+            Request.Builder requestBuilder = chain.request().newBuilder();
+            requestBuilder.header("Content-Type", "application/json");
+            requestBuilder.addHeader("Authorization", basicAuth);
+            return chain.proceed(requestBuilder.build());
         });
 
-        httpClient.a(chain -> {
-            h0 originalRequest = chain.request();
+        httpClient.addInterceptor(chain -> {
+            Request originalRequest = chain.request();
             return chain.proceed(originalRequest);
         });
 
-        httpClient.a(interceptor);
-        e0 client = httpClient.c();
+        httpClient.addInterceptor(interceptor);
+        OkHttpClient client = httpClient.build();
 
         Retrofit retrofit = null;
         try {
@@ -898,25 +898,25 @@ public class RetrofitFactory {
      */
     public Retrofit devNewAddonRetrofit() {
 
-        e0.b httpClient = new e0.b();
+        OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
 
-        httpClient.g(new p());
+        httpClient.connectionPool(new ConnectionPool());
 
-        httpClient.f(1, TimeUnit.MINUTES);
-        httpClient.o(1, TimeUnit.MINUTES);
-        httpClient.q(1, TimeUnit.MINUTES);
-        httpClient.a(chain -> {
-            h0.a requestBuilder = chain.request().h();
-            requestBuilder.d("Content-Type", "application/json");
-            return chain.proceed(requestBuilder.b());
+        httpClient.connectTimeout(1, TimeUnit.MINUTES);
+        httpClient.readTimeout(1, TimeUnit.MINUTES);
+        httpClient.writeTimeout(1, TimeUnit.MINUTES);
+        httpClient.addInterceptor(chain -> {
+            Request.Builder requestBuilder = chain.request().newBuilder();
+            requestBuilder.header("Content-Type", "application/json");
+            return chain.proceed(requestBuilder.build());
         });
 
-        httpClient.a(chain -> {
-            h0 originalRequest = chain.request();
+        httpClient.addInterceptor(chain -> {
+            Request originalRequest = chain.request();
             return chain.proceed(originalRequest);
         });
 
-        e0 client = httpClient.c();
+        OkHttpClient client = httpClient.build();
 
         Retrofit retrofit = null;
         try {
@@ -940,33 +940,33 @@ public class RetrofitFactory {
 
         Retrofit retrofit = null;
         try {
-            e0.b httpClient = new e0.b();
-            httpClient.f(1, TimeUnit.MINUTES);
-            httpClient.o(1, TimeUnit.MINUTES);
-            httpClient.q(1, TimeUnit.MINUTES);
+            OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
+            httpClient.connectTimeout(1, TimeUnit.MINUTES);
+            httpClient.readTimeout(1, TimeUnit.MINUTES);
+            httpClient.writeTimeout(1, TimeUnit.MINUTES);
 
-            httpClient.a(new AuthInterceptor(context));
+            httpClient.addInterceptor(new AuthInterceptor(context));
 
-            httpClient.a(chain -> {
-                h0 originalRequest = chain.request();
-                h0.a requestBuilder = originalRequest.h();
+            httpClient.addInterceptor(chain -> {
+                Request originalRequest = chain.request();
+                Request.Builder requestBuilder = originalRequest.newBuilder();
 
-                requestBuilder.a("Accept", "application/json");
+                requestBuilder.addHeader("Accept", "application/json");
                 //Add headers
-                requestBuilder.a("Content-Type", "application/json");
-                requestBuilder.a("APP_TYPE_ID", "3");
-                requestBuilder.a("APP_VERSION", packageInfo.versionName);
-                requestBuilder.a("Authorization", SecurePreferences.getInstance().getAccessToken());
-                requestBuilder.a("ENTITYID", SecurePreferences.getInstance().getAccountId());
-                requestBuilder.a("OTP", SecurePreferences.getInstance().getOtp());
+                requestBuilder.addHeader("Content-Type", "application/json");
+                requestBuilder.addHeader("APP_TYPE_ID", "3");
+                requestBuilder.addHeader("APP_VERSION", packageInfo.versionName);
+                requestBuilder.addHeader("Authorization", SecurePreferences.getInstance().getAccessToken());
+                requestBuilder.addHeader("ENTITYID", SecurePreferences.getInstance().getAccountId());
+                requestBuilder.addHeader("OTP", SecurePreferences.getInstance().getOtp());
 
-                h0 request = requestBuilder.b();
+                Request request = requestBuilder.build();
 
                 onRequest(request);
                 return chain.proceed(request);
             });
 
-            e0 client = httpClient.c();
+            OkHttpClient client = httpClient.build();
 
             retrofit = new Retrofit.Builder().client(client)
                     .baseUrl(context.getString(R.string.BSP_CHECK))
@@ -984,14 +984,14 @@ public class RetrofitFactory {
      */
     public Retrofit deviceRegistrationRetrofit() {
 
-        e0.b httpClient = new e0.b();
-        httpClient.a(chain -> {
-            h0.a requestBuilder = chain.request().h();
-            requestBuilder.d("Content-Type", "application/json");
-            return chain.proceed(requestBuilder.b());
+        OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
+        httpClient.addInterceptor(chain -> {
+            Request.Builder requestBuilder = chain.request().newBuilder();
+            requestBuilder.header("Content-Type", "application/json");
+            return chain.proceed(requestBuilder.build());
         });
 
-        e0 client = httpClient.c();
+        OkHttpClient client = httpClient.build();
 
         Retrofit retrofit = null;
         try {
@@ -1012,37 +1012,37 @@ public class RetrofitFactory {
      * is also stored in the static field.
      */
     public Retrofit installationRetrofitBuilder() {
-        a interceptor = new a();
-        interceptor.c(a.a_2.BODY);
+        HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
+        interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
 
-        e0.b httpClient = new e0.b();
-        httpClient.f(1, TimeUnit.MINUTES);
-        httpClient.o(1, TimeUnit.MINUTES);
-        httpClient.q(1, TimeUnit.MINUTES);
+        OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
+        httpClient.connectTimeout(1, TimeUnit.MINUTES);
+        httpClient.readTimeout(1, TimeUnit.MINUTES);
+        httpClient.writeTimeout(1, TimeUnit.MINUTES);
 
-        httpClient.a(new AuthInterceptor(context));
+        httpClient.addInterceptor(new AuthInterceptor(context));
 
-        httpClient.a(chain -> {
-            h0.a requestBuilder = chain.request().h();
-            requestBuilder.a("Accept", "application/json");
-            requestBuilder.a("Content-Type", "application/json");
-            requestBuilder.a("APP_TYPE_ID", "3");
+        httpClient.addInterceptor(chain -> {
+            Request.Builder requestBuilder = chain.request().newBuilder();
+            requestBuilder.addHeader("Accept", "application/json");
+            requestBuilder.addHeader("Content-Type", "application/json");
+            requestBuilder.addHeader("APP_TYPE_ID", "3");
             // The installation client depends on packageInfo in the same way as the other session
             // builders.
-            requestBuilder.a("APP_VERSION", packageInfo.versionName);
-            requestBuilder.a("Authorization", SecurePreferences.getInstance().getAccessToken());
-            requestBuilder.a("ENTITYID", SecurePreferences.getInstance().getAccountId());
-            requestBuilder.a("OTP", SecurePreferences.getInstance().getOtp());
+            requestBuilder.addHeader("APP_VERSION", packageInfo.versionName);
+            requestBuilder.addHeader("Authorization", SecurePreferences.getInstance().getAccessToken());
+            requestBuilder.addHeader("ENTITYID", SecurePreferences.getInstance().getAccountId());
+            requestBuilder.addHeader("OTP", SecurePreferences.getInstance().getOtp());
 
 
-            h0 request = requestBuilder.b();
-            logger.showMessage(request.j() + "\n" + request.e());
+            Request request = requestBuilder.build();
+            logger.showMessage(request.url() + "\n" + request.headers());
 
             onRequest(request);
             return chain.proceed(request);
         });
-        httpClient.a(interceptor);
-        e0 client = httpClient.c();
+        httpClient.addInterceptor(interceptor);
+        OkHttpClient client = httpClient.build();
 
         // Overwrites the shared static on every call. A Retrofit obtained earlier through any
         // instance is then no longer the one the field holds.
@@ -1061,35 +1061,35 @@ public class RetrofitFactory {
      */
     public Retrofit appConfigsRetrofit() {
 
-        e0.b httpClient = new e0.b();
-        httpClient.f(2, TimeUnit.MINUTES);
-        httpClient.o(2, TimeUnit.MINUTES);
-        httpClient.q(2, TimeUnit.MINUTES);
+        OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
+        httpClient.connectTimeout(2, TimeUnit.MINUTES);
+        httpClient.readTimeout(2, TimeUnit.MINUTES);
+        httpClient.writeTimeout(2, TimeUnit.MINUTES);
 
-        httpClient.a(new AuthInterceptor(context));
+        httpClient.addInterceptor(new AuthInterceptor(context));
 
-        httpClient.a(chain -> {
-            h0 originalRequest = chain.request();
-            h0.a requestBuilder = originalRequest.h();
+        httpClient.addInterceptor(chain -> {
+            Request originalRequest = chain.request();
+            Request.Builder requestBuilder = originalRequest.newBuilder();
             //Add headers
-            requestBuilder.a("Content-Type", "application/json");
-            requestBuilder.a("APP_TYPE_ID", "3");
-            requestBuilder.a("APP_VERSION", packageInfo.versionName);
-            requestBuilder.a("Authorization", SecurePreferences.getInstance().getAccessToken());
-            requestBuilder.a("ENTITYID", SecurePreferences.getInstance().getAccountId());
-            requestBuilder.a("OTP", SecurePreferences.getInstance().getOtp());
+            requestBuilder.addHeader("Content-Type", "application/json");
+            requestBuilder.addHeader("APP_TYPE_ID", "3");
+            requestBuilder.addHeader("APP_VERSION", packageInfo.versionName);
+            requestBuilder.addHeader("Authorization", SecurePreferences.getInstance().getAccessToken());
+            requestBuilder.addHeader("ENTITYID", SecurePreferences.getInstance().getAccountId());
+            requestBuilder.addHeader("OTP", SecurePreferences.getInstance().getOtp());
 
-            h0 request = requestBuilder.b();
+            Request request = requestBuilder.build();
             onRequest(request);
             return chain.proceed(request);
         });
 
-        httpClient.a(chain -> {
-            h0 originalRequest = chain.request();
+        httpClient.addInterceptor(chain -> {
+            Request originalRequest = chain.request();
             return chain.proceed(originalRequest);
         });
 
-        e0 client = httpClient.c();
+        OkHttpClient client = httpClient.build();
 
         Retrofit retrofit = null;
         try {
@@ -1111,27 +1111,27 @@ public class RetrofitFactory {
 
         Retrofit retrofit = null;
         try {
-            e0.b httpClient = new e0.b();
-            httpClient.f(1, TimeUnit.MINUTES);
-            httpClient.o(1, TimeUnit.MINUTES);
-            httpClient.q(1, TimeUnit.MINUTES);
+            OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
+            httpClient.connectTimeout(1, TimeUnit.MINUTES);
+            httpClient.readTimeout(1, TimeUnit.MINUTES);
+            httpClient.writeTimeout(1, TimeUnit.MINUTES);
 
-            httpClient.a(chain -> {
-                h0 originalRequest = chain.request();
-                h0.a requestBuilder = originalRequest.h();
+            httpClient.addInterceptor(chain -> {
+                Request originalRequest = chain.request();
+                Request.Builder requestBuilder = originalRequest.newBuilder();
 
-                requestBuilder.a("Accept", "application/json");
+                requestBuilder.addHeader("Accept", "application/json");
 
                 //Add headers
-                requestBuilder.a("Content-Type", "application/json");
-                requestBuilder.a("APP_TYPE_ID", "3");
-                requestBuilder.a("APP_VERSION", packageInfo.versionName);
-                requestBuilder.a("Authorization", SecurePreferences.getInstance().getAccessToken());
-                requestBuilder.a("ENTITYID", SecurePreferences.getInstance().getAccountId());
-                requestBuilder.a("OTP", SecurePreferences.getInstance().getOtp());
+                requestBuilder.addHeader("Content-Type", "application/json");
+                requestBuilder.addHeader("APP_TYPE_ID", "3");
+                requestBuilder.addHeader("APP_VERSION", packageInfo.versionName);
+                requestBuilder.addHeader("Authorization", SecurePreferences.getInstance().getAccessToken());
+                requestBuilder.addHeader("ENTITYID", SecurePreferences.getInstance().getAccountId());
+                requestBuilder.addHeader("OTP", SecurePreferences.getInstance().getOtp());
 
-                h0 request = requestBuilder.b();
-                logger.showMessage(request.j().toString() + "  "+request.e());
+                Request request = requestBuilder.build();
+                logger.showMessage(request.url().toString() + "  "+request.headers());
 
                 String myHeader = request.toString()+"\n" +
                         "APP_TYPE_ID : 3"+"\n" +
@@ -1145,9 +1145,9 @@ public class RetrofitFactory {
 
             // AuthInterceptor is registered after the header lambda, as in srRequestRetrofit and
             // customerSearchRetrofit, the reverse of most builders here.
-            httpClient.a(new AuthInterceptor(context));
+            httpClient.addInterceptor(new AuthInterceptor(context));
 
-            e0 client = httpClient.c();
+            OkHttpClient client = httpClient.build();
 
             retrofit = new Retrofit.Builder().client(client)
                     .baseUrl(context.getString(R.string.base_url_bsp))
@@ -1167,25 +1167,25 @@ public class RetrofitFactory {
 
         Retrofit retrofit = null;
         try {
-            e0.b httpClient = new e0.b();
-            httpClient.f(1, TimeUnit.MINUTES);
-            httpClient.o(1, TimeUnit.MINUTES);
-            httpClient.q(1, TimeUnit.MINUTES);
+            OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
+            httpClient.connectTimeout(1, TimeUnit.MINUTES);
+            httpClient.readTimeout(1, TimeUnit.MINUTES);
+            httpClient.writeTimeout(1, TimeUnit.MINUTES);
 
-            httpClient.a(chain -> {
-                h0 originalRequest = chain.request();
-                h0.a requestBuilder = originalRequest.h();
-                requestBuilder.a("Accept", "application/json");
+            httpClient.addInterceptor(chain -> {
+                Request originalRequest = chain.request();
+                Request.Builder requestBuilder = originalRequest.newBuilder();
+                requestBuilder.addHeader("Accept", "application/json");
                 //Add headers
-                requestBuilder.a("Content-Type", "application/json");
-                requestBuilder.a("APP_TYPE_ID", "3");
-                requestBuilder.a("APP_VERSION", packageInfo.versionName);
-                requestBuilder.a("Authorization", SecurePreferences.getInstance().getAccessToken());
-                requestBuilder.a("ENTITYID", SecurePreferences.getInstance().getAccountId());
-                requestBuilder.a("OTP", SecurePreferences.getInstance().getOtp());
+                requestBuilder.addHeader("Content-Type", "application/json");
+                requestBuilder.addHeader("APP_TYPE_ID", "3");
+                requestBuilder.addHeader("APP_VERSION", packageInfo.versionName);
+                requestBuilder.addHeader("Authorization", SecurePreferences.getInstance().getAccessToken());
+                requestBuilder.addHeader("ENTITYID", SecurePreferences.getInstance().getAccountId());
+                requestBuilder.addHeader("OTP", SecurePreferences.getInstance().getOtp());
 
-                h0 request = requestBuilder.b();
-                logger.showMessage(request.j().toString() + "  "+request.e());
+                Request request = requestBuilder.build();
+                logger.showMessage(request.url().toString() + "  "+request.headers());
 
                 String myHeader = request.toString()+"\n" +
                         "APP_TYPE_ID : 3"+"\n" +
@@ -1198,9 +1198,9 @@ public class RetrofitFactory {
             });
 
             // Same registration order as bspRetrofit: header lambda first, AuthInterceptor second.
-            httpClient.a(new AuthInterceptor(context));
+            httpClient.addInterceptor(new AuthInterceptor(context));
 
-            e0 client = httpClient.c();
+            OkHttpClient client = httpClient.build();
 
             retrofit = new Retrofit.Builder().client(client)
                     .baseUrl(context.getString(R.string.base_url_customer_search))
@@ -1221,34 +1221,34 @@ public class RetrofitFactory {
 
         Retrofit retrofit = null;
         try {
-            e0.b httpClient = new e0.b();
-            httpClient.f(1, TimeUnit.MINUTES);
-            httpClient.o(1, TimeUnit.MINUTES);
-            httpClient.q(1, TimeUnit.MINUTES);
+            OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
+            httpClient.connectTimeout(1, TimeUnit.MINUTES);
+            httpClient.readTimeout(1, TimeUnit.MINUTES);
+            httpClient.writeTimeout(1, TimeUnit.MINUTES);
 
-            httpClient.a(new AuthInterceptor(context));
+            httpClient.addInterceptor(new AuthInterceptor(context));
 
-            httpClient.a(chain -> {
-                h0 originalRequest = chain.request();
-                h0.a requestBuilder = originalRequest.h();
+            httpClient.addInterceptor(chain -> {
+                Request originalRequest = chain.request();
+                Request.Builder requestBuilder = originalRequest.newBuilder();
 
-                requestBuilder.a("Accept", "application/json");
+                requestBuilder.addHeader("Accept", "application/json");
                 //Add headers
-                requestBuilder.a("Content-Type", "application/json");
-                requestBuilder.a("APP_TYPE_ID", "3");
-                requestBuilder.a("APP_VERSION", packageInfo.versionName);
-                requestBuilder.a("Authorization", SecurePreferences.getInstance().getAccessToken());
-                requestBuilder.a("ENTITYID", SecurePreferences.getInstance().getAccountId());
-                requestBuilder.a("OTP", SecurePreferences.getInstance().getOtp());
+                requestBuilder.addHeader("Content-Type", "application/json");
+                requestBuilder.addHeader("APP_TYPE_ID", "3");
+                requestBuilder.addHeader("APP_VERSION", packageInfo.versionName);
+                requestBuilder.addHeader("Authorization", SecurePreferences.getInstance().getAccessToken());
+                requestBuilder.addHeader("ENTITYID", SecurePreferences.getInstance().getAccountId());
+                requestBuilder.addHeader("OTP", SecurePreferences.getInstance().getOtp());
 
-                h0 request = requestBuilder.b();
-                logger.showMessage(request.j().toString() + "  "+request.e());
+                Request request = requestBuilder.build();
+                logger.showMessage(request.url().toString() + "  "+request.headers());
 
                 onRequest(request);
                 return chain.proceed(request);
             });
 
-            e0 client = httpClient.c();
+            OkHttpClient client = httpClient.build();
             retrofit = new Retrofit.Builder().client(client)
                     .baseUrl(context.getString(R.string.base_url_ltr_detail))
                     .addConverterFactory(GsonConverterFactory.create())
@@ -1274,34 +1274,34 @@ public class RetrofitFactory {
             String credentials = "2" + ":" +SecureConfig.decryptConfig();
             String basicAuth = "Basic " + Base64.encodeToString(credentials.getBytes(), Base64.NO_WRAP);
 
-            e0.b httpClient = new e0.b();
-            httpClient.f(1, TimeUnit.MINUTES);
-            httpClient.o(1, TimeUnit.MINUTES);
-            httpClient.q(1, TimeUnit.MINUTES);
+            OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
+            httpClient.connectTimeout(1, TimeUnit.MINUTES);
+            httpClient.readTimeout(1, TimeUnit.MINUTES);
+            httpClient.writeTimeout(1, TimeUnit.MINUTES);
 
-            httpClient.a(new AuthInterceptor(context));
+            httpClient.addInterceptor(new AuthInterceptor(context));
 
-            httpClient.a(chain -> {
-                h0 originalRequest = chain.request();
-                h0.a requestBuilder = originalRequest.h();
+            httpClient.addInterceptor(chain -> {
+                Request originalRequest = chain.request();
+                Request.Builder requestBuilder = originalRequest.newBuilder();
 
-                requestBuilder.a("Accept", "application/json");
+                requestBuilder.addHeader("Accept", "application/json");
                 //Add headers
-                requestBuilder.a("Content-Type", "application/json");
-                requestBuilder.a("APP_TYPE_ID", "3");
-                requestBuilder.a("APP_VERSION", packageInfo.versionName);
-                requestBuilder.a("Authorization", basicAuth);
-                requestBuilder.a("ENTITYID", SecurePreferences.getInstance().getAccountId());
-                requestBuilder.a("OTP", SecurePreferences.getInstance().getOtp());
+                requestBuilder.addHeader("Content-Type", "application/json");
+                requestBuilder.addHeader("APP_TYPE_ID", "3");
+                requestBuilder.addHeader("APP_VERSION", packageInfo.versionName);
+                requestBuilder.addHeader("Authorization", basicAuth);
+                requestBuilder.addHeader("ENTITYID", SecurePreferences.getInstance().getAccountId());
+                requestBuilder.addHeader("OTP", SecurePreferences.getInstance().getOtp());
 
-                h0 request = requestBuilder.b();
-                logger.showMessage(request.j().toString() + "  "+request.e());
+                Request request = requestBuilder.build();
+                logger.showMessage(request.url().toString() + "  "+request.headers());
 
                 onRequest(request);
                 return chain.proceed(request);
             });
 
-            e0 client = httpClient.c();
+            OkHttpClient client = httpClient.build();
 
             retrofit = new Retrofit.Builder().client(client)
                     .baseUrl(context.getString(R.string.base_url_inst_recharge))
@@ -1320,36 +1320,36 @@ public class RetrofitFactory {
      */
     public Retrofit mobileBeta1Retrofit() {
 
-        e0.b httpClient = new e0.b();
-        httpClient.f(2, TimeUnit.MINUTES);
-        httpClient.o(2, TimeUnit.MINUTES);
-        httpClient.q(2, TimeUnit.MINUTES);
+        OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
+        httpClient.connectTimeout(2, TimeUnit.MINUTES);
+        httpClient.readTimeout(2, TimeUnit.MINUTES);
+        httpClient.writeTimeout(2, TimeUnit.MINUTES);
 
-        httpClient.a(new AuthInterceptor(context));
+        httpClient.addInterceptor(new AuthInterceptor(context));
 
-        httpClient.a(chain -> {
-            h0 originalRequest = chain.request();
-            h0.a requestBuilder = originalRequest.h();
+        httpClient.addInterceptor(chain -> {
+            Request originalRequest = chain.request();
+            Request.Builder requestBuilder = originalRequest.newBuilder();
             //Add headers
-            requestBuilder.a("Content-Type", "application/json");
-            requestBuilder.a("APP_TYPE_ID", "3");
-            requestBuilder.a("APP_VERSION", packageInfo.versionName);
-            requestBuilder.a("Authorization", SecurePreferences.getInstance().getAccessToken());
-            requestBuilder.a("ENTITYID", SecurePreferences.getInstance().getAccountId());
-            requestBuilder.a("OTP", SecurePreferences.getInstance().getOtp());
+            requestBuilder.addHeader("Content-Type", "application/json");
+            requestBuilder.addHeader("APP_TYPE_ID", "3");
+            requestBuilder.addHeader("APP_VERSION", packageInfo.versionName);
+            requestBuilder.addHeader("Authorization", SecurePreferences.getInstance().getAccessToken());
+            requestBuilder.addHeader("ENTITYID", SecurePreferences.getInstance().getAccountId());
+            requestBuilder.addHeader("OTP", SecurePreferences.getInstance().getOtp());
 
 
-            h0 request = requestBuilder.b();
+            Request request = requestBuilder.build();
             onRequest(request);
             return chain.proceed(request);
         });
 
-        httpClient.a(chain -> {
-            h0 originalRequest = chain.request();
+        httpClient.addInterceptor(chain -> {
+            Request originalRequest = chain.request();
             return chain.proceed(originalRequest);
         });
 
-        e0 client = httpClient.c();
+        OkHttpClient client = httpClient.build();
 
         Retrofit retrofit = null;
         try {
@@ -1375,23 +1375,23 @@ public class RetrofitFactory {
         String credentials = "2" + ":" +SecureConfig.decryptConfig();
         String basicAuth = "Basic " + Base64.encodeToString(credentials.getBytes(), Base64.NO_WRAP);
 
-        e0.b httpClient = new e0.b();
-        httpClient.a(chain -> {
-            h0.a requestBuilder = chain.request().h();
-            requestBuilder.d("Content-Type", "application/json");
-            requestBuilder.a("Authorization", basicAuth);
+        OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
+        httpClient.addInterceptor(chain -> {
+            Request.Builder requestBuilder = chain.request().newBuilder();
+            requestBuilder.header("Content-Type", "application/json");
+            requestBuilder.addHeader("Authorization", basicAuth);
 
-            h0 request = requestBuilder.b();
+            Request request = requestBuilder.build();
             onRequest(request);
             return chain.proceed(request);
         });
 
-        httpClient.a(chain -> {
-            h0 originalRequest = chain.request();
+        httpClient.addInterceptor(chain -> {
+            Request originalRequest = chain.request();
             return chain.proceed(originalRequest);
         });
 
-        e0 client = httpClient.c();
+        OkHttpClient client = httpClient.build();
 
         Retrofit retrofit = null;
         try {
@@ -1412,27 +1412,27 @@ public class RetrofitFactory {
      */
     public Retrofit ltrOfferRetrofit() {
 
-        e0.b httpClient = new e0.b();
-        httpClient.a(new AuthInterceptor(context));
+        OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
+        httpClient.addInterceptor(new AuthInterceptor(context));
 
-        httpClient.a(chain -> {
-            h0 originalRequest = chain.request();
-            h0.a requestBuilder = originalRequest.h();
-            requestBuilder.a("Accept", "application/json");
+        httpClient.addInterceptor(chain -> {
+            Request originalRequest = chain.request();
+            Request.Builder requestBuilder = originalRequest.newBuilder();
+            requestBuilder.addHeader("Accept", "application/json");
             //Add headers
-            requestBuilder.a("Content-Type", "application/json");
-            requestBuilder.a("APP_TYPE_ID", "3");
-            requestBuilder.a("APP_VERSION", packageInfo.versionName);
-            requestBuilder.a("Authorization", SecurePreferences.getInstance().getAccessToken());
-            requestBuilder.a("ENTITYID", SecurePreferences.getInstance().getAccountId());
-            requestBuilder.a("OTP", SecurePreferences.getInstance().getOtp());
+            requestBuilder.addHeader("Content-Type", "application/json");
+            requestBuilder.addHeader("APP_TYPE_ID", "3");
+            requestBuilder.addHeader("APP_VERSION", packageInfo.versionName);
+            requestBuilder.addHeader("Authorization", SecurePreferences.getInstance().getAccessToken());
+            requestBuilder.addHeader("ENTITYID", SecurePreferences.getInstance().getAccountId());
+            requestBuilder.addHeader("OTP", SecurePreferences.getInstance().getOtp());
 
-            h0 request = requestBuilder.b();
+            Request request = requestBuilder.build();
             onRequest(request);
             return chain.proceed(request);
         });
 
-        e0 client = httpClient.c();
+        OkHttpClient client = httpClient.build();
 
         Retrofit retrofit = null;
         try {
@@ -1452,32 +1452,32 @@ public class RetrofitFactory {
      */
     public Retrofit loginAltRetrofit() {
 
-        e0.b httpClient = new e0.b();
-        httpClient.f(2, TimeUnit.MINUTES);
-        httpClient.o(2, TimeUnit.MINUTES);
-        httpClient.q(2, TimeUnit.MINUTES);
+        OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
+        httpClient.connectTimeout(2, TimeUnit.MINUTES);
+        httpClient.readTimeout(2, TimeUnit.MINUTES);
+        httpClient.writeTimeout(2, TimeUnit.MINUTES);
 
-        httpClient.a(chain -> {
-            h0 originalRequest = chain.request();
-            h0.a requestBuilder = originalRequest.h();
+        httpClient.addInterceptor(chain -> {
+            Request originalRequest = chain.request();
+            Request.Builder requestBuilder = originalRequest.newBuilder();
 
             //Add headers
-            requestBuilder.a("Content-Type", "application/json");
-            requestBuilder.a("APP_TYPE_ID", "3");
-            requestBuilder.a("APP_VERSION", packageInfo.versionName);
+            requestBuilder.addHeader("Content-Type", "application/json");
+            requestBuilder.addHeader("APP_TYPE_ID", "3");
+            requestBuilder.addHeader("APP_VERSION", packageInfo.versionName);
 
-            h0 request = requestBuilder.b();
+            Request request = requestBuilder.build();
             onRequest(request);
 
             return chain.proceed(request);
         });
 
-        httpClient.a(chain -> {
-            h0 originalRequest = chain.request();
+        httpClient.addInterceptor(chain -> {
+            Request originalRequest = chain.request();
             return chain.proceed(originalRequest);
         });
 
-        e0 client = httpClient.c();
+        OkHttpClient client = httpClient.build();
 
         Retrofit retrofit = null;
         try {
@@ -1498,36 +1498,36 @@ public class RetrofitFactory {
      */
     public Retrofit loginSecondaryRetrofit() {
 
-        e0.b httpClient = new e0.b();
+        OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
 
-        httpClient.f(2, TimeUnit.MINUTES);
-        httpClient.o(2, TimeUnit.MINUTES);
-        httpClient.q(2, TimeUnit.MINUTES);
+        httpClient.connectTimeout(2, TimeUnit.MINUTES);
+        httpClient.readTimeout(2, TimeUnit.MINUTES);
+        httpClient.writeTimeout(2, TimeUnit.MINUTES);
 
-        httpClient.a(new AuthInterceptor(context));
+        httpClient.addInterceptor(new AuthInterceptor(context));
 
-        httpClient.a(chain -> {
-            h0 originalRequest = chain.request();
-            h0.a requestBuilder = originalRequest.h();
+        httpClient.addInterceptor(chain -> {
+            Request originalRequest = chain.request();
+            Request.Builder requestBuilder = originalRequest.newBuilder();
             //Add headers
-            requestBuilder.a("Content-Type", "application/json");
-            requestBuilder.a("APP_TYPE_ID", "3");
-            requestBuilder.a("APP_VERSION", packageInfo.versionName);
-            requestBuilder.a("Authorization", SecurePreferences.getInstance().getAccessToken());
-            requestBuilder.a("ENTITYID", SecurePreferences.getInstance().getAccountId());
-            requestBuilder.a("OTP", SecurePreferences.getInstance().getOtp());
+            requestBuilder.addHeader("Content-Type", "application/json");
+            requestBuilder.addHeader("APP_TYPE_ID", "3");
+            requestBuilder.addHeader("APP_VERSION", packageInfo.versionName);
+            requestBuilder.addHeader("Authorization", SecurePreferences.getInstance().getAccessToken());
+            requestBuilder.addHeader("ENTITYID", SecurePreferences.getInstance().getAccountId());
+            requestBuilder.addHeader("OTP", SecurePreferences.getInstance().getOtp());
 
-            h0 request = requestBuilder.b();
+            Request request = requestBuilder.build();
             onRequest(request);
             return chain.proceed(request);
         });
 
-        httpClient.a(chain -> {
-            h0 originalRequest = chain.request();
+        httpClient.addInterceptor(chain -> {
+            Request originalRequest = chain.request();
             return chain.proceed(originalRequest);
         });
 
-        e0 client = httpClient.c();
+        OkHttpClient client = httpClient.build();
 
         Retrofit retrofit = null;
         try {
@@ -1548,28 +1548,28 @@ public class RetrofitFactory {
      */
     public Retrofit mduRetrofit() {
 
-        e0.b httpClient = new e0.b();
-        httpClient.a(new AuthInterceptor(context));
+        OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
+        httpClient.addInterceptor(new AuthInterceptor(context));
 
-        httpClient.a(chain -> {
-            h0 originalRequest = chain.request();
-            h0.a requestBuilder = originalRequest.h();
+        httpClient.addInterceptor(chain -> {
+            Request originalRequest = chain.request();
+            Request.Builder requestBuilder = originalRequest.newBuilder();
 
-            requestBuilder.a("Accept", "application/json");
+            requestBuilder.addHeader("Accept", "application/json");
             //Add headers
-            requestBuilder.a("Content-Type", "application/json");
-            requestBuilder.a("APP_TYPE_ID", "3");
-            requestBuilder.a("APP_VERSION", packageInfo.versionName);
-            requestBuilder.a("Authorization", SecurePreferences.getInstance().getAccessToken());
-            requestBuilder.a("ENTITYID", SecurePreferences.getInstance().getAccountId());
-            requestBuilder.a("OTP", SecurePreferences.getInstance().getOtp());
+            requestBuilder.addHeader("Content-Type", "application/json");
+            requestBuilder.addHeader("APP_TYPE_ID", "3");
+            requestBuilder.addHeader("APP_VERSION", packageInfo.versionName);
+            requestBuilder.addHeader("Authorization", SecurePreferences.getInstance().getAccessToken());
+            requestBuilder.addHeader("ENTITYID", SecurePreferences.getInstance().getAccountId());
+            requestBuilder.addHeader("OTP", SecurePreferences.getInstance().getOtp());
 
-            h0 request = requestBuilder.b();
+            Request request = requestBuilder.build();
             onRequest(request);
             return chain.proceed(request);
         });
 
-        e0 client = httpClient.c();
+        OkHttpClient client = httpClient.build();
 
         Retrofit retrofit = null;
         try {
@@ -1589,28 +1589,28 @@ public class RetrofitFactory {
      */
     public Retrofit mduNewAltRetrofit() {
 
-        e0.b httpClient = new e0.b();
-        httpClient.a(new AuthInterceptor(context));
+        OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
+        httpClient.addInterceptor(new AuthInterceptor(context));
 
-        httpClient.a(chain -> {
-            h0 originalRequest = chain.request();
-            h0.a requestBuilder = originalRequest.h();
+        httpClient.addInterceptor(chain -> {
+            Request originalRequest = chain.request();
+            Request.Builder requestBuilder = originalRequest.newBuilder();
 
-            requestBuilder.a("Accept", "application/json");
+            requestBuilder.addHeader("Accept", "application/json");
             //Add headers
-            requestBuilder.a("Content-Type", "application/json");
-            requestBuilder.a("APP_TYPE_ID", "3");
-            requestBuilder.a("APP_VERSION", packageInfo.versionName);
-            requestBuilder.a("Authorization", SecurePreferences.getInstance().getAccessToken());
-            requestBuilder.a("ENTITYID", SecurePreferences.getInstance().getAccountId());
-            requestBuilder.a("OTP", SecurePreferences.getInstance().getOtp());
+            requestBuilder.addHeader("Content-Type", "application/json");
+            requestBuilder.addHeader("APP_TYPE_ID", "3");
+            requestBuilder.addHeader("APP_VERSION", packageInfo.versionName);
+            requestBuilder.addHeader("Authorization", SecurePreferences.getInstance().getAccessToken());
+            requestBuilder.addHeader("ENTITYID", SecurePreferences.getInstance().getAccountId());
+            requestBuilder.addHeader("OTP", SecurePreferences.getInstance().getOtp());
 
-            h0 request = requestBuilder.b();
+            Request request = requestBuilder.build();
             onRequest(request);
             return chain.proceed(request);
         });
 
-        e0 client = httpClient.c();
+        OkHttpClient client = httpClient.build();
 
         Retrofit retrofit = null;
         try {
@@ -1630,23 +1630,23 @@ public class RetrofitFactory {
     public Retrofit otpVasRetrofit() {
 
 
-        e0.b httpClient = new e0.b();
-        httpClient.f(2, TimeUnit.MINUTES);
-        httpClient.o(2, TimeUnit.MINUTES);
-        httpClient.q(2, TimeUnit.MINUTES);
+        OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
+        httpClient.connectTimeout(2, TimeUnit.MINUTES);
+        httpClient.readTimeout(2, TimeUnit.MINUTES);
+        httpClient.writeTimeout(2, TimeUnit.MINUTES);
 
-        httpClient.a(chain -> {
-            h0.a requestBuilder = chain.request().h();
-            requestBuilder.d("Content-Type", "application/json");
-            return chain.proceed(requestBuilder.b());
+        httpClient.addInterceptor(chain -> {
+            Request.Builder requestBuilder = chain.request().newBuilder();
+            requestBuilder.header("Content-Type", "application/json");
+            return chain.proceed(requestBuilder.build());
         });
 
-        httpClient.a(chain -> {
-            h0 originalRequest = chain.request();
+        httpClient.addInterceptor(chain -> {
+            Request originalRequest = chain.request();
             return chain.proceed(originalRequest);
         });
 
-        e0 client = httpClient.c();
+        OkHttpClient client = httpClient.build();
 
         Retrofit retrofit = null;
         try {
@@ -1672,26 +1672,26 @@ public class RetrofitFactory {
         String credentials = "2" + ":" + SecureConfig.decryptConfig();
         String basicAuth = "Basic " + Base64.encodeToString(credentials.getBytes(), Base64.NO_WRAP);
 
-        e0.b httpClient = new e0.b();
-        httpClient.f(2, TimeUnit.MINUTES);
-        httpClient.o(2, TimeUnit.MINUTES);
-        httpClient.q(2, TimeUnit.MINUTES);
+        OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
+        httpClient.connectTimeout(2, TimeUnit.MINUTES);
+        httpClient.readTimeout(2, TimeUnit.MINUTES);
+        httpClient.writeTimeout(2, TimeUnit.MINUTES);
 
-        httpClient.a(chain -> {
-            h0.a requestBuilder = chain.request().h();
-            requestBuilder.d("Content-Type", "application/json");
-            requestBuilder.a("Authorization", basicAuth);
-            h0 request = requestBuilder.b();
+        httpClient.addInterceptor(chain -> {
+            Request.Builder requestBuilder = chain.request().newBuilder();
+            requestBuilder.header("Content-Type", "application/json");
+            requestBuilder.addHeader("Authorization", basicAuth);
+            Request request = requestBuilder.build();
             onRequest(request);
             return chain.proceed(request);
         });
 
-        httpClient.a(chain -> {
-            h0 originalRequest = chain.request();
+        httpClient.addInterceptor(chain -> {
+            Request originalRequest = chain.request();
             return chain.proceed(originalRequest);
         });
 
-        e0 client = httpClient.c();
+        OkHttpClient client = httpClient.build();
 
         Retrofit retrofit = null;
         try {
@@ -1712,33 +1712,33 @@ public class RetrofitFactory {
      */
     public Retrofit mobileBeta1AltRetrofit() {
 
-        e0.b httpClient = new e0.b();
-        httpClient.f(2, TimeUnit.MINUTES);
-        httpClient.o(2, TimeUnit.MINUTES);
-        httpClient.q(2, TimeUnit.MINUTES);
+        OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
+        httpClient.connectTimeout(2, TimeUnit.MINUTES);
+        httpClient.readTimeout(2, TimeUnit.MINUTES);
+        httpClient.writeTimeout(2, TimeUnit.MINUTES);
 
-        httpClient.a(new AuthInterceptor(context));
+        httpClient.addInterceptor(new AuthInterceptor(context));
 
-        httpClient.a(chain -> {
-            h0.a requestBuilder = chain.request().h();
-            requestBuilder.a("Accept", "application/json");
+        httpClient.addInterceptor(chain -> {
+            Request.Builder requestBuilder = chain.request().newBuilder();
+            requestBuilder.addHeader("Accept", "application/json");
             //Add headers
-            requestBuilder.a("Content-Type", "application/json");
-            requestBuilder.a("APP_TYPE_ID", "3");
-            requestBuilder.a("APP_VERSION", packageInfo.versionName);
-            requestBuilder.a("Authorization", SecurePreferences.getInstance().getAccessToken());
-            requestBuilder.a("ENTITYID", SecurePreferences.getInstance().getAccountId());
-            requestBuilder.a("OTP", SecurePreferences.getInstance().getOtp());
+            requestBuilder.addHeader("Content-Type", "application/json");
+            requestBuilder.addHeader("APP_TYPE_ID", "3");
+            requestBuilder.addHeader("APP_VERSION", packageInfo.versionName);
+            requestBuilder.addHeader("Authorization", SecurePreferences.getInstance().getAccessToken());
+            requestBuilder.addHeader("ENTITYID", SecurePreferences.getInstance().getAccountId());
+            requestBuilder.addHeader("OTP", SecurePreferences.getInstance().getOtp());
 
-            return chain.proceed(requestBuilder.b());
+            return chain.proceed(requestBuilder.build());
         });
 
-        httpClient.a(chain -> {
-            h0 originalRequest = chain.request();
+        httpClient.addInterceptor(chain -> {
+            Request originalRequest = chain.request();
             return chain.proceed(originalRequest);
         });
 
-        e0 client = httpClient.c();
+        OkHttpClient client = httpClient.build();
 
         Retrofit retrofit = null;
         try {
@@ -1758,19 +1758,19 @@ public class RetrofitFactory {
      */
     public Retrofit devNewGlkRetrofit() {
 
-        e0.b httpClient = new e0.b();
-        httpClient.a(chain -> {
-            h0.a requestBuilder = chain.request().h();
-            requestBuilder.d("Content-Type", "application/json");
-            return chain.proceed(requestBuilder.b());
+        OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
+        httpClient.addInterceptor(chain -> {
+            Request.Builder requestBuilder = chain.request().newBuilder();
+            requestBuilder.header("Content-Type", "application/json");
+            return chain.proceed(requestBuilder.build());
         });
 
-        httpClient.a(chain -> {
-            h0 originalRequest = chain.request();
+        httpClient.addInterceptor(chain -> {
+            Request originalRequest = chain.request();
             return chain.proceed(originalRequest);
         });
 
-        e0 client = httpClient.c();
+        OkHttpClient client = httpClient.build();
 
         Retrofit retrofit = null;
         try {
@@ -1792,19 +1792,19 @@ public class RetrofitFactory {
      */
     public Retrofit warrantyRetrofit() {
 
-        e0.b httpClient = new e0.b();
-        httpClient.a(chain -> {
-            h0.a requestBuilder = chain.request().h();
-            requestBuilder.d("Content-Type", "application/json");
-            return chain.proceed(requestBuilder.b());
+        OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
+        httpClient.addInterceptor(chain -> {
+            Request.Builder requestBuilder = chain.request().newBuilder();
+            requestBuilder.header("Content-Type", "application/json");
+            return chain.proceed(requestBuilder.build());
         });
 
-        httpClient.a(chain -> {
-            h0 originalRequest = chain.request();
+        httpClient.addInterceptor(chain -> {
+            Request originalRequest = chain.request();
             return chain.proceed(originalRequest);
         });
 
-        e0 client = httpClient.c();
+        OkHttpClient client = httpClient.build();
 
         Retrofit retrofit = null;
         try {

@@ -181,4 +181,18 @@ public class AutoActivateRequest {
 
     @SerializedName("OfferConfigId")
     private String offerConfigId;
+
+    @SerializedName("ReferenceId")
+    private String referenceId;
+
+    @SerializedName("Remarks")
+    private String remarks;
+
+    public void setReferenceId(String referenceId) {
+        this.referenceId = referenceId;
+    }
+
+    public void setRemarks(String remarks) {
+        this.remarks = remarks;
+    }
 }

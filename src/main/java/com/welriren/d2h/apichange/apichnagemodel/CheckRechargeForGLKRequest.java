@@ -30,6 +30,9 @@ public class CheckRechargeForGLKRequest implements Parcelable {
     @SerializedName("ClientPassword")
     @Expose
     private String clientPassword;
+    @SerializedName("SchemeId")
+    @Expose
+    private String schemeId;
 
     public CheckRechargeForGLKRequest() {
     }
@@ -58,6 +61,10 @@ public class CheckRechargeForGLKRequest implements Parcelable {
         this.minimumRechargeAmt = minimumRechargeAmt;
     }
 
+    public void setSchemeId(String schemeId) {
+        this.schemeId = schemeId;
+    }
+
     @Override
     public String toString() {
         Gson gson = new GsonBuilder().create();
@@ -78,6 +85,7 @@ public class CheckRechargeForGLKRequest implements Parcelable {
         dest.writeString(this.clientHost);
         dest.writeString(this.clientUserId);
         dest.writeString(this.clientPassword);
+        dest.writeString(this.schemeId);
     }
 
     protected CheckRechargeForGLKRequest(Parcel in) {
@@ -88,6 +96,7 @@ public class CheckRechargeForGLKRequest implements Parcelable {
         this.clientHost = in.readString();
         this.clientUserId = in.readString();
         this.clientPassword = in.readString();
+        this.schemeId = in.readString();
     }
 
     public static final Parcelable.Creator<CheckRechargeForGLKRequest> CREATOR = new Parcelable.Creator<CheckRechargeForGLKRequest>() {

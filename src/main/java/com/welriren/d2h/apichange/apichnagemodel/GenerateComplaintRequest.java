@@ -7,6 +7,20 @@ import com.google.gson.annotations.SerializedName;
 
 public class GenerateComplaintRequest implements Parcelable {
     public GenerateComplaintRequest(){}
+    @SerializedName("CallCategoryId")
+    private String callCategoryId;
+    @SerializedName("CreatedBy")
+    private String createdBy;
+    @SerializedName("StateId")
+    private String stateId;
+    @SerializedName("IsServiceRelated")
+    private String isServiceRelated;
+    @SerializedName("ReplaceStbNo")
+    private String replaceStbNo;
+    @SerializedName("ReplaceVcNo")
+    private String replaceVcNo;
+    @SerializedName("ReplaceLnbNo")
+    private String replaceLnbNo;
     @SerializedName("Add1")
     private String add1;
     @SerializedName("Add2")
@@ -227,6 +241,41 @@ public class GenerateComplaintRequest implements Parcelable {
         dest.writeString(this.vcno);
         dest.writeString(this.ztRowId);
         dest.writeString(this.complaintSource);
+        dest.writeString(this.callCategoryId);
+        dest.writeString(this.createdBy);
+        dest.writeString(this.stateId);
+        dest.writeString(this.isServiceRelated);
+        dest.writeString(this.replaceStbNo);
+        dest.writeString(this.replaceVcNo);
+        dest.writeString(this.replaceLnbNo);
+    }
+
+    public void setCallCategoryId(String callCategoryId) {
+        this.callCategoryId = callCategoryId;
+    }
+
+    public void setCreatedBy(String createdBy) {
+        this.createdBy = createdBy;
+    }
+
+    public void setStateId(String stateId) {
+        this.stateId = stateId;
+    }
+
+    public void setIsServiceRelated(String isServiceRelated) {
+        this.isServiceRelated = isServiceRelated;
+    }
+
+    public void setReplaceStbNo(String replaceStbNo) {
+        this.replaceStbNo = replaceStbNo;
+    }
+
+    public void setReplaceVcNo(String replaceVcNo) {
+        this.replaceVcNo = replaceVcNo;
+    }
+
+    public void setReplaceLnbNo(String replaceLnbNo) {
+        this.replaceLnbNo = replaceLnbNo;
     }
 
     public void setPrefferences(String prefferences) {
@@ -274,6 +323,13 @@ public class GenerateComplaintRequest implements Parcelable {
         this.vcno = in.readString();
         this.ztRowId = in.readString();
         this.complaintSource = in.readString();
+        this.callCategoryId = in.readString();
+        this.createdBy = in.readString();
+        this.stateId = in.readString();
+        this.isServiceRelated = in.readString();
+        this.replaceStbNo = in.readString();
+        this.replaceVcNo = in.readString();
+        this.replaceLnbNo = in.readString();
     }
 
     public static final Parcelable.Creator<GenerateComplaintRequest> CREATOR = new Parcelable.Creator<GenerateComplaintRequest>() {

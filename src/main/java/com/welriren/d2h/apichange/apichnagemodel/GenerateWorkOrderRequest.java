@@ -176,4 +176,67 @@ public class GenerateWorkOrderRequest {
     @SerializedName("IsVirtualPack")
     @Expose
     private boolean isVirtualPack;
+
+    @SerializedName("EmailId")
+    private String emailId;
+
+    @SerializedName("AlternateMobileNo")
+    private String alternateMobileNo;
+
+    @SerializedName("ReferenceNo")
+    private String referenceNo;
+
+    @SerializedName("IsMirror")
+    private boolean isMirror;
+
+    @SerializedName("IsMultiTv")
+    private boolean isMultiTv;
+
+    @SerializedName("DiscountAmount")
+    private String discountAmount;
+
+    @SerializedName("CouponCode")
+    private String couponCode;
+
+    @SerializedName("AdvanceAmount")
+    private String advanceAmount;
+
+    @SerializedName("ExistingPackageCount")
+    private String existingPackageCount;
+
+    public void setEmailId(String emailId) {
+        this.emailId = emailId;
+    }
+
+    public void setAlternateMobileNo(String alternateMobileNo) {
+        this.alternateMobileNo = alternateMobileNo;
+    }
+
+    public void setReferenceNo(String referenceNo) {
+        this.referenceNo = referenceNo;
+    }
+
+    public void setIsMirror(boolean isMirror) {
+        this.isMirror = isMirror;
+    }
+
+    public void setIsMultiTv(boolean isMultiTv) {
+        this.isMultiTv = isMultiTv;
+    }
+
+    public void setDiscountAmount(String discountAmount) {
+        this.discountAmount = discountAmount;
+    }
+
+    public void setCouponCode(String couponCode) {
+        this.couponCode = couponCode;
+    }
+
+    public void setAdvanceAmount(String advanceAmount) {
+        this.advanceAmount = advanceAmount;
+    }
+
+    public void setExistingPackageCount(String existingPackageCount) {
+        this.existingPackageCount = existingPackageCount;
+    }
 }

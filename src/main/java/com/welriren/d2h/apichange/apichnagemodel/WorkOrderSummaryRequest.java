@@ -129,4 +129,25 @@ public class WorkOrderSummaryRequest {
         public void setWoDesc(String woDesc){
          this.woDesc=woDesc;
         }
+
+        @SerializedName("DiscountAmount")
+        private String discountAmount;
+
+        @SerializedName("CouponCode")
+        private String couponCode;
+
+        @SerializedName("AdvanceAmount")
+        private String advanceAmount;
+
+        public void setDiscountAmount(String discountAmount) {
+            this.discountAmount = discountAmount;
+        }
+
+        public void setCouponCode(String couponCode) {
+            this.couponCode = couponCode;
+        }
+
+        public void setAdvanceAmount(String advanceAmount) {
+            this.advanceAmount = advanceAmount;
+        }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import com.welriren.d2h.R;
 
@@ -22,8 +22,8 @@ public class PackageInfoAdapter$ViewHolder_ViewBinding implements Unbinder {
     public PackageInfoAdapter$ViewHolder_ViewBinding(PackageInfoAdapter.ViewHolder target, View source) {
         this.target = target;
 
-        target.tvContextInfoDetail = c_2.c(source, R.id.tvContextInfoDetail, "field 'tvContextInfoDetail'", TextView.class);
-        target.tvContextInfoGenre = c_2.c(source, R.id.tvContextInfoGenre, "field 'tvContextInfoGenre'", TextView.class);
+        target.tvContextInfoDetail = Utils.findRequiredViewAsType(source, R.id.tvContextInfoDetail, "field 'tvContextInfoDetail'", TextView.class);
+        target.tvContextInfoGenre = Utils.findRequiredViewAsType(source, R.id.tvContextInfoGenre, "field 'tvContextInfoGenre'", TextView.class);
     }
 
     @Override

@@ -131,7 +131,7 @@ public class PackageInfoAdapter extends RecyclerView.Adapter<PackageInfoAdapter.
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
-            ButterKnife.b(this, itemView);
+            ButterKnife.bind(this, itemView);
         }
     }
 

@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import butterknife.Unbinder;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import com.welriren.d2h.R;
 
@@ -25,12 +25,12 @@ public class RecommendedPackAdapter$ViewHolder_ViewBinding implements Unbinder {
     public RecommendedPackAdapter$ViewHolder_ViewBinding(RecommendedPackAdapter.ViewHolder target, View source) {
         this.target = target;
 
-        target.tvTitle = c_2.c(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
-        target.tvChannelPrice = c_2.c(source, R.id.tvChannelPrice, "field 'tvChannelPrice'", TextView.class);
-        target.mLayout = c_2.c(source, R.id.mLayout, "field 'mLayout'", ConstraintLayout.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+        target.tvChannelPrice = Utils.findRequiredViewAsType(source, R.id.tvChannelPrice, "field 'tvChannelPrice'", TextView.class);
+        target.mLayout = Utils.findRequiredViewAsType(source, R.id.mLayout, "field 'mLayout'", ConstraintLayout.class);
         // ivRecommendIcon and cvMain are bound from ids whose names differ from the field names.
-        target.ivRecommendIcon = c_2.c(source, R.id.iv_package_recommanded, "field 'ivRecommendIcon'", ImageView.class);
-        target.cvMain = c_2.c(source, R.id.cv_newpack_main, "field 'cvMain'", CardView.class);
+        target.ivRecommendIcon = Utils.findRequiredViewAsType(source, R.id.iv_package_recommanded, "field 'ivRecommendIcon'", ImageView.class);
+        target.cvMain = Utils.findRequiredViewAsType(source, R.id.cv_newpack_main, "field 'cvMain'", CardView.class);
     }
 
     @Override

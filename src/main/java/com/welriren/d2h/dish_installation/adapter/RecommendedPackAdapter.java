@@ -112,7 +112,7 @@ public class RecommendedPackAdapter extends RecyclerView.Adapter<RecommendedPack
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
-            ButterKnife.b(this, itemView);
+            ButterKnife.bind(this, itemView);
 
             // Every click reports state 1 to the listener. If the click hits the card already
             // chosen, the choice is cleared and state 0 follows. Both posName branches run the

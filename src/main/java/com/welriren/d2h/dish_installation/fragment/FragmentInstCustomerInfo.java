@@ -381,8 +381,8 @@ public class FragmentInstCustomerInfo extends Fragment {
 	public void onActivityResult(int requestCode, int resultCode, Intent intent) {
 		IntentResult scanningResult = IntentIntegrator.parseActivityResult(requestCode, resultCode, intent);
 		if (scanningResult != null) {
-			String scanContent = scanningResult.a();
-			scanningResult.b();
+			String scanContent = scanningResult.getContents();
+			scanningResult.getFormatName();
 			//if valid scan
 			if (scanContent != null && !scanContent.isEmpty()) {
 				processScannedData(scanContent);
@@ -795,7 +795,7 @@ public class FragmentInstCustomerInfo extends Fragment {
 		encodedRequest.setInputData(new AY().desENC(data));
 
 		mAPIClient.getLanguageRetrofit().create(com.welriren.d2h.apichange.apicall.ApiInterface.class)
-				.GetLanguages(encodedRequest).subscribeOn(i.b.g0.a.b()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<String>() {
+				.GetLanguages(encodedRequest).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<String>() {
 			@Override
 			public void onComplete() {
 				if (mContext != null) {

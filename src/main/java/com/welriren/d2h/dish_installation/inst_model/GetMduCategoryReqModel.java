@@ -1,7 +1,7 @@
 package com.welriren.d2h.dish_installation.inst_model;
 
-import com.google.gson.u.a;
-import com.google.gson.u.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Unlike its neighbours, this request model is neither Parcelable nor Serializable. Both ints
@@ -9,24 +9,24 @@ import com.google.gson.u.c_2;
  */
 public class GetMduCategoryReqModel {
 
-    @a
-    @c_2("ParentVcNo")
+    @Expose
+    @SerializedName("ParentVcNo")
     private String ParentVcNo;
     /**
      * A primitive int cannot be null, so an unset ConnectionTypeID or CustomerTypeID is
      * indistinguishable from an explicit 0.
      */
-    @a
-    @c_2("ConnectionTypeID")
+    @Expose
+    @SerializedName("ConnectionTypeID")
     private int ConnectionTypeID;
-    @a
-    @c_2("CustomerTypeID")
+    @Expose
+    @SerializedName("CustomerTypeID")
     private int CustomerTypeID;
-    @a
-    @c_2("VoucherNo")
+    @Expose
+    @SerializedName("VoucherNo")
     private String VoucherNo;
-    @a
-    @c_2("Pincode")
+    @Expose
+    @SerializedName("Pincode")
     private String Pincode;
 
 

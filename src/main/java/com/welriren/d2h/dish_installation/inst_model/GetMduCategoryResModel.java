@@ -1,22 +1,22 @@
 package com.welriren.d2h.dish_installation.inst_model;
 
-import com.google.gson.u.a;
-import com.google.gson.u.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Carries an error code and message next to a Result. Nothing here ties Result to ErrorCode.
  */
 public class GetMduCategoryResModel {
 
-    @a
-    @c_2("ErrorCode")
+    @Expose
+    @SerializedName("ErrorCode")
     private int ErrorCode;
-    @a
-    @c_2("ErrorMsg")
+    @Expose
+    @SerializedName("ErrorMsg")
     private String ErrorMsg;
 
-    @a
-    @c_2("Result")
+    @Expose
+    @SerializedName("Result")
     private MduCategoryListModel Result;
 
     public int getErrorCode() {

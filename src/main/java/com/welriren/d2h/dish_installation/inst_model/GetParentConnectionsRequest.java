@@ -3,8 +3,8 @@ package com.welriren.d2h.dish_installation.inst_model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.gson.u.a;
-import com.google.gson.u.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable only, not Serializable like the other models here. It can go into a Parcel but not
@@ -16,12 +16,12 @@ public class GetParentConnectionsRequest implements Parcelable {
      * The fields carry an m prefix, while the quoted names do not. Renaming the Java field leaves
      * the quoted name untouched.
      */
-    @a
-    @c_2("SearchBy")
+    @Expose
+    @SerializedName("SearchBy")
     String mSearchBy;
 
-    @a
-    @c_2("parentType")
+    @Expose
+    @SerializedName("parentType")
     String mParentType;
 
     public GetParentConnectionsRequest() {

@@ -3,8 +3,8 @@ package com.welriren.d2h.dish_installation.inst_model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.gson.u.a;
-import com.google.gson.u.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -15,14 +15,14 @@ import java.io.Serializable;
 @SuppressWarnings("unused")
 public class MDUCategoryList implements Serializable,Parcelable {
 
-    @a
-    @c_2("Text")
+    @Expose
+    @SerializedName("Text")
     private String Text;
-    @a
-    @c_2("Value")
+    @Expose
+    @SerializedName("Value")
     private int Value;
-    @a
-    @c_2("ShortCode")
+    @Expose
+    @SerializedName("ShortCode")
     private String ShortCode;
 
     public MDUCategoryList() {}

@@ -1,7 +1,7 @@
 package com.welriren.d2h.dish_installation.inst_model;
 
-import com.google.gson.u.a;
-import com.google.gson.u.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -11,14 +11,14 @@ public class MduCategoryListModel {
     /**
      * The field shares its element type's name, so the accessors spell the type out in full.
      */
-    @a
-   @c_2("MDUCategoryList")
+    @Expose
+   @SerializedName("MDUCategoryList")
     private ArrayList<MDUCategoryList> MDUCategoryList;
     /**
      * Boxed, so it stays null when never set; unboxing it without a check throws.
      */
-    @a
-    @c_2("IsPincodeMDU")
+    @Expose
+    @SerializedName("IsPincodeMDU")
     private Boolean IsPincodeMDU;
 
     public ArrayList<com.welriren.d2h.dish_installation.inst_model.MDUCategoryList> getMDUCategoryList() {

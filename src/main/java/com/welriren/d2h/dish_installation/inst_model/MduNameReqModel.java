@@ -1,18 +1,18 @@
 package com.welriren.d2h.dish_installation.inst_model;
 
-import com.google.gson.u.a;
-import com.google.gson.u.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 @SuppressWarnings("unused")
 public class MduNameReqModel {
     /**
      * An int, so an unset category is sent as 0, never absent.
      */
-    @a
-    @c_2("MDUCategoryID")
+    @Expose
+    @SerializedName("MDUCategoryID")
     private int MDUCategoryID;
-    @a
-    @c_2("Pincode")
+    @Expose
+    @SerializedName("Pincode")
     private String Pincode;
 
     /**

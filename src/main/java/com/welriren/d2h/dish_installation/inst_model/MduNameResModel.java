@@ -1,7 +1,7 @@
 package com.welriren.d2h.dish_installation.inst_model;
 
-import com.google.gson.u.a;
-import com.google.gson.u.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -10,14 +10,14 @@ public class   MduNameResModel{
     /**
      * Defaults to 0 when unset.
      */
-    @a
-    @c_2("ErrorCode")
+    @Expose
+    @SerializedName("ErrorCode")
     private int ErrorCode;
-    @a
-    @c_2("ErrorMsg")
+    @Expose
+    @SerializedName("ErrorMsg")
     private String ErrorMsg;
-    @a
-    @c_2("Result")
+    @Expose
+    @SerializedName("Result")
     private ArrayList<MduNameListModel>Result;
 
     public int getErrorCode() {

@@ -5,9 +5,9 @@ import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
 
-import com.google.gson.g_2;
-import com.google.gson.u.a;
-import com.google.gson.u.c_2;
+import com.google.gson.GsonBuilder;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -15,39 +15,39 @@ import java.util.List;
 public class NTOPacksRequest implements Parcelable {
 
     /**
-     * Each Java field name differs from its c_2 key; the key is what is exchanged, so renaming a
+     * Each Java field name differs from its SerializedName key; the key is what is exchanged, so renaming a
      * field leaves the key unchanged.
      */
-    @a
-    @c_2("SMSID")
+    @Expose
+    @SerializedName("SMSID")
     private String smsID;
-    @a
-    @c_2("ZoneId")
+    @Expose
+    @SerializedName("ZoneId")
     private String zoneId;
-    @a
-    @c_2("SchemeID")
+    @Expose
+    @SerializedName("SchemeID")
     private String schemeId;
-    @a
-    @c_2("ownPack")
+    @Expose
+    @SerializedName("ownPack")
     private String ownPack;
-    @a
-    @c_2("AreaID")
+    @Expose
+    @SerializedName("AreaID")
     private String areaID;
-    @a
-    @c_2("organization")
+    @Expose
+    @SerializedName("organization")
     private String ogranization;
     /**
      * Starts null; writeTypedList and createTypedArrayList carry null through, so it comes back
      * null, not empty.
      */
-    @a
-    @c_2("Packages")
+    @Expose
+    @SerializedName("Packages")
     private List<Package> packages = null;
     /**
      * An int, so it defaults to 0 when never set.
      */
-    @a
-    @c_2("CopyToAll")
+    @Expose
+    @SerializedName("CopyToAll")
     private int CopyToAll;
 
     public NTOPacksRequest() {}
@@ -119,8 +119,8 @@ public class NTOPacksRequest implements Parcelable {
     @NonNull
     @Override
     public String toString() {
-        // A new g_2 is built on every call.
-        return new g_2().b().u(this, NTOPacksRequest.class);
+        // A new GsonBuilder is built on every call.
+        return new GsonBuilder().create().toJson(this, NTOPacksRequest.class);
     }
 
     @Override

@@ -63,24 +63,24 @@ public class ApiClients {
             pinnerBuilder.add("api.service.example", "sha256/4YPPpXkC/tMqNh0NOSdk8mAV3G+FoBNIigq7uyZbbxY=");
             CertificatePinner certificatePinner = pinnerBuilder.build();
             OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
-            clientBuilder.f(1, TimeUnit.MINUTES);
-            clientBuilder.o(1, TimeUnit.MINUTES);
-            clientBuilder.q(1, TimeUnit.MINUTES);
+            clientBuilder.connectTimeout(1, TimeUnit.MINUTES);
+            clientBuilder.readTimeout(1, TimeUnit.MINUTES);
+            clientBuilder.writeTimeout(1, TimeUnit.MINUTES);
             clientBuilder.certificatePinner(certificatePinner);
-            clientBuilder.a(new TokenAuthenticator(MyApplication.getInstance()));
+            clientBuilder.addInterceptor(new TokenAuthenticator(MyApplication.getInstance()));
             // Attaches the app and session headers to every request
-            clientBuilder.b(new Interceptor() {
+            clientBuilder.addNetworkInterceptor(new Interceptor() {
                 @Override
                 public Response intercept(Chain chain) throws IOException {
                     // Header values come from SecurePreferences on every request rather than being
                     // captured when the client is built.
                     Request request = chain.request().newBuilder()
-                            .a("Accept", "application/json")
-                            .a("APP_TYPE_ID", "3")
-                            .a("ENTITYID", SecurePreferences.getInstance().getAccountId())
-                            .a("OTP", SecurePreferences.getInstance().getOtp())
-                            .a("Authorization", SecurePreferences.getInstance().getAccessToken())
-                            .a("APP_VERSION", pInfo.versionName)
+                            .addHeader("Accept", "application/json")
+                            .addHeader("APP_TYPE_ID", "3")
+                            .addHeader("ENTITYID", SecurePreferences.getInstance().getAccountId())
+                            .addHeader("OTP", SecurePreferences.getInstance().getOtp())
+                            .addHeader("Authorization", SecurePreferences.getInstance().getAccessToken())
+                            .addHeader("APP_VERSION", pInfo.versionName)
                             .build();
 
                     String result = "";
@@ -118,21 +118,21 @@ public class ApiClients {
             pinnerBuilder.add("api.service.example", "sha256/4YPPpXkC/tMqNh0NOSdk8mAV3G+FoBNIigq7uyZbbxY=");
             CertificatePinner certificatePinner = pinnerBuilder.build();
             OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
-            clientBuilder.f(1, TimeUnit.MINUTES);
-            clientBuilder.o(1, TimeUnit.MINUTES);
-            clientBuilder.q(1, TimeUnit.MINUTES);
+            clientBuilder.connectTimeout(1, TimeUnit.MINUTES);
+            clientBuilder.readTimeout(1, TimeUnit.MINUTES);
+            clientBuilder.writeTimeout(1, TimeUnit.MINUTES);
             clientBuilder.certificatePinner(certificatePinner);
-            clientBuilder.a(new TokenAuthenticator(MyApplication.getInstance()));
-            clientBuilder.b(new Interceptor() {
+            clientBuilder.addInterceptor(new TokenAuthenticator(MyApplication.getInstance()));
+            clientBuilder.addNetworkInterceptor(new Interceptor() {
                 @Override
                 public Response intercept(Chain chain) throws IOException {
                     Request request = chain.request().newBuilder()
-                            .a("Accept", "application/json")
-                            .a("APP_TYPE_ID", "3")
-                            .a("ENTITYID", SecurePreferences.getInstance().getAccountId())
-                            .a("OTP",SecurePreferences.getInstance().getOtp())
-                            .a("Authorization", SecurePreferences.getInstance().getAccessToken())
-                            .a("APP_VERSION", pInfo.versionName)
+                            .addHeader("Accept", "application/json")
+                            .addHeader("APP_TYPE_ID", "3")
+                            .addHeader("ENTITYID", SecurePreferences.getInstance().getAccountId())
+                            .addHeader("OTP",SecurePreferences.getInstance().getOtp())
+                            .addHeader("Authorization", SecurePreferences.getInstance().getAccessToken())
+                            .addHeader("APP_VERSION", pInfo.versionName)
                             .build();
                     return chain.proceed(request);
                 }
@@ -166,32 +166,32 @@ public class ApiClients {
             // BODY level records request and response lines, headers and full bodies. It buffers
             // each body in memory to do so.
             HttpLoggingInterceptor loggingBuilder = new HttpLoggingInterceptor();
-            loggingBuilder.c(HttpLoggingInterceptor.Level.BODY);
+            loggingBuilder.setLevel(HttpLoggingInterceptor.Level.BODY);
             CertificatePinner.Builder pinnerBuilder = new CertificatePinner.Builder();
             pinnerBuilder.add("api.service.example", "sha256/4YPPpXkC/tMqNh0NOSdk8mAV3G+FoBNIigq7uyZbbxY=");
             CertificatePinner certificatePinner = pinnerBuilder.build();
             OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
-            clientBuilder.f(1, TimeUnit.MINUTES);
-            clientBuilder.o(1, TimeUnit.MINUTES);
-            clientBuilder.q(1, TimeUnit.MINUTES);
+            clientBuilder.connectTimeout(1, TimeUnit.MINUTES);
+            clientBuilder.readTimeout(1, TimeUnit.MINUTES);
+            clientBuilder.writeTimeout(1, TimeUnit.MINUTES);
             clientBuilder.certificatePinner(certificatePinner);
-            clientBuilder.b(new Interceptor() {
+            clientBuilder.addNetworkInterceptor(new Interceptor() {
                 @Override
                 public Response intercept(Chain chain) throws IOException {
                     Request request = chain.request().newBuilder()
-                            .a("Accept", "application/json")
-                            .a("APP_TYPE_ID", "3")
-                            .a("ENTITYID", SecurePreferences.getInstance().getAccountId())
-                            .a("OTP",SecurePreferences.getInstance().getOtp())
-                            .a("Authorization", SecurePreferences.getInstance().getAccessToken())
-                            .a("APP_VERSION", pInfo.versionName)
+                            .addHeader("Accept", "application/json")
+                            .addHeader("APP_TYPE_ID", "3")
+                            .addHeader("ENTITYID", SecurePreferences.getInstance().getAccountId())
+                            .addHeader("OTP",SecurePreferences.getInstance().getOtp())
+                            .addHeader("Authorization", SecurePreferences.getInstance().getAccessToken())
+                            .addHeader("APP_VERSION", pInfo.versionName)
                             .build();
                     return chain.proceed(request);
                 }
             });
 
-            clientBuilder.a(new TokenAuthenticator(MyApplication.getInstance()));
-            clientBuilder.a(loggingBuilder);
+            clientBuilder.addInterceptor(new TokenAuthenticator(MyApplication.getInstance()));
+            clientBuilder.addInterceptor(loggingBuilder);
             OkHttpClient client = clientBuilder.build();
 
             Retrofit retrofit = new Retrofit.Builder()
@@ -218,31 +218,31 @@ public class ApiClients {
 
         try {
             HttpLoggingInterceptor loggingBuilder = new HttpLoggingInterceptor();
-            loggingBuilder.c(HttpLoggingInterceptor.Level.BODY);
+            loggingBuilder.setLevel(HttpLoggingInterceptor.Level.BODY);
             CertificatePinner.Builder pinnerBuilder = new CertificatePinner.Builder();
             pinnerBuilder.add("api.service.example", "sha256/4YPPpXkC/tMqNh0NOSdk8mAV3G+FoBNIigq7uyZbbxY=");
             CertificatePinner certificatePinner = pinnerBuilder.build();
             OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
-            clientBuilder.f(1, TimeUnit.MINUTES);
-            clientBuilder.o(1, TimeUnit.MINUTES);
-            clientBuilder.q(1, TimeUnit.MINUTES);
+            clientBuilder.connectTimeout(1, TimeUnit.MINUTES);
+            clientBuilder.readTimeout(1, TimeUnit.MINUTES);
+            clientBuilder.writeTimeout(1, TimeUnit.MINUTES);
             clientBuilder.certificatePinner(certificatePinner);
-            clientBuilder.b(new Interceptor() {
+            clientBuilder.addNetworkInterceptor(new Interceptor() {
                 @Override
                 public Response intercept(Chain chain) throws IOException {
                     Request request = chain.request().newBuilder()
-                            .a("Accept", "application/json")
-                            .a("APP_TYPE_ID", "3")
-                            .a("ENTITYID", SecurePreferences.getInstance().getAccountId())
-                            .a("OTP",SecurePreferences.getInstance().getOtp())
-                            .a("Authorization", SecurePreferences.getInstance().getAccessToken())
-                            .a("APP_VERSION", pInfo.versionName)
+                            .addHeader("Accept", "application/json")
+                            .addHeader("APP_TYPE_ID", "3")
+                            .addHeader("ENTITYID", SecurePreferences.getInstance().getAccountId())
+                            .addHeader("OTP",SecurePreferences.getInstance().getOtp())
+                            .addHeader("Authorization", SecurePreferences.getInstance().getAccessToken())
+                            .addHeader("APP_VERSION", pInfo.versionName)
                             .build();
                     return chain.proceed(request);
                 }
             });
-            clientBuilder.a(new TokenAuthenticator(MyApplication.getInstance()));
-            clientBuilder.a(loggingBuilder);
+            clientBuilder.addInterceptor(new TokenAuthenticator(MyApplication.getInstance()));
+            clientBuilder.addInterceptor(loggingBuilder);
             OkHttpClient client = clientBuilder.build();
 
             Retrofit retrofit = new Retrofit.Builder()
@@ -269,17 +269,17 @@ public class ApiClients {
             pinnerBuilder.add("api.service.example", "sha256/r/mIkG3eEpVdm+u/ko/cwxzOMo1bk4TyHIlByibiA5E=");
             CertificatePinner certificatePinner = pinnerBuilder.build();
             OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
-            clientBuilder.f(1, TimeUnit.MINUTES);
-            clientBuilder.o(1, TimeUnit.MINUTES);
-            clientBuilder.q(1, TimeUnit.MINUTES);
+            clientBuilder.connectTimeout(1, TimeUnit.MINUTES);
+            clientBuilder.readTimeout(1, TimeUnit.MINUTES);
+            clientBuilder.writeTimeout(1, TimeUnit.MINUTES);
             clientBuilder.certificatePinner(certificatePinner);
             // Needs at least two entries in credentialArray. A shorter array throws here, inside
             // the try, and the method returns null.
-            clientBuilder.a(new HttpAuthInterceptor(credentialArray[0],
+            clientBuilder.addInterceptor(new HttpAuthInterceptor(credentialArray[0],
                     credentialArray[1]));
             // Passes the request on unchanged, since newBuilder().build() only makes an equal
             // copy.
-            clientBuilder.a(chain -> {
+            clientBuilder.addInterceptor(chain -> {
                 Request request = chain.request();
                 Request newRequest = request.newBuilder().build();
                 return chain.proceed(newRequest);
@@ -309,31 +309,31 @@ public class ApiClients {
 
         try {
             HttpLoggingInterceptor loggingBuilder = new HttpLoggingInterceptor();
-            loggingBuilder.c(HttpLoggingInterceptor.Level.BODY);
+            loggingBuilder.setLevel(HttpLoggingInterceptor.Level.BODY);
             CertificatePinner.Builder pinnerBuilder = new CertificatePinner.Builder();
             pinnerBuilder.add("api.service.example", "sha256/4YPPpXkC/tMqNh0NOSdk8mAV3G+FoBNIigq7uyZbbxY=");
             CertificatePinner certificatePinner = pinnerBuilder.build();
             OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
-            clientBuilder.f(1, TimeUnit.MINUTES);
-            clientBuilder.o(1, TimeUnit.MINUTES);
-            clientBuilder.q(1, TimeUnit.MINUTES);
+            clientBuilder.connectTimeout(1, TimeUnit.MINUTES);
+            clientBuilder.readTimeout(1, TimeUnit.MINUTES);
+            clientBuilder.writeTimeout(1, TimeUnit.MINUTES);
             clientBuilder.certificatePinner(certificatePinner);
-            clientBuilder.b(new Interceptor() {
+            clientBuilder.addNetworkInterceptor(new Interceptor() {
                 @Override
                 public Response intercept(Chain chain) throws IOException {
                     Request request = chain.request().newBuilder()
-                            .a("Accept", "application/json")
-                            .a("APP_TYPE_ID", "3")
-                            .a("ENTITYID", SecurePreferences.getInstance().getAccountId())
-                            .a("OTP",SecurePreferences.getInstance().getOtp())
-                            .a("Authorization", SecurePreferences.getInstance().getAccessToken())
-                            .a("APP_VERSION", pInfo.versionName)
+                            .addHeader("Accept", "application/json")
+                            .addHeader("APP_TYPE_ID", "3")
+                            .addHeader("ENTITYID", SecurePreferences.getInstance().getAccountId())
+                            .addHeader("OTP",SecurePreferences.getInstance().getOtp())
+                            .addHeader("Authorization", SecurePreferences.getInstance().getAccessToken())
+                            .addHeader("APP_VERSION", pInfo.versionName)
                             .build();
                     return chain.proceed(request);
                 }
             });
-            clientBuilder.a(new TokenAuthenticator(MyApplication.getInstance()));
-            clientBuilder.a(loggingBuilder);
+            clientBuilder.addInterceptor(new TokenAuthenticator(MyApplication.getInstance()));
+            clientBuilder.addInterceptor(loggingBuilder);
             OkHttpClient client = clientBuilder.build();
 
             Retrofit retrofit = new Retrofit.Builder()
@@ -365,25 +365,25 @@ public class ApiClients {
             pinnerBuilder.add("api.service.example", "sha256/4YPPpXkC/tMqNh0NOSdk8mAV3G+FoBNIigq7uyZbbxY=");
             CertificatePinner certificatePinner = pinnerBuilder.build();
             OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
-            clientBuilder.f(1, TimeUnit.MINUTES);
-            clientBuilder.o(1, TimeUnit.MINUTES);
-            clientBuilder.q(1, TimeUnit.MINUTES);
+            clientBuilder.connectTimeout(1, TimeUnit.MINUTES);
+            clientBuilder.readTimeout(1, TimeUnit.MINUTES);
+            clientBuilder.writeTimeout(1, TimeUnit.MINUTES);
             clientBuilder.certificatePinner(certificatePinner);
-            clientBuilder.b(new Interceptor() {
+            clientBuilder.addNetworkInterceptor(new Interceptor() {
                 @Override
                 public Response intercept(Chain chain) throws IOException {
                     Request request = chain.request().newBuilder()
-                            .a("Accept", "application/json")
-                            .a("APP_TYPE_ID", "3")
-                            .a("ENTITYID", SecurePreferences.getInstance().getAccountId())
-                            .a("OTP",SecurePreferences.getInstance().getOtp())
-                            .a("Authorization", SecurePreferences.getInstance().getAccessToken())
-                            .a("APP_VERSION", pInfo.versionName)
+                            .addHeader("Accept", "application/json")
+                            .addHeader("APP_TYPE_ID", "3")
+                            .addHeader("ENTITYID", SecurePreferences.getInstance().getAccountId())
+                            .addHeader("OTP",SecurePreferences.getInstance().getOtp())
+                            .addHeader("Authorization", SecurePreferences.getInstance().getAccessToken())
+                            .addHeader("APP_VERSION", pInfo.versionName)
                             .build();
                     return chain.proceed(request);
                 }
             });
-            clientBuilder.a(new TokenAuthenticator(MyApplication.getInstance()));
+            clientBuilder.addInterceptor(new TokenAuthenticator(MyApplication.getInstance()));
             OkHttpClient client = clientBuilder.build();
 
             Retrofit retrofit = new Retrofit.Builder()

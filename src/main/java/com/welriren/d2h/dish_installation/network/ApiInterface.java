@@ -6,7 +6,7 @@ import com.welriren.d2h.dish_installation.inst_model.RequsetRefreshToken;
 import com.welriren.d2h.dish_installation.inst_model.nto_update.GetNTOUpdate;
 import com.welriren.d2h.dish_installation.inst_model.package_summery.GetChildChannelCount;
 
-import i.b.l_2;
+import io.reactivex.Observable;
 
 import retrofit2.Call;
 import retrofit2.http.Body;
@@ -77,46 +77,46 @@ public interface ApiInterface {
 //Watcho api
 
     @POST("Api/Watcho/GenerateOTP")
-    l_2<String> generateWatchoOTP(@Body EncodedRequestt body);
+    Observable<String> generateWatchoOTP(@Body EncodedRequestt body);
 
     @POST("Api/Watcho/SubmitRegistrationRequestWithOTP")
-    l_2<String> SubmitRegistrationRequestWithOTP(@Body EncodedRequestt body);
+    Observable<String> SubmitRegistrationRequestWithOTP(@Body EncodedRequestt body);
 
     @POST("Api/Watcho/GetActiveSubscriptionsPlan")
-    l_2<String> GetActiveSubscriptionsPlan(@Body EncodedRequestt body);
+    Observable<String> GetActiveSubscriptionsPlan(@Body EncodedRequestt body);
 
     @POST("Api/Watcho/GetActiveSubscriptionsPlanWithFlexi")
-    l_2<String> GetWatchoPlanWithFlexi(@Body EncodedRequestt body);
+    Observable<String> GetWatchoPlanWithFlexi(@Body EncodedRequestt body);
 
     @POST("api/TradeAppNi/GetAllVCListOnSingleRMN")
     Call<String> GetAllVCListOnSingleRMN(@Body EncodedRequestt body);
 
     @POST("Api/Watcho/SubscriptionOfferDetail")
-    l_2<String> SubscriptionOfferDetail(@Body EncodedRequestt body);
+    Observable<String> SubscriptionOfferDetail(@Body EncodedRequestt body);
 
     @POST("Api/Watcho/SubscriptionRequestWithPaymentForOmni")
-    l_2<String> SubscriptionRequestWithPaymentForOmni(@Body EncodedRequestt body);
+    Observable<String> SubscriptionRequestWithPaymentForOmni(@Body EncodedRequestt body);
 
     @POST("api/TradeApp/ValidateWatchoVoucher")
-    l_2<String> GetVoucherValidation(@Body EncodedRequestt body);
+    Observable<String> GetVoucherValidation(@Body EncodedRequestt body);
 
     @POST("Api/Watcho/ValidateOTP")
-    l_2<String> ValidateOTP(@Body EncodedRequestt body);
+    Observable<String> ValidateOTP(@Body EncodedRequestt body);
 
     @POST("Api/Watcho/ValidateVoucherDetails")
-    l_2<String> ValidateVoucherDetails(@Body EncodedRequestt body);
+    Observable<String> ValidateVoucherDetails(@Body EncodedRequestt body);
 
     @POST("Api/Watcho/GetOTTSubscriberDetails")
-    l_2<String> getCustomerDetails(@Body EncodedRequestt body);
+    Observable<String> getCustomerDetails(@Body EncodedRequestt body);
 
     @POST("Api/Watcho/GetVoucherDetailsOmni")
-    l_2<String> GetVoucherDetailsOmni(@Body EncodedRequestt body);
+    Observable<String> GetVoucherDetailsOmni(@Body EncodedRequestt body);
 
     @POST("Api/Watcho/SubscriptionRequestWithPaymentForFlexiPlan")
-    l_2<String> SubmitFlexiPackPaymentRequest(@Body EncodedRequestt body);
+    Observable<String> SubmitFlexiPackPaymentRequest(@Body EncodedRequestt body);
 
     @POST("Api/Watcho/SendVoucherToCustomer")
-    l_2<String> SendVoucherToCustomer(@Body EncodedRequestt body);
+    Observable<String> SendVoucherToCustomer(@Body EncodedRequestt body);
 
 
 

@@ -10,11 +10,11 @@ public class BaseResponse {
     @SerializedName("responseCode")
     public int responseCode;
 
-    public int getResponseCode() {
+    public int getCode() {
         return responseCode;
     }
 
-    public String getResponseMessage() {
+    public String getMessage() {
         return responseMessage;
     }
 

@@ -22,11 +22,20 @@ public class DeviceDetails2 {
     @SerializedName("deviceID")
     private String deviceID;
 
+    @SerializedName("userType")
+    private String userType;
+
+    @SerializedName("requestType")
+    private String requestType;
+
+    @SerializedName("token")
+    private String token;
+
     public void setAppType(String appType) {
         this.appType = appType;
     }
 
-    public void setAppVersionNo(String appVersionNo) {
+    public void setAppVersion(String appVersionNo) {
         this.appVersionNo = appVersionNo;
     }
 
@@ -34,15 +43,27 @@ public class DeviceDetails2 {
         this.cellIMEINo = cellIMEINo;
     }
 
-    public void setDeviceID(String deviceID) {
+    public void setDeviceId(String deviceID) {
         this.deviceID = deviceID;
     }
 
-    public void setEntityID(String entityID) {
+    public void setEntityId(String entityID) {
         this.entityID = entityID;
     }
 
     public void setEntityType(String entityType) {
         this.entityType = entityType;
+    }
+
+    public void setUserType(String userType) {
+        this.userType = userType;
+    }
+
+    public void setRequestType(String requestType) {
+        this.requestType = requestType;
+    }
+
+    public void setToken(String token) {
+        this.token = token;
     }
 }

@@ -18,7 +18,7 @@ public class LoginRequest {
         this.entityId = entityId;
     }
 
-    public void setLoginPassword(String loginPassword) {
+    public void setPassword(String loginPassword) {
         this.loginPassword = loginPassword;
     }
 

@@ -33,7 +33,7 @@ public class ResponseSegment implements Parcelable
     public ResponseSegment() {
     }
 
-    public Result getResult() {
+    public Result getData() {
         return result;
     }
 

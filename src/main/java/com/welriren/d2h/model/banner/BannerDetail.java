@@ -32,15 +32,15 @@ public class BannerDetail {
     @SerializedName("imageLinkDetail")
     private String imageLinkDetail;
 
-    public String getImageLinkDetail() {
+    public String getSubtitle() {
         return imageLinkDetail;
     }
 
-    public String getImageLinkType() {
+    public String getDescription() {
         return imageLinkType;
     }
 
-    public String getImageUrl() {
+    public String getTitle() {
         return imageUrl;
     }
 }

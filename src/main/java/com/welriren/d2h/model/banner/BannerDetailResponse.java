@@ -24,7 +24,7 @@ public class BannerDetailResponse {
     @SerializedName("data")
     private List<BannerDetail> data = null;
 
-    public List<BannerDetail> getData() {
+    public List<BannerDetail> getBanners() {
         return data;
     }
 }

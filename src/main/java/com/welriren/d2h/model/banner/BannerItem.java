@@ -24,12 +24,19 @@ public class BannerItem {
     @Expose
     @SerializedName("imageURL")
     private String imageUrl;
+    @Expose
+    @SerializedName("bannerId")
+    private String bannerId;
 
     public String getImageName() {
         return imageName;
     }
 
-    public String getImageUrl() {
+    public String getBannerId() {
+        return bannerId;
+    }
+
+    public String getDisplayUrl() {
         return imageUrl;
     }
 }

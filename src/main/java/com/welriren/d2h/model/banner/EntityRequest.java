@@ -17,6 +17,9 @@ public class EntityRequest {
     @Expose
     @SerializedName("CustomerID")
     private String customerId;
+    @Expose
+    @SerializedName("UserID")
+    private String userId;
 
     public void setCustomerId(String customerId) {
         this.customerId = customerId;
@@ -24,6 +27,10 @@ public class EntityRequest {
 
     public void setEntityId(String entityId) {
         this.entityId = entityId;
+    }
+
+    public void setUserId(String userId) {
+        this.userId = userId;
     }
 
     public void setEntityType(String entityType) {

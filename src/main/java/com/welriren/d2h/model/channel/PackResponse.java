@@ -29,7 +29,7 @@ public class PackResponse {
         return errorMsg;
     }
 
-    public List<PackInfo> getResult() {
+    public List<PackInfo> getPackList() {
         return result;
     }
 }

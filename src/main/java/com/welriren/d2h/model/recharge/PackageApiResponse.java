@@ -25,7 +25,7 @@ public class PackageApiResponse {
         return errorMsg;
     }
 
-    public PackageListData getData() {
+    public PackageListData getOfferData() {
         return data;
     }
 }

@@ -18,11 +18,11 @@ public class PackageListData {
     @Expose
     private ArrayList<SelectablePackage> uppPackList;
 
-    public ArrayList<RechargePackage> getShagunPackList() {
+    public ArrayList<RechargePackage> getShagunList() {
         return shagunPackList;
     }
 
-    public ArrayList<SelectablePackage> getUppPackList() {
+    public ArrayList<SelectablePackage> getUtsavData() {
         return uppPackList;
     }
 }

@@ -24,7 +24,7 @@ public final class RechargeData {
 		this.rechargeAmount = rechargeAmount;
 	}
 
-	public final int getPackageID() {
+	public final int getPackageId() {
 		return this.packageID;
 	}
 

@@ -34,7 +34,7 @@ public class RechargePackage {
         return tag;
     }
 
-    public Integer getPackageId() {
+    public Integer getPackageID() {
         return packageId;
     }
 

@@ -23,6 +23,8 @@ public class SelectablePackage {
      */
     private boolean selected;
 
+    private String tag;
+
     public Integer getPackageId() {
         return packageId;
     }
@@ -45,6 +47,10 @@ public class SelectablePackage {
 
     public void setSelected(boolean selected) {
         this.selected = selected;
+    }
+
+    public void setTag(String tag) {
+        this.tag = tag;
     }
 
     /**

@@ -79,7 +79,7 @@ public class RechargeReversalTransactionsResult implements Parcelable {
      * The int cast truncates toward zero rather than rounding: 99.9 gives "99" and -2.7 gives
      * "-2".
      */
-    public String getAmountWhole() {
+    public String getAmount() {
         return (int)transactionAmount+"";
     }
     /**

@@ -16,7 +16,7 @@ public class LinksResponse {
     @SerializedName("Data")
     private List<LinkItem> data = null;
 
-    public List<LinkItem> getData() {
+    public List<LinkItem> getLinks() {
         return data;
     }
 }

@@ -45,6 +45,18 @@ public class UpdateRmnRequest implements Parcelable {
     @SerializedName("IsNewRMN")
     private Integer isNewRmn;
 
+    @Expose
+    @SerializedName("OtpMode")
+    private String otpMode;
+
+    @Expose
+    @SerializedName("UserId")
+    private int userId;
+
+    @Expose
+    @SerializedName("Flag")
+    private int flag;
+
 
 
     public UpdateRmnRequest(){
@@ -69,6 +81,18 @@ public class UpdateRmnRequest implements Parcelable {
 
     public void setMobileType(String mobileType) {
         this.mobileType = mobileType;
+    }
+
+    public void setFlag(int flag) {
+        this.flag = flag;
+    }
+
+    public void setOtpMode(String otpMode) {
+        this.otpMode = otpMode;
+    }
+
+    public void setUserId(int userId) {
+        this.userId = userId;
     }
 
     public void setOtp(String otp) {

@@ -22,6 +22,10 @@ public class UpdateSubscriberResponse {
         return errorCode;
     }
 
+    public String getErrorMsg() {
+        return errorMsg;
+    }
+
     public String getResult() {
         return result;
     }

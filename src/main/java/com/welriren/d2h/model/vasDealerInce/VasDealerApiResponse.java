@@ -39,7 +39,7 @@ public class VasDealerApiResponse {
         return resultCode;
     }
 
-    public void setResult(List<VasPackageInfo> result) {
+    public void setPackageList(List<VasPackageInfo> result) {
         this.result = result;
     }
 }

@@ -114,7 +114,7 @@ public final class AddChannelActivity extends AppCompatActivity implements AlaCa
             }
             ((TextView) findCachedView((int) ViewIds.txt_cust_id)).setText("Cust ID." + this.subscriberDetails.getResult().getD2HCustomerID());
             ((TextView) findCachedView((int) ViewIds.txt_user_name)).setText(this.subscriberDetails.getResult().getSubscriberName());
-            if (this.subscriberDetails != null && this.subscriberDetails.getResult() != null && this.subscriberDetails.getResult().getCommunication() != null && this.subscriberDetails.getResult().getCommunication().getRMNMobilNo() != null && !kotlin.c0.f_2.g(this.subscriberDetails.getResult().getCommunication().getRMNMobilNo(), "", true)) {
+            if (this.subscriberDetails != null && this.subscriberDetails.getResult() != null && this.subscriberDetails.getResult().getCommunication() != null && this.subscriberDetails.getResult().getCommunication().getRMNMobilNo() != null && !kotlin.text.StringsKt.equals(this.subscriberDetails.getResult().getCommunication().getRMNMobilNo(), "", true)) {
                 ((TextView) findCachedView((int) ViewIds.txt_mobile_number)).setText("Mob:" + this.subscriberDetails.getResult().getCommunication().getRMNMobilNo());
                 ((TextView) findCachedView((int) ViewIds.txt_mobile_number)).setOnClickListener(view -> dialMobile(this, view));
             } else {
@@ -156,10 +156,10 @@ public final class AddChannelActivity extends AppCompatActivity implements AlaCa
             if (DialogHelper2.isNetworkAvailable(this.context)) {
                 FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
                 FirebaseRemoteConfigSettings.Builder remoteConfigSettingsBuilder = new FirebaseRemoteConfigSettings.Builder();
-                remoteConfigSettingsBuilder.e(0L);
+                remoteConfigSettingsBuilder.setMinimumFetchIntervalInSeconds(0L);
                 FirebaseRemoteConfigSettings settings = remoteConfigSettingsBuilder.build();
-                remoteConfig.s(settings);
-                remoteConfig.d().addOnSuccessListener(fetched -> onRemoteConfigFetched(this, fetched)).addOnFailureListener(error -> onRemoteConfigFailed(this, error));
+                remoteConfig.setConfigSettingsAsync(settings);
+                remoteConfig.fetchAndActivate().addOnSuccessListener(fetched -> onRemoteConfigFetched(this, fetched)).addOnFailureListener(error -> onRemoteConfigFailed(this, error));
                 return;
             }
             getUtilities().showBlockingDialogAndFinish(getString(R.string.internet_error));
@@ -236,12 +236,12 @@ public final class AddChannelActivity extends AppCompatActivity implements AlaCa
 
     /**
      * Keeps packages whose category matches one of the four names, or whose type matches "FA", as
-     * tested by kotlin.c0.f_2.g; the rest are dropped.
+     * tested by kotlin.text.StringsKt.g; the rest are dropped.
      */
     public final List<Package> filterPackages(List<? extends Package> list) {
         ArrayList<Package> arrayList = new ArrayList<>();
         for (Package next : list) {
-            if (kotlin.c0.f_2.g(next.getPackageCategory(), "Bouqet HD", true) || kotlin.c0.f_2.g(next.getPackageCategory(), "Bouqet SD", true) || kotlin.c0.f_2.g(next.getPackageCategory(), "Add-on", true) || kotlin.c0.f_2.g(next.getPackageCategory(), "Add-On BST", true) || kotlin.c0.f_2.g(next.getPackageType(), "FA", true)) {
+            if (kotlin.text.StringsKt.equals(next.getPackageCategory(), "Bouqet HD", true) || kotlin.text.StringsKt.equals(next.getPackageCategory(), "Bouqet SD", true) || kotlin.text.StringsKt.equals(next.getPackageCategory(), "Add-on", true) || kotlin.text.StringsKt.equals(next.getPackageCategory(), "Add-On BST", true) || kotlin.text.StringsKt.equals(next.getPackageType(), "FA", true)) {
                 arrayList.add(next);
             }
         }

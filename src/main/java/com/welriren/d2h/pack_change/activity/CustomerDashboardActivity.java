@@ -66,8 +66,8 @@ import com.welriren.d2h.viewmodel.CustomerDashboard;
 import com.welriren.d2h.viewpagerr.BannerPagerAdapter;
 import com.welriren.d2h.viewpagerr.CirclePageIndicator;
 
-import i.a.a.a.g_2;
-import i.b.g0.a;
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -325,10 +325,10 @@ public class CustomerDashboardActivity extends BaseSearchActivity implements Das
         SmsBalance smsBalance = new SmsBalance();
 
         smsBalance.setSmsId(subscriberDetails.getResult().getSMSID());
-        smsBalance.setBrand("D2H");
+        smsBalance.setOrganization("D2H");
         try{
             if(Double.parseDouble(subscriberDetails.getResult().getBalance()) < 0){
-                smsBalance.setAmount((Double.parseDouble(subscriberDetails.getResult().getBalance()))* -1);
+                smsBalance.setCurrentBalance((Double.parseDouble(subscriberDetails.getResult().getBalance()))* -1);
             }
         }catch (Exception e){
             e.printStackTrace();
@@ -347,7 +347,7 @@ public class CustomerDashboardActivity extends BaseSearchActivity implements Das
                     .create(ApiInterface.class)
                     .bspAutoRenewal(request)
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribeOn(a.b())
+                    .subscribeOn(Schedulers.io())
                     .subscribe(new Observer<String>() {
                         @Override
                         public void onSubscribe(Disposable d) {
@@ -400,8 +400,8 @@ public class CustomerDashboardActivity extends BaseSearchActivity implements Das
 
         UpdateSubscriberRequest validateRmnRequest = new UpdateSubscriberRequest();
         validateRmnRequest.setBrand("D2H");
-        validateRmnRequest.setAction("U");
-        validateRmnRequest.setNumberType("P");
+        validateRmnRequest.setActionType("U");
+        validateRmnRequest.setMobileType("P");
         validateRmnRequest.setSmsId("" + SubscriberDetailsHolder.getInstance().getDetails().getResult().getSMSID());
 
         Gson gson = new Gson();
@@ -596,8 +596,8 @@ public class CustomerDashboardActivity extends BaseSearchActivity implements Das
             return;
         }
         EntityRequest entityRequest = new EntityRequest();
-        entityRequest.setAccountId(SecurePreferences.getInstance().getUserDetails().AccountID);
-        entityRequest.setUserType(SecurePreferences.getInstance().getUserType());
+        entityRequest.setEntityId(SecurePreferences.getInstance().getUserDetails().AccountID);
+        entityRequest.setEntityType(SecurePreferences.getInstance().getUserType());
         entityRequest.setCustomerId(String.valueOf(subscriberDetails.getResult().getD2HCustomerID()));
         MyApplication.getSwApi().getBannerDetails(entityRequest, new Callback<BannerDetailResponse>() {
             @Override
@@ -649,7 +649,7 @@ public class CustomerDashboardActivity extends BaseSearchActivity implements Das
                 .rechargeOfferAltRetrofit()
                 .create(ApiInterface.class)
                 .UpdateWhatsAppConsent(encodedRequest)
-                .subscribeOn(a.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<String>() {
                     @Override
@@ -806,21 +806,21 @@ public class CustomerDashboardActivity extends BaseSearchActivity implements Das
         final Gson gson = new Gson();
 
         UpdateRmnRequest update = new UpdateRmnRequest();
-        update.setMobileNo(new_mobile_no);
+        update.setAltMobileNo(new_mobile_no);
         update.setVcNo(subscriberDetails.getResult().getIDU().getVCNo());
         update.setSource("MT");
         update.setUserId(Integer.parseInt(SecurePreferences.getInstance().getAccountId()));
         update.setSmsId(Integer.parseInt(SubscriberDetailsHolder.getInstance().getDetails().getResult().getSMSID()));
         update.setBrand("D2H");
         if (skip_otp) {
-            update.setOldOtp("0");
-            update.setNewOtp("0");
+            update.setOtp("0");
+            update.setOtpNew("0");
         } else {
-            update.setOldOtp(old_otp);
-            update.setNewOtp(new_otp);
+            update.setOtp(old_otp);
+            update.setOtpNew(new_otp);
         }
         update.setOtpMode(!secondary_mobile ? "1" : "0");
-        update.setUpdateType(update_for_both ? "A" : "P");
+        update.setMobileType(update_for_both ? "A" : "P");
         update.setFlag(0);
 
         String strAPIRequest = gson.toJson(update);
@@ -848,7 +848,7 @@ public class CustomerDashboardActivity extends BaseSearchActivity implements Das
                         if (encryptedResponse != null) {
                             String decryptedResponse = new String(desNative.desDC(encryptedResponse));
 
-                            com.welriren.d2h.model.updateSubscriber.ResponseZTRow updateSubscriberMobileApiResponse = gson.fromJson(decryptedResponse, com.welriren.d2h.model.updateSubscriber.ResponseZTRow.class);
+                            ResponseZTRow updateSubscriberMobileApiResponse = gson.fromJson(decryptedResponse, ResponseZTRow.class);
 
                             if (updateSubscriberMobileApiResponse != null) {
                                 if (updateSubscriberMobileApiResponse.getErrorCode().equalsIgnoreCase("0")) {
@@ -901,7 +901,7 @@ public class CustomerDashboardActivity extends BaseSearchActivity implements Das
 
     @Override
     protected void attachBaseContext(Context newBase) {
-        super.attachBaseContext(g_2.b(newBase));
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase));
     }
 
 

@@ -30,7 +30,7 @@ import com.welriren.d2h.util.MiscUtils;
 import com.welriren.d2h.util.UserPreferences;
 import com.welriren.d2h.util.SubscriberDetailsHolder;
 
-import i.a.a.a.g_2;
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
 /**
  * Screen with a DPO tab and an FTA tab that share one search box. Subscriber details come from
@@ -208,8 +208,8 @@ public class DpoFtaActivity extends AppCompatActivity
 
     @Override
     protected void attachBaseContext(Context base) {
-        // The context handed to super is the one returned by g_2.b(base), not base itself.
-        super.attachBaseContext(g_2.b(base));
+        // The context handed to super is the one returned by ViewPumpContextWrapper.wrap(base), not base itself.
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(base));
     }
 
     /**

@@ -32,8 +32,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.firebase.remoteconfig.k_2;
-import com.google.firebase.remoteconfig.m_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 import com.google.gson.Gson;
 import com.welriren.d2h.Application.MyApplication;
 import com.welriren.d2h.PackageAddOnModule.SubmitRequestActivity;
@@ -85,7 +85,7 @@ import java.util.Collections;
 import java.util.List;
 
 import org.json.JSONException;
-import org.json.c_2;
+import org.json.JSONObject;
 
 public class PackChangeActivity extends AppCompatActivity {
 
@@ -283,13 +283,13 @@ public class PackChangeActivity extends AppCompatActivity {
         CombinedChannelRequest combinedChannelRequest = new CombinedChannelRequest();
         combinedChannelRequest.setFilterText("");
         combinedChannelRequest.setFilterType("");
-        combinedChannelRequest.setPlatform("ANDROID");
-        combinedChannelRequest.setApiKey(SecureConfig.secretValue);
-        combinedChannelRequest.setSource("Dealerapp");
+        combinedChannelRequest.setClientHost("ANDROID");
+        combinedChannelRequest.setClientPassword(SecureConfig.secretValue);
+        combinedChannelRequest.setClientUserId("Dealerapp");
         combinedChannelRequest.setUserId(SecurePreferences.getInstance().getUserId());
-        combinedChannelRequest.setRequestId(System.currentTimeMillis() + SecurePreferences.getInstance().getRequestSuffix());
+        combinedChannelRequest.setRequestGuid(System.currentTimeMillis() + SecurePreferences.getInstance().getRequestSuffix());
         combinedChannelRequest.setSearchText("");
-        combinedChannelRequest.setPackageIds(panPackIds + "," + alaCarteIds.toString() + "," + pfaIds.toString());
+        combinedChannelRequest.setPackageId(panPackIds + "," + alaCarteIds.toString() + "," + pfaIds.toString());
 
         RetrofitFactory factory = new RetrofitFactory(this);
 
@@ -302,7 +302,7 @@ public class PackChangeActivity extends AppCompatActivity {
             @Override
             public void onNext(CombinedChannelResponse combinedChannelResponse) {
                 progressBar.setVisibility(View.GONE);
-                if (combinedChannelResponse != null && combinedChannelResponse.getData() != null && combinedChannelResponse.getData().getResult().getChannelList() != null && combinedChannelResponse.getData().getResult().getChannelList().size() > 0) {
+                if (combinedChannelResponse != null && combinedChannelResponse.getTraiCombinedChannelListResult() != null && combinedChannelResponse.getTraiCombinedChannelListResult().getTraiChannelList().getCombinedChannelList() != null && combinedChannelResponse.getTraiCombinedChannelListResult().getTraiChannelList().getCombinedChannelList().size() > 0) {
                     GridLayoutManager layoutManager = new GridLayoutManager(PackChangeActivity.this, 1, LinearLayoutManager.VERTICAL, false);
 
                     final Dialog dialog = new Dialog(PackChangeActivity.this);
@@ -320,7 +320,7 @@ public class PackChangeActivity extends AppCompatActivity {
                     TextView packname = (TextView) dialog.findViewById(R.id.textview_PackName);
                     CombinedChannelList.setLayoutManager(layoutManager);
 
-                    List<CombinedChannelList> channelList = combinedChannelResponse.getData().getResult().getChannelList();
+                    List<CombinedChannelList> channelList = combinedChannelResponse.getTraiCombinedChannelListResult().getTraiChannelList().getCombinedChannelList();
 
                     Collections.sort(channelList, (channel1, channel2) -> channel1.getChannelName().toUpperCase().compareTo(channel2.getChannelName().toUpperCase()));
 
@@ -472,16 +472,16 @@ public class PackChangeActivity extends AppCompatActivity {
 
             monthlyRecharge.setText("₹ " + String.format("%.2f", basePackTotalRechargeCount));
 
-            final k_2 mFirebaseRemoteConfig = k_2.h();
-            m_2.b settingsBuilder = new m_2.b();
-            settingsBuilder.e(0L);
-            mFirebaseRemoteConfig.s(settingsBuilder.c());
+            final FirebaseRemoteConfig mFirebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
+            FirebaseRemoteConfigSettings.Builder settingsBuilder = new FirebaseRemoteConfigSettings.Builder();
+            settingsBuilder.setMinimumFetchIntervalInSeconds(0L);
+            mFirebaseRemoteConfig.setConfigSettingsAsync(settingsBuilder.build());
 
-            mFirebaseRemoteConfig.d().addOnSuccessListener(aVoid -> {
+            mFirebaseRemoteConfig.fetchAndActivate().addOnSuccessListener(aVoid -> {
                 try {
-                    c_2 jfeature = new c_2(mFirebaseRemoteConfig.j("TermsAndCondition"));
-                    termsShowFlag = jfeature.e("showText");
-                    termsText = jfeature.i("text");
+                    JSONObject jfeature = new JSONObject(mFirebaseRemoteConfig.getString("TermsAndCondition"));
+                    termsShowFlag = jfeature.getInt("showText");
+                    termsText = jfeature.getString("text");
                     if (termsShowFlag == 1) {
                         conditionText.setVisibility(View.VISIBLE);
                         conditionText.setText(termsText);

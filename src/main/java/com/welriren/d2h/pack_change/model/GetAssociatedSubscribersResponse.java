@@ -3,8 +3,8 @@ package com.welriren.d2h.pack_change.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.gson.u.a;
-import com.google.gson.u.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -26,23 +26,23 @@ public class GetAssociatedSubscribersResponse implements Parcelable {
             return new GetAssociatedSubscribersResponse[size];
         }
     };
-    @c_2("AccessToken")
-    @a
+    @SerializedName("AccessToken")
+    @Expose
     private Object accessToken;
-    @c_2("Result")
-    @a
+    @SerializedName("Result")
+    @Expose
     private List<GetAssociatedSubscribersResult> result = null;
-    @c_2("ResultCode")
-    @a
+    @SerializedName("ResultCode")
+    @Expose
     private Integer resultCode;
-    @c_2("ResultDesc")
-    @a
+    @SerializedName("ResultDesc")
+    @Expose
     private String resultDesc;
-    @c_2("ResultType")
-    @a
+    @SerializedName("ResultType")
+    @Expose
     private Integer resultType;
-    @c_2("TokenType")
-    @a
+    @SerializedName("TokenType")
+    @Expose
     private Object tokenType;
 
     public GetAssociatedSubscribersResponse() {

@@ -3,8 +3,8 @@ package com.welriren.d2h.pack_change.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.gson.u.a;
-import com.google.gson.u.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 import com.welriren.d2h.pack_change.model.SubsInfo.IDU;
 
 /**
@@ -25,51 +25,51 @@ public class GetAssociatedSubscribersResult implements Parcelable {
             return new GetAssociatedSubscribersResult[size];
         }
     };
-    @c_2("AreaID")
-    @a
+    @SerializedName("AreaID")
+    @Expose
     private Integer areaID;
-    @c_2("AssociatedLocation")
-    @a
+    @SerializedName("AssociatedLocation")
+    @Expose
     private Object associatedLocation;
-    @c_2("AssociatedType")
-    @a
+    @SerializedName("AssociatedType")
+    @Expose
     private String associatedType;
-    @c_2("IDU")
-    @a
+    @SerializedName("IDU")
+    @Expose
     private IDU iDU;
-    @c_2("IsNewRegime")
-    @a
+    @SerializedName("IsNewRegime")
+    @Expose
     private Integer isNewRegime;
-    @c_2("NCFPrice")
-    @a
+    @SerializedName("NCFPrice")
+    @Expose
     private Double nCFPrice;
-    @c_2("SMSID")
-    @a
+    @SerializedName("SMSID")
+    @Expose
     private Integer sMSID;
-    @c_2("SchemeCode")
-    @a
+    @SerializedName("SchemeCode")
+    @Expose
     private Integer schemeCode;
-    @c_2("SubscriberAccount")
-    @a
+    @SerializedName("SubscriberAccount")
+    @Expose
     private Object subscriberAccount;
-    @c_2("SubscriberName")
-    @a
+    @SerializedName("SubscriberName")
+    @Expose
     private Object subscriberName;
-    @c_2("SubscriberPackageDetails")
-    @a
+    @SerializedName("SubscriberPackageDetails")
+    @Expose
     private Object subscriberPackageDetails;
     /**
      * This is a primitive long, so an absent value is 0 rather than null, and it is written
      * without a presence flag.
      */
-    @c_2("TOC")
-    @a
+    @SerializedName("TOC")
+    @Expose
     private long toc;
-    @c_2("TotalChannelCount")
-    @a
+    @SerializedName("TotalChannelCount")
+    @Expose
     private Integer totalChannelCount;
-    @c_2("TotalPackagePrice")
-    @a
+    @SerializedName("TotalPackagePrice")
+    @Expose
     private Double totalPackagePrice;
 
     public GetAssociatedSubscribersResult() {

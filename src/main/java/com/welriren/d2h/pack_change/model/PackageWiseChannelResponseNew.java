@@ -1,7 +1,7 @@
 package com.welriren.d2h.pack_change.model;
 
-import com.google.gson.u.a;
-import com.google.gson.u.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 import com.welriren.d2h.pack_change.model.packagewisechanel.PackageWiseChanelResponse;
 
 /**
@@ -10,14 +10,14 @@ import com.welriren.d2h.pack_change.model.packagewisechanel.PackageWiseChanelRes
  */
 public class PackageWiseChannelResponseNew {
 
-    @c_2("Data")
-    @a
+    @SerializedName("Data")
+    @Expose
     private PackageWiseChanelResponse data;
-    @c_2("ErrorCode")
-    @a
+    @SerializedName("ErrorCode")
+    @Expose
     private String errorCode;
-    @c_2("ErrorMsg")
-    @a
+    @SerializedName("ErrorMsg")
+    @Expose
     private String errorMsg;
 
     public PackageWiseChanelResponse getData() {

@@ -3,8 +3,8 @@ package com.welriren.d2h.pack_change.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.gson.u.a;
-import com.google.gson.u.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * OTP request body. All five fields are strings, so each is parcelled with writeString, which also
@@ -12,20 +12,20 @@ import com.google.gson.u.c_2;
  */
 public class RequestTV_OTP implements Parcelable {
 
-    @c_2("SMSID")
-    @a
+    @SerializedName("SMSID")
+    @Expose
     private String smsId;
-    @c_2("VCNO")
-    @a
+    @SerializedName("VCNO")
+    @Expose
     private String vcNo;
-    @c_2("Source")
-    @a
+    @SerializedName("Source")
+    @Expose
     private String source;
-    @c_2("HappyCode")
-    @a
+    @SerializedName("HappyCode")
+    @Expose
     private String HappyCode;
-    @c_2("organization")
-    @a
+    @SerializedName("organization")
+    @Expose
     private String organization;
 
 

@@ -3,34 +3,34 @@ package com.welriren.d2h.pack_change.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.gson.u.a;
-import com.google.gson.u.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for a VAS OTP. Its six string fields are parcelled in declaration order.
  */
 public class RequestVASOTP implements Parcelable {
 
-    @c_2("SmsId")
-    @a
+    @SerializedName("SmsId")
+    @Expose
     private String smsId;
-    @c_2("VcNo")
-    @a
+    @SerializedName("VcNo")
+    @Expose
     private String vcNo;
-    @c_2("MobileNo")
-    @a
+    @SerializedName("MobileNo")
+    @Expose
     private String mobileNo;
-    @c_2("Source")
-    @a
+    @SerializedName("Source")
+    @Expose
     private String source;
-    @c_2("Process")
-    @a
+    @SerializedName("Process")
+    @Expose
     private String process;
     /**
      * Kept as a String rather than a boolean, so whatever text the caller sets is sent unchanged.
      */
-    @c_2("isd2h")
-    @a
+    @SerializedName("isd2h")
+    @Expose
     private String isd2h;
 
     public RequestVASOTP() {

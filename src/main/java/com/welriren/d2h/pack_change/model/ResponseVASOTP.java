@@ -3,31 +3,31 @@ package com.welriren.d2h.pack_change.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.gson.u.a;
-import com.google.gson.u.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response to a VAS OTP request. Its nested result is itself a Parcelable and is parcelled inside
  * this one.
  */
 public class ResponseVASOTP implements Parcelable {
-    @c_2("AccessToken")
-    @a
+    @SerializedName("AccessToken")
+    @Expose
     private String accessToken;
-    @c_2("TokenType")
-    @a
+    @SerializedName("TokenType")
+    @Expose
     private String tokenType;
-    @c_2("ResultType")
-    @a
+    @SerializedName("ResultType")
+    @Expose
     private Integer resultType;
-    @c_2("ResultCode")
-    @a
+    @SerializedName("ResultCode")
+    @Expose
     private Integer resultCode;
-    @c_2("ResultDesc")
-    @a
+    @SerializedName("ResultDesc")
+    @Expose
     private String resultDesc;
-    @c_2("Result")
-    @a
+    @SerializedName("Result")
+    @Expose
     private ResultVASOTP result;
 
     public ResponseVASOTP() {

@@ -3,27 +3,27 @@ package com.welriren.d2h.pack_change.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.gson.u.a;
-import com.google.gson.u.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Result of a TV OTP request, holding a code, a description and a type.
  */
 public class Response_TV_OTP implements Parcelable {
 
-    @c_2("ResultCode")
-    @a
+    @SerializedName("ResultCode")
+    @Expose
     private Integer ResultCode;
 
-    @c_2("ResultDesc")
-    @a
+    @SerializedName("ResultDesc")
+    @Expose
     private String ResultDesc;
 
     /**
      * ResultType is a String here, while ResultCode is an Integer.
      */
-    @c_2("ResultType")
-    @a
+    @SerializedName("ResultType")
+    @Expose
     private String ResultType;
 
     public Response_TV_OTP() {

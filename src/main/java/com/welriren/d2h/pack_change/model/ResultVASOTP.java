@@ -3,8 +3,8 @@ package com.welriren.d2h.pack_change.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.gson.u.a;
-import com.google.gson.u.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Result payload of a VAS OTP response, carried inside ResponseVASOTP whenever that response is
@@ -12,29 +12,29 @@ import com.google.gson.u.c_2;
  */
 public class ResultVASOTP implements Parcelable {
 
-    @c_2("OTP")
-    @a
+    @SerializedName("OTP")
+    @Expose
     private String oTP;
-    @c_2("SMSID")
-    @a
+    @SerializedName("SMSID")
+    @Expose
     private Integer sMSID;
-    @c_2("RMN")
-    @a
+    @SerializedName("RMN")
+    @Expose
     private String rMN;
-    @c_2("Email")
-    @a
+    @SerializedName("Email")
+    @Expose
     private String email;
-    @c_2("ErrCode")
-    @a
+    @SerializedName("ErrCode")
+    @Expose
     private Integer errCode;
-    @c_2("ErrDesc")
-    @a
+    @SerializedName("ErrDesc")
+    @Expose
     private String errDesc;
-    @c_2("VCNo")
-    @a
+    @SerializedName("VCNo")
+    @Expose
     private String vCNo;
-    @c_2("OTPSuccessMessage")
-    @a
+    @SerializedName("OTPSuccessMessage")
+    @Expose
     private String oTPSuccessMessage;
 
 

@@ -1,15 +1,15 @@
 package com.welriren.d2h.viewmodel.CreateInstallationWorkOrderForGLKWithDealerInfo_V2_Response;
 
-import com.google.gson.u.a;
-import com.google.gson.u.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps a single result object. Its getter returns null until a result is set, so check it before
  * reading any fields.
  */
 public class CreateInstallationWorkOrderForGLKWithDealerInfoV2Response {
-    @c_2("CreateInstallationWorkOrderForGLKWithDealerInfo_V2Result")
-    @a
+    @SerializedName("CreateInstallationWorkOrderForGLKWithDealerInfo_V2Result")
+    @Expose
     private CreateInstallationWorkOrderForGLKWithDealerInfoV2Result createInstallationWorkOrderForGLKWithDealerInfoV2Result;
 
     public CreateInstallationWorkOrderForGLKWithDealerInfoV2Result getCreateInstallationWorkOrderForGLKWithDealerInfoV2Result() {

@@ -1,7 +1,7 @@
 package com.welriren.d2h.viewmodel.CreateInstallationWorkOrderForGLKWithDealerInfo_V2_Response;
 
-import com.google.gson.u.a;
-import com.google.gson.u.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Most fields are typed Object, so nothing here fixes their shape. Callers must check the runtime
@@ -9,112 +9,112 @@ import com.google.gson.u.c_2;
  * workOrderDetails carry concrete types.
  */
 public class CreateInstallationWorkOrderForGLKWithDealerInfoV2Result {
-    @c_2("AddonDetails")
-    @a
+    @SerializedName("AddonDetails")
+    @Expose
     private Object addonDetails;
-    @c_2("AddonDetails_New")
-    @a
+    @SerializedName("AddonDetails_New")
+    @Expose
     private Object addonDetailsNew;
-    @c_2("CustomerDetailIVR")
-    @a
+    @SerializedName("CustomerDetailIVR")
+    @Expose
     private Object customerDetailIVR;
-    @c_2("CustomerDetailLight")
-    @a
+    @SerializedName("CustomerDetailLight")
+    @Expose
     private Object customerDetailLight;
-    @c_2("CustomerDetails")
-    @a
+    @SerializedName("CustomerDetails")
+    @Expose
     private Object customerDetails;
     /**
      * CustomerID is typed Object, not String. Do not assume that a cast to String will succeed;
      * check the type or convert it explicitly.
      */
-    @c_2("CustomerID")
-    @a
+    @SerializedName("CustomerID")
+    @Expose
     private Object customerID;
-    @c_2("CustomerInfo")
-    @a
+    @SerializedName("CustomerInfo")
+    @Expose
     private Object customerInfo;
-    @c_2("CustomerInputDetails")
-    @a
+    @SerializedName("CustomerInputDetails")
+    @Expose
     private Object customerInputDetails;
-    @c_2("CustomerProductDetails")
-    @a
+    @SerializedName("CustomerProductDetails")
+    @Expose
     private Object customerProductDetails;
-    @c_2("CustomerRTN")
-    @a
+    @SerializedName("CustomerRTN")
+    @Expose
     private Object customerRTN;
-    @c_2("HardwareDetails")
-    @a
+    @SerializedName("HardwareDetails")
+    @Expose
     private Object hardwareDetails;
-    @c_2("InstallationInvoiceDetails")
-    @a
+    @SerializedName("InstallationInvoiceDetails")
+    @Expose
     private Object installationInvoiceDetails;
     /**
      * Primitive boolean that defaults to false. A result where this was never set reads the same
      * as an explicit false.
      */
-    @c_2("IsAvailable")
-    @a
+    @SerializedName("IsAvailable")
+    @Expose
     private boolean isAvailable;
     /**
      * Typed Object rather than boolean, so unlike isAvailable it can be null. Treat null as
      * unknown rather than as false.
      */
-    @c_2("IsNonOduCustomer")
-    @a
+    @SerializedName("IsNonOduCustomer")
+    @Expose
     private Object isNonOduCustomer;
-    @c_2("Message")
-    @a
+    @SerializedName("Message")
+    @Expose
     private String message;
-    @c_2("PCSRechargeDetails")
-    @a
+    @SerializedName("PCSRechargeDetails")
+    @Expose
     private Object pCSRechargeDetails;
-    @c_2("PackageList")
-    @a
+    @SerializedName("PackageList")
+    @Expose
     private Object packageList;
-    @c_2("Packages")
-    @a
+    @SerializedName("Packages")
+    @Expose
     private Object packages;
-    @c_2("PinCodeList")
-    @a
+    @SerializedName("PinCodeList")
+    @Expose
     private Object pinCodeList;
-    @c_2("PincodeDetails")
-    @a
+    @SerializedName("PincodeDetails")
+    @Expose
     private Object pincodeDetails;
-    @c_2("RechargeDetails")
-    @a
+    @SerializedName("RechargeDetails")
+    @Expose
     private Object rechargeDetails;
-    @c_2("RequestID")
-    @a
+    @SerializedName("RequestID")
+    @Expose
     private String requestID;
     /**
      * Primitive int that defaults to 0. A result where the code was never set cannot be told apart
      * from a real code of 0.
      */
-    @c_2("ResponseCode")
-    @a
+    @SerializedName("ResponseCode")
+    @Expose
     private int responseCode;
-    @c_2("ResponseID")
-    @a
+    @SerializedName("ResponseID")
+    @Expose
     private String responseID;
     /**
      * Untyped. Nothing in this class inspects or converts its contents.
      */
-    @c_2("Result")
-    @a
+    @SerializedName("Result")
+    @Expose
     private Object result;
-    @c_2("Rooms")
-    @a
+    @SerializedName("Rooms")
+    @Expose
     private Object rooms;
-    @c_2("StateDetails")
-    @a
+    @SerializedName("StateDetails")
+    @Expose
     private Object stateDetails;
     /**
      * The only nested field with its own concrete class. It may be null, so check it before
      * reading the work order id or the exception flag.
      */
-    @c_2("WorkOrderDetails")
-    @a
+    @SerializedName("WorkOrderDetails")
+    @Expose
     private WorkOrderDetails workOrderDetails;
 
     public Object getAddonDetails() {

@@ -1,24 +1,24 @@
 package com.welriren.d2h.viewmodel.CreateInstallationWorkOrderForGLKWithDealerInfo_V2_Response;
 
-import com.google.gson.u.a;
-import com.google.gson.u.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * isException is a primitive boolean and reads false when never set. workOrderId and message are
  * strings and may be null.
  */
 public class WorkOrderDetails {
-    @c_2("ComplaStringId")
-    @a
+    @SerializedName("ComplaStringId")
+    @Expose
     private String complaStringId;
-    @c_2("IsException")
-    @a
+    @SerializedName("IsException")
+    @Expose
     private boolean isException;
-    @c_2("Message")
-    @a
+    @SerializedName("Message")
+    @Expose
     private String message;
-    @c_2("WorkOrderId")
-    @a
+    @SerializedName("WorkOrderId")
+    @Expose
     private String workOrderId;
 
     public String getComplaStringId() {

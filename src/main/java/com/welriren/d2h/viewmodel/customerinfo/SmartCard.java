@@ -1,6 +1,6 @@
 package com.welriren.d2h.viewmodel.customerinfo;
 
-import com.google.gson.u.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Plain holder for one smart card entry; each setter stores its argument as given, with no checks.
@@ -11,38 +11,38 @@ public class SmartCard {
      * The ids are boxed Long, so each may be null when unset, and unboxing a null into a long
      * throws NullPointerException.
      */
-    @c_2("AgreementDetailId")
+    @SerializedName("AgreementDetailId")
     private Long mAgreementDetailId;
-    @c_2("CategoryId")
+    @SerializedName("CategoryId")
     private Long mCategoryId;
-    @c_2("CategoryName")
+    @SerializedName("CategoryName")
     private String mCategoryName;
-    @c_2("CommercialProductId")
+    @SerializedName("CommercialProductId")
     private Long mCommercialProductId;
-    @c_2("CommercialProductName")
+    @SerializedName("CommercialProductName")
     private String mCommercialProductName;
-    @c_2("DeviceId")
+    @SerializedName("DeviceId")
     private Long mDeviceId;
     /**
      * Exception and IsException are typed Object, so any value shape is kept as is; callers must
      * check the runtime type before casting.
      */
-    @c_2("Exception")
+    @SerializedName("Exception")
     private Object mException;
-    @c_2("IsException")
+    @SerializedName("IsException")
     private Object mIsException;
-    @c_2("Name")
+    @SerializedName("Name")
     private String mName;
     /**
      * Number is kept as text, so leading zeros survive and no numeric range applies.
      */
-    @c_2("Number")
+    @SerializedName("Number")
     private String mNumber;
-    @c_2("Status")
+    @SerializedName("Status")
     private String mStatus;
-    @c_2("TechnicalProductId")
+    @SerializedName("TechnicalProductId")
     private Long mTechnicalProductId;
-    @c_2("TechnicalProductName")
+    @SerializedName("TechnicalProductName")
     private String mTechnicalProductName;
     public Long getAgreementDetailId() {
         return mAgreementDetailId;

@@ -1,7 +1,8 @@
 package com.welriren.d2h.viewmodel.dpo;
 
-import com.google.gson.u.a;
-import com.google.gson.u.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import com.welriren.d2h.viewmodel.RegionResult;
 
 import java.util.List;
 
@@ -10,8 +11,8 @@ public class LangugeResponse {
     /**
      * Starts null, not empty; callers must null-check before iterating.
      */
-    @a
-    @c_2("regionResult")
+    @Expose
+    @SerializedName("regionResult")
     private List<RegionResult> regionResult = null;
 
     public List<RegionResult> getRegionResult() {

@@ -1,7 +1,7 @@
 package com.welriren.d2h.viewmodel.getCallDetails;
 
-import com.google.gson.u.a;
-import com.google.gson.u.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -14,17 +14,17 @@ public class GetCallDetails {
      * A boxed Integer, so an unset code stays null rather than 0; null-check before unboxing or
      * comparing with ==.
      */
-    @a
-    @c_2("errorcode")
+    @Expose
+    @SerializedName("errorcode")
     private Integer errorCode;
-    @a
-    @c_2("errormsg")
+    @Expose
+    @SerializedName("errormsg")
     private String errorMsg;
     /**
      * Null until set, so "no list" and "empty list" are different states here.
      */
-    @a
-    @c_2("Result")
+    @Expose
+    @SerializedName("Result")
     private List<Result> result = null;
 
     public Integer getErrorCode() {

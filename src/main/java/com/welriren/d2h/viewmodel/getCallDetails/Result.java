@@ -2,8 +2,8 @@ package com.welriren.d2h.viewmodel.getCallDetails;
 
 import androidx.annotation.Nullable;
 
-import com.google.gson.u.a;
-import com.google.gson.u.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -29,77 +29,77 @@ public class Result {
             return s2.compareTo(s1);
         }
     };
-    @a
-    @c_2("Actualfault")
+    @Expose
+    @SerializedName("Actualfault")
     private String actualfault;
-    @a
-    @c_2("CallPhone")
+    @Expose
+    @SerializedName("CallPhone")
     private String callPhone;
-    @a
-    @c_2("CallStatus")
+    @Expose
+    @SerializedName("CallStatus")
     private String callStatus;
-    @a
-    @c_2("CaseHistory")
+    @Expose
+    @SerializedName("CaseHistory")
     private String caseHistory;
-    @a
-    @c_2("City")
+    @Expose
+    @SerializedName("City")
     private String city;
-    @a
-    @c_2("ComplaintDate")
+    @Expose
+    @SerializedName("ComplaintDate")
     private String complaintDate;
-    @a
-    @c_2("ComplaintType")
+    @Expose
+    @SerializedName("ComplaintType")
     private String complaintType;
-    @a
-    @c_2("ContactStatus")
+    @Expose
+    @SerializedName("ContactStatus")
     private String contactStatus;
-    @a
-    @c_2("CustomerTypeName")
+    @Expose
+    @SerializedName("CustomerTypeName")
     private String customerTypeName;
-    @a
-    @c_2("DealerID")
+    @Expose
+    @SerializedName("DealerID")
     private String dealerID;
-    @a
-    @c_2("IsEnabled")
+    @Expose
+    @SerializedName("IsEnabled")
     private Boolean isEnabled;
-    @a
-    @c_2("LastAttendedDate")
+    @Expose
+    @SerializedName("LastAttendedDate")
     private String lastAttendedDate;
-    @a
-    @c_2("Pincode")
+    @Expose
+    @SerializedName("Pincode")
     private String pincode;
-    @a
-    @c_2("ResolutionCategory")
+    @Expose
+    @SerializedName("ResolutionCategory")
     private String resolutionCategory;
-    @a
-    @c_2("ResolvedBy")
+    @Expose
+    @SerializedName("ResolvedBy")
     private String resolvedBy;
-    @a
-    @c_2("ResolvedDate")
+    @Expose
+    @SerializedName("ResolvedDate")
     private String resolvedDate;
-    @a
-    @c_2("SMSID")
+    @Expose
+    @SerializedName("SMSID")
     private String sMSID;
-    @a
-    @c_2("ServicerID")
+    @Expose
+    @SerializedName("ServicerID")
     private String servicerID;
-    @a
-    @c_2("ServicerName")
+    @Expose
+    @SerializedName("ServicerName")
     private String servicerName;
-    @a
-    @c_2("Source")
+    @Expose
+    @SerializedName("Source")
     private String source;
-    @a
-    @c_2("SubscriberName")
+    @Expose
+    @SerializedName("SubscriberName")
     private String subscriberName;
-    @a
-    @c_2("TicketNo")
+    @Expose
+    @SerializedName("TicketNo")
     private String ticketNo;
-    @a
-    @c_2("VCNO")
+    @Expose
+    @SerializedName("VCNO")
     private String vCNO;
-    @a
-    @c_2("ZTTicketNo")
+    @Expose
+    @SerializedName("ZTTicketNo")
     private String zTTicketNo;
 
     private Date convertStrToDate(String dateInString) {

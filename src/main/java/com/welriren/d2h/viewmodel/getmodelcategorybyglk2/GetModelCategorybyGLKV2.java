@@ -1,15 +1,15 @@
 package com.welriren.d2h.viewmodel.getmodelcategorybyglk2;
 
-import com.google.gson.u.a;
-import com.google.gson.u.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Outer wrapper holding one nested result object, which stays null until set.
  */
 public class GetModelCategorybyGLKV2 {
 
-    @a
-    @c_2("GetModelCategorybyGLK_V2Result")
+    @Expose
+    @SerializedName("GetModelCategorybyGLK_V2Result")
     private GetModelCategorybyGLKV2Result getModelCategorybyGLKV2Result;
 
     public GetModelCategorybyGLKV2Result getGetModelCategorybyGLKV2Result() {

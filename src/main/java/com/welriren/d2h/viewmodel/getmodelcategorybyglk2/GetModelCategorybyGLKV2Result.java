@@ -1,7 +1,7 @@
 package com.welriren.d2h.viewmodel.getmodelcategorybyglk2;
 
-import com.google.gson.u.a;
-import com.google.gson.u.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -11,104 +11,104 @@ import java.util.List;
  */
 public class GetModelCategorybyGLKV2Result {
 
-    @a
-    @c_2("AddonDetails")
+    @Expose
+    @SerializedName("AddonDetails")
     private String addonDetails;
-    @a
-    @c_2("AddonDetails_New")
+    @Expose
+    @SerializedName("AddonDetails_New")
     private String addonDetailsNew;
-    @a
-    @c_2("CustomerDetailIVR")
+    @Expose
+    @SerializedName("CustomerDetailIVR")
     private String customerDetailIVR;
-    @a
-    @c_2("CustomerDetailLight")
+    @Expose
+    @SerializedName("CustomerDetailLight")
     private String customerDetailLight;
-    @a
-    @c_2("CustomerDetails")
+    @Expose
+    @SerializedName("CustomerDetails")
     private String customerDetails;
-    @a
-    @c_2("CustomerID")
+    @Expose
+    @SerializedName("CustomerID")
     private String customerID;
-    @a
-    @c_2("CustomerInfo")
+    @Expose
+    @SerializedName("CustomerInfo")
     private String customerInfo;
-    @a
-    @c_2("CustomerInputDetails")
+    @Expose
+    @SerializedName("CustomerInputDetails")
     private String customerInputDetails;
-    @a
-    @c_2("CustomerProductDetails")
+    @Expose
+    @SerializedName("CustomerProductDetails")
     private String customerProductDetails;
-    @a
-    @c_2("CustomerRTN")
+    @Expose
+    @SerializedName("CustomerRTN")
     private String customerRTN;
-    @a
-    @c_2("HardwareDetails")
+    @Expose
+    @SerializedName("HardwareDetails")
     private String hardwareDetails;
-    @a
-    @c_2("InstallationInvoiceDetails")
+    @Expose
+    @SerializedName("InstallationInvoiceDetails")
     private String installationInvoiceDetails;
     /**
      * A primitive boolean defaults to false, so an unset value reads the same as an explicit
      * false.
      */
-    @a
-    @c_2("IsAvailable")
+    @Expose
+    @SerializedName("IsAvailable")
     private boolean isAvailable;
     /**
      * Held as a String, not a boolean; compare the text rather than testing it as a flag.
      */
-    @a
-    @c_2("IsNonOduCustomer")
+    @Expose
+    @SerializedName("IsNonOduCustomer")
     private String isNonOduCustomer;
-    @a
-    @c_2("Message")
+    @Expose
+    @SerializedName("Message")
     private String message;
-    @a
-    @c_2("PCSRechargeDetails")
+    @Expose
+    @SerializedName("PCSRechargeDetails")
     private String pCSRechargeDetails;
-    @a
-    @c_2("PackageList")
+    @Expose
+    @SerializedName("PackageList")
     private String packageList;
-    @a
-    @c_2("Packages")
+    @Expose
+    @SerializedName("Packages")
     private String packages;
-    @a
-    @c_2("PinCodeList")
+    @Expose
+    @SerializedName("PinCodeList")
     private String pinCodeList;
-    @a
-    @c_2("PincodeDetails")
+    @Expose
+    @SerializedName("PincodeDetails")
     private String pincodeDetails;
-    @a
-    @c_2("RechargeDetails")
+    @Expose
+    @SerializedName("RechargeDetails")
     private String rechargeDetails;
-    @a
-    @c_2("RequestID")
+    @Expose
+    @SerializedName("RequestID")
     private String requestID;
     /**
      * A primitive int reads 0 when unset, so a 0 cannot tell "no code" apart from a real code of
      * 0.
      */
-    @a
-    @c_2("ResponseCode")
+    @Expose
+    @SerializedName("ResponseCode")
     private int responseCode;
-    @a
-    @c_2("ResponseID")
+    @Expose
+    @SerializedName("ResponseID")
     private String responseID;
     /**
      * The items are getmodelcategorybyglk2.Result, not the getCallDetails Result that has the same
      * simple name. A list of the other type will not compile against setResult. Null until set.
      */
-    @a
-    @c_2("Result")
+    @Expose
+    @SerializedName("Result")
     private List<Result> result = null;
-    @a
-    @c_2("Rooms")
+    @Expose
+    @SerializedName("Rooms")
     private String rooms;
-    @a
-    @c_2("StateDetails")
+    @Expose
+    @SerializedName("StateDetails")
     private String stateDetails;
-    @a
-    @c_2("WorkOrderDetails")
+    @Expose
+    @SerializedName("WorkOrderDetails")
     private String workOrderDetails;
 
     public String getAddonDetails() {

@@ -1,7 +1,7 @@
 package com.welriren.d2h.viewmodel.getmodelcategorybyglk2;
 
-import com.google.gson.u.a;
-import com.google.gson.u.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One entry in the GetModelCategorybyGLKV2Result list. The number fields are primitive int and the
@@ -9,59 +9,59 @@ import com.google.gson.u.c_2;
  */
 public class Result {
 
-    @a
-    @c_2("ID")
+    @Expose
+    @SerializedName("ID")
     private int iD;
-    @a
-    @c_2("IsException")
+    @Expose
+    @SerializedName("IsException")
     private boolean isException;
-    @a
-    @c_2("IsSpecialGLKForInsta")
+    @Expose
+    @SerializedName("IsSpecialGLKForInsta")
     private boolean isSpecialGLKForInsta;
-    @a
-    @c_2("LANGUAGECODE")
+    @Expose
+    @SerializedName("LANGUAGECODE")
     private String lANGUAGECODE;
-    @a
-    @c_2("LANGUAGEDESCRIPTIO")
+    @Expose
+    @SerializedName("LANGUAGEDESCRIPTIO")
     private String lANGUAGEDESCRIPTIO;
-    @a
-    @c_2("Message")
+    @Expose
+    @SerializedName("Message")
     private String message;
-    @a
-    @c_2("NAME")
+    @Expose
+    @SerializedName("NAME")
     private String nAME;
-    @a
-    @c_2("N_CONFIGID")
+    @Expose
+    @SerializedName("N_CONFIGID")
     private int nCONFIGID;
-    @a
-    @c_2("N_MODELCATEGORYID")
+    @Expose
+    @SerializedName("N_MODELCATEGORYID")
     private int nMODELCATEGORYID;
-    @a
-    @c_2("N_OFFERID")
+    @Expose
+    @SerializedName("N_OFFERID")
     private int nOFFERID;
-    @a
-    @c_2("N_OFFERMONTH")
+    @Expose
+    @SerializedName("N_OFFERMONTH")
     private int nOFFERMONTH;
-    @a
-    @c_2("S_CONFIGNAME")
+    @Expose
+    @SerializedName("S_CONFIGNAME")
     private String sCONFIGNAME;
     /**
      * S_MINRECHARGE is text, not a number; parse it before any arithmetic or comparison by size.
      */
-    @a
-    @c_2("S_MINRECHARGE")
+    @Expose
+    @SerializedName("S_MINRECHARGE")
     private String sMINRECHARGE;
-    @a
-    @c_2("S_MODELCATEGORY")
+    @Expose
+    @SerializedName("S_MODELCATEGORY")
     private String sMODELCATEGORY;
-    @a
-    @c_2("S_OFFER")
+    @Expose
+    @SerializedName("S_OFFER")
     private String sOFFER;
-    @a
-    @c_2("TITLECODE")
+    @Expose
+    @SerializedName("TITLECODE")
     private String tITLECODE;
-    @a
-    @c_2("TITLEUSERKEY")
+    @Expose
+    @SerializedName("TITLEUSERKEY")
     private String tITLEUSERKEY;
 
     public int getID() {

@@ -49,7 +49,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.c0.f_2;
+import kotlin.text.StringsKt;
 
 public final class VirtualCheckOutNewActivity extends AppCompatActivity implements View.OnClickListener {
     private VirtualPackModel virtualPackModel;
@@ -294,14 +294,14 @@ public final class VirtualCheckOutNewActivity extends AppCompatActivity implemen
             // The total must be non-null because toString() is called on it directly.
             virtualPackRequestSubmit.setTotalAmount(list.get(0).getTotalOptimizedPackgesPriceWithTax().toString());
 
-            virtualPackRequestSubmit.setVirtualPackId(MiscUtils.emptyToZero(virtualPackModel.getmStrVirtualPackId()));
+            virtualPackRequestSubmit.setVirtualPackId(MiscUtils.emptyToZero(virtualPackModel.getVirtualPackId()));
 
 
             virtualPackRequestSubmit.setRemarks("My Pack");
 
             User user = new User();
             user.setUserType("0");
-            user.setDealerId(virtualPackModel.getDealerId());
+            user.setDealerId(virtualPackModel.getAccountId());
             user.setSource("Dealerapp");
             user.setUserId(virtualPackModel.getUserId());
 
@@ -312,14 +312,14 @@ public final class VirtualCheckOutNewActivity extends AppCompatActivity implemen
             // setSchemeId runs for each package that passes the "ZONAL" check, so the last one to
             // pass decides the value. If none passes, the scheme id is never set.
             for (int i = 0; i < list.size(); i++) {
-                if (f_2.g(list.get(i).getPackageType(), "ZONAL", true))
+                if (StringsKt.equals(list.get(i).getPackageType(), "ZONAL", true))
                     virtualPackRequestSubmit.setSchemeId(String.valueOf(list.get(i).getSchemeId()));
 
                 Package p = new Package();
                 p.setPackageType(list.get(i).getPackageType());
                 // The same definition value, 1 or 2, goes on every package. It depends on the "SD"
                 // check of the model's package type, not on the individual package.
-                p.setDefinition(f_2.g(virtualPackModel.getPackageType(), "SD", true) ? 1 : 2);
+                p.setDefinition(StringsKt.equals(virtualPackModel.getPackType(), "SD", true) ? 1 : 2);
                 p.setPackageId(String.valueOf(list.get(i).getPackageId()));
                 p.setPackageName(list.get(i).getPackageName());
                 p.setDisplayType(list.get(i).getPackageType());
@@ -344,7 +344,7 @@ public final class VirtualCheckOutNewActivity extends AppCompatActivity implemen
 
                         // A virtual pack id above 0 means an existing plan is being updated. A
                         // non-numeric id makes parseInt throw NumberFormatException.
-                        if (virtualPackModel.getmStrVirtualPackId() != null && !virtualPackModel.getmStrVirtualPackId().isEmpty() && Integer.parseInt(virtualPackModel.getmStrVirtualPackId()) > 0) {
+                        if (virtualPackModel.getVirtualPackId() != null && !virtualPackModel.getVirtualPackId().isEmpty() && Integer.parseInt(virtualPackModel.getVirtualPackId()) > 0) {
                             showMessageDialog("Mera Plan Updated successfully");
                         } else {
                             if (virtualPackListPayload.getCode() == 0) {

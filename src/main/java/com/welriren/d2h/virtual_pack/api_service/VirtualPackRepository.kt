@@ -62,11 +62,11 @@ class VirtualPackRepository(applicationContext: Context) {
     companion object ServiceFactory {
         // One Gson instance lives in the companion and is shared by the converter of every service
         // built here.
-        val gson: Gson = GsonBuilder().c().create()
+        val gson: Gson = GsonBuilder().setLenient().create()
 
         fun createApiService(context: Context): ApiInterface_N {
             val clientBuilder = OkHttpClient.Builder()
-            clientBuilder.a(ConnectivityInterceptor(context))
+            clientBuilder.addInterceptor(ConnectivityInterceptor(context))
             // Retrofit requires a base URL that has a path to end with "/". If it does not,
             // baseUrl() throws IllegalArgumentException while the repository is being constructed.
             val retrofit: Retrofit = Retrofit.Builder()
@@ -161,9 +161,9 @@ class VirtualPackRepository(applicationContext: Context) {
                 val errResponse = VirtualPackListResponse()
                 // Transport failures and non-2xx responses both get statusCode 101. Only the
                 // message tells them apart.
-                errResponse.statusCode = getStatusCode()
+                errResponse.setResultCode(getStatusCode())
                 t!!.let {
-                    errResponse.message = errorMessage(it)
+                    errResponse.setResultDesc(errorMessage(it))
                 }
                 // Retrofit on Android delivers enqueue callbacks on the main thread, which
                 // setValue requires.
@@ -182,9 +182,9 @@ class VirtualPackRepository(applicationContext: Context) {
                     getPackListLiveData().setValue(response)
                 } else {
                     val errResponse = VirtualPackListResponse()
-                    errResponse.statusCode = getStatusCode()
+                    errResponse.setResultCode(getStatusCode())
                     // For a 404 response the message is the prefix followed by "404".
-                    errResponse.message = getErrorPrefix() + responseBody.code()
+                    errResponse.setResultDesc(getErrorPrefix() + responseBody.code())
                     getPackListLiveData().setValue(errResponse)
                 }
             }
@@ -203,8 +203,8 @@ class VirtualPackRepository(applicationContext: Context) {
         call?.clone()?.enqueue(object : Callback<VirtualPackEditResponse> {
             override fun onFailure(call: Call<VirtualPackEditResponse>, t: Throwable) {
                 val errResponse = VirtualPackEditResponse()
-                errResponse.statusCode = getStatusCode()
-                errResponse.message = errorMessage(t)
+                errResponse.setResultCode(getStatusCode())
+                errResponse.setResultDesc(errorMessage(t))
                 getEditLiveData().setValue(errResponse)
             }
 
@@ -217,8 +217,8 @@ class VirtualPackRepository(applicationContext: Context) {
                     getEditLiveData().setValue(regionalDataList)
                 } else {
                     val errResponse = VirtualPackEditResponse()
-                    errResponse.statusCode = getStatusCode()
-                    errResponse.message = getErrorPrefix() + responseBody.code()
+                    errResponse.setResultCode(getStatusCode())
+                    errResponse.setResultDesc(getErrorPrefix() + responseBody.code())
                     getEditLiveData().setValue(errResponse)
                 }
             }
@@ -235,8 +235,8 @@ class VirtualPackRepository(applicationContext: Context) {
         call?.clone()?.enqueue(object : Callback<Zone> {
             override fun onFailure(call: Call<Zone>, t: Throwable?) {
                 val errResponse = Zone()
-                errResponse.statusCode = getStatusCode()
-                errResponse.message = errorMessage(t!!)
+                errResponse.setResultCode(getStatusCode())
+                errResponse.setResultDesc(errorMessage(t!!))
                 getZoneLiveData().setValue(errResponse)
             }
 
@@ -246,8 +246,8 @@ class VirtualPackRepository(applicationContext: Context) {
                     getZoneLiveData().setValue(regionalDataList)
                 } else {
                     val errResponse = Zone()
-                    errResponse.statusCode = getStatusCode()
-                    errResponse.message = getErrorPrefix() + response.code()
+                    errResponse.setResultCode(getStatusCode())
+                    errResponse.setResultDesc(getErrorPrefix() + response.code())
                     getZoneLiveData().setValue(errResponse)
                 }
             }
@@ -264,8 +264,8 @@ class VirtualPackRepository(applicationContext: Context) {
         call?.clone()?.enqueue(object : Callback<GetStatelist> {
             override fun onFailure(call: Call<GetStatelist>, t: Throwable?) {
                 val errResponse = GetStatelist()
-                errResponse.statusCode = getStatusCode()
-                errResponse.message = errorMessage(t!!)
+                errResponse.setResultCode(getStatusCode())
+                errResponse.setResultDesc(errorMessage(t!!))
                 getStateListLiveData().setValue(errResponse)
             }
 
@@ -275,8 +275,8 @@ class VirtualPackRepository(applicationContext: Context) {
                     getStateListLiveData().setValue(response)
                 } else {
                     val errResponse = GetStatelist()
-                    errResponse.statusCode = getStatusCode()
-                    errResponse.message = getErrorPrefix() + responseBody.code()
+                    errResponse.setResultCode(getStatusCode())
+                    errResponse.setResultDesc(getErrorPrefix() + responseBody.code())
                     getStateListLiveData().setValue(errResponse)
                 }
             }
@@ -293,8 +293,8 @@ class VirtualPackRepository(applicationContext: Context) {
         call?.clone()?.enqueue(object : Callback<VirtualPackEnableDisable> {
             override fun onFailure(call: Call<VirtualPackEnableDisable>, t: Throwable) {
                 val errResponse = VirtualPackEnableDisable()
-                errResponse.statusCode = getStatusCode()
-                errResponse.message = errorMessage(t)
+                errResponse.setResultCode(getStatusCode())
+                errResponse.setResultDesc(errorMessage(t))
                 getEnableDisableLiveData().setValue(errResponse)
             }
 
@@ -307,8 +307,8 @@ class VirtualPackRepository(applicationContext: Context) {
                     getEnableDisableLiveData().setValue(response)
                 } else {
                     val errResponse = VirtualPackEnableDisable()
-                    errResponse.statusCode = getStatusCode()
-                    errResponse.message = getErrorPrefix() + responseBody.code()
+                    errResponse.setResultCode(getStatusCode())
+                    errResponse.setResultDesc(getErrorPrefix() + responseBody.code())
                     getEnableDisableLiveData().setValue(errResponse)
                 }
             }
@@ -360,9 +360,9 @@ class VirtualPackRepository(applicationContext: Context) {
         call?.clone()?.enqueue(object : Callback<GetAllDRCApplicableSchemes> {
             override fun onFailure(call: Call<GetAllDRCApplicableSchemes>, t: Throwable) {
                 val errResponse = GetAllDRCApplicableSchemes()
-                // This model holds statusCode as a String, so 101 is stored as "101".
-                errResponse.statusCode = getStatusCode().toString()
-                errResponse.message = errorMessage(t)
+                // This model holds ResultCode as a String, so 101 is stored as "101".
+                errResponse.setResultCode(getStatusCode().toString())
+                errResponse.setResultDesc(errorMessage(t))
                 getSchemesLiveData().setValue(errResponse)
             }
 
@@ -375,8 +375,8 @@ class VirtualPackRepository(applicationContext: Context) {
                     getSchemesLiveData().setValue(applicableSchemesResponse)
                 } else {
                     val errResponse = GetAllDRCApplicableSchemes()
-                    errResponse.statusCode = getStatusCode().toString()
-                    errResponse.message = getErrorPrefix() + responseBody.code()
+                    errResponse.setResultCode(getStatusCode().toString())
+                    errResponse.setResultDesc(getErrorPrefix() + responseBody.code())
                     getSchemesLiveData().setValue(errResponse)
                 }
             }
@@ -408,8 +408,8 @@ class VirtualPackRepository(applicationContext: Context) {
         call?.clone()?.enqueue(object : Callback<GetAllApplicableChannels> {
             override fun onFailure(call: Call<GetAllApplicableChannels>, t: Throwable) {
                 val errResponse = GetAllApplicableChannels()
-                errResponse.statusCode = getStatusCode()
-                errResponse.message = errorMessage(t)
+                errResponse.setResultCode(getStatusCode())
+                errResponse.setResultDesc(errorMessage(t))
                 getChannelsLiveData().setValue(errResponse)
             }
 
@@ -422,8 +422,8 @@ class VirtualPackRepository(applicationContext: Context) {
                     getChannelsLiveData().setValue(getAllApplicableChannels)
                 } else {
                     val errResponse = GetAllApplicableChannels()
-                    errResponse.statusCode = getStatusCode()
-                    errResponse.message = getErrorPrefix() + responseBody.code()
+                    errResponse.setResultCode(getStatusCode())
+                    errResponse.setResultDesc(getErrorPrefix() + responseBody.code())
                     getChannelsLiveData().setValue(errResponse)
                 }
             }
@@ -450,8 +450,8 @@ class VirtualPackRepository(applicationContext: Context) {
         call?.clone()?.enqueue(object : Callback<BouquetAddOn> {
             override fun onFailure(call: Call<BouquetAddOn>, t: Throwable) {
                 val errResponse = BouquetAddOn()
-                errResponse.statusCode = getStatusCode()
-                errResponse.message = errorMessage(t)
+                errResponse.setResultCode(getStatusCode())
+                errResponse.setResultDesc(errorMessage(t))
                 getBouquetLiveData().setValue(errResponse)
             }
 
@@ -464,8 +464,8 @@ class VirtualPackRepository(applicationContext: Context) {
                     getBouquetLiveData().setValue(listResponse)
                 } else {
                     val errResponse = BouquetAddOn()
-                    errResponse.statusCode = getStatusCode()
-                    errResponse.message = getErrorPrefix() + responseBody.code()
+                    errResponse.setResultCode(getStatusCode())
+                    errResponse.setResultDesc(getErrorPrefix() + responseBody.code())
                     getBouquetLiveData().setValue(errResponse)
                 }
             }
@@ -482,8 +482,8 @@ class VirtualPackRepository(applicationContext: Context) {
         call?.enqueue(object : Callback<OptimizerResponse2> {
             override fun onFailure(call: Call<OptimizerResponse2>, throwable: Throwable) {
                 val errResponse = OptimizerResponse2()
-                errResponse.statusCode = getStatusCode()
-                errResponse.message = errorMessage(throwable)
+                errResponse.setResultCode(getStatusCode())
+                errResponse.setResultDesc(errorMessage(throwable))
                 getOptimizerLiveData().setValue(errResponse)
             }
 
@@ -496,8 +496,8 @@ class VirtualPackRepository(applicationContext: Context) {
                     getOptimizerLiveData().setValue(optimizerResponse)
                 } else {
                     val errResponse = OptimizerResponse2()
-                    errResponse.statusCode = getStatusCode()
-                    errResponse.message = getErrorPrefix() + responseBody.code()
+                    errResponse.setResultCode(getStatusCode())
+                    errResponse.setResultDesc(getErrorPrefix() + responseBody.code())
                     getOptimizerLiveData().setValue(errResponse)
                 }
             }

@@ -20,7 +20,7 @@ import com.welriren.d2h.virtual_pack.model.virtual_pack_list.VirtualPackListResp
 import com.welriren.d2h.virtual_pack.model.virtual_pack_schemes.GetAllDRCApplicableSchemes;
 import com.welriren.d2h.virtual_pack.model.zone.Zone;
 
-import kotlin.x.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every method hands its arguments to a single repository that is created once per ViewModel and
@@ -32,10 +32,10 @@ public final class VirtualPackViewModel extends AndroidViewModel {
 
     public VirtualPackViewModel(Application application) {
         super(application);
-        j_2.e(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         Object companion = VirtualPackRepository.factory;
         Context applicationContext = application.getApplicationContext();
-        j_2.d(applicationContext, "application.applicationContext");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "application.applicationContext");
         // The repository gets the application context, not an Activity. The ViewModel outlives
         // configuration changes, so holding an Activity here would keep a destroyed one alive.
         this.repository = new VirtualPackRepository(applicationContext);
@@ -43,12 +43,12 @@ public final class VirtualPackViewModel extends AndroidViewModel {
 
     // Fetch Bouquet Add-Ons
     public final MutableLiveData<BouquetAddOn> fetchBouquetAddOns(String packType, String zoneID, String stateID, String schemeID, String virtualPackID, String brandFlag) {
-        j_2.e(packType, "packType");
-        j_2.e(zoneID, "zoneID");
-        j_2.e(stateID, "stateID");
-        j_2.e(schemeID, "schemeID");
-        j_2.e(virtualPackID, "virtualPackID");
-        j_2.e(brandFlag, "BrandFlag");
+        Intrinsics.checkNotNullParameter(packType, "packType");
+        Intrinsics.checkNotNullParameter(zoneID, "zoneID");
+        Intrinsics.checkNotNullParameter(stateID, "stateID");
+        Intrinsics.checkNotNullParameter(schemeID, "schemeID");
+        Intrinsics.checkNotNullParameter(virtualPackID, "virtualPackID");
+        Intrinsics.checkNotNullParameter(brandFlag, "BrandFlag");
         return repository.fetchBouquetAddOns(packType, zoneID, stateID, schemeID, virtualPackID, brandFlag);
     }
 
@@ -57,7 +57,7 @@ public final class VirtualPackViewModel extends AndroidViewModel {
     public final LiveData<GetAllApplicableChannels> fetchApplicableChannels(int isHD, int zoneID, int stateID, int schemeID, int virtualPackID,String brandFlag) {
         // Only brandFlag is checked here. The other arguments are primitive ints and can never be
         // null.
-        j_2.e(brandFlag,"BrandFlag");
+        Intrinsics.checkNotNullParameter(brandFlag,"BrandFlag");
         return repository.fetchApplicableChannels(isHD, zoneID, stateID, schemeID, virtualPackID,brandFlag);
     }
 
@@ -70,7 +70,7 @@ public final class VirtualPackViewModel extends AndroidViewModel {
 
     // Optimize Packs
     public final MutableLiveData<OptimizerResponse2> optimizePacks(RequestOptimizerPackChange mRequest) {
-        j_2.e(mRequest, "mRequest");
+        Intrinsics.checkNotNullParameter(mRequest, "mRequest");
         return repository.fetchOptimizedPack(mRequest);
     }
 
@@ -78,20 +78,20 @@ public final class VirtualPackViewModel extends AndroidViewModel {
     public final MutableLiveData<VirtualPackEnableDisable> fetchEnableDisableStatus(int virtualPackID, String ActionType, String brandFlag) {
         // virtualPackID is a primitive int and can never be null, so only the two String arguments
         // are checked.
-        j_2.e(ActionType, "ActionType");
-        j_2.e(brandFlag, "BrandFlag");
+        Intrinsics.checkNotNullParameter(ActionType, "ActionType");
+        Intrinsics.checkNotNullParameter(brandFlag, "BrandFlag");
         return repository.updateEnableDisableStatus(virtualPackID, ActionType, brandFlag);
     }
 
     // Fetch State List
     public final MutableLiveData<GetStatelist> fetchStateList(int virtualPackID, String brandFlag) {
-        j_2.e(brandFlag,"BrandFlag");
+        Intrinsics.checkNotNullParameter(brandFlag,"BrandFlag");
         return repository.fetchStateList(virtualPackID, brandFlag);
     }
 
     // Fetch Virtual Pack by ID
     public final MutableLiveData<VirtualPackEditResponse> fetchVirtualPackById(int virtualPackID, String brandFlag) {
-        j_2.e(brandFlag,"BrandFlag");
+        Intrinsics.checkNotNullParameter(brandFlag,"BrandFlag");
         return repository.fetchVirtualPackById(virtualPackID, brandFlag);
     }
 
@@ -99,25 +99,25 @@ public final class VirtualPackViewModel extends AndroidViewModel {
     public final MutableLiveData<VirtualPackListResponse> fetchVirtualPackList(int entityID, String entityType, String zoneID, String schemeID, String stateID, String packType, String brandFlag) {
         // entityID is a primitive int and can never be null. The label strings follow the server's
         // query names rather than the Java parameter names.
-        j_2.e(entityType, "EntityType");
-        j_2.e(zoneID, "ZoneId");
-        j_2.e(schemeID, "SchemeID");
-        j_2.e(stateID, "StateId");
-        j_2.e(packType, "PackType");
-        j_2.e(brandFlag, "BrandFlag");
+        Intrinsics.checkNotNullParameter(entityType, "EntityType");
+        Intrinsics.checkNotNullParameter(zoneID, "ZoneId");
+        Intrinsics.checkNotNullParameter(schemeID, "SchemeID");
+        Intrinsics.checkNotNullParameter(stateID, "StateId");
+        Intrinsics.checkNotNullParameter(packType, "PackType");
+        Intrinsics.checkNotNullParameter(brandFlag, "BrandFlag");
         return repository.fetchVirtualPackList(entityID, entityType, zoneID, schemeID, stateID, packType, brandFlag);
     }
 
     // Fetch Zone List
     public final MutableLiveData<Zone> fetchZoneList(String st2Status, int virtualPackID, String brandFlag) {
-        j_2.e(st2Status, "ST2Status");
-        j_2.e(brandFlag, "BrandFlag");
+        Intrinsics.checkNotNullParameter(st2Status, "ST2Status");
+        Intrinsics.checkNotNullParameter(brandFlag, "BrandFlag");
         return repository.fetchZoneList(st2Status, virtualPackID, brandFlag);
     }
 
     // Submit Virtual Pack Request
     public final MutableLiveData<VirtualPackListPayload> submitVirtualPackRequest(VirtualPackRequestSubmit submitVirtualPackRequest) {
-        j_2.e(submitVirtualPackRequest, "submitVirtualPackRequest");
+        Intrinsics.checkNotNullParameter(submitVirtualPackRequest, "submitVirtualPackRequest");
         return repository.submitVirtualPack(submitVirtualPackRequest);
     }
 }

@@ -118,12 +118,12 @@ public class AddOnVirtualPackFragment_N extends Fragment implements SearchView.O
             progressDialog.show();
         }
 
-        String ao = MiscUtils.emptyToZero(virtualPackModel.getAo());
-        String ba = MiscUtils.emptyToZero(virtualPackModel.getBa());
-        String bb = MiscUtils.emptyToZero(virtualPackModel.getBb());
-        String bn = MiscUtils.emptyToZero(virtualPackModel.getBn());
+        String ao = MiscUtils.emptyToZero(virtualPackModel.getZoneId());
+        String ba = MiscUtils.emptyToZero(virtualPackModel.getStateId());
+        String bb = MiscUtils.emptyToZero(virtualPackModel.getSchemeId());
+        String bn = MiscUtils.emptyToZero(virtualPackModel.getVirtualPackId());
         // "SD" in any letter case gives "1" and every other device type gives "2".
-        String deviceType = String.valueOf(virtualPackModel.getDeviceType().equalsIgnoreCase("SD") ? 1 : 2);
+        String deviceType = String.valueOf(virtualPackModel.getDefinition().equalsIgnoreCase("SD") ? 1 : 2);
 
         // The ViewModel is scoped to this fragment, so repeated fetches reuse one instance.
         VirtualPackViewModel viewModel = ViewModelProviders.of(AddOnVirtualPackFragment_N.this).get(VirtualPackViewModel.class);
@@ -151,13 +151,13 @@ public class AddOnVirtualPackFragment_N extends Fragment implements SearchView.O
                             }
                             if (response.getResult().get(i).getSubscribed() == 1 || response.getResult().get(i).getChecked() == 1) {
                                 SelectionModel_N selectionModel = new SelectionModel_N();
-                                selectionModel.setDescription("");
-                                selectionModel.setPackId(response.getResult().get(i).getPackId() + "");
-                                selectionModel.setPrice(response.getResult().get(i).getPrice() + "");
-                                selectionModel.setPackCode(response.getResult().get(i).getPackCode() + "");
-                                selectionModel.setBouquetId(response.getResult().get(i).getPackId() + "");
-                                selectionModel.setName(response.getResult().get(i).getName() + "");
-                                selectionModel.setCategory(response.getResult().get(i).getCategory() + "");
+                                selectionModel.setChannelId("");
+                                selectionModel.setServiceId(response.getResult().get(i).getPackId() + "");
+                                selectionModel.setSelectedPrice(response.getResult().get(i).getPrice() + "");
+                                selectionModel.setPackageType(response.getResult().get(i).getPackCode() + "");
+                                selectionModel.setPackageId(response.getResult().get(i).getPackId() + "");
+                                selectionModel.setPackageName(response.getResult().get(i).getName() + "");
+                                selectionModel.setPackageCategory(response.getResult().get(i).getCategory() + "");
                                 // Selections come from every result, including the categories
                                 // excluded from the list above. Only items with checked == 1 are
                                 // added, and duplicates are detected through SelectionModel_N

@@ -94,10 +94,10 @@ public class AlacarteVirtualPackFragment_N extends Fragment implements SearchVie
                 progressDialog.show();
             // A definition of "SD" in any letter case maps to 1. Any other value maps to 2.
             int validityId = packModel.getDefinition().equalsIgnoreCase("SD") ? 1 : 2;
-            int regionId = Integer.parseInt(MiscUtils.nullToZero(packModel.getRegionId()));
-            int operatorId = MiscUtils.parseIntSafe(packModel.getOperatorId());
-            int billingMonth = Integer.parseInt(MiscUtils.nullToZero(packModel.getBillingMonth()));
-            int billingYear = Integer.parseInt(MiscUtils.nullToZero(packModel.getBillingYear()));
+            int regionId = Integer.parseInt(MiscUtils.nullToZero(packModel.getZoneId()));
+            int operatorId = MiscUtils.parseIntSafe(packModel.getStateId());
+            int billingMonth = Integer.parseInt(MiscUtils.nullToZero(packModel.getSchemeId()));
+            int billingYear = Integer.parseInt(MiscUtils.nullToZero(packModel.getVirtualPackId()));
             String packType = VirtualPackConstants.packType;
 
             VirtualPackViewModel commonViewModel = ViewModelProviders.of(AlacarteVirtualPackFragment_N.this).get(VirtualPackViewModel.class);

@@ -141,13 +141,13 @@ public class BroadcasterAddOnVirtualPackFragment_N extends Fragment implements S
                 progressDialog.show();
             }
         }
-        String mRegionId = MiscUtils.emptyToZero(virtualPackModel.getRegionId());
-        String mTownCode = MiscUtils.emptyToZero(virtualPackModel.getTownCode());
-        String mLCO_Code = MiscUtils.emptyToZero(virtualPackModel.getLcoCode());
-        String mRMN_Code = MiscUtils.emptyToZero(virtualPackModel.getRmnCode());
-        // "SD" in any case is sent as "1", every other type as "2". getStbType must not return
+        String mRegionId = MiscUtils.emptyToZero(virtualPackModel.getZoneId());
+        String mTownCode = MiscUtils.emptyToZero(virtualPackModel.getStateId());
+        String mLCO_Code = MiscUtils.emptyToZero(virtualPackModel.getSchemeId());
+        String mRMN_Code = MiscUtils.emptyToZero(virtualPackModel.getVirtualPackId());
+        // "SD" in any case is sent as "1", every other type as "2". getDefinition must not return
         // null.
-        String mStbType = String.valueOf(virtualPackModel.getStbType().equalsIgnoreCase("SD") ? 1 : 2);
+        String mStbType = String.valueOf(virtualPackModel.getDefinition().equalsIgnoreCase("SD") ? 1 : 2);
         VirtualPackViewModel mViewModel = ViewModelProviders.of(this).get(VirtualPackViewModel.class);
         try {
             mViewModel.fetchBouquetAddOns(mStbType, mRegionId, mTownCode, mLCO_Code, mRMN_Code, AppConfig.packType)

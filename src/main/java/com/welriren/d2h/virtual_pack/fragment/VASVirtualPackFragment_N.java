@@ -153,10 +153,10 @@ public class VASVirtualPackFragment_N extends Fragment implements  SearchView.On
             progressDialog.show();
         }
 
-        String amount = MiscUtils.emptyToZero(virtualPackModel.getAmount());
-        String shipping = MiscUtils.emptyToZero(virtualPackModel.getShipping());
-        String basePrice = MiscUtils.emptyToZero(virtualPackModel.getBasePrice());
-        String gst = MiscUtils.emptyToZero(virtualPackModel.getGst());
+        String amount = MiscUtils.emptyToZero(virtualPackModel.getZoneId());
+        String shipping = MiscUtils.emptyToZero(virtualPackModel.getStateId());
+        String basePrice = MiscUtils.emptyToZero(virtualPackModel.getSchemeId());
+        String gst = MiscUtils.emptyToZero(virtualPackModel.getVirtualPackId());
 
         VirtualPackViewModel viewModel = ViewModelProviders.of(this).get(VirtualPackViewModel.class);
         // A definition of "SD" (in any case) is sent as "1". Every other definition is sent as

@@ -423,7 +423,7 @@ public final class VirtualCheckOutActivity extends AppCompatActivity implements 
             Intrinsics.checkNotNull(f);
             createVirtualPackRequest.setPlanId(Integer.parseInt(f));
             VirtualPackModel virtualPackModel4 = this.virtualPackModel;
-            createVirtualPackRequest.setPackName(virtualPackModel4 != null ? virtualPackModel4.getPackName() : null);
+            createVirtualPackRequest.setPackName(virtualPackModel4 != null ? virtualPackModel4.getPackageName() : null);
             VirtualPackModel virtualPackModel5 = this.virtualPackModel;
             // The HD flag is "1" only when the pack type equals "HD", ignoring case. Any other
             // type, including null, sends "0".

@@ -1064,10 +1064,10 @@ public final class VirtualPackCreationActivity extends AppCompatActivity impleme
                                 }
                             }
                             model.setTerminalType(MiscUtils.nonNullOrZero(value).toString());
-                            model.setZoneCode(this.zoneCode);
+                            model.setZoneId(this.zoneCode);
                             model.setPackType(this.packType);
-                            model.setStateCode(this.stateCode);
-                            model.setPackageId(this.packageId);
+                            model.setStateId(this.stateCode);
+                            model.setSchemeId(this.packageId);
                             EditText nameView = (EditText) this.findViewCached(ViewIds.Edittext_PackageName);
                             Intrinsics.checkNotNull(nameView);
                             CharSequence nameValue = nameView.getText().toString();

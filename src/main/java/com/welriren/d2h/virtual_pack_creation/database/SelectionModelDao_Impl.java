@@ -36,17 +36,17 @@ public final class SelectionModelDao_Impl implements SelectionModelDao {
       public void bind(SupportSQLiteStatement stmt, SelectionModel value) {
         // The id column is NOT NULL with no default, so binding null here aborts the statement.
         // That rolls back the whole list.
-        if (value.a() == null) {
+        if (value.getSelectionId() == null) {
           stmt.bindNull(1);
         } else {
-          stmt.bindString(1, value.a());
+          stmt.bindString(1, value.getSelectionId());
         }
-        if (value.c() == null) {
+        if (value.getType() == null) {
           stmt.bindNull(2);
         } else {
-          stmt.bindString(2, value.c());
+          stmt.bindString(2, value.getType());
         }
-        stmt.bindLong(3, value.b());
+        stmt.bindLong(3, value.getRowId());
       }
     };
     this.__insertionAdapterOfSelectionModelN = new EntityInsertionAdapter<SelectionModel_N>(__db) {
@@ -57,51 +57,51 @@ public final class SelectionModelDao_Impl implements SelectionModelDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, SelectionModel_N value) {
-        if (value.b() == null) {
+        if (value.getChannelId() == null) {
           stmt.bindNull(1);
         } else {
-          stmt.bindString(1, value.b());
+          stmt.bindString(1, value.getChannelId());
         }
-        if (value.a() == null) {
+        if (value.getBouquetId() == null) {
           stmt.bindNull(2);
         } else {
-          stmt.bindString(2, value.a());
+          stmt.bindString(2, value.getBouquetId());
         }
-        if (value.e() == null) {
+        if (value.getPackageId() == null) {
           stmt.bindNull(3);
         } else {
-          stmt.bindString(3, value.e());
+          stmt.bindString(3, value.getPackageId());
         }
-        if (value.i() == null) {
+        if (value.getServiceId() == null) {
           stmt.bindNull(4);
         } else {
-          stmt.bindString(4, value.i());
+          stmt.bindString(4, value.getServiceId());
         }
-        if (value.h() == null) {
+        if (value.getSelectedPrice() == null) {
           stmt.bindNull(5);
         } else {
-          stmt.bindString(5, value.h());
+          stmt.bindString(5, value.getSelectedPrice());
         }
-        if (value.f() == null) {
+        if (value.getPackageName() == null) {
           stmt.bindNull(6);
         } else {
-          stmt.bindString(6, value.f());
+          stmt.bindString(6, value.getPackageName());
         }
-        if (value.g() == null) {
+        if (value.getPackageType() == null) {
           stmt.bindNull(7);
         } else {
-          stmt.bindString(7, value.g());
+          stmt.bindString(7, value.getPackageType());
         }
-        if (value.d() == null) {
+        if (value.getPackageCategory() == null) {
           stmt.bindNull(8);
         } else {
-          stmt.bindString(8, value.d());
+          stmt.bindString(8, value.getPackageCategory());
         }
         // This value goes through nullif like primary_id does, so 0 means a new row.
-        stmt.bindLong(9, value.c());
+        stmt.bindLong(9, value.getRowId());
         final int _tmp;
         // Stored as 1 or 0. The repository reads a row back as true only when the value is 1.
-        _tmp = value.j() ? 1 : 0;
+        _tmp = value.isSelected() ? 1 : 0;
         stmt.bindLong(10, _tmp);
       }
     };

@@ -33,9 +33,9 @@ public class SelectionModelRepository
     @SuppressLint("Range")
     private SelectionModel cursorToSelectionModel(Cursor cursor) {
         SelectionModel s = new SelectionModel();
-        s.d(cursor.getString(cursor.getColumnIndex("id")));
-        s.f(cursor.getString(cursor.getColumnIndex("Type")));
-        s.e(cursor.getInt(cursor.getColumnIndex("primary_id")));
+        s.setSelectionId(cursor.getString(cursor.getColumnIndex("id")));
+        s.setType(cursor.getString(cursor.getColumnIndex("Type")));
+        s.setRowId(cursor.getInt(cursor.getColumnIndex("primary_id")));
 
         return s;
     }
@@ -43,17 +43,17 @@ public class SelectionModelRepository
     @SuppressLint("Range")
     private SelectionModel_N cursorToSelectionModelN(Cursor cursor) {
         SelectionModel_N s = new SelectionModel_N();
-        s.l(cursor.getString(cursor.getColumnIndex("ChannelID")));
-        s.k(cursor.getString(cursor.getColumnIndex("BouquetID")));
-        s.o(cursor.getString(cursor.getColumnIndex("PackageId")));
-        s.t(cursor.getString(cursor.getColumnIndex("ServiceId")));
-        s.s(cursor.getString(cursor.getColumnIndex("SelectedPrice")));
-        s.p(cursor.getString(cursor.getColumnIndex("PackageName")));
-        s.q(cursor.getString(cursor.getColumnIndex("PackageType")));
-        s.n(cursor.getString(cursor.getColumnIndex("PackageCategory")));
-        s.m(cursor.getInt(cursor.getColumnIndex("id")));
+        s.setChannelId(cursor.getString(cursor.getColumnIndex("ChannelID")));
+        s.setBouquetId(cursor.getString(cursor.getColumnIndex("BouquetID")));
+        s.setPackageId(cursor.getString(cursor.getColumnIndex("PackageId")));
+        s.setServiceId(cursor.getString(cursor.getColumnIndex("ServiceId")));
+        s.setSelectedPrice(cursor.getString(cursor.getColumnIndex("SelectedPrice")));
+        s.setPackageName(cursor.getString(cursor.getColumnIndex("PackageName")));
+        s.setPackageType(cursor.getString(cursor.getColumnIndex("PackageType")));
+        s.setPackageCategory(cursor.getString(cursor.getColumnIndex("PackageCategory")));
+        s.setRowId(cursor.getInt(cursor.getColumnIndex("id")));
         // Only exactly 1 reads as true, which matches the 1 or 0 the DAO writes.
-        s.r(cursor.getInt(cursor.getColumnIndex("isSelected")) == 1);
+        s.setSelected(cursor.getInt(cursor.getColumnIndex("isSelected")) == 1);
 
         return s;
     }
@@ -230,7 +230,7 @@ public class SelectionModelRepository
     }
 
     /**
-     * This removes every row whose PackageId equals newModel.e(), so all rows sharing that value
+     * This removes every row whose PackageId equals newModel.getPackageId(), so all rows sharing that value
      * are deleted together.
      */
     static class DeleteNewModelTask extends AsyncTask<SelectionModelDao, Void, Void>
@@ -246,7 +246,7 @@ public class SelectionModelRepository
         protected Void doInBackground(SelectionModelDao... dao)
         {
             database.getOpenHelper().getReadableDatabase().delete("SelectionModelNew", "PackageId=?",
-                    new String[]{newModel.e() });
+                    new String[]{newModel.getPackageId() });
 
             return null;
         }

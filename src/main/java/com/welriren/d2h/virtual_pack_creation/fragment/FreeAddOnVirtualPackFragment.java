@@ -70,13 +70,13 @@ public class FreeAddOnVirtualPackFragment extends Fragment implements SearchView
             if (context != null && loader != null) {
                 loader.showProgressDialog();
             }
-            String vasCode = MiscUtils.emptyToZero(virtualPackModel.getVasCode());
-            String packId = MiscUtils.emptyToZero(virtualPackModel.getPackId());
-            String subId = MiscUtils.emptyToZero(virtualPackModel.getSubId());
-            String regionId = MiscUtils.emptyToZero(virtualPackModel.getRegionId());
+            String vasCode = MiscUtils.emptyToZero(virtualPackModel.getZoneId());
+            String packId = MiscUtils.emptyToZero(virtualPackModel.getStateId());
+            String subId = MiscUtils.emptyToZero(virtualPackModel.getSchemeId());
+            String regionId = MiscUtils.emptyToZero(virtualPackModel.getVirtualPackId());
             // "SD" in any case maps to "1" and anything else to "2". A null box type throws here,
             // and the catch below swallows it, so no request is made.
-            String boxType = String.valueOf(virtualPackModel.getBoxType().equalsIgnoreCase("SD") ? 1 : 2);
+            String boxType = String.valueOf(virtualPackModel.getDefinition().equalsIgnoreCase("SD") ? 1 : 2);
             ViewModelProviders.of(this).get(BouquetAddOnViewModel.class).getBouquetAddOns(boxType, vasCode, packId, subId, regionId, VirtualPackConstants.packType).observe(this, new Observer<BouquetAddOn>() {
                 @Override
                 public void onChanged(BouquetAddOn bouquetAddOn) {
@@ -98,13 +98,13 @@ public class FreeAddOnVirtualPackFragment extends Fragment implements SearchView
                             // == 1 reaches selectedModels.
                             if (bouquetAddOn.getResults().get(i).getIsSelected() == 1 || bouquetAddOn.getResults().get(i).getIsFree() == 1) {
                                 SelectionModel_N tree = new SelectionModel_N();
-                                tree.setParentId("");
-                                tree.setId("" + bouquetAddOn.getResults().get(i).getId());
-                                tree.setPrice("" + bouquetAddOn.getResults().get(i).getPrice());
-                                tree.setChannelCount("" + bouquetAddOn.getResults().get(i).getChannelCount());
+                                tree.setChannelId("");
                                 tree.setServiceId("" + bouquetAddOn.getResults().get(i).getId());
-                                tree.setName("" + bouquetAddOn.getResults().get(i).getName());
-                                tree.setCategory("" + bouquetAddOn.getResults().get(i).getCategory());
+                                tree.setSelectedPrice("" + bouquetAddOn.getResults().get(i).getPrice());
+                                tree.setPackageType("" + bouquetAddOn.getResults().get(i).getChannelCount());
+                                tree.setPackageId("" + bouquetAddOn.getResults().get(i).getId());
+                                tree.setPackageName("" + bouquetAddOn.getResults().get(i).getName());
+                                tree.setPackageCategory("" + bouquetAddOn.getResults().get(i).getCategory());
                                 if (bouquetAddOn.getResults().get(i).getIsFree() == 1) {
                                     // Relies on SelectionModel_N.equals, so repeated loads or
                                     // observer refills do not add the same free pack twice.

@@ -206,7 +206,7 @@ public final class EventAdapter extends RecyclerView.Adapter<EventAdapter.EventV
             messageHelper.showMessage(requestParameters);
             Observable<String> submitCall = apiClient.zeeplxLocalRetrofit().create(ApiInterface.class).SubmitPPVRequest(encodedRequest);
 
-            submitCall.subscribeOn(i.b.g0.a.b()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<String>() {
+            submitCall.subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<String>() {
                 @Override
                 public void onError(Throwable throwable) {
                     if (messageHelper != null)

@@ -64,7 +64,7 @@ public class AddonListResponseBody {
     /**
      * Null when the body has no AddonList key.
      */
-    public AddonListResult getAddonList() {
+    public AddonListResult getResult() {
         return addonList;
     }
 

@@ -102,6 +102,16 @@ public class CommercialListCollection implements Parcelable {
     @Expose
     @SerializedName("RemainingLockinDay")
     private int remainingLockinDay;
+    @Expose
+    @SerializedName("IsDisabled")
+    private boolean disabled;
+    @Expose
+    @SerializedName("IsSubscribed")
+    private boolean subscribed;
+    @Expose
+    @SerializedName("SubscribedFlag")
+    private int subscribedFlag;
+    int count;
 
     public CommercialListCollection() {
     }
@@ -110,7 +120,7 @@ public class CommercialListCollection implements Parcelable {
         return categoryId;
     }
 
-    public int getAddonId() {
+    public int getId() {
         return addonId;
     }
 
@@ -120,6 +130,26 @@ public class CommercialListCollection implements Parcelable {
 
     public String getName() {
         return name;
+    }
+
+    public String getPrice() {
+        return price;
+    }
+
+    public boolean isDisabled() {
+        return disabled;
+    }
+
+    public boolean isSubscribed() {
+        return subscribed;
+    }
+
+    public int getSubscribedFlag() {
+        return subscribedFlag;
+    }
+
+    public void setCount(int count) {
+        this.count = count;
     }
 
     public boolean getRecommendedAddon() {
@@ -176,6 +206,10 @@ public class CommercialListCollection implements Parcelable {
         parcel.writeString(price);
         parcel.writeInt(virtualId);
         parcel.writeInt(remainingLockinDay);
+        parcel.writeByte((byte) (disabled ? 1 : 0));
+        parcel.writeByte((byte) (subscribed ? 1 : 0));
+        parcel.writeInt(subscribedFlag);
+        parcel.writeInt(count);
     }
 
     /**
@@ -206,5 +240,9 @@ public class CommercialListCollection implements Parcelable {
         price = in.readString();
         virtualId = in.readInt();
         remainingLockinDay = in.readInt();
+        disabled = in.readByte() != 0;
+        subscribed = in.readByte() != 0;
+        subscribedFlag = in.readInt();
+        count = in.readInt();
     }
 }

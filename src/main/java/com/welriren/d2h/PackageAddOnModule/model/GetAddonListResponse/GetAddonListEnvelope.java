@@ -12,7 +12,7 @@ public class GetAddonListEnvelope {
     @SerializedName("GetAddonList_BSTPackResult")
     private AddonListResponseBody addonListBstPackResult;
 
-    public AddonListResponseBody getAddonListBstPackResult() {
+    public AddonListResponseBody getBody() {
         return addonListBstPackResult;
     }
 

@@ -77,8 +77,15 @@ public class AlacarteAddon {
     @Expose
     @SerializedName("RemainingLockinDay")
     private int remainingLockinDay;
+    @Expose
+    @SerializedName("IsDisabled")
+    private boolean disabled;
+    @Expose
+    @SerializedName("SubscribedFlag")
+    private Integer subscribedFlag;
 
     private boolean selected;
+    private int count;
 
     public AlacarteAddon() {
     }
@@ -87,7 +94,7 @@ public class AlacarteAddon {
         return categoryId;
     }
 
-    public Integer getAddonId() {
+    public Integer getId() {
         return addonId;
     }
 
@@ -97,6 +104,22 @@ public class AlacarteAddon {
 
     public String getName() {
         return name;
+    }
+
+    public Double getPrice() {
+        return price;
+    }
+
+    public boolean isDisabled() {
+        return disabled;
+    }
+
+    public Integer getSubscribedFlag() {
+        return subscribedFlag;
+    }
+
+    public void setCount(int count) {
+        this.count = count;
     }
 
     public Boolean getSelected() {
@@ -109,7 +132,7 @@ public class AlacarteAddon {
      */
     @Override
     public boolean equals(Object o) {
-        return this.getAddonId().equals(((AlacarteAddon) o).getAddonId());
+        return this.getId().equals(((AlacarteAddon) o).getId());
     }
 
     public void setOpted(Integer opted) {

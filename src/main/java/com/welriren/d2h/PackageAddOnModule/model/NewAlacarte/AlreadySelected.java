@@ -37,7 +37,7 @@ public class AlreadySelected implements Parcelable {
         this.activationDate = activationDate;
     }
 
-    public void setSelectedId(String selectedId) {
+    public void setId(String selectedId) {
         this.selectedId = selectedId;
     }
 

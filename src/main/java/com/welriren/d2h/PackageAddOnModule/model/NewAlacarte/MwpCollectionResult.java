@@ -23,7 +23,7 @@ public class MwpCollectionResult {
     public MwpCollectionResult() {
     }
 
-    public List<AlacarteAddon> getCommercialListCollection() {
+    public List<AlacarteAddon> getAlacarteList() {
         return commercialListCollection;
     }
 

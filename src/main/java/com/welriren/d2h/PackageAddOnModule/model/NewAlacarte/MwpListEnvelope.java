@@ -14,7 +14,7 @@ public class MwpListEnvelope {
 @SerializedName("GetMWPListAfter_NewResult")
 private MwpListResponse mwpListAfterNewResult;
 
-    public MwpListResponse getMwpListAfterNewResult() {
+    public MwpListResponse getBody() {
     return mwpListAfterNewResult;
     }
 

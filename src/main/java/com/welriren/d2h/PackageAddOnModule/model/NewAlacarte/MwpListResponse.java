@@ -67,7 +67,7 @@ public class MwpListResponse {
     /**
      * Null when the response has no MWPListCollection key.
      */
-    public MwpCollectionResult getMwpListCollection() {
+    public MwpCollectionResult getResult() {
         return mwpListCollection;
     }
 }

@@ -27,7 +27,7 @@ import com.welriren.d2h.viewmodel.MiniStatementData;
 import com.welriren.d2h.viewmodel.MiniStmtArgVMNew;
 import com.welriren.d2h.viewmodel.MiniStmtResponseVMNew;
 
-import i.a.a.a.g_2;
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
 import java.text.DateFormat;
 import java.text.ParseException;
@@ -128,7 +128,7 @@ public class AccountDetailActivityNew extends AppCompatActivity {
 
     @Override
     protected void attachBaseContext(Context newBase) {
-        super.attachBaseContext(g_2.b(newBase));
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase));
     }
 
     public void loadBalance() {

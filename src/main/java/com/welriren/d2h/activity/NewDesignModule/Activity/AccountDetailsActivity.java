@@ -23,7 +23,7 @@ import com.welriren.d2h.util.MiscUtils;
 import com.welriren.d2h.util.SubscriberDetailsHolder;
 import com.welriren.d2h.viewmodel.AccountDeatisModel;
 
-import i.a.a.a.g_2;
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
 public class AccountDetailsActivity extends AppCompatActivity {
 
@@ -34,7 +34,7 @@ public class AccountDetailsActivity extends AppCompatActivity {
 
     @Override
     protected void attachBaseContext(Context newBase) {
-        super.attachBaseContext(g_2.b(newBase));
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase));
     }
 
     @Override

@@ -27,7 +27,7 @@ import com.welriren.d2h.viewmodel.LoginValidate;
 import com.welriren.d2h.viewmodel.VerifyLoginOTPRes;
 import com.welriren.d2h.viewmodel.VerifyLoginOtpVm;
 
-import i.a.a.a.g_2;
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,7 +50,7 @@ public class ActivityOtp extends AppCompatActivity {
 
     @Override
     protected void attachBaseContext(Context newBase) {
-        super.attachBaseContext(g_2.b(newBase));
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase));
     }
     @Override
     protected void onCreate(Bundle savedInstanceState) {

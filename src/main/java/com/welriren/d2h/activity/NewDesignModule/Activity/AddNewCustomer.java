@@ -21,7 +21,7 @@ import com.welriren.d2h.activity.NewDesignModule.Adapters.StockTypePagerAdapter;
 import com.welriren.d2h.util.DashboardHelper;
 import com.welriren.d2h.util.SecurePreferences;
 
-import i.a.a.a.g_2;
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
 /**
  * Installation screen with a single tab. The toolbar style depends on the stored user type.
@@ -87,7 +87,7 @@ public class AddNewCustomer extends AppCompatActivity {
 
     @Override
     protected void attachBaseContext(Context newBase) {
-        super.attachBaseContext(g_2.b(newBase));
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase));
     }
 
     @Override

@@ -28,7 +28,7 @@ import com.welriren.d2h.util.DashboardHelper;
 import com.welriren.d2h.viewmodel.NTOModels.GetTRAICurrentOrOldPackDetailsNewResult;
 import com.welriren.d2h.viewmodel.NTOModels.PackageDetail;
 
-import i.a.a.a.g_2;
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
 /**
  * Hosts the DPO and FTA pack tabs for one customer. The search box filters whichever pack fragment
@@ -187,7 +187,7 @@ public class DpoFtaActivityNew extends AppCompatActivity implements TabLayout.On
 
     @Override
     protected void attachBaseContext(Context newBase) {
-        super.attachBaseContext(g_2.b(newBase));
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase));
     }
 
     @Override

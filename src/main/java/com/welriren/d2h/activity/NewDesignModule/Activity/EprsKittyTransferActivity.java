@@ -41,9 +41,9 @@ import com.welriren.d2h.viewmodel.BalanceResponseVM;
 import com.welriren.d2h.viewmodel.LoginArgVM;
 import com.welriren.d2h.viewmodel.LoginResponseVM;
 
-import i.b.a0.b;
-import i.b.s;
-import i.b.z.b.a;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -226,9 +226,9 @@ public class EprsKittyTransferActivity extends AppCompatActivity {
                 requestInstRecharge.setEntityType(SecurePreferences.getInstance().getUserType());
                 RetrofitFactory apiclienodp = new RetrofitFactory(this);
                 ApiInterface auth = apiclienodp.getRetrofit().create(ApiInterface.class);
-                auth.installationRechargeWithWO(requestInstRecharge).subscribeOn(i.b.g0.a.b()).observeOn(a.a()).subscribe(new s<ResponseInstRecharge>() {
+                auth.installationRechargeWithWO(requestInstRecharge).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<ResponseInstRecharge>() {
                     @Override
-                    public void onSubscribe(b d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 

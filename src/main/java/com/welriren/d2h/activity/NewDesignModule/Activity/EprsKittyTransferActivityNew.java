@@ -210,9 +210,9 @@ public class EprsKittyTransferActivityNew extends AppCompatActivity {
 
                 ApiInterface apiInterachange = retroinstaRecharge.instRechargeNoLogRetrofit().create(ApiInterface.class);
 
-                // Runs the request on the i.b.g0.a.b() scheduler and delivers the result on the
+                // Runs the request on the io.reactivex.schedulers.Schedulers.io() scheduler and delivers the result on the
                 // main thread so the callbacks can touch views.
-                apiInterachange.installationRechargeWithWO(requestInstRecharge).subscribeOn(i.b.g0.a.b())
+                apiInterachange.installationRechargeWithWO(requestInstRecharge).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<ResponseInstRecharge>() {
                     @Override
                     public void onSubscribe(final Disposable d) {

@@ -41,7 +41,7 @@ import com.welriren.d2h.viewpagerr.CirclePageIndicator;
 import com.welriren.d2h.viewpagerr.BannerPagerAdapter;
 import com.rey.material.widget.Button;
 
-import i.a.a.a.g_2;
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -80,7 +80,7 @@ public class ExistingCustomerDashboard extends AppCompatActivity implements Feat
      */
     private void loadBanners() {
         EntityRequest entityRequest = new EntityRequest();
-        entityRequest.setAccountId(SecurePreferences.getInstance().getLoginUser().AccountID);
+        entityRequest.setEntityId(SecurePreferences.getInstance().getLoginUser().AccountID);
         entityRequest.setUserId(SecurePreferences.getInstance().getUserId());
         entityRequest.setCustomerId(responseVm.custInfo.customerID);
 
@@ -90,10 +90,10 @@ public class ExistingCustomerDashboard extends AppCompatActivity implements Feat
                 BannerDetailResponse bannerDetailResponse = response.body();
                 // A null body, null list or empty list all fall back to the divider-coloured
                 // placeholder.
-                if (bannerDetailResponse != null && bannerDetailResponse.getData() != null && bannerDetailResponse.getData().size() > 0) {
-                    for (int i = 0; i < bannerDetailResponse.getData().size(); i++) {
+                if (bannerDetailResponse != null && bannerDetailResponse.getBanners() != null && bannerDetailResponse.getBanners().size() > 0) {
+                    for (int i = 0; i < bannerDetailResponse.getBanners().size(); i++) {
                         ImageBindingHelper item = new ImageBindingHelper(ExistingCustomerDashboard.this);
-                        item.setTitle(bannerDetailResponse.getData().get(i).getImageUrl());
+                        item.setTitle(bannerDetailResponse.getBanners().get(i).getTitle());
                         // Items are appended to the existing list, which is never cleared here;
                         // onCreate calls this once.
                         bannerItems.add(item);
@@ -156,7 +156,7 @@ public class ExistingCustomerDashboard extends AppCompatActivity implements Feat
 
     @Override
     protected void attachBaseContext(Context newBase) {
-        super.attachBaseContext(g_2.b(newBase));
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase));
     }
 
 

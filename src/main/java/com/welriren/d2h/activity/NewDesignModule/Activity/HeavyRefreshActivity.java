@@ -41,7 +41,7 @@ import com.welriren.d2h.util.NetworkUtils;
 import com.welriren.d2h.util.SecurePreferences;
 import com.welriren.d2h.util.SubscriberDetailsHolder;
 
-import i.a.a.a.g_2;
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -234,7 +234,7 @@ public class HeavyRefreshActivity extends AppCompatActivity implements Selection
 
     @Override
     protected void attachBaseContext(Context newBase) {
-        super.attachBaseContext(g_2.b(newBase));
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase));
     }
 
     public void showSuccessDialog(String response) {

@@ -35,9 +35,9 @@ import com.welriren.d2h.util.NetworkUtils;
 import com.welriren.d2h.util.SecurePreferences;
 import com.welriren.d2h.viewmodel.OTPArgVMNew;
 
-import i.b.a0.b;
-import i.b.s;
-import i.b.z.b.a;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class LoginNewActivity extends AppCompatActivity {
     private AppCompatTextView registerText;
@@ -79,11 +79,11 @@ public class LoginNewActivity extends AppCompatActivity {
             try {
                 apiClient.lockInRetrofit().create(ApiInterface.class)
                         .getEntityOTPbyRMN(encodedRequestt)
-                        .subscribeOn(i.b.g0.a.b())
-                        .observeOn(a.a())
-                        .subscribe(new s<String>() {
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new Observer<String>() {
                             @Override
-                            public void onSubscribe(b d) {
+                            public void onSubscribe(Disposable d) {
                             }
 
                             @Override
@@ -114,9 +114,9 @@ public class LoginNewActivity extends AppCompatActivity {
                                                 LoginNewActivity.this.startActivity(mIntent);
                                                 LoginNewActivity.this.finish();
 
-                                            } else if (optResp != null && optResp.getResult() != null && optResp.getResult().getErrorCode() != 0) {
+                                            } else if (optResp != null && optResp.getResult() != null && optResp.getResult().getResponseCode() != 0) {
                                                 SecurePreferences.getInstance().saveOtp(null);
-                                                Toast toast1 = Toast.makeText(LoginNewActivity.this.getApplicationContext(), optResp.getResult().getErrorMsg(), Toast.LENGTH_SHORT);
+                                                Toast toast1 = Toast.makeText(LoginNewActivity.this.getApplicationContext(), optResp.getResult().getResponseMessage(), Toast.LENGTH_SHORT);
                                                 toast1.setGravity(Gravity.CENTER, 0, 0);
                                                 toast1.show();
                                             } else {
@@ -183,10 +183,10 @@ public class LoginNewActivity extends AppCompatActivity {
 
         FirebaseRemoteConfig mRemoteConfig = FirebaseRemoteConfig.getInstance();
         FirebaseRemoteConfigSettings.Builder remoteConfigSettingsBuilder = new FirebaseRemoteConfigSettings.Builder();
-        remoteConfigSettingsBuilder.e(0L);
+        remoteConfigSettingsBuilder.setMinimumFetchIntervalInSeconds(0L);
 
-        mRemoteConfig.s(remoteConfigSettingsBuilder.build());
-        mRemoteConfig.d().addOnSuccessListener(new OnSuccessListener<Boolean>() {
+        mRemoteConfig.setConfigSettingsAsync(remoteConfigSettingsBuilder.build());
+        mRemoteConfig.fetchAndActivate().addOnSuccessListener(new OnSuccessListener<Boolean>() {
             @Override
             public void onSuccess(Boolean aBoolean) {
                 if (FirebaseRemoteConfig.getInstance().getString("IPL_Visibility").equalsIgnoreCase("true")) {

@@ -47,7 +47,7 @@ import com.welriren.d2h.viewmodel.ListViewModel;
 import com.welriren.d2h.virtual_pack.activity.VirtualPackListNewActivity;
 import com.welriren.d2h.virtual_pack_creation.database.SelectionModelRepository;
 
-import i.a.a.a.g_2;
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
 import java.util.Date;
 import java.util.List;
@@ -112,7 +112,7 @@ public class MenuActivity extends AppCompatActivity implements AdapterView.OnIte
     }
     @Override
     protected void attachBaseContext(Context newBase) {
-        super.attachBaseContext(g_2.b(newBase));
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase));
     }
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {

@@ -26,7 +26,7 @@ import com.welriren.d2h.pack_change.model.SubsInfo.GetSubscriberCompleteDetails;
 import com.welriren.d2h.util.DashboardHelper;
 import com.welriren.d2h.util.SubscriberDetailsHolder;
 
-import i.a.a.a.g_2;
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
 public class MultiOrderDashboard extends AppCompatActivity implements TabLayout.OnTabSelectedListener {
 
@@ -90,7 +90,7 @@ public class MultiOrderDashboard extends AppCompatActivity implements TabLayout.
 
     @Override
     protected void attachBaseContext(Context newBase) {
-        super.attachBaseContext(g_2.b(newBase));
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase));
     }
     @Override
     protected void onCreate(Bundle savedInstanceState) {

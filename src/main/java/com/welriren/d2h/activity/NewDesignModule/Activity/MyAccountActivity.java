@@ -24,13 +24,13 @@ import com.welriren.d2h.util.SecurePreferences;
 import com.welriren.d2h.util.DashboardHelper;
 import com.welriren.d2h.viewmodel.MyAccountViewModel;
 
-import i.a.a.a.g_2;
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
 public class MyAccountActivity extends AppCompatActivity {
     ProgressDialog progressDialog;
     @Override
     protected void attachBaseContext(Context newBase) {
-        super.attachBaseContext(g_2.b(newBase));
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase));
     }
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {

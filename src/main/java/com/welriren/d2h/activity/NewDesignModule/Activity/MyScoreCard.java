@@ -25,7 +25,7 @@ import com.welriren.d2h.util.NetworkUtils;
 import com.welriren.d2h.util.SecurePreferences;
 import com.welriren.d2h.util.DashboardHelper;
 
-import i.a.a.a.g_2;
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -46,7 +46,7 @@ public class MyScoreCard extends AppCompatActivity {
 
     @Override
     protected void attachBaseContext(Context newBase) {
-        super.attachBaseContext(g_2.b(newBase));
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase));
     }
 
     @Override

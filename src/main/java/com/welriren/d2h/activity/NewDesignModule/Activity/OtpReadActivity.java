@@ -41,9 +41,7 @@ import com.welriren.d2h.apichange.apichnagemodel.login.validateOtp.OTPGetRespons
 import com.welriren.d2h.apichange.apichnagemodel.validateMobileFeatures.ResponseHeader;
 import com.welriren.d2h.apichange.apichnagemodel.validateMobileFeatures.ValidateMobileFeatures;
 import com.welriren.d2h.binding.OtpBinding;
-import com.welriren.d2h.data.resource.ResourceError;
-import com.welriren.d2h.data.resource.ResourceLoading;
-import com.welriren.d2h.data.resource.ResourceSuccess;
+import com.welriren.d2h.resource.Resource;
 import com.welriren.d2h.dish_installation.ency_decy.KCons;
 import com.welriren.d2h.dish_installation.inst_model.EncodedRequest.EncodedRequestt;
 import com.welriren.d2h.dish_installation.network.SessionManager;
@@ -60,11 +58,11 @@ import com.welriren.d2h.viewmodel.LoginResponseVM;
 import com.welriren.d2h.viewmodel.LoginValidate;
 import com.welriren.d2h.viewmodel.OtpModel;
 
-import i.a.a.a.g_2;
-import i.b.a0.b;
-import i.b.e0.d_2;
-import i.b.s;
-import i.b.u;
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.observers.DisposableSingleObserver;
+import io.reactivex.Observer;
+import io.reactivex.Single;
 
 import in.aabhasjindal.otptextview.OTPListener;
 import in.aabhasjindal.otptextview.OtpTextView;
@@ -87,17 +85,17 @@ public class OtpReadActivity extends AppCompatActivity implements IntentCallback
     private DialogHelper2 dialogHelper;
     private Context mContext;
     private String otpText = "";
-    i.b.a0.a compositeDisposable = new i.b.a0.a();
+    io.reactivex.disposables.CompositeDisposable compositeDisposable = new io.reactivex.disposables.CompositeDisposable();
     private OtpBinding binding;
 
     private void observeOtpState() {
         ConfigsViewModel configsViewModel = ViewModelProviders.of(this).get(ConfigsViewModel.class);
         configsViewModel.getResultLiveData().observe(this, resultLiveData -> {
             // nothing to do while still loading
-            if (!(resultLiveData instanceof ResourceLoading)) {
-                if (resultLiveData instanceof ResourceError) {
+            if (!(resultLiveData instanceof Resource.Loading)) {
+                if (resultLiveData instanceof Resource.Error) {
                     showSnackbar("Something went wrong !");
-                } else if (resultLiveData instanceof ResourceSuccess) {
+                } else if (resultLiveData instanceof Resource.Success) {
                     validateMobileDevice();
                 }
             }
@@ -120,13 +118,13 @@ public class OtpReadActivity extends AppCompatActivity implements IntentCallback
 
 
     private void requestSmsConsent() {
-        u<ArrayList<String>> singleNoticias = SmsProviderRepository.getInstance()
+        Single<ArrayList<String>> singleNoticias = SmsProviderRepository.getInstance()
                 .getSmsProviders(mContext)
-                .f(i.b.z.b.a.a())
-                .h(i.b.g0.a.b());
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io());
 
-        d_2<ArrayList<String>> disposableSingleObserver =
-                new d_2<ArrayList<String>>() {
+        DisposableSingleObserver<ArrayList<String>> disposableSingleObserver =
+                new DisposableSingleObserver<ArrayList<String>>() {
                     @Override
                     public void onSuccess(ArrayList<String> providers) {
                         if (providers.size() > 0) {
@@ -144,8 +142,8 @@ public class OtpReadActivity extends AppCompatActivity implements IntentCallback
                     }
                 };
 
-        singleNoticias.i(disposableSingleObserver);
-        compositeDisposable.b(disposableSingleObserver);
+        singleNoticias.subscribe(disposableSingleObserver);
+        compositeDisposable.add(disposableSingleObserver);
 
     }
 
@@ -176,7 +174,7 @@ public class OtpReadActivity extends AppCompatActivity implements IntentCallback
 
     @Override
     protected void attachBaseContext(Context newBase) {
-        super.attachBaseContext(g_2.b(newBase));
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase));
     }
 
     @Override
@@ -212,7 +210,7 @@ public class OtpReadActivity extends AppCompatActivity implements IntentCallback
 
         binding.setOtpModel(reg);
         otpView = findViewById(R.id.otp_view);
-        otpView.f();
+        otpView.requestFocusOTP();
         requestSmsConsent();
         loginValidateList = new ArrayList<>();
         binding.submitButton.setOnClickListener(view -> verifyOtp(otpText));
@@ -242,15 +240,15 @@ public class OtpReadActivity extends AppCompatActivity implements IntentCallback
         RetrofitFactory clientFactory = new RetrofitFactory(mContext);
         Gson deviceRegistrationJsonObject = new Gson();
         DeviceRegistrationRequest deviceRegistrationRequest = new DeviceRegistrationRequest();
-        deviceRegistrationRequest.setDeviceType("3");
+        deviceRegistrationRequest.setAppTypeId("3");
         String deviceID = DeviceInfo.getDeviceId(this);
-        deviceRegistrationRequest.setDeviceId(deviceID);
-        deviceRegistrationRequest.setManufacturer(DeviceInfo.getManufacturer());
-        deviceRegistrationRequest.setDeviceName(DeviceInfo.getDeviceName());
-        deviceRegistrationRequest.setDeviceToken(registeredAuthId);
-        deviceRegistrationRequest.setEntityId(SecurePreferences.getInstance().getAccountId());
-        deviceRegistrationRequest.setAppName("D2H");
-        deviceRegistrationRequest.setEntityType(SecurePreferences.getInstance().getUserType());
+        deviceRegistrationRequest.setCellImeiNo(deviceID);
+        deviceRegistrationRequest.setCellMfrName(DeviceInfo.getManufacturer());
+        deviceRegistrationRequest.setCellModelNo(DeviceInfo.getDeviceName());
+        deviceRegistrationRequest.setDeviceRegistrationId(registeredAuthId);
+        deviceRegistrationRequest.setUserId(SecurePreferences.getInstance().getAccountId());
+        deviceRegistrationRequest.setBrandName("D2H");
+        deviceRegistrationRequest.setUserType(SecurePreferences.getInstance().getUserType());
 
         String str = deviceRegistrationJsonObject.toJson(deviceRegistrationRequest);
         EncodedRequestt encryptedRequest= new EncodedRequestt();
@@ -303,9 +301,9 @@ public class OtpReadActivity extends AppCompatActivity implements IntentCallback
             }
 
             ValidateMobileDeviceRequest validateMobileDeviceRequest = new ValidateMobileDeviceRequest();
-            validateMobileDeviceRequest.setDeviceType(Integer.parseInt("3"));
-            validateMobileDeviceRequest.setAppVersion(version);
-            validateMobileDeviceRequest.setDeviceId(android_id);
+            validateMobileDeviceRequest.setAppType(Integer.parseInt("3"));
+            validateMobileDeviceRequest.setAppVersionNo(version);
+            validateMobileDeviceRequest.setCellImeiNo(android_id);
 
             if (SecurePreferences.getInstance().getAccountId() == null || SecurePreferences.getInstance().getAccountId().equalsIgnoreCase("1") || SecurePreferences.getInstance().getAccountId().equalsIgnoreCase("")) {
                 if (mContext != null) {
@@ -323,28 +321,28 @@ public class OtpReadActivity extends AppCompatActivity implements IntentCallback
 
             RetrofitFactory clientFactory = new RetrofitFactory(this);
             clientFactory.getDevNewSwRetrofit().create(ApiInterface.class).ValidateMobileDeviceAppFeatures(validateMobileDeviceRequest)
-                    .subscribeOn(i.b.g0.a.b())
-                    .observeOn(i.b.z.b.a.a())
-                    .subscribe(new s<ValidateMobileFeatures>() {
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new Observer<ValidateMobileFeatures>() {
                         @Override
-                        public void onSubscribe(b d) {
+                        public void onSubscribe(Disposable d) {
 
                         }
 
                         @Override
                         public void onNext(ValidateMobileFeatures validateMobileDeviceResponse) {
-                            if (validateMobileDeviceResponse != null && validateMobileDeviceResponse.getResponseHeader() != null && validateMobileDeviceResponse.getResponseData() != null && validateMobileDeviceResponse.getResponseCode() == 200) {
+                            if (validateMobileDeviceResponse != null && validateMobileDeviceResponse.getResponseHeader() != null && validateMobileDeviceResponse.getData() != null && validateMobileDeviceResponse.getResponseCode() == 200) {
                                 //set up app data
                                 SecurePreferences.getInstance().saveAppFeatures(validateMobileDeviceResponse);
                                 if (validateMobileDeviceResponse.getResponseHeader() != null) {
-                                    SecurePreferences.getInstance().saveEncrypted("180DaStatus", MiscUtils.emptyToZero(String.valueOf(validateMobileDeviceResponse.getResponseHeader().getDaStatus())));
-                                    if (validateMobileDeviceResponse.getResponseHeader().getUpdateStatus() == 0) {
+                                    SecurePreferences.getInstance().saveEncrypted("180DaStatus", MiscUtils.emptyToZero(String.valueOf(validateMobileDeviceResponse.getResponseHeader().getOfferStatus())));
+                                    if (validateMobileDeviceResponse.getResponseHeader().getUpdateTypeFlag() == 0) {
                                         checkEntityStatus(validateMobileDeviceResponse.getResponseHeader());
                                         Gson gson = new Gson();
                                         String check = gson.toJson(validateMobileDeviceResponse.getResponseHeader());
-                                    } else if (validateMobileDeviceResponse.getResponseHeader().getUpdateStatus() == 1) {
+                                    } else if (validateMobileDeviceResponse.getResponseHeader().getUpdateTypeFlag() == 1) {
                                         dialogHelper.showUpdateDialog(false, validateMobileDeviceResponse.getResponseHeader());
-                                    } else if (validateMobileDeviceResponse.getResponseHeader().getUpdateStatus() == 2) {
+                                    } else if (validateMobileDeviceResponse.getResponseHeader().getUpdateTypeFlag() == 2) {
                                         dialogHelper.showUpdateDialog(true, validateMobileDeviceResponse.getResponseHeader());
                                     }
                                 }
@@ -393,11 +391,11 @@ public class OtpReadActivity extends AppCompatActivity implements IntentCallback
                 entityStatusByEntityIDRequest.setEntityType(SecurePreferences.getInstance().getUserType());
                 entityStatusByEntityIDRequest.setEntityID(SecurePreferences.getInstance().getAccountId());
                 RetrofitFactory retrofitFactory = new RetrofitFactory(OtpReadActivity.this);
-                retrofitFactory.getInstRechargeNoLogRetrofit().create(ApiInterface.class).entityStatusByEntityID(entityStatusByEntityIDRequest).subscribeOn(i.b.g0.a.b())
-                        .observeOn(i.b.z.b.a.a())
-                        .subscribe(new s<GetEntityStatusByEntityIDResponse>() {
+                retrofitFactory.getInstRechargeNoLogRetrofit().create(ApiInterface.class).entityStatusByEntityID(entityStatusByEntityIDRequest).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(new Observer<GetEntityStatusByEntityIDResponse>() {
                             @Override
-                            public void onSubscribe(b d) {
+                            public void onSubscribe(Disposable d) {
 
                             }
 
@@ -455,17 +453,17 @@ public class OtpReadActivity extends AppCompatActivity implements IntentCallback
         Gson gson = new Gson();
         RequestOtpRead otpRequest = new RequestOtpRead();
 
-        otpRequest.setMobileNo(mobileNo);
+        otpRequest.setRmn(mobileNo);
         otpRequest.setOtp(otp);
         otpRequest.setEntityId(entityId);
         String sim = DeviceInfo.getSubscriberId(this);
         String deviceId = DeviceInfo.getDeviceId(this);
         String deviceModel = Build.MODEL;
         String deviceManufacturer = Build.MANUFACTURER;
-        otpRequest.setSubscriberId(sim);
-        otpRequest.setDeviceId(deviceId);
-        otpRequest.setDeviceModel(deviceModel);
-        otpRequest.setManufacturer(deviceManufacturer);
+        otpRequest.setCellImsiNo(sim);
+        otpRequest.setCellImeiNo(deviceId);
+        otpRequest.setCellModelNo(deviceModel);
+        otpRequest.setCellMfrName(deviceManufacturer);
 
         String str = gson.toJson(otpRequest);
         EncodedRequestt encryptedRequest= new EncodedRequestt();
@@ -474,11 +472,11 @@ public class OtpReadActivity extends AppCompatActivity implements IntentCallback
         if (NetworkUtils.isConnected(this)) {
             apiClientFactory.getLoginAltRetrofit().
                     create(ApiInterface.class).verifyOTPLogin(encryptedRequest)
-                    .subscribeOn(i.b.g0.a.b())
-                    .observeOn(i.b.z.b.a.a())
-                    .subscribe(new s<String>() {
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new Observer<String>() {
                         @Override
-                        public void onSubscribe(b d) {
+                        public void onSubscribe(Disposable d) {
                         }
 
                         @Override
@@ -488,36 +486,36 @@ public class OtpReadActivity extends AppCompatActivity implements IntentCallback
                                 Gson gson = new Gson();
                                 OTPGetResponse otpGetResponse = gson.fromJson(decryptedString, OTPGetResponse.class);
                                 if (otpGetResponse != null) {
-                                    if (otpGetResponse.getResponseCode() == 0) {
+                                    if (otpGetResponse.getErrorCode() == 0) {
                                         SecurePreferences.getInstance().saveAccessToken(otpGetResponse.getAccessToken());
                                         SecurePreferences.getInstance().saveOtp(otp);
                                         LoginResponseVM loginResponseVM = new LoginResponseVM();
 
-                                        loginResponseVM.setAccountID("" + otpGetResponse.getResponseData().getUserDetails().getAccountId());
-                                        loginResponseVM.setUserName(otpGetResponse.getResponseData().getUserDetails().getUserName());
+                                        loginResponseVM.setAccountID("" + otpGetResponse.getResult().getData().getEntityID());
+                                        loginResponseVM.setUserName(otpGetResponse.getResult().getData().getEntityName());
                                         loginResponseVM.setMobileNo(mobileNo);
-                                        loginResponseVM.setUserType(otpGetResponse.getResponseData().getUserDetails().getUserType());
+                                        loginResponseVM.setUserType(otpGetResponse.getResult().getData().getEntityType());
                                         loginResponseVM.setUserRole("");
                                         loginResponseVM.setTerminalBalance("");
 
                                         LoginValidate loginValidateResponse = new LoginValidate();
-                                        loginValidateResponse.setEntityName(otpGetResponse.getResponseData().getUserDetails().getUserName());
+                                        loginValidateResponse.setEntityName(otpGetResponse.getResult().getData().getEntityName());
                                         loginValidateResponse.setEntityMobileNo(mobileNo);
-                                        loginValidateResponse.setEntityID("" + otpGetResponse.getResponseData().getUserDetails().getAccountId());
-                                        loginValidateResponse.setEntityType(otpGetResponse.getResponseData().getUserDetails().getUserType());
+                                        loginValidateResponse.setEntityID("" + otpGetResponse.getResult().getData().getEntityID());
+                                        loginValidateResponse.setEntityType(otpGetResponse.getResult().getData().getEntityType());
                                         loginValidateResponse.setEntityStatus("");
                                         loginValidateResponse.setEntityBalance("");
-                                        loginValidateResponse.setEntityLoginID("" + otpGetResponse.getResponseData().getUserDetails().getLoginId());
+                                        loginValidateResponse.setEntityLoginID("" + otpGetResponse.getResult().getData().getEntityLoginID());
 
                                         loginValidateList.add(0, loginValidateResponse);
                                         loginResponseVM.setData(loginValidateList);
 
                                         SecurePreferences.getInstance().saveObjectForKey("LoginResponseVM", loginResponseVM);
                                         SecurePreferences.getInstance().saveTerminalNumber(mobileNo);
-                                        SecurePreferences.getInstance().saveUserName(otpGetResponse.getResponseData().getUserDetails().getUserName());
-                                        SecurePreferences.getInstance().saveAccountId("" + otpGetResponse.getResponseData().getUserDetails().getAccountId());
-                                        SecurePreferences.getInstance().saveEncryptedEntry("UserType", otpGetResponse.getResponseData().getUserDetails().getUserType());
-                                        SecurePreferences.getInstance().saveOutletId("" + otpGetResponse.getResponseData().getUserDetails().getOutletId());
+                                        SecurePreferences.getInstance().saveUserName(otpGetResponse.getResult().getData().getEntityName());
+                                        SecurePreferences.getInstance().saveAccountId("" + otpGetResponse.getResult().getData().getEntityID());
+                                        SecurePreferences.getInstance().saveEncryptedEntry("UserType", otpGetResponse.getResult().getData().getEntityType());
+                                        SecurePreferences.getInstance().saveOutletId("" + otpGetResponse.getResult().getData().getOutletId());
                                         FirebaseMessaging.getInstance().getToken().addOnSuccessListener(new OnSuccessListener<String>() {
                                             @Override
                                             public void onSuccess(String instanceIdResult) {
@@ -530,7 +528,7 @@ public class OtpReadActivity extends AppCompatActivity implements IntentCallback
                                         });
                                         observeOtpState();
                                     } else {
-                                        Toast mToast = Toast.makeText(OtpReadActivity.this, otpGetResponse.getResponseMessage(), Toast.LENGTH_SHORT);
+                                        Toast mToast = Toast.makeText(OtpReadActivity.this, otpGetResponse.getErrorMsg(), Toast.LENGTH_SHORT);
                                         mToast.setGravity(Gravity.CENTER, 0, 0);
                                         mToast.show();
                                     }

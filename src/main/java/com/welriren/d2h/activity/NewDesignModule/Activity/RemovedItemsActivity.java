@@ -27,7 +27,7 @@ import com.welriren.d2h.pack_change.model.SubsInfo.GetSubscriberCompleteDetails;
 import com.welriren.d2h.util.DialogHelper2;
 import com.welriren.d2h.util.SubscriberDetailsHolder;
 
-import i.a.a.a.g_2;
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,7 +49,7 @@ public class RemovedItemsActivity extends AppCompatActivity {
 
     @Override
     protected void attachBaseContext(Context newBase) {
-        super.attachBaseContext(g_2.b(newBase));
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase));
     }
 
     public void setupCallButton() {

@@ -12,7 +12,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.welriren.d2h.R
 import com.welriren.d2h.ViewIds
 import com.welriren.d2h.activity.NewDesignModule.model.SVCRechargeRequest
-import com.welriren.d2h.activity.NewDesignModule.model.svcRechargeResponse.SVCRechargeResponse
+import com.welriren.d2h.viewmodel.RechargeResponceVM
 import com.welriren.d2h.activity.NewDesignModule.model.svceligibilityresponse.SVCEligibilityResponse
 import com.welriren.d2h.apichange.apicall.ApiClient
 import com.welriren.d2h.apichange.apicall.ApiInterface
@@ -97,12 +97,12 @@ class SVCRechargeActivity : AppCompatActivity() {
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(object :
-                                    Observer<SVCRechargeResponse> {
+                                    Observer<RechargeResponceVM> {
                                     override fun onSubscribe(d: Disposable) {
 
                                     }
 
-                                    override fun onNext(svcRechargeResponses: SVCRechargeResponse) {
+                                    override fun onNext(svcRechargeResponses: RechargeResponceVM) {
                                         dialogHelper.hideProgress()
                                         if (svcRechargeResponses.responseCode == "200") {
                                             dialogHelper.showInfo(

@@ -261,9 +261,9 @@ public class SplashNewActivity extends AppCompatActivity implements IntegrityVer
         try {
             FirebaseRemoteConfig remoteConfigManager = FirebaseRemoteConfig.getInstance();
             FirebaseRemoteConfigSettings.Builder builder = new FirebaseRemoteConfigSettings.Builder();
-            builder.e(0L);
+            builder.setMinimumFetchIntervalInSeconds(0L);
             remoteConfigManager.setConfigSettingsAsync(builder.build());
-            remoteConfigManager.d().addOnSuccessListener(success -> {
+            remoteConfigManager.fetchAndActivate().addOnSuccessListener(success -> {
 
 
                     try {
@@ -273,7 +273,7 @@ public class SplashNewActivity extends AppCompatActivity implements IntegrityVer
                             remoteConfig = new JSONObject(FirebaseRemoteConfig.getInstance().getString(getResources().getString(R.string.firebase_splash_key)));
                         // The DirectGoFlag entry decides between navigating at once and showing
                         // the link layouts.
-                        if(remoteConfig.c("DirectGoFlag")){
+                        if(remoteConfig.getBoolean("DirectGoFlag")){
                             navigateNext();
                         }else{
                             updateLinkVisibility();
@@ -422,7 +422,7 @@ public class SplashNewActivity extends AppCompatActivity implements IntegrityVer
      */
     private void updateLinkVisibility() {
         try {
-            if (remoteConfig.c("GoAheadLinkVisibility")) {
+            if (remoteConfig.getBoolean("GoAheadLinkVisibility")) {
                 goAheadLayout.setVisibility(View.VISIBLE);
                 goAheadButton.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -434,7 +434,7 @@ public class SplashNewActivity extends AppCompatActivity implements IntegrityVer
                 goAheadLayout.setVisibility(View.GONE);
             }
 
-            if (remoteConfig.c("QuickRechangeLinkVisibility")) {
+            if (remoteConfig.getBoolean("QuickRechangeLinkVisibility")) {
                 quickRechargeLayout.setVisibility(View.VISIBLE);
                 quickRechargeButton.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -461,7 +461,7 @@ public class SplashNewActivity extends AppCompatActivity implements IntegrityVer
             }
 
             // The emergency link is shown only to logged-in users.
-            if (isLogin && remoteConfig.c("EmergencyLinkVisibility")) {
+            if (isLogin && remoteConfig.getBoolean("EmergencyLinkVisibility")) {
                 emergencyLayout.setVisibility(View.VISIBLE);
                 emergencyButton.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -470,7 +470,7 @@ public class SplashNewActivity extends AppCompatActivity implements IntegrityVer
                         startActivity(myintent);
                     }
                 });
-            } else if (!remoteConfig.c("QuickRechangeLinkVisibility")) {
+            } else if (!remoteConfig.getBoolean("QuickRechangeLinkVisibility")) {
                 navigateNext();
             } else {
                 emergencyLayout.setVisibility(View.GONE);
@@ -912,9 +912,9 @@ public class SplashNewActivity extends AppCompatActivity implements IntegrityVer
     private void checkFirebaseIntegrity() {
         FirebaseRemoteConfig mFirebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
         FirebaseRemoteConfigSettings.Builder configSettings = new FirebaseRemoteConfigSettings.Builder();
-        configSettings.e(0L);
+        configSettings.setMinimumFetchIntervalInSeconds(0L);
         mFirebaseRemoteConfig.setConfigSettingsAsync(configSettings.build());
-        mFirebaseRemoteConfig.d().addOnSuccessListener(s -> {
+        mFirebaseRemoteConfig.fetchAndActivate().addOnSuccessListener(s -> {
             try {
                 MyApplication.getInstance().loadAllowedHosts();
                 // Remote Config returns false for a missing boolean key. If the flag is absent,
@@ -1009,7 +1009,7 @@ public class SplashNewActivity extends AppCompatActivity implements IntegrityVer
                         .instRechargeNoLogRetrofit()
                         .create(ApiInterface.class)
                         .entityStatusByEntityID(request)
-                        .subscribeOn(Schedulers.b())
+                        .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Observer<GetEntityStatusByEntityIDResponse>() {
                             @Override
@@ -1203,7 +1203,7 @@ public class SplashNewActivity extends AppCompatActivity implements IntegrityVer
                                     .devNewSwRetrofit()
                                     .create(ApiInterface.class)
                                     .ValidateMobileDeviceAppFeatures(validateMobileDeviceRequest)
-                                    .subscribeOn(Schedulers.b())
+                                    .subscribeOn(Schedulers.io())
                                     .observeOn(AndroidSchedulers.mainThread())
                                     .subscribe(new Observer<ValidateMobileFeatures>() {
                                         @Override
@@ -1220,18 +1220,18 @@ public class SplashNewActivity extends AppCompatActivity implements IntegrityVer
                                                 SecurePreferences.getInstance().saveAppFeatures(validateMobileFeatures);
                                                 if (validateMobileFeatures.getResponseHeader() != null) {
 
-                                                    SecurePreferences.getInstance().saveEncrypted("180DaStatus", MiscUtils.emptyToZero(String.valueOf(validateMobileFeatures.getResponseHeader().get180DaStatus())));
+                                                    SecurePreferences.getInstance().saveEncrypted("180DaStatus", MiscUtils.emptyToZero(String.valueOf(validateMobileFeatures.getResponseHeader().getOfferStatus())));
 
 
                                                     // Update status 0 continues to the entity status
                                                     // check, 1 calls showUpdateDialog(false), and 2
                                                     // calls showUpdateDialog(true). Any other value
                                                     // takes no further step.
-                                                    if (validateMobileFeatures.getResponseHeader().getUpdateStatus().intValue() == 0) {
+                                                    if (validateMobileFeatures.getResponseHeader().getUpdateTypeFlag().intValue() == 0) {
                                                         observeEntityStatus(validateMobileFeatures.getResponseHeader());
-                                                    } else if (validateMobileFeatures.getResponseHeader().getUpdateStatus().intValue() == 1) {
+                                                    } else if (validateMobileFeatures.getResponseHeader().getUpdateTypeFlag().intValue() == 1) {
                                                         dialogHelper.showUpdateDialog(false, validateMobileFeatures.getResponseHeader());
-                                                    } else if (validateMobileFeatures.getResponseHeader().getUpdateStatus().intValue() == 2) {
+                                                    } else if (validateMobileFeatures.getResponseHeader().getUpdateTypeFlag().intValue() == 2) {
                                                         dialogHelper.showUpdateDialog(true, validateMobileFeatures.getResponseHeader());
 
                                                     }

@@ -32,7 +32,7 @@ import com.welriren.d2h.util.NetworkUtils;
 import com.welriren.d2h.util.SubscriberDetailsHolder;
 import com.welriren.d2h.util.DashboardHelper;
 
-import i.a.a.a.g_2;
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -123,7 +123,7 @@ public class ViewPreviousTransactionActivity extends AppCompatActivity {
 
     @Override
     protected void attachBaseContext(Context newBase) {
-        super.attachBaseContext(g_2.b(newBase));
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase));
     }
 
     @Override

@@ -24,10 +24,10 @@ public class MYScroreCardAdapter$ViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.tvHeader = Utils.c(source, R.id.tv_header, "field 'tvHeader'", TextView.class);
-    target.tvHeaderTitle = Utils.c(source, R.id.tv_header_title, "field 'tvHeaderTitle'", TextView.class);
-    target.skillRatingChart = Utils.c(source, R.id.skill_rating_chart, "field 'skillRatingChart'", LinearLayout.class);
-    target.constraintLayout = Utils.c(source, R.id.con_parent, "field 'constraintLayout'", ConstraintLayout.class);
+    target.tvHeader = Utils.findRequiredViewAsType(source, R.id.tv_header, "field 'tvHeader'", TextView.class);
+    target.tvHeaderTitle = Utils.findRequiredViewAsType(source, R.id.tv_header_title, "field 'tvHeaderTitle'", TextView.class);
+    target.skillRatingChart = Utils.findRequiredViewAsType(source, R.id.skill_rating_chart, "field 'skillRatingChart'", LinearLayout.class);
+    target.constraintLayout = Utils.findRequiredViewAsType(source, R.id.con_parent, "field 'constraintLayout'", ConstraintLayout.class);
   }
 
   @Override

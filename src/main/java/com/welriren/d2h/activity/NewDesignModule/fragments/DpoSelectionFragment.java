@@ -455,7 +455,7 @@ public class DpoSelectionFragment extends Fragment implements ComboAdapter.Combo
             apiClient.devNewAddonRetrofit()
                     .create(ApiInterface.class)
                     .getCombinedList(request)
-                    .subscribeOn(i.b.g0.a.b())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Observer<CombinedChannelResponse>() {
                         @Override
@@ -468,8 +468,8 @@ public class DpoSelectionFragment extends Fragment implements ComboAdapter.Combo
                             // A null or empty channel list shows no dialog. onComplete still
                             // closes the progress dialog.
                             if (context != null && response != null && response.getTraiCombinedChannelListResult() != null
-                                    && response.getTraiCombinedChannelListResult().getChannelListCollection().getChannelList() != null
-                                    && response.getTraiCombinedChannelListResult().getChannelListCollection().getChannelList().size() > 0) {
+                                    && response.getTraiCombinedChannelListResult().getTraiChannelList().getCombinedChannelList() != null
+                                    && response.getTraiCombinedChannelListResult().getTraiChannelList().getCombinedChannelList().size() > 0) {
                                 GridLayoutManager gridLayoutManager1 = new GridLayoutManager(context, 1, RecyclerView.VERTICAL, false);
                                 progressDialog.dismiss();
                                 Dialog popDialog = new Dialog(context);
@@ -499,7 +499,7 @@ public class DpoSelectionFragment extends Fragment implements ComboAdapter.Combo
                                 else addonsName.setVisibility(View.GONE);
 
                                 recyclerViewChannels.setLayoutManager(gridLayoutManager1);
-                                List<CombinedChannelList> combinedChannelLists = response.getTraiCombinedChannelListResult().getChannelListCollection().getChannelList();
+                                List<CombinedChannelList> combinedChannelLists = response.getTraiCombinedChannelListResult().getTraiChannelList().getCombinedChannelList();
                                 // Sorts channel names ignoring case by comparing their uppercase
                                 // forms. This sorts the response's own list in place.
                                 Collections.sort(combinedChannelLists, (o1, o2) -> o1.getChannelName().toUpperCase().compareTo(o2.getChannelName().toUpperCase()));

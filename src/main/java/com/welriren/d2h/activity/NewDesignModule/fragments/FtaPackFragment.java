@@ -48,8 +48,8 @@ import com.welriren.d2h.viewmodel.NTOModels.GetTRAICurrentOrOldPackDetailsNewRes
 import com.welriren.d2h.virtual_pack_creation.model.ClientCredentials;
 import com.welriren.d2h.virtual_pack_creation.model.region.GetRegionResponse2;
 
-import i.b.s;
-import i.b.z.b.a;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.text.SimpleDateFormat;
 import java.util.Collections;
@@ -211,10 +211,10 @@ public class FtaPackFragment extends Fragment implements FtaComboAdapter.FtaInfo
             send_request.setPackageId(String.valueOf(ibsId));
 
             apiService.devNewAddonRetrofit().create(ApiInterface.class)
-                    .getCombinedList(send_request).subscribeOn(i.b.g0.a.b()).observeOn(a.a())
-                    .subscribe(new s<CombinedChannelResponse>() {
+                    .getCombinedList(send_request).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Observer<CombinedChannelResponse>() {
                         @Override
-                        public void onSubscribe(i.b.a0.b d) {
+                        public void onSubscribe(io.reactivex.disposables.Disposable d) {
 
                         }
 
@@ -223,7 +223,7 @@ public class FtaPackFragment extends Fragment implements FtaComboAdapter.FtaInfo
                             if (context != null && isVisible())
                                 progressDialog.dismiss();
 
-                            if (context != null && combinedChannelResponse != null && combinedChannelResponse.getTraiCombinedChannelListResult() != null && combinedChannelResponse.getTraiCombinedChannelListResult().getChannelListData().getChannelList() != null && combinedChannelResponse.getTraiCombinedChannelListResult().getChannelListData().getChannelList().size() > 0) {
+                            if (context != null && combinedChannelResponse != null && combinedChannelResponse.getTraiCombinedChannelListResult() != null && combinedChannelResponse.getTraiCombinedChannelListResult().getTraiChannelList().getCombinedChannelList() != null && combinedChannelResponse.getTraiCombinedChannelListResult().getTraiChannelList().getCombinedChannelList().size() > 0) {
                                 GridLayoutManager combinedGridLayoutManager = new GridLayoutManager(context, 1, GridLayoutManager.VERTICAL, false);
 
                                 Dialog customDialog = new Dialog(context);
@@ -247,7 +247,7 @@ public class FtaPackFragment extends Fragment implements FtaComboAdapter.FtaInfo
                                 }
                                 rv_channel_grid.setLayoutManager(combinedGridLayoutManager);
 
-                                List<CombinedChannelList> combinedChannelList = combinedChannelResponse.getTraiCombinedChannelListResult().getChannelListData().getChannelList();
+                                List<CombinedChannelList> combinedChannelList = combinedChannelResponse.getTraiCombinedChannelListResult().getTraiChannelList().getCombinedChannelList();
 
 // Sort the channels by name, ignoring case
                                 Collections.sort(combinedChannelList, (o1, o2) -> o1.getChannelName().toUpperCase().compareTo(o2.getChannelName().toUpperCase()));

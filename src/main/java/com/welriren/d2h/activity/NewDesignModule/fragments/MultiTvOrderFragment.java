@@ -106,8 +106,8 @@ import com.welriren.d2h.viewmodel.validatebox.DeviceDetails;
 import com.welriren.d2h.viewmodel.validatebox.ValidateBoxResponse;
 import com.welriren.d2h.viewmodel.validatebox.ValidateBoxResult;
 
-import i.b.a0.b;
-import i.b.s;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -354,15 +354,15 @@ public class MultiTvOrderFragment extends Fragment implements OfferConfigAdapter
         request.setClientHost("ANDROID");
         request.setCustomerId(customerId);
         request.setSchemeId(proceedForSaveResponse.getResult().getSchemeId());
-        request.setAmount(pinText.getText().toString());
+        request.setMinimumRechargeAmt(pinText.getText().toString());
         if (apiClient != null) {
             apiClient.devNewGlkRetrofit().create(ApiInterface.class)
                     .checkExtInsRechargeForGLK(request)
-                    .subscribeOn(i.b.g0.a.b())
-                    .observeOn(i.b.z.b.a.a())
-                    .subscribe(new s<CheckRechargeForGLKResponse>() {
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new Observer<CheckRechargeForGLKResponse>() {
                         @Override
-                        public void onSubscribe(b d) {
+                        public void onSubscribe(Disposable d) {
 
                         }
 
@@ -371,7 +371,7 @@ public class MultiTvOrderFragment extends Fragment implements OfferConfigAdapter
 
                             if (checkRechargeForGLKResponse != null && checkRechargeForGLKResponse.getCheckExtInsRechargeForGlkResult() != null
                                     && checkRechargeForGLKResponse.getCheckExtInsRechargeForGlkResult().getResponseCode() == 0
-                                    && checkRechargeForGLKResponse.getCheckExtInsRechargeForGlkResult().getResultData().isSuccess()) {
+                                    && checkRechargeForGLKResponse.getCheckExtInsRechargeForGlkResult().getPcsRechargeDetails().isSufficientBalance()) {
                                 if (isworkorder) {
                                     showDescriptionDialog();
                                 } else {
@@ -399,7 +399,7 @@ public class MultiTvOrderFragment extends Fragment implements OfferConfigAdapter
                                 } else {
                                     if (checkRechargeForGLKResponse != null &&
                                             checkRechargeForGLKResponse.getCheckExtInsRechargeForGlkResult() != null) {
-                                        Toast toast = Toast.makeText(context, checkRechargeForGLKResponse.getCheckExtInsRechargeForGlkResult().getResultData().getMessage(), Toast.LENGTH_LONG);
+                                        Toast toast = Toast.makeText(context, checkRechargeForGLKResponse.getCheckExtInsRechargeForGlkResult().getPcsRechargeDetails().getMessage(), Toast.LENGTH_LONG);
                                         toast.setGravity(Gravity.CENTER, 0, 0);
                                         toast.show();
                                     } else {
@@ -515,27 +515,27 @@ public class MultiTvOrderFragment extends Fragment implements OfferConfigAdapter
         CreateAgreementDetailsForGLKRequest request = new CreateAgreementDetailsForGLKRequest();
         request.setClientPassword(SecureConfig.CLIENT_PASSWORD);
         request.setClientUserId("Dealerapp");
-        request.setUserPassword(SecureConfig.CLIENT_PASSWORD);
-        request.setUserId("Dealerapp");
+        request.setUssdClientPassword(SecureConfig.CLIENT_PASSWORD);
+        request.setUssdClientUsername("Dealerapp");
         request.setClientHost("ANDROID");
         request.setConfigId(configId);
         request.setPackageId(packageId);
         request.setPackageName(packageName);
         request.setAddonIds(addonIds);
-        request.setOfferIds(offerIds);
+        request.setOffers(offerIds);
         request.setCustomerId(subscriberDetails.getResult().getD2HCustomerID().toString());
         request.setModelCategoryId(modelCategoryId);
-        request.setBoxType(boxTypeCode);
+        request.setModelCategoryName(boxTypeCode);
         request.setRequestGuid(System.currentTimeMillis() + SecurePreferences.getInstance().getDeviceId());
-        request.setGlkPin(glkPinText.getText().toString());
+        request.setVoucherNumber(glkPinText.getText().toString());
         if (apiClient != null) {
             apiClient.devNewGlkRetrofit().create(ApiInterface.class)
                     .createAgreementDetailsForGLK(request)
-                    .subscribeOn(i.b.g0.a.b())
-                    .observeOn(i.b.z.b.a.a())
-                    .subscribe(new s<CreateAgreementDetailsForGLKResponse>() {
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new Observer<CreateAgreementDetailsForGLKResponse>() {
                         @Override
-                        public void onSubscribe(b d) {
+                        public void onSubscribe(Disposable d) {
 
                         }
 
@@ -593,31 +593,31 @@ public class MultiTvOrderFragment extends Fragment implements OfferConfigAdapter
         }
         setButtonState(workOrderButton, false);
         AutoActivateRequest request = new AutoActivateRequest();
-        request.setPackageIds(selectedPackIdsString);
-        request.setSchemeCode(String.valueOf(schemeDetails.getSchemeCode()));
-        request.setSchemeName(schemeDetails.getSchemeName());
+        request.setAddonList(selectedPackIdsString);
+        request.setPackageId(String.valueOf(schemeDetails.getSchemeCode()));
+        request.setPackageName(schemeDetails.getSchemeName());
         request.setStockHandlerId(deviceDetails.getStockHandlerId()!=null ? deviceDetails.getStockHandlerId():"");
         request.setCustomerId(customerId);
-        request.setOfferPackageId(installationInfo.getOfferPackageID());
+        request.setConfigId(installationInfo.getOfferPackageID());
         request.setReferenceId("");
         request.setDealerId(SecurePreferences.getInstance().getAccountId());
-        request.setUserName(SecurePreferences.getInstance().getUserName());
-        request.setIsDscInsNotReq("" + MiscUtils.toIntOrZero(installationRequired));
+        request.setDealerName(SecurePreferences.getInstance().getUserName());
+        request.setIsDSCInsNotReq("" + MiscUtils.toIntOrZero(installationRequired));
         request.setRemarks("");
-        request.setNonOduOpted(String.valueOf(isNonOdu ? 1 : 0));
+        request.setIsNonODU(String.valueOf(isNonOdu ? 1 : 0));
         request.setModelCategoryId(modelCategoryId);
-        request.setBoxType(boxTypeCode);
-        request.setVoucherCode(voucherCodeText.getText().toString().trim());
+        request.setModelCategoryName(boxTypeCode);
+        request.setVoucherNumber(voucherCodeText.getText().toString().trim());
         request.setPostalCode(deviceDetails.getPostalCode() != null ? deviceDetails.getPostalCode() : "");
-        request.setRetailerId(SecurePreferences.getInstance().getAccountId());
-        request.setMobileNo(SecurePreferences.getInstance().getLoginResponse().getMobileNo());
-        request.setBoxStockHandlerId(deviceDetails.getStockHandlerId() != null ? deviceDetails.getStockHandlerId() : "");
+        request.setUserId(SecurePreferences.getInstance().getAccountId());
+        request.setDealerNumber(SecurePreferences.getInstance().getLoginResponse().getMobileNo());
+        request.setAgencyName(deviceDetails.getStockHandlerId() != null ? deviceDetails.getStockHandlerId() : "");
         request.setStbNumber(deviceDetails.getStbNumber() != null ? deviceDetails.getStbNumber() : "");
-        request.setDescription(descText);
+        request.setWorkOrderDescription(descText);
         request.setScNumber(deviceDetails.getScNumber() != null ? deviceDetails.getScNumber() : "");
-        request.setPinCode(subscriberDetails.getResult().getCommunication().getAddress().getPincode().getPinCode());
-        request.setInstallationOfferPackageId(installationInfo.getOfferPackageID());
-        request.setVirtualPack(schemeDetails != null && schemeDetails.isVirtualPack());
+        request.setPincode(subscriberDetails.getResult().getCommunication().getAddress().getPincode().getPinCode());
+        request.setOfferConfigId(installationInfo.getOfferPackageID());
+        request.setIsVirtualPack(schemeDetails != null && schemeDetails.isVirtualPack());
 
         Gson gson = new Gson();
         String jsonStr = gson.toJson(request);
@@ -626,11 +626,11 @@ public class MultiTvOrderFragment extends Fragment implements OfferConfigAdapter
 
         apiClient.getSecureRetrofit().create(ApiInterface.class)
                 .AutoActivate(encodedRequestt)
-                .observeOn(i.b.z.b.a.a())
-                .subscribeOn(i.b.g0.a.b())
-                .subscribe(new s<String>() {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new Observer<String>() {
                     @Override
-                    public void onSubscribe(b d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 
@@ -643,7 +643,7 @@ public class MultiTvOrderFragment extends Fragment implements OfferConfigAdapter
                         }
                         setButtonState(workOrderButton, true);
 
-                        if (response != null && response.getResult() != null && response.getResult().getWorkOrderId() != null && !response.getResult().isError()) {
+                        if (response != null && response.getResult() != null && response.getResult().getWorkOrderId() != null && !response.getResult().getIsException()) {
                             Intent intent = new Intent(context, StatusActivity.class);
                             intent.putExtra("name", subscriberName);
                             intent.putExtra("id", customerId);
@@ -690,22 +690,22 @@ public class MultiTvOrderFragment extends Fragment implements OfferConfigAdapter
         }
 
         GenerateWorkOrderRequest generateWorkOrderRequest = new GenerateWorkOrderRequest();
-        generateWorkOrderRequest.setRequestId(String.valueOf(System.currentTimeMillis()));
-        generateWorkOrderRequest.setSchemeCode(String.valueOf(schemeDetails.getSchemeCode()));
-        generateWorkOrderRequest.setSchemeName(schemeDetails.getSchemeName());
+        generateWorkOrderRequest.setInstallationRequestDate(String.valueOf(System.currentTimeMillis()));
+        generateWorkOrderRequest.setOriginalBasePackId(String.valueOf(schemeDetails.getSchemeCode()));
+        generateWorkOrderRequest.setOriginalBasePackName(schemeDetails.getSchemeName());
         generateWorkOrderRequest.setEmailId(null);
         generateWorkOrderRequest.setAlternateMobileNo(null);
-        generateWorkOrderRequest.setMobileNo(subscriberDetails.getResult().getCommunication().getRMNMobilNo());
-        generateWorkOrderRequest.setRequestedBy("Customer");
-        generateWorkOrderRequest.setOrderSource("GLK");
-        generateWorkOrderRequest.setDescription(descText);
+        generateWorkOrderRequest.setCallerGadNo(subscriberDetails.getResult().getCommunication().getRMNMobilNo());
+        generateWorkOrderRequest.setCallerTypeText("Customer");
+        generateWorkOrderRequest.setSaleType("GLK");
+        generateWorkOrderRequest.setWoDesc(descText);
         generateWorkOrderRequest.setCustomerId(customerId);
         generateWorkOrderRequest.setCustomerTypeId(customerTypeId);
-        generateWorkOrderRequest.setOrderType("normal");
-        generateWorkOrderRequest.setChannel("mobile");
+        generateWorkOrderRequest.setCustomerTypeName("normal");
+        generateWorkOrderRequest.setSource("mobile");
         generateWorkOrderRequest.setReferenceNo("");
-        generateWorkOrderRequest.setModelCategoryId(modelCategoryId);
-        generateWorkOrderRequest.setBoxType(boxTypeCode);
+        generateWorkOrderRequest.setModelTypeId(modelCategoryId);
+        generateWorkOrderRequest.setModelTypeName(boxTypeCode);
         generateWorkOrderRequest.setOfferPackageId(installationInfo.getOfferPackageID());
         generateWorkOrderRequest.setIsMirror(false);
         generateWorkOrderRequest.setIsMultiTv(true);
@@ -718,9 +718,9 @@ public class MultiTvOrderFragment extends Fragment implements OfferConfigAdapter
         } else {
             generateWorkOrderRequest.setExistingPackageCount("0");
         }
-        generateWorkOrderRequest.setPinCode(pinCode);
-        generateWorkOrderRequest.setPackageIds(selectedPackIds.toString());
-        generateWorkOrderRequest.setVirtualPack(schemeDetails != null && schemeDetails.isVirtualPack());
+        generateWorkOrderRequest.setPincode(pinCode);
+        generateWorkOrderRequest.setOriginalAddonString(selectedPackIds.toString());
+        generateWorkOrderRequest.setIsVirtualPack(schemeDetails != null && schemeDetails.isVirtualPack());
 
         Gson gson = new Gson();
         String lg = gson.toJson(generateWorkOrderRequest);
@@ -729,11 +729,11 @@ public class MultiTvOrderFragment extends Fragment implements OfferConfigAdapter
 
         apiClient.getSecureRetrofit().create(ApiInterface.class)
                 .GenerateWorkOrder(encodedRequestt)
-                .observeOn(i.b.z.b.a.a())
-                .subscribeOn(i.b.g0.a.b())
-                .subscribe(new s<String>() {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new Observer<String>() {
                     @Override
-                    public void onSubscribe(b d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 
@@ -851,11 +851,11 @@ public class MultiTvOrderFragment extends Fragment implements OfferConfigAdapter
 
             apiClient.devNewGlkRetrofit().create(ApiInterface.class)
                     .getAddOnsByConfigIdByPin_V2(request)
-                    .subscribeOn(i.b.g0.a.b())
-                    .observeOn(i.b.z.b.a.a())
-                    .subscribe(new s<GetAddOnsByConfigIdResponse>() {
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new Observer<GetAddOnsByConfigIdResponse>() {
                         @Override
-                        public void onSubscribe(b d) {
+                        public void onSubscribe(Disposable d) {
 
                         }
 
@@ -867,28 +867,28 @@ public class MultiTvOrderFragment extends Fragment implements OfferConfigAdapter
                                 addonDetails = new AddonDetails_New();
                                 addOnGroups = new ArrayList<>();
                                 addonDetails = new AddonDetails_New();
-                                for (int i = 0; i < getAddOnsByConfigIdResponse.getPinV2Result().getAddonDetails().getAddOnGroup().size(); i++) {
+                                for (int i = 0; i < getAddOnsByConfigIdResponse.getPinV2Result().getAddonDetailsNew().getAddOnGroup().size(); i++) {
                                     List<com.welriren.d2h.apichange.apichnagemodel.getAddOnsByConfigIdResponse.AddonList> list = new ArrayList<>();
-                                    if (getAddOnsByConfigIdResponse.getPinV2Result().getAddonDetails().getAddOnGroup().get(i).getAddOnGroupName() != null &&
-                                            !getAddOnsByConfigIdResponse.getPinV2Result().getAddonDetails().getAddOnGroup().get(i).getAddOnGroupName().equalsIgnoreCase("null") &&
-                                            !getAddOnsByConfigIdResponse.getPinV2Result().getAddonDetails().getAddOnGroup().get(i).getAddOnGroupName().equalsIgnoreCase("")) {
+                                    if (getAddOnsByConfigIdResponse.getPinV2Result().getAddonDetailsNew().getAddOnGroup().get(i).getAddOnGroupName() != null &&
+                                            !getAddOnsByConfigIdResponse.getPinV2Result().getAddonDetailsNew().getAddOnGroup().get(i).getAddOnGroupName().equalsIgnoreCase("null") &&
+                                            !getAddOnsByConfigIdResponse.getPinV2Result().getAddonDetailsNew().getAddOnGroup().get(i).getAddOnGroupName().equalsIgnoreCase("")) {
                                         AddOnGroup addOnGroup = new AddOnGroup();
 
-                                        addOnGroup.setAddOnGroupName(getAddOnsByConfigIdResponse.getPinV2Result().getAddonDetails().getAddOnGroup().get(i).getAddOnGroupName());
-                                        addOnGroup.setGroupId(getAddOnsByConfigIdResponse.getPinV2Result().getAddonDetails().getAddOnGroup().get(i).getGroupId());
-                                        addOnGroup.setGroupMaxCount(getAddOnsByConfigIdResponse.getPinV2Result().getAddonDetails().getAddOnGroup().get(i).getGroupMaxCount());
-                                        addOnGroup.setGroupMinCount(getAddOnsByConfigIdResponse.getPinV2Result().getAddonDetails().getAddOnGroup().get(i).getGroupMinCount());
-                                        addOnGroup.setMessage(getAddOnsByConfigIdResponse.getPinV2Result().getAddonDetails().getAddOnGroup().get(i).getMessage());
+                                        addOnGroup.setAddOnGroupName(getAddOnsByConfigIdResponse.getPinV2Result().getAddonDetailsNew().getAddOnGroup().get(i).getAddOnGroupName());
+                                        addOnGroup.setGroupId(getAddOnsByConfigIdResponse.getPinV2Result().getAddonDetailsNew().getAddOnGroup().get(i).getGroupId());
+                                        addOnGroup.setGroupMaxCount(getAddOnsByConfigIdResponse.getPinV2Result().getAddonDetailsNew().getAddOnGroup().get(i).getGroupMaxCount());
+                                        addOnGroup.setGroupMinCount(getAddOnsByConfigIdResponse.getPinV2Result().getAddonDetailsNew().getAddOnGroup().get(i).getGroupMinCount());
+                                        addOnGroup.setMessage(getAddOnsByConfigIdResponse.getPinV2Result().getAddonDetailsNew().getAddOnGroup().get(i).getMessage());
 
-                                        if (getAddOnsByConfigIdResponse.getPinV2Result().getAddonDetails().getAddOnGroup().get(i).getAddonList() != null &&
-                                                getAddOnsByConfigIdResponse.getPinV2Result().getAddonDetails().getAddOnGroup().get(i).getAddonList().size() > 0) {
-                                            for (int j = 0; j < getAddOnsByConfigIdResponse.getPinV2Result().getAddonDetails().getAddOnGroup().get(i).getAddonList().size(); j++) {
+                                        if (getAddOnsByConfigIdResponse.getPinV2Result().getAddonDetailsNew().getAddOnGroup().get(i).getAddonList() != null &&
+                                                getAddOnsByConfigIdResponse.getPinV2Result().getAddonDetailsNew().getAddOnGroup().get(i).getAddonList().size() > 0) {
+                                            for (int j = 0; j < getAddOnsByConfigIdResponse.getPinV2Result().getAddonDetailsNew().getAddOnGroup().get(i).getAddonList().size(); j++) {
                                                 com.welriren.d2h.apichange.apichnagemodel.getAddOnsByConfigIdResponse.AddonList addonList = new com.welriren.d2h.apichange.apichnagemodel.getAddOnsByConfigIdResponse.AddonList();
-                                                addonList.setCategoryId(getAddOnsByConfigIdResponse.getPinV2Result().getAddonDetails().getAddOnGroup().get(i).getAddonList().get(j).getCategoryId());
-                                                addonList.setId(getAddOnsByConfigIdResponse.getPinV2Result().getAddonDetails().getAddOnGroup().get(i).getAddonList().get(j).getId());
-                                                addonList.setDefaultAddOn(getAddOnsByConfigIdResponse.getPinV2Result().getAddonDetails().getAddOnGroup().get(i).getAddonList().get(j).getDefaultAddOn());
-                                                addonList.setName(getAddOnsByConfigIdResponse.getPinV2Result().getAddonDetails().getAddOnGroup().get(i).getAddonList().get(j).getName());
-                                                addonList.setPrice(getAddOnsByConfigIdResponse.getPinV2Result().getAddonDetails().getAddOnGroup().get(i).getAddonList().get(j).getPrice());
+                                                addonList.setCategoryId(getAddOnsByConfigIdResponse.getPinV2Result().getAddonDetailsNew().getAddOnGroup().get(i).getAddonList().get(j).getCategoryId());
+                                                addonList.setId(getAddOnsByConfigIdResponse.getPinV2Result().getAddonDetailsNew().getAddOnGroup().get(i).getAddonList().get(j).getId());
+                                                addonList.setDefaultAddOn(getAddOnsByConfigIdResponse.getPinV2Result().getAddonDetailsNew().getAddOnGroup().get(i).getAddonList().get(j).getDefaultAddOn());
+                                                addonList.setName(getAddOnsByConfigIdResponse.getPinV2Result().getAddonDetailsNew().getAddOnGroup().get(i).getAddonList().get(j).getName());
+                                                addonList.setPrice(getAddOnsByConfigIdResponse.getPinV2Result().getAddonDetailsNew().getAddOnGroup().get(i).getAddonList().get(j).getPrice());
 
                                                 list.add(addonList);
                                             }
@@ -1116,27 +1116,27 @@ public class MultiTvOrderFragment extends Fragment implements OfferConfigAdapter
         }
 
         GetOfferDetailForGLKCustomer request = new GetOfferDetailForGLKCustomer();
-        request.setConfigId(configId);
+        request.setOfferConfigurationId(configId);
         request.setGlkValue(glkValue);
         request.setPinCode(pinCode);
         request.setModelCategoryId(modelCategoryId);
         request.setRequestGuid(System.currentTimeMillis() + SecurePreferences.getInstance().getDeviceId());
         request.setStateId(stateId);
-        request.setRegionStateId(stateId);
+        request.setStateIdAlt(stateId);
         request.setClientHost("ANDROID");
         request.setClientPassword(SecureConfig.CLIENT_PASSWORD);
         request.setClientUserId("Dealerapp");
-        request.setUserPassword(SecureConfig.CLIENT_PASSWORD);
-        request.setUserId("Dealerapp");
+        request.setUssdClientPassword(SecureConfig.CLIENT_PASSWORD);
+        request.setUssdClientUsername("Dealerapp");
 
         if (apiClient != null) {
             apiClient.devNewGlkRetrofit().create(ApiInterface.class)
                     .getOfferDetailForGLKCustomer(request)
-                    .subscribeOn(i.b.g0.a.b())
-                    .observeOn(i.b.z.b.a.a())
-                    .subscribe(new s<GetOfferDetailForGLKCustomerResponse>() {
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new Observer<GetOfferDetailForGLKCustomerResponse>() {
                         @Override
-                        public void onSubscribe(b d) {
+                        public void onSubscribe(Disposable d) {
 
                         }
 
@@ -1188,14 +1188,14 @@ public class MultiTvOrderFragment extends Fragment implements OfferConfigAdapter
                             GetAddOnsByConfigIdRequest getAddOnsByConfigIdRequest = new GetAddOnsByConfigIdRequest();
                             getAddOnsByConfigIdRequest.setClientPassword(SecureConfig.CLIENT_PASSWORD);
                             getAddOnsByConfigIdRequest.setClientUserId("Dealerapp");
-                            getAddOnsByConfigIdRequest.setUserPassword(SecureConfig.CLIENT_PASSWORD);
-                            getAddOnsByConfigIdRequest.setUserId("Dealerapp");
+                            getAddOnsByConfigIdRequest.setUssdClientPassword(SecureConfig.CLIENT_PASSWORD);
+                            getAddOnsByConfigIdRequest.setUssdClientUsername("Dealerapp");
                             getAddOnsByConfigIdRequest.setClientHost("ANDROID");
                             getAddOnsByConfigIdRequest.setConfigId(MultiTvOrderFragment.this.configId);
-                            getAddOnsByConfigIdRequest.setPinCode(pinCode);
+                            getAddOnsByConfigIdRequest.setPin(pinCode);
                             getAddOnsByConfigIdRequest.setPackageId(packageId);
                             getAddOnsByConfigIdRequest.setCustomerTypeId(customerTypeId);
-                            getAddOnsByConfigIdRequest.setIsHd(boxTypeCode.equalsIgnoreCase("SD") ? "false" : "true");
+                            getAddOnsByConfigIdRequest.setIsHdHardware(boxTypeCode.equalsIgnoreCase("SD") ? "false" : "true");
                             getAddOnsByConfigIdRequest.setRequestGuid(System.currentTimeMillis() + SecurePreferences.getInstance().getDeviceId());
                             if (context != null) {
                                 if (NetworkUtils.isConnected(context)) {
@@ -1347,11 +1347,11 @@ public class MultiTvOrderFragment extends Fragment implements OfferConfigAdapter
             try {
                 apiClient.getSecureRetrofit().create(ApiInterface.class)
                         .GetPinStateDetails(encodedRequest)
-                        .observeOn(i.b.z.b.a.a())
-                        .subscribeOn(i.b.g0.a.b())
-                        .subscribe(new s<String>() {
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .subscribe(new Observer<String>() {
                             @Override
-                            public void onSubscribe(b d) {
+                            public void onSubscribe(Disposable d) {
 
                             }
 
@@ -1360,8 +1360,8 @@ public class MultiTvOrderFragment extends Fragment implements OfferConfigAdapter
                                 if (context != null && !encryptedResponseString.isEmpty()) {
                                     String jsonString = new String(new AY().desDC(encryptedResponseString));
                                     GetStateandPindetails getStateandPindetails = new Gson().fromJson(jsonString, GetStateandPindetails.class);
-                                    cityRowId = getStateandPindetails.getResult().getCityRowId();
-                                    stateRowId = getStateandPindetails.getResult().getStateRowId();
+                                    cityRowId = getStateandPindetails.getResult().getPinRowId();
+                                    stateRowId = getStateandPindetails.getResult().getStateId();
                                 } else {
                                     if (context != null) {
                                         Toast toast = Toast.makeText(context, getString(R.string.unable_to_process_req_try_again), Toast.LENGTH_SHORT);
@@ -1593,7 +1593,7 @@ public class MultiTvOrderFragment extends Fragment implements OfferConfigAdapter
             validateStb(stbNoText.getText().toString(), scNoText.getText().toString());
         });
 
-        glkScanButton.setOnClickListener(view15 -> com.google.zxing.u.a.a.c((Activity) context));
+        glkScanButton.setOnClickListener(view15 -> com.google.zxing.integration.android.IntentIntegrator.initiateScan((Activity) context));
 
         fetchPinState();
 
@@ -1611,9 +1611,9 @@ public class MultiTvOrderFragment extends Fragment implements OfferConfigAdapter
             if (context != null) {
                 if (NetworkUtils.isConnected(context)) {
                     final ProceedforSaveRequest request = new ProceedforSaveRequest();
-                    request.setDealerId(SecurePreferences.getInstance().getAccountId());
-                    request.setVoucherNumber(voucherCodeText.getText().toString().trim());
-                    request.setVoucherPin(voucherPinText.getText().toString().trim());
+                    request.setUserId(SecurePreferences.getInstance().getAccountId());
+                    request.setVoucherNo(voucherCodeText.getText().toString().trim());
+                    request.setVoucherCode(voucherPinText.getText().toString().trim());
                     request.setCustomerId(customerId);
 
                     Gson gson = new Gson();
@@ -1623,8 +1623,8 @@ public class MultiTvOrderFragment extends Fragment implements OfferConfigAdapter
 
                     apiClient.getSecureRetrofit().create(ApiInterface.class)
                             .IsProceedForProductSaveNew(encodedRequestt)
-                            .observeOn(i.b.z.b.a.a())
-                            .subscribeOn(i.b.g0.a.b())
+                            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                             .subscribe(new ProceedSaveSubscriber(MultiTvOrderFragment.this));
                 } else {
                     showNoInternetError();
@@ -1909,7 +1909,7 @@ public class MultiTvOrderFragment extends Fragment implements OfferConfigAdapter
         offerSpinner.setEnabled(false);
         offerRecycler.setEnabled(false);
         offerSpinner.setSelection(0);
-        if (proceedForSaveResponse.getResult().isActive()) {
+        if (proceedForSaveResponse.getResult().getIsInstallationReqVisible()) {
             setValidationState(false);
             installationRequiredLayout.setVisibility(View.VISIBLE);
             validateLayout.setVisibility(View.VISIBLE);
@@ -2013,20 +2013,20 @@ public class MultiTvOrderFragment extends Fragment implements OfferConfigAdapter
                 }
 
                 WorkOrderSummaryRequest workOrderSummaryRequest = new WorkOrderSummaryRequest();
-                workOrderSummaryRequest.setSchemeCode(schemeDetails != null ? String.valueOf(schemeDetails.getSchemeCode()) : "0");
-                workOrderSummaryRequest.setSchemeName(schemeDetails != null ? schemeDetails.getSchemeName() : "");
-                workOrderSummaryRequest.setOfferPackageId(offerPackageId);
+                workOrderSummaryRequest.setBasePackId(schemeDetails != null ? String.valueOf(schemeDetails.getSchemeCode()) : "0");
+                workOrderSummaryRequest.setBasePackName(schemeDetails != null ? schemeDetails.getSchemeName() : "");
+                workOrderSummaryRequest.setOfferConfigId(offerPackageId);
                 workOrderSummaryRequest.setCustomerTypeId(customerTypeId);
-                workOrderSummaryRequest.setPackageIds(selectedPackIdsString);
-                workOrderSummaryRequest.setOrderSource("GLK");
+                workOrderSummaryRequest.setInputAddons(selectedPackIdsString);
+                workOrderSummaryRequest.setCustomerTypeName("GLK");
                 workOrderSummaryRequest.setDiscountAmount("0");
-                workOrderSummaryRequest.setHardwareSchemeCode(String.valueOf(schemeDetails != null ? schemeDetails.getSchemeCode() : 0));
+                workOrderSummaryRequest.setServiceId(String.valueOf(schemeDetails != null ? schemeDetails.getSchemeCode() : 0));
                 workOrderSummaryRequest.setCouponCode("");
-                workOrderSummaryRequest.setChannel("mobile");
-                workOrderSummaryRequest.setPinCode(subscriberDetails.getResult().getCommunication().getAddress().getPincode().getPinCode());
+                workOrderSummaryRequest.setSource("mobile");
+                workOrderSummaryRequest.setPincode(subscriberDetails.getResult().getCommunication().getAddress().getPincode().getPinCode());
                 workOrderSummaryRequest.setCustomerId(subscriberDetails.getResult().getD2HCustomerID().toString());
                 workOrderSummaryRequest.setAdvanceAmount("0");
-                workOrderSummaryRequest.setVirtualPack(schemeDetails != null && schemeDetails.isVirtualPack());
+                workOrderSummaryRequest.setIsVirtualPack(schemeDetails != null && schemeDetails.isVirtualPack());
 
 
                 Gson gson = new Gson();
@@ -2036,11 +2036,11 @@ public class MultiTvOrderFragment extends Fragment implements OfferConfigAdapter
                 encodedRequestt.setInputData(new AY().desENC(jsonStr));
                 apiClient.getSecureRetrofit().create(ApiInterface.class)
                         .GetWorkOrderSummary(encodedRequestt)
-                        .observeOn(i.b.z.b.a.a())
-                        .subscribeOn(i.b.g0.a.b())
-                        .subscribe(new s<String>() {
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .subscribe(new Observer<String>() {
                             @Override
-                            public void onSubscribe(b d) {
+                            public void onSubscribe(Disposable d) {
 
                             }
 
@@ -2048,38 +2048,38 @@ public class MultiTvOrderFragment extends Fragment implements OfferConfigAdapter
                             public void onNext(String stringEncodedResponse) {
                                 String jsonString = new String(new AY().desDC(stringEncodedResponse));
                                 GetWorkOrderSummary getWorkOrderSummary = new Gson().fromJson(jsonString, GetWorkOrderSummary.class);
-                                if (getWorkOrderSummary != null && getWorkOrderSummary.getResult() != null && getWorkOrderSummary.getResult().getAddonList() != null &&
-                                        getWorkOrderSummary.getResult().getAlacarteList() != null) {
+                                if (getWorkOrderSummary != null && getWorkOrderSummary.getResult() != null && getWorkOrderSummary.getResult().getAddons() != null &&
+                                        getWorkOrderSummary.getResult().getAlacartes() != null) {
                                     List<PackageDetailsWO> packageDetailsWOList = new ArrayList<>();
                                     PackageDetailsWO packageDetailsWO = new PackageDetailsWO();
                                     packageDetailsWO.setItemId("0");
                                     packageDetailsWO.setItemName(getWorkOrderSummary.getResult().getBasePackName());
-                                    packageDetailsWO.setItemPrice(getWorkOrderSummary.getResult().getBasePrice() + "");
+                                    packageDetailsWO.setItemPrice(getWorkOrderSummary.getResult().getBasePackPrice() + "");
                                     packageDetailsWOList.add(packageDetailsWO);
-                                    for (int i = 0; i < getWorkOrderSummary.getResult().getAlacarteList().size(); i++) {
+                                    for (int i = 0; i < getWorkOrderSummary.getResult().getAlacartes().size(); i++) {
                                         packageDetailsWO = new PackageDetailsWO();
-                                        packageDetailsWO.setItemId(getWorkOrderSummary.getResult().getAlacarteList().get(i).getPackageId() + "");
-                                        packageDetailsWO.setItemName(getWorkOrderSummary.getResult().getAlacarteList().get(i).getPackageName());
-                                        packageDetailsWO.setItemPrice(getWorkOrderSummary.getResult().getAlacarteList().get(i).getPrice() + "");
+                                        packageDetailsWO.setItemId(getWorkOrderSummary.getResult().getAlacartes().get(i).getId() + "");
+                                        packageDetailsWO.setItemName(getWorkOrderSummary.getResult().getAlacartes().get(i).getName());
+                                        packageDetailsWO.setItemPrice(getWorkOrderSummary.getResult().getAlacartes().get(i).getPrice() + "");
                                         packageDetailsWOList.add(packageDetailsWO);
                                     }
 
-                                    for (int i = 0; i < getWorkOrderSummary.getResult().getAddonList().size(); i++) {
+                                    for (int i = 0; i < getWorkOrderSummary.getResult().getAddons().size(); i++) {
                                         packageDetailsWO = new PackageDetailsWO();
-                                        packageDetailsWO.setItemId(getWorkOrderSummary.getResult().getAddonList().get(i).getPackageId() + "");
-                                        packageDetailsWO.setItemName(getWorkOrderSummary.getResult().getAddonList().get(i).getPackageName());
-                                        packageDetailsWO.setItemPrice(getWorkOrderSummary.getResult().getAddonList().get(i).getPrice() + "");
+                                        packageDetailsWO.setItemId(getWorkOrderSummary.getResult().getAddons().get(i).getId() + "");
+                                        packageDetailsWO.setItemName(getWorkOrderSummary.getResult().getAddons().get(i).getName());
+                                        packageDetailsWO.setItemPrice(getWorkOrderSummary.getResult().getAddons().get(i).getPrice() + "");
                                         packageDetailsWOList.add(packageDetailsWO);
                                     }
                                     packageDetailsWO = new PackageDetailsWO();
-                                    packageDetailsWO.setItemId(getWorkOrderSummary.getResult().getItemId() + "");
-                                    packageDetailsWO.setItemName(getWorkOrderSummary.getResult().getItemName());
-                                    packageDetailsWO.setItemPrice(getWorkOrderSummary.getResult().getItemPrice() + "");
+                                    packageDetailsWO.setItemId(getWorkOrderSummary.getResult().getNcfId() + "");
+                                    packageDetailsWO.setItemName(getWorkOrderSummary.getResult().getNcfName());
+                                    packageDetailsWO.setItemPrice(getWorkOrderSummary.getResult().getNcfPrice() + "");
                                     packageDetailsWOList.add(packageDetailsWO);
 
                                     progressHelper.dismissProgressDialog();
 
-                                    pinText.setText(getWorkOrderSummary.getResult().getPinNumber());
+                                    pinText.setText(getWorkOrderSummary.getResult().getMinimumRechargeAmount());
                                     pinText.setEnabled(false);
                                     pinText.setClickable(false);
                                     pinText.setFocusable(false);
@@ -2107,7 +2107,7 @@ public class MultiTvOrderFragment extends Fragment implements OfferConfigAdapter
                                     workOrderButton.setEnabled(false);
                                     workOrderButton.setClickable(false);
                                     workOrderButton.setBackground(getResources().getDrawable(R.drawable.item_unselected));
-                                    progressHelper.showCustomErrorDialog(getWorkOrderSummary.getResult().getErrorMessage());
+                                    progressHelper.showCustomErrorDialog(getWorkOrderSummary.getResult().getMessage());
                                 } else if (context != null) {
                                     progressHelper.dismissProgressDialog();
                                     containerLayout.setVisibility(View.VISIBLE);
@@ -2377,7 +2377,7 @@ public class MultiTvOrderFragment extends Fragment implements OfferConfigAdapter
                                     SecurePreferences.getInstance().getMobileNumber(), subscriberDetails.getResult().getCommunication().getAddress().getPincode().getPinCode(),
                                     OPFDATA, NoONoOdu, 0, "", "",
                                     pinNumber, "", subscriberDetails.getResult().getCommunication().getAddress().getLandmark(),1,
-                                    proceedForSaveResponse.getResult().isActive().booleanValue(), proceedForSaveResponse.getResult().getSchemeId());
+                                    proceedForSaveResponse.getResult().getIsInstallationReqVisible().booleanValue(), proceedForSaveResponse.getResult().getSchemeId());
                              customerInfo.setStbNo(stbNumber);
                         } else {
                             customerInfo = new CustomerInfoItem(6,
@@ -2387,7 +2387,7 @@ public class MultiTvOrderFragment extends Fragment implements OfferConfigAdapter
                                     SecurePreferences.getInstance().getMobileNumber(), subscriberDetails.getResult().getCommunication().getAddress().getPincode().getPinCode(),
                                     OPFDATA, NoONoOdu, 0, "", "",
                                     pinNumber, "", subscriberDetails.getResult().getCommunication().getAddress().getLandmark(),1,
-                                    proceedForSaveResponse.getResult().isActive().booleanValue(), proceedForSaveResponse.getResult().getSchemeId());
+                                    proceedForSaveResponse.getResult().getIsInstallationReqVisible().booleanValue(), proceedForSaveResponse.getResult().getSchemeId());
                             customerInfo.setStbNo(stbNumber);
                         }
 

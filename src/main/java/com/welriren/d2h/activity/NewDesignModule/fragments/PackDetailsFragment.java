@@ -245,19 +245,19 @@ public class PackDetailsFragment extends Fragment {
 
 
             FirebaseRemoteConfigSettings.Builder configSettings = new FirebaseRemoteConfigSettings.Builder();
-            configSettings.e(0);
+            configSettings.setMinimumFetchIntervalInSeconds(0);
             mFirebaseRemoteConfig.setConfigSettingsAsync(configSettings.build());
 
             // Show the terms text when the remote config flag enables it
-            mFirebaseRemoteConfig.d().addOnSuccessListener(result -> {
+            mFirebaseRemoteConfig.fetchAndActivate().addOnSuccessListener(result -> {
 
                 try {
 
                     JSONObject obj = new JSONObject(mFirebaseRemoteConfig.getString("TermsAndCondition"));
 
-                    if (obj.e("showText")==1){
+                    if (obj.getInt("showText")==1){
                         binding.txtTermsAndConditions.setVisibility(View.VISIBLE);
-                        binding.txtTermsAndConditions.setText(obj.i("text"));
+                        binding.txtTermsAndConditions.setText(obj.getString("text"));
                         binding.txtTotalRecharge.setText("₹" + String.format("%.2f", totalRechargeAmount)+"**");
                     }
                 } catch (JSONException exception) {
@@ -267,7 +267,7 @@ public class PackDetailsFragment extends Fragment {
 
             });
 
-            mFirebaseRemoteConfig.d().addOnFailureListener(exception -> {
+            mFirebaseRemoteConfig.fetchAndActivate().addOnFailureListener(exception -> {
                 exception.printStackTrace();
             });
 

@@ -99,13 +99,13 @@ class PayLaterDialogFragment : DialogFragment() {
         // Get remote config instance.
         val mFirebaseRemoteConfig = FirebaseRemoteConfig.getInstance()
         val configSettings: FirebaseRemoteConfigSettings = FirebaseRemoteConfigSettings.Builder()
-            .e(600)
+            .setMinimumFetchIntervalInSeconds(600)
             .build()
 
-        mFirebaseRemoteConfig.s(configSettings)
-        mFirebaseRemoteConfig.b()
+        mFirebaseRemoteConfig.setConfigSettingsAsync(configSettings)
+        mFirebaseRemoteConfig.fetch()
             .addOnSuccessListener {
-                FirebaseRemoteConfig.getInstance().d()
+                FirebaseRemoteConfig.getInstance().fetchAndActivate()
             }
         mContext?.let {
             FirebaseApp.initializeApp(it)
@@ -147,7 +147,7 @@ class PayLaterDialogFragment : DialogFragment() {
 
                 mAPIClient.devNewAddonRetrofit().create(ApiInterface::class.java)
                     .getYPWR(YPWRrequest)
-                    .subscribeOn(Schedulers.b())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(object : Observer<YPWRResponse> {
                         override fun onSubscribe(d: Disposable) {}
@@ -251,7 +251,7 @@ class PayLaterDialogFragment : DialogFragment() {
             if (NetworkUtils.isConnected(mContext)) {
                 mAPIClient.devNewAddonRetrofit().create(ApiInterface::class.java)
                     .getYPWROptout(YPWRrequest)
-                    .subscribeOn(Schedulers.b())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(object : Observer<YPWROPTOUTResponse> {
                         override fun onSubscribe(d: Disposable) {}

@@ -7,10 +7,10 @@ import com.welriren.d2h.R;
 import com.welriren.d2h.activity.AY;
 import com.welriren.d2h.apichange.apichnagemodel.proceedforsaveresponse.ProceedforSaveResponse;
 
-import i.b.a0.b;
-import i.b.s;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
-class ProceedSaveSubscriber implements s<String> {
+class ProceedSaveSubscriber implements Observer<String> {
 
     final MultiTvOrderFragment fragment;
 
@@ -19,7 +19,7 @@ class ProceedSaveSubscriber implements s<String> {
     }
 
     @Override
-    public void onSubscribe(b d) {
+    public void onSubscribe(Disposable d) {
 
     }
 
@@ -30,7 +30,7 @@ class ProceedSaveSubscriber implements s<String> {
         Gson gson = new Gson();
         ProceedforSaveResponse response = gson.fromJson(strResult, ProceedforSaveResponse.class);
         if (fragment.context != null && response != null
-                && response.getResult() != null && response.getResult().isSuccess()
+                && response.getResult() != null && response.getResult().getIsProceed()
                 && response.getErrorCode() == 0) {
             fragment.oduRadio.setClickable(true);
             fragment.oduRadio.setEnabled(true);

@@ -93,7 +93,7 @@ class SVCEligibilityDialog : DialogFragment() {
         val view = inflater.inflate(R.layout.custom_item_onlyforu_offer, container, false)
         offerTextView = view.findViewById(R.id.TextView_svc_text)
         okButton = view.findViewById(R.id.Button_svc_Ok)
-        remoteConfig.d().addOnCompleteListener(this::onConfigFetched)
+        remoteConfig.fetchAndActivate().addOnCompleteListener(this::onConfigFetched)
         okButton.setOnClickListener(this::onOkClicked)
         return view
     }

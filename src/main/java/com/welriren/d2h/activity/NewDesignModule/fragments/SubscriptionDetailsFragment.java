@@ -47,9 +47,9 @@ import com.welriren.d2h.util.StringUtils;
 import com.welriren.d2h.util.SubscriberDetailsHolder;
 import com.welriren.d2h.viewmodel.SubscriptionViewModel;
 
-import i.b.a0.b;
-import i.b.g0.a;
-import i.b.s;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Observer;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -60,7 +60,7 @@ import java.util.List;
 import java.util.Locale;
 
 import org.json.JSONException;
-import org.json.c_2;
+import org.json.JSONObject;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -96,12 +96,12 @@ public class SubscriptionDetailsFragment extends Fragment {
             try {
               apiClient.customerSearchRetrofit().create(ApiInterface.class)
                     .CallgetSubsCompInfoNew(encodedRequest)
-                        .observeOn(i.b.z.b.a.a())
-                        .subscribeOn(a.b())
-                        .subscribe(new s<String>() {
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribeOn(Schedulers.io())
+                        .subscribe(new Observer<String>() {
 
                             @Override
-                            public void onSubscribe(b d) {
+                            public void onSubscribe(Disposable d) {
 
                             }
 
@@ -257,11 +257,11 @@ public class SubscriptionDetailsFragment extends Fragment {
 
     public void loadNtoDetails() {
         String stb_offer_req;
-        c_2 stb_offer_jsonreq = new c_2();
+        JSONObject stb_offer_jsonreq = new JSONObject();
         try {
-            stb_offer_jsonreq.G("SMSID", getSubsdetails.getResult().getSMSID());
-            stb_offer_jsonreq.G("Source", "MT");
-            stb_offer_jsonreq.G("Organization", "2");
+            stb_offer_jsonreq.put("SMSID", getSubsdetails.getResult().getSMSID());
+            stb_offer_jsonreq.put("Source", "MT");
+            stb_offer_jsonreq.put("Organization", "2");
         } catch (JSONException e) {
             e.printStackTrace();
         } catch (NullPointerException e) {
@@ -272,9 +272,9 @@ public class SubscriptionDetailsFragment extends Fragment {
         EncodedRequestt encodedRequestt = new EncodedRequestt();
         encodedRequestt.setInputData(new AY().desENC(stb_offer_req));
         new RetrofitFactory(context).secondaryTestRetrofit().create(ApiInterface.class).getNTODetails(encodedRequestt)
-                .subscribeOn(a.b()).observeOn(i.b.z.b.a.a()).subscribe(new s<String>() {
+                .subscribeOn(Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Observer<String>() {
             @Override
-            public void onSubscribe(@NonNull b d) {
+            public void onSubscribe(@NonNull Disposable d) {
 
             }
 

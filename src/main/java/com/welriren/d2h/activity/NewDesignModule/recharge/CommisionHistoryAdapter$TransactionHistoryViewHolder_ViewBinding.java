@@ -7,7 +7,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import com.welriren.d2h.R;
 
@@ -23,11 +23,11 @@ public class CommisionHistoryAdapter$TransactionHistoryViewHolder_ViewBinding im
       CommisionHistoryAdapter.TransactionHistoryViewHolder target, View source) {
     this.target = target;
 
-    target.mTextView_VCNo = c_2.c(source, R.id.tv_vc_no, "field 'mTextView_VCNo'", TextView.class);
-    target.mTextView_Price = c_2.c(source, R.id.tv_price, "field 'mTextView_Price'", TextView.class);
-    target.mTextView_CustomerName = c_2.c(source, R.id.tv_customer_name, "field 'mTextView_CustomerName'", TextView.class);
-    target.mTextView_MobileNoSecondary = c_2.c(source, R.id.tv_mobile_no_secondary, "field 'mTextView_MobileNoSecondary'", TextView.class);
-    target.mTextView_Date = c_2.c(source, R.id.tv_date, "field 'mTextView_Date'", TextView.class);
+    target.mTextView_VCNo = Utils.findRequiredViewAsType(source, R.id.tv_vc_no, "field 'mTextView_VCNo'", TextView.class);
+    target.mTextView_Price = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'mTextView_Price'", TextView.class);
+    target.mTextView_CustomerName = Utils.findRequiredViewAsType(source, R.id.tv_customer_name, "field 'mTextView_CustomerName'", TextView.class);
+    target.mTextView_MobileNoSecondary = Utils.findRequiredViewAsType(source, R.id.tv_mobile_no_secondary, "field 'mTextView_MobileNoSecondary'", TextView.class);
+    target.mTextView_Date = Utils.findRequiredViewAsType(source, R.id.tv_date, "field 'mTextView_Date'", TextView.class);
   }
 
   @Override

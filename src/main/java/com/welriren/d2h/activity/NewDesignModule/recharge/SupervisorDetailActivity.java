@@ -28,7 +28,7 @@ import com.welriren.d2h.util.MiscUtils;
 import com.welriren.d2h.util.NetworkUtils;
 import com.welriren.d2h.util.SecurePreferences;
 
-import i.a.a.a.g_2;
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -73,9 +73,9 @@ public class SupervisorDetailActivity extends AppCompatActivity {
 
     @Override
     protected void attachBaseContext(Context base) {
-        // The base context passes through g_2.b before attaching, so the activity runs on whatever
+        // The base context passes through ViewPumpContextWrapper.wrap before attaching, so the activity runs on whatever
         // context that returns.
-        super.attachBaseContext(g_2.b(base));
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(base));
     }
 
     @Override

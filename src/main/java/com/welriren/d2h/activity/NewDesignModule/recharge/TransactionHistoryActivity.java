@@ -27,7 +27,7 @@ import com.welriren.d2h.apichange.apicall.RetrofitFactory;
 import com.welriren.d2h.dish_installation.inst_model.EncodedRequest.EncodedRequestt;
 import com.welriren.d2h.model.UserRequest;
 import com.welriren.d2h.model.BrandCountResponse;
-import com.welriren.d2h.model.s.EntityRequest;
+import com.welriren.d2h.model.commission.CommissionRequest;
 import com.welriren.d2h.model.s.CommissionResponse;
 import com.welriren.d2h.util.DotProgressBar;
 import com.welriren.d2h.util.NetworkUtils;
@@ -39,7 +39,7 @@ import com.welriren.d2h.viewmodel.MiniStatementData;
 import com.welriren.d2h.viewmodel.MiniStmtArgVMNew;
 import com.welriren.d2h.viewmodel.MiniStmtResponseVMNew;
 
-import i.a.a.a.g_2;
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -133,7 +133,7 @@ public class TransactionHistoryActivity extends BaseSearchActivity {
 
     @Override
     protected void attachBaseContext(Context newBase) {
-        final Context context = g_2.b(newBase);
+        final Context context = ViewPumpContextWrapper.wrap(newBase);
         super.attachBaseContext(context);
     }
 
@@ -195,7 +195,7 @@ public class TransactionHistoryActivity extends BaseSearchActivity {
 
     private void loadCommissionSummary() {
         LoginResponseVM loginResponseVM = SecurePreferences.getInstance().getLoginResponse();
-        EntityRequest request = new EntityRequest();
+        CommissionRequest request = new CommissionRequest();
         request.setEntityType(SecurePreferences.getInstance().getUserType());
         request.setEntityId(loginResponseVM.data.get(0).entityID);
         MyApplication.getSwApiSecure().fetchCommissionSummary(request, new Callback<CommissionResponse>() {

@@ -38,6 +38,18 @@ public class CombinedChannelRequest {
     @SerializedName("ClientPassword")
     @Expose
     private String clientPassword;
+    @SerializedName("UserId")
+    @Expose
+    private String userId;
+    @SerializedName("FilterType")
+    @Expose
+    private String filterType;
+    @SerializedName("FilterText")
+    @Expose
+    private String filterText;
+    @SerializedName("SearchText")
+    @Expose
+    private String searchText;
 
     /**
      * No args constructor for use in serialization
@@ -83,5 +95,21 @@ public class CombinedChannelRequest {
 
     public void setStbNumber(String stbNumber) {
         this.stbNumber = stbNumber;
+    }
+
+    public void setUserId(String userId) {
+        this.userId = userId;
+    }
+
+    public void setFilterType(String filterType) {
+        this.filterType = filterType;
+    }
+
+    public void setFilterText(String filterText) {
+        this.filterText = filterText;
+    }
+
+    public void setSearchText(String searchText) {
+        this.searchText = searchText;
     }
 }

@@ -40,6 +40,9 @@ public  class AddOnGroup  implements Parcelable {
         @Expose
         @SerializedName("Message")
         private String message;
+        @Expose
+        @SerializedName("GroupType")
+        private String groupType;
 
 
         public String getAddOnGroupName() {
@@ -66,6 +69,10 @@ public  class AddOnGroup  implements Parcelable {
                 return message;
         }
 
+        public String getGroupType() {
+                return groupType;
+        }
+
         public void setAddOnGroupName(String addOnGroupName) {
                 this.addOnGroupName = addOnGroupName;
         }
@@ -90,6 +97,10 @@ public  class AddOnGroup  implements Parcelable {
                 this.message = message;
         }
 
+        public void setGroupType(String groupType) {
+                this.groupType = groupType;
+        }
+
         public AddOnGroup() {
         }
 
@@ -112,6 +123,7 @@ public  class AddOnGroup  implements Parcelable {
                 dest.writeInt(this.groupMaxCount);
                 dest.writeInt(this.groupMinCount);
                 dest.writeString(this.message);
+                dest.writeString(this.groupType);
         }
 
         protected AddOnGroup(Parcel in) {
@@ -124,6 +136,7 @@ public  class AddOnGroup  implements Parcelable {
                 this.groupMaxCount = in.readInt();
                 this.groupMinCount = in.readInt();
                 this.message = in.readString();
+                this.groupType = in.readString();
         }
 
         /**

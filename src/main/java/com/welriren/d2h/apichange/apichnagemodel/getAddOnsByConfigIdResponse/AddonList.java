@@ -28,6 +28,10 @@ public class AddonList implements Parcelable {
          */
         private boolean selected;
         public boolean enabled;
+        /**
+         * Not part of the JSON mapping. Marks an entry taken from a virtual pack.
+         */
+        private boolean virtualPack;
         public int getCategoryId() {
                 return categoryId;
         }
@@ -83,6 +87,10 @@ public class AddonList implements Parcelable {
 
         public void setSelected(boolean selected) {
                 this.selected = selected;
+        }
+
+        public void setVirtualPack(boolean virtualPack) {
+                this.virtualPack = virtualPack;
         }
 
         public AddonList() {

@@ -53,6 +53,10 @@ public class GetNCFDetailsResult implements Parcelable {
     @SerializedName("TRAICustomerWithPackDetailCollection")
     private String traiCustomerWithPackDetailCollection;
 
+    public RoomsNCFCollectionDetail getRoomsNCFCollectionDetail() {
+        return roomsNCFCollectionDetail;
+    }
+
     @Override
     @NonNull
     public String toString() {

@@ -51,6 +51,22 @@ public class RoomsNCFCollectionDetail implements Parcelable {
     @SerializedName("SmartCardNo")
     private String smartCardNo;
 
+    public Long getNewNCFId() {
+        return newNCFId;
+    }
+
+    public Long getNewNCFPrice() {
+        return newNCFPrice;
+    }
+
+    public List<RoomsNCFCollectionDetail> getRoomsNCFCollectionDetails() {
+        return roomsNCFCollectionDetails;
+    }
+
+    public String getSmartCardNo() {
+        return smartCardNo;
+    }
+
     @Override
     @NonNull
     public String toString() {

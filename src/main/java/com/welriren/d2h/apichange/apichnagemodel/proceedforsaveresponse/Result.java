@@ -21,6 +21,9 @@ public class Result {
     @SerializedName("IsInstallationReqVisible")
     @Expose
     private Boolean isInstallationReqVisible;
+    @SerializedName("IsPrepaid")
+    @Expose
+    private Boolean isPrepaid;
 
   public Boolean getIsInstallationReqVisible() {
     return isInstallationReqVisible;
@@ -36,5 +39,9 @@ public class Result {
 
   public String getSchemeId() {
     return schemeId;
+  }
+
+  public Boolean isPrepaid() {
+    return isPrepaid;
   }
 }

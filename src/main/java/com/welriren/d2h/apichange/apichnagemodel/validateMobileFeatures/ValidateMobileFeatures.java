@@ -28,6 +28,10 @@ public class ValidateMobileFeatures {
         return data;
     }
 
+    public String getResponseMessage() {
+        return responseMessage;
+    }
+
     /**
      * Primitive, so a response without "responseCode" yields 0.
      */

@@ -3,9 +3,9 @@ package com.welriren.d2h.dish_installation.inst_model.BAlacrteOptimizedPackReque
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.gson.g_2;
-import com.google.gson.u.a;
-import com.google.gson.u.c_2;
+import com.google.gson.GsonBuilder;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,8 +18,8 @@ public class AlacrteOptimizedPackRequest implements Parcelable {
     /**
      * Starts as an empty list, so getPackages returns null only after setPackages(null).
      */
-    @a
-    @c_2("Packages")
+    @Expose
+    @SerializedName("Packages")
     private List<BAlacarteOptimizedPackRequestPackage> packages = new ArrayList<>();
 
     public List<BAlacarteOptimizedPackRequestPackage> getPackages() {
@@ -32,7 +32,7 @@ public class AlacrteOptimizedPackRequest implements Parcelable {
 
     @Override
     public String toString() {
-        return new g_2().b().u(this, AlacrteOptimizedPackRequest.class);
+        return new GsonBuilder().create().toJson(this, AlacrteOptimizedPackRequest.class);
     }
 
     @Override

@@ -3,9 +3,9 @@ package com.welriren.d2h.dish_installation.inst_model.BAlacrteOptimizedPackReque
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.gson.g_2;
-import com.google.gson.u.a;
-import com.google.gson.u.c_2;
+import com.google.gson.GsonBuilder;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One package entry in the request. Every value, including SelectedPrice and the IDs, is kept as a
@@ -13,31 +13,31 @@ import com.google.gson.u.c_2;
  */
 public class BAlacarteOptimizedPackRequestPackage implements Parcelable {
 
-    @a
-    @c_2("ChannelID")
+    @Expose
+    @SerializedName("ChannelID")
     private String channelID;
 
-    @a
-    @c_2("BouquetID")
+    @Expose
+    @SerializedName("BouquetID")
     private String bouquetID;
 
-    @a
-    @c_2("PackageId")
+    @Expose
+    @SerializedName("PackageId")
     private String packageId;
 
-    @a
-    @c_2("SelectedPrice")
+    @Expose
+    @SerializedName("SelectedPrice")
     private String selectedPrice;
 
-    @a
-    @c_2("PackageName")
+    @Expose
+    @SerializedName("PackageName")
     private String packageName;
 
-    @a
-    @c_2("PackageType")
+    @Expose
+    @SerializedName("PackageType")
     private String packageType;
-    @a
-    @c_2("ZonalPackageID")
+    @Expose
+    @SerializedName("ZonalPackageID")
     private String zonalPackageID;
 
     public String getBouquetID() {
@@ -98,7 +98,7 @@ public class BAlacarteOptimizedPackRequestPackage implements Parcelable {
 
     @Override
     public String toString() {
-        return new g_2().b().u(this, BAlacarteOptimizedPackRequestPackage.class);
+        return new GsonBuilder().create().toJson(this, BAlacarteOptimizedPackRequestPackage.class);
     }
 
     @Override

@@ -1,11 +1,11 @@
 package com.welriren.d2h.dish_installation.inst_model.EncodedRequest;
 
-import com.google.gson.u.a;
-import com.google.gson.u.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class EncodedRequestt {
-    @a
-    @c_2("InputData")
+    @Expose
+    @SerializedName("InputData")
     private String inputData;
 
     public String getInputData() {

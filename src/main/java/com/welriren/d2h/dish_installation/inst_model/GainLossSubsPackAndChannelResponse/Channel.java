@@ -5,71 +5,71 @@ import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
 
-import com.google.gson.g_2;
-import com.google.gson.u.a;
-import com.google.gson.u.c_2;
+import com.google.gson.GsonBuilder;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Channel entry holding the received fields plus two flags, isRemoveable and isSelected. It can be
  * passed between components as a Parcelable.
  */
 public class Channel implements Parcelable {
-    @a
-    @c_2("ChannelID")
+    @Expose
+    @SerializedName("ChannelID")
     private int channelID;
-    @a
-    @c_2("ChannelName")
+    @Expose
+    @SerializedName("ChannelName")
     private String channelName;
-    @a
-    @c_2("ChannelImagePath")
+    @Expose
+    @SerializedName("ChannelImagePath")
     private String channelImagePath;
-    @a
-    @c_2("LCN")
+    @Expose
+    @SerializedName("LCN")
     private String lCN;
-    @a
-    @c_2("ServiceID")
+    @Expose
+    @SerializedName("ServiceID")
     private int serviceID;
-    @a
-    @c_2("SMSCode")
+    @Expose
+    @SerializedName("SMSCode")
     private String sMSCode;
-    @a
-    @c_2("OldLCNName")
+    @Expose
+    @SerializedName("OldLCNName")
     private String oldLCNName;
-    @a
-    @c_2("Satellite")
+    @Expose
+    @SerializedName("Satellite")
     private String satellite;
-    @a
-    @c_2("TP")
+    @Expose
+    @SerializedName("TP")
     private String tP;
-    @a
-    @c_2("Genre")
+    @Expose
+    @SerializedName("Genre")
     private String genre;
-    @a
-    @c_2("ChannelType")
+    @Expose
+    @SerializedName("ChannelType")
     private String channelType;
-    @a
-    @c_2("ChannelCategory")
+    @Expose
+    @SerializedName("ChannelCategory")
     private String channelCategory;
     /**
      * The price is a string here, as in Channel_, but Channell holds it as a double, so moving a
      * price between them needs a conversion.
      */
-    @a
-    @c_2("ChannelPrice")
+    @Expose
+    @SerializedName("ChannelPrice")
     private String channelPrice;
-    @a
-    @c_2("IsGainOrLoss")
+    @Expose
+    @SerializedName("IsGainOrLoss")
     private String isGainOrLoss;
 
     /**
      * IsOpted and IsMandatory are ints, not booleans, so any value is stored as received, not just
      * 0 and 1.
      */
-    @a
-    @c_2("IsOpted")
+    @Expose
+    @SerializedName("IsOpted")
     private int isOpted;
-    @a
-    @c_2("IsMandatory")
+    @Expose
+    @SerializedName("IsMandatory")
     private int isMandatory;
 
     /**
@@ -237,7 +237,7 @@ public class Channel implements Parcelable {
     @NonNull
     @Override
     public String toString() {
-        return new g_2().b().u(this, Channel.class);
+        return new GsonBuilder().create().toJson(this, Channel.class);
     }
 
     @Override

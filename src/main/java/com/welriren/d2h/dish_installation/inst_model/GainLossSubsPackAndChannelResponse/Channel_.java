@@ -1,71 +1,72 @@
 package com.welriren.d2h.dish_installation.inst_model.GainLossSubsPackAndChannelResponse;
 
-import com.google.gson.u.a;
-import com.google.gson.u.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import com.welriren.d2h.pack_change.model.SubsInfo.Genre;
 
 /**
  * Holds the same channel fields as Channel, but genre is a Genre object rather than a string. It
  * has no Parcelable support, no equals and no selection flags.
  */
 public class Channel_ {
-    @a
-    @c_2("ChannelID")
+    @Expose
+    @SerializedName("ChannelID")
     private int channelID;
-    @a
-    @c_2("ChannelName")
+    @Expose
+    @SerializedName("ChannelName")
     private String channelName;
-    @a
-    @c_2("ChannelImagePath")
+    @Expose
+    @SerializedName("ChannelImagePath")
     private String channelImagePath;
-    @a
-    @c_2("LCN")
+    @Expose
+    @SerializedName("LCN")
     private String lCN;
-    @a
-    @c_2("ServiceID")
+    @Expose
+    @SerializedName("ServiceID")
     private int serviceID;
-    @a
-    @c_2("SMSCode")
+    @Expose
+    @SerializedName("SMSCode")
     private String sMSCode;
-    @a
-    @c_2("OldLCNName")
+    @Expose
+    @SerializedName("OldLCNName")
     private String oldLCNName;
-    @a
-    @c_2("Satellite")
+    @Expose
+    @SerializedName("Satellite")
     private String satellite;
-    @a
-    @c_2("TP")
+    @Expose
+    @SerializedName("TP")
     private String tP;
     /**
      * Typed as Genre, so a value cannot be copied into Channel's string genre field without a
      * conversion. It is null until set.
      */
-    @a
-    @c_2("Genre")
+    @Expose
+    @SerializedName("Genre")
     private Genre genre;
-    @a
-    @c_2("ChannelType")
+    @Expose
+    @SerializedName("ChannelType")
     private String channelType;
-    @a
-    @c_2("ChannelCategory")
+    @Expose
+    @SerializedName("ChannelCategory")
     private String channelCategory;
     /**
      * The price stays a string, as in Channel; Channell holds it as a double.
      */
-    @a
-    @c_2("ChannelPrice")
+    @Expose
+    @SerializedName("ChannelPrice")
     private String channelPrice;
-    @a
-    @c_2("IsGainOrLoss")
+    @Expose
+    @SerializedName("IsGainOrLoss")
     private String isGainOrLoss;
     /**
      * Primitive ints read 0 when never set, so an unset flag cannot be told apart from an explicit
      * 0.
      */
-    @a
-    @c_2("IsOpted")
+    @Expose
+    @SerializedName("IsOpted")
     private int isOpted;
-    @a
-    @c_2("IsMandatory")
+    @Expose
+    @SerializedName("IsMandatory")
     private int isMandatory;
 
     public String getChannelCategory() {

@@ -1,73 +1,74 @@
 package com.welriren.d2h.dish_installation.inst_model.GainLossSubsPackAndChannelResponse;
 
-import com.google.gson.u.a;
-import com.google.gson.u.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import com.welriren.d2h.pack_change.model.SubsInfo.Genre;
 
 /**
  * Channel variant with an extra parentPackId and a numeric price. Like Channel_, it has a Genre
  * object and no Parcelable support.
  */
 public class Channell {
-    @a
-    @c_2("ChannelID")
+    @Expose
+    @SerializedName("ChannelID")
     private int channelID;
-    @a
-    @c_2("ChannelName")
+    @Expose
+    @SerializedName("ChannelName")
     private String channelName;
-    @a
-    @c_2("ChannelImagePath")
+    @Expose
+    @SerializedName("ChannelImagePath")
     private String channelImagePath;
     /**
      * A primitive int, so an unset value reads as 0 and cannot be told apart from a real 0.
      */
-    @a
-    @c_2("ParentPackId")
+    @Expose
+    @SerializedName("ParentPackId")
     private int parentPackId;
-    @a
-    @c_2("LCN")
+    @Expose
+    @SerializedName("LCN")
     private String lCN;
-    @a
-    @c_2("ServiceID")
+    @Expose
+    @SerializedName("ServiceID")
     private int serviceID;
-    @a
-    @c_2("SMSCode")
+    @Expose
+    @SerializedName("SMSCode")
     private String sMSCode;
-    @a
-    @c_2("OldLCNName")
+    @Expose
+    @SerializedName("OldLCNName")
     private String oldLCNName;
-    @a
-    @c_2("Satellite")
+    @Expose
+    @SerializedName("Satellite")
     private String satellite;
-    @a
-    @c_2("TP")
+    @Expose
+    @SerializedName("TP")
     private String tP;
     /**
      * Genre object, null until set.
      */
-    @a
-    @c_2("Genre")
+    @Expose
+    @SerializedName("Genre")
     private Genre genre;
-    @a
-    @c_2("ChannelType")
+    @Expose
+    @SerializedName("ChannelType")
     private String channelType;
-    @a
-    @c_2("ChannelCategory")
+    @Expose
+    @SerializedName("ChannelCategory")
     private String channelCategory;
     /**
      * A double here, unlike the string price in Channel and Channel_. Callers moving prices
      * between them must convert, and an unset price reads as 0.0.
      */
-    @a
-    @c_2("ChannelPrice")
+    @Expose
+    @SerializedName("ChannelPrice")
     private double channelPrice;
-    @a
-    @c_2("IsGainOrLoss")
+    @Expose
+    @SerializedName("IsGainOrLoss")
     private String isGainOrLoss;
-    @a
-    @c_2("IsOpted")
+    @Expose
+    @SerializedName("IsOpted")
     private int isOpted;
-    @a
-    @c_2("IsMandatory")
+    @Expose
+    @SerializedName("IsMandatory")
     private int isMandatory;
 
     public String getChannelCategory() {

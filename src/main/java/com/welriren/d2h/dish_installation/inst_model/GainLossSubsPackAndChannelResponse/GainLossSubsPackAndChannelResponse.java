@@ -1,28 +1,28 @@
 package com.welriren.d2h.dish_installation.inst_model.GainLossSubsPackAndChannelResponse;
 
-import com.google.gson.g_2;
-import com.google.gson.u.a;
-import com.google.gson.u.c_2;
+import com.google.gson.GsonBuilder;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response wrapper that holds a result code, a type and a description around one Result body.
  */
 public class GainLossSubsPackAndChannelResponse {
-    @a
-    @c_2("ResultCode")
+    @Expose
+    @SerializedName("ResultCode")
     private int resultCode;
-    @a
-    @c_2("ResultType")
+    @Expose
+    @SerializedName("ResultType")
     private int resultType;
-    @a
-    @c_2("ResultDesc")
+    @Expose
+    @SerializedName("ResultDesc")
     private String resultDesc;
     /**
      * Result stays null until set, so check it before reading from it. resultCode and resultType
      * read 0 when unset.
      */
-    @a
-    @c_2("Result")
+    @Expose
+    @SerializedName("Result")
     private Result result;
 
     public Result getResult() {
@@ -59,6 +59,6 @@ public class GainLossSubsPackAndChannelResponse {
 
     @Override
     public String toString() {
-        return new g_2().b().u(this, GainLossSubsPackAndChannelResponse.class);
+        return new GsonBuilder().create().toJson(this, GainLossSubsPackAndChannelResponse.class);
     }
 }

@@ -1,14 +1,14 @@
 package com.welriren.d2h.dish_installation.inst_model.GainLossSubsPackAndChannelResponse;
 
-import com.google.gson.u.a;
-import com.google.gson.u.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wrapper holding a single NTORequestPackageDetails_. The getter returns null until one is set.
  */
 public class NTORequestPackageDetails {
-    @a
-    @c_2("nTORequestPackageDetails")
+    @Expose
+    @SerializedName("nTORequestPackageDetails")
     private NTORequestPackageDetails_ nTORequestPackageDetails;
 
     public NTORequestPackageDetails_ getNTORequestPackageDetails() {

@@ -1,7 +1,7 @@
 package com.welriren.d2h.dish_installation.inst_model.GainLossSubsPackAndChannelResponse;
 
-import com.google.gson.u.a;
-import com.google.gson.u.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -11,30 +11,30 @@ public class NTORequestPackageDetails_ {
      * NCFAmount is an int while PackageAmount is a double, so an arithmetic mix of the two yields
      * a double.
      */
-    @a
-    @c_2("NCFAmount")
+    @Expose
+    @SerializedName("NCFAmount")
     private int nCFAmount;
-    @a
-    @c_2("SMSID")
+    @Expose
+    @SerializedName("SMSID")
     private int sMSID;
-    @a
-    @c_2("NTORequestID")
+    @Expose
+    @SerializedName("NTORequestID")
     private String nTORequestID;
 
-    @a
-    @c_2("PackageAmount")
+    @Expose
+    @SerializedName("PackageAmount")
     private double packageAmount;
 
-    @a
-    @c_2("PackageName")
+    @Expose
+    @SerializedName("PackageName")
     private String packageName;
 
     /**
      * Starts null rather than empty, so getRequestedPackages can return null. Callers must check
      * for that before iterating.
      */
-    @a
-    @c_2("RequestedPackages")
+    @Expose
+    @SerializedName("RequestedPackages")
     private List<RequestedPackage> requestedPackages = null;
 
     public int getNCFAmount() {

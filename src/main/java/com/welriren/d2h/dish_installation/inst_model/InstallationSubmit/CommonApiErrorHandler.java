@@ -1,7 +1,7 @@
 package com.welriren.d2h.dish_installation.inst_model.InstallationSubmit;
 
 import org.json.JSONException;
-import org.json.c_2;
+import org.json.JSONObject;
 
 public class CommonApiErrorHandler {
 
@@ -13,8 +13,8 @@ public class CommonApiErrorHandler {
         String errorMsg="";
 
         try {
-            c_2 jo = new c_2(json);
-            errorMsg = jo.g("Result").i("ResultDesc");
+            JSONObject jo = new JSONObject(json);
+            errorMsg = jo.getJSONObject("Result").getString("ResultDesc");
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -1,7 +1,7 @@
 package com.welriren.d2h.dish_installation.inst_model.InstallationSubmit;
 
-import com.google.gson.u.a;
-import com.google.gson.u.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Plain holder with one private field per annotated key, plus a getter and a setter for each.
@@ -14,259 +14,259 @@ public class GetVoucherResult {
      * or false. Unboxing a getter result into a primitive, such as assigning getIsHD() to an int,
      * throws NullPointerException when the field is null.
      */
-    @a
-    @c_2("BSPVoucherCode")
+    @Expose
+    @SerializedName("BSPVoucherCode")
     private String bSPVoucherCode;
-    @a
-    @c_2("BSPVoucherNo")
+    @Expose
+    @SerializedName("BSPVoucherNo")
     private String bSPVoucherNo;
-    @a
-    @c_2("BoxType")
+    @Expose
+    @SerializedName("BoxType")
     private String boxType;
-    @a
-    @c_2("BoxTypeId")
+    @Expose
+    @SerializedName("BoxTypeId")
     private Integer boxTypeId;
     /**
      * Fields typed Object accept a value of any runtime type. Check the runtime type before
      * casting what the matching getter returns.
      */
-    @a
-    @c_2("BoxTypeList")
+    @Expose
+    @SerializedName("BoxTypeList")
     private Object boxTypeList;
     /**
      * Amounts are Double, so sums and comparisons carry binary floating-point rounding. For
      * example, 0.1 + 0.2 gives 0.30000000000000004, so exact equality tests on these values can
      * fail.
      */
-    @a
-    @c_2("ChildNCFAmtWithTax")
+    @Expose
+    @SerializedName("ChildNCFAmtWithTax")
     private Double childNCFAmtWithTax;
-    @a
-    @c_2("ChildNCFAmtWithoutTax")
+    @Expose
+    @SerializedName("ChildNCFAmtWithoutTax")
     private Double childNCFAmtWithoutTax;
-    @a
-    @c_2("ConnectionType")
+    @Expose
+    @SerializedName("ConnectionType")
     private Object connectionType;
-    @a
-    @c_2("ConnectionTypeID")
+    @Expose
+    @SerializedName("ConnectionTypeID")
     private Integer connectionTypeID;
-    @a
-    @c_2("ConnectionTypeList")
+    @Expose
+    @SerializedName("ConnectionTypeList")
     private Object connectionTypeList;
-    @a
-    @c_2("ConnectionTypeText")
+    @Expose
+    @SerializedName("ConnectionTypeText")
     private Object connectionTypeText;
-    @a
-    @c_2("DSID")
+    @Expose
+    @SerializedName("DSID")
     private Integer dsid;
-    @a
-    @c_2("IDTVBillDate")
+    @Expose
+    @SerializedName("IDTVBillDate")
     private Object iDTVBillDate;
-    @a
-    @c_2("IDTVBillNo")
+    @Expose
+    @SerializedName("IDTVBillNo")
     private Object iDTVBillNo;
-    @a
-    @c_2("IDTVModelNo")
+    @Expose
+    @SerializedName("IDTVModelNo")
     private Object iDTVModelNo;
-    @a
-    @c_2("IDTVModelNumberList")
+    @Expose
+    @SerializedName("IDTVModelNumberList")
     private Object iDTVModelNumberList;
-    @a
-    @c_2("IDTVSerailNo")
+    @Expose
+    @SerializedName("IDTVSerailNo")
     private Object iDTVSerailNo;
     /**
      * Some Is* fields are Integer (this one, IsForPreBooking, IsHD, IsODU, isRetarget,
      * IsUniversal) while others are Boolean. Read each one by its declared type: getIsHD() is
      * compared as a number and getIsExchange() as a Boolean, and either may be null.
      */
-    @a
-    @c_2("IsAllowForST2")
+    @Expose
+    @SerializedName("IsAllowForST2")
     private Integer isAllowForST2;
-    @a
-    @c_2("IsExchange")
+    @Expose
+    @SerializedName("IsExchange")
     private Boolean isExchange;
-    @a
-    @c_2("IsForPreBooking")
+    @Expose
+    @SerializedName("IsForPreBooking")
     private Integer isForPreBooking;
-    @a
-    @c_2("IsFullyPaidVoucher")
+    @Expose
+    @SerializedName("IsFullyPaidVoucher")
     private Boolean isFullyPaidVoucher;
-    @a
-    @c_2("IsHD")
+    @Expose
+    @SerializedName("IsHD")
     private Integer isHD;
-    @a
-    @c_2("IsODU")
+    @Expose
+    @SerializedName("IsODU")
     private Integer isODU;
-    @a
-    @c_2("IsOldBoxScheme")
+    @Expose
+    @SerializedName("IsOldBoxScheme")
     private Boolean isOldBoxScheme;
-    @a
-    @c_2("IsParentInNTORegime")
+    @Expose
+    @SerializedName("IsParentInNTORegime")
     private Boolean isParentInNTORegime;
     /**
      * This annotation string starts in lower case, unlike its neighbours. It is written out
      * separately from the field name, so renaming the field does not change it, and changing it
      * does not rename the field.
      */
-    @a
-    @c_2("isRetarget")
+    @Expose
+    @SerializedName("isRetarget")
     private Integer isRetarget;
-    @a
-    @c_2("IsUniversal")
+    @Expose
+    @SerializedName("IsUniversal")
     private Integer isUniversal;
-    @a
-    @c_2("ItemCode")
+    @Expose
+    @SerializedName("ItemCode")
     private String itemCode;
-    @a
-    @c_2("ItemNumber")
+    @Expose
+    @SerializedName("ItemNumber")
     private String itemNumber;
-    @a
-    @c_2("ItemType")
+    @Expose
+    @SerializedName("ItemType")
     private String itemType;
     /**
      * Balances are Double, unlike voucherPrice, which is Integer. Mixing the two in arithmetic
      * promotes the result to double.
      */
-    @a
-    @c_2("KittyBalance")
+    @Expose
+    @SerializedName("KittyBalance")
     private Double kittyBalance;
-    @a
-    @c_2("LNBCode")
+    @Expose
+    @SerializedName("LNBCode")
     private String lNBCode;
-    @a
-    @c_2("LeadSourceId")
+    @Expose
+    @SerializedName("LeadSourceId")
     private Integer leadSourceId;
-    @a
-    @c_2("MMTMsg")
+    @Expose
+    @SerializedName("MMTMsg")
     private Object mMTMsg;
-    @a
-    @c_2("NoOfConnection")
+    @Expose
+    @SerializedName("NoOfConnection")
     private Integer noOfConnection;
-    @a
-    @c_2("ODUCode")
+    @Expose
+    @SerializedName("ODUCode")
     private String oDUCode;
     /**
      * offerPackageId is Integer but parentOfferPackageId is String. Comparing them needs an
      * explicit conversion, because Integer.equals on a String is always false.
      */
-    @a
-    @c_2("OfferPackageId")
+    @Expose
+    @SerializedName("OfferPackageId")
     private Integer offerPackageId;
-    @a
-    @c_2("OldSTBNo")
+    @Expose
+    @SerializedName("OldSTBNo")
     private Object oldSTBNo;
-    @a
-    @c_2("OldVCNo")
+    @Expose
+    @SerializedName("OldVCNo")
     private Object oldVCNo;
-    @a
-    @c_2("ParentBoxType")
+    @Expose
+    @SerializedName("ParentBoxType")
     private Object parentBoxType;
-    @a
-    @c_2("ParentConnectionTypeList")
+    @Expose
+    @SerializedName("ParentConnectionTypeList")
     private Object parentConnectionTypeList;
-    @a
-    @c_2("ParentItemNo")
+    @Expose
+    @SerializedName("ParentItemNo")
     private String parentItemNo;
-    @a
-    @c_2("ParentItemType")
+    @Expose
+    @SerializedName("ParentItemType")
     private String parentItemType;
     /**
      * Declared as String, while the non-parent offerPackageId is Integer.
      */
-    @a
-    @c_2("ParentOfferPackageId")
+    @Expose
+    @SerializedName("ParentOfferPackageId")
     private String parentOfferPackageId;
-    @a
-    @c_2("ParentSTBNo")
+    @Expose
+    @SerializedName("ParentSTBNo")
     private Object parentSTBNo;
-    @a
-    @c_2("ParentSmsId")
+    @Expose
+    @SerializedName("ParentSmsId")
     private Integer parentSmsId;
-    @a
-    @c_2("ParentVCNo")
+    @Expose
+    @SerializedName("ParentVCNo")
     private String parentVCNo;
-    @a
-    @c_2("PinId")
+    @Expose
+    @SerializedName("PinId")
     private Integer pinId;
-    @a
-    @c_2("PromoterID")
+    @Expose
+    @SerializedName("PromoterID")
     private Integer promoterID;
-    @a
-    @c_2("STBNo")
+    @Expose
+    @SerializedName("STBNo")
     private String sTBNo;
-    @a
-    @c_2("STBSchemeId")
+    @Expose
+    @SerializedName("STBSchemeId")
     private Integer sTBSchemeId;
-    @a
-    @c_2("Satellite")
+    @Expose
+    @SerializedName("Satellite")
     private Object satellite;
-    @a
-    @c_2("SchemeId")
+    @Expose
+    @SerializedName("SchemeId")
     private Integer schemeId;
-    @a
-    @c_2("SchemeName")
+    @Expose
+    @SerializedName("SchemeName")
     private Object schemeName;
-    @a
-    @c_2("SchemeType")
+    @Expose
+    @SerializedName("SchemeType")
     private String schemeType;
-    @a
-    @c_2("Screen")
+    @Expose
+    @SerializedName("Screen")
     private String screen;
-    @a
-    @c_2("Source")
+    @Expose
+    @SerializedName("Source")
     private String source;
-    @a
-    @c_2("SourceId")
+    @Expose
+    @SerializedName("SourceId")
     private Integer sourceId;
-    @a
-    @c_2("SourceList")
+    @Expose
+    @SerializedName("SourceList")
     private Object sourceList;
-    @a
-    @c_2("SourceText")
+    @Expose
+    @SerializedName("SourceText")
     private Object sourceText;
-    @a
-    @c_2("TransactionNo")
+    @Expose
+    @SerializedName("TransactionNo")
     private Object transactionNo;
-    @a
-    @c_2("TvTypeId")
+    @Expose
+    @SerializedName("TvTypeId")
     private Integer tvTypeId;
-    @a
-    @c_2("TvTypeText")
+    @Expose
+    @SerializedName("TvTypeText")
     private Object tvTypeText;
-    @a
-    @c_2("TvTypes")
+    @Expose
+    @SerializedName("TvTypes")
     private Object tvTypes;
     /**
      * Arithmetic with voucherPrice promotes to double: a balance of 299.0 minus a price of 150
      * gives 149.0.
      */
-    @a
-    @c_2("VCBalance")
+    @Expose
+    @SerializedName("VCBalance")
     private Double vCBalance;
-    @a
-    @c_2("VCNo")
+    @Expose
+    @SerializedName("VCNo")
     private String vCNo;
-    @a
-    @c_2("VCNoForActivation")
+    @Expose
+    @SerializedName("VCNoForActivation")
     private Object vCNoForActivation;
-    @a
-    @c_2("VoucherCode")
+    @Expose
+    @SerializedName("VoucherCode")
     private String voucherCode;
-    @a
-    @c_2("VoucherNo")
+    @Expose
+    @SerializedName("VoucherNo")
     private String voucherNo;
-    @a
-    @c_2("VoucherPickedFrom")
+    @Expose
+    @SerializedName("VoucherPickedFrom")
     private Object voucherPickedFrom;
     /**
      * Integer, so any fractional part cannot be held here. Code that moves a Double amount into
      * this field must convert it first, and the fraction is lost.
      */
-    @a
-    @c_2("VoucherPrice")
+    @Expose
+    @SerializedName("VoucherPrice")
     private Integer voucherPrice;
-    @a
-    @c_2("VoucherType")
+    @Expose
+    @SerializedName("VoucherType")
     private Object voucherType;
 
     public String getBSPVoucherCode() {

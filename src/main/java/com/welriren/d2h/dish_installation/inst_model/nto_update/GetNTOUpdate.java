@@ -2,9 +2,9 @@ package com.welriren.d2h.dish_installation.inst_model.nto_update;
 
 import androidx.annotation.NonNull;
 
-import com.google.gson.g_2;
-import com.google.gson.u.a;
-import com.google.gson.u.c_2;
+import com.google.gson.GsonBuilder;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -14,17 +14,17 @@ import java.util.List;
  */
 public class GetNTOUpdate {
 
-    @c_2("ResultCode")
-    @a
+    @SerializedName("ResultCode")
+    @Expose
     private Integer resultCode;
-    @c_2("ResultDesc")
-    @a
+    @SerializedName("ResultDesc")
+    @Expose
     private String resultDesc;
-    @c_2("ResultType")
-    @a
+    @SerializedName("ResultType")
+    @Expose
     private Integer resultType;
-    @c_2("Result")
-    @a
+    @SerializedName("Result")
+    @Expose
     private List<GetNTOUpdateResult> result = null;
 
     /**
@@ -68,7 +68,7 @@ public class GetNTOUpdate {
     @Override
     @NonNull
     public String toString() {
-        return new g_2().b().u(this, GetNTOUpdate.class);
+        return new GsonBuilder().create().toJson(this, GetNTOUpdate.class);
     }
 
 

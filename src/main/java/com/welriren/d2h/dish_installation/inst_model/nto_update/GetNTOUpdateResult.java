@@ -5,9 +5,9 @@ import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
 
-import com.google.gson.g_2;
-import com.google.gson.u.a;
-import com.google.gson.u.c_2;
+import com.google.gson.GsonBuilder;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,181 +37,181 @@ public class GetNTOUpdateResult implements Parcelable {
      * This is the only field with a non-null start value. The no-arg constructor leaves it at 0,
      * but the Parcel constructor replaces it with whatever was written, which can be null.
      */
-    @c_2("CopyToAll")
-    @a
+    @SerializedName("CopyToAll")
+    @Expose
     private Integer CopyToAll = 0;
     /**
      * Starts null. After a trip through a Parcel it is always a fresh ArrayList, because the
      * Parcel constructor creates one before reading, so a null list comes back empty.
      */
-    @c_2("MultiChildVCDetails")
-    @a
+    @SerializedName("MultiChildVCDetails")
+    @Expose
     private List<MultiChildVCDetail> multiChildVCDetails = null;
-    @c_2("PackageID")
-    @a
+    @SerializedName("PackageID")
+    @Expose
     private Integer packageID;
-    @c_2("PackageName")
-    @a
+    @SerializedName("PackageName")
+    @Expose
     private String packageName;
-    @c_2("DisplayName")
-    @a
+    @SerializedName("DisplayName")
+    @Expose
     private String displayName;
-    @c_2("PackageNameWithPriceAndTax")
-    @a
+    @SerializedName("PackageNameWithPriceAndTax")
+    @Expose
     private double packageNameWithPriceAndTax;
-    @c_2("DisplayPrice")
-    @a
+    @SerializedName("DisplayPrice")
+    @Expose
     private Integer displayPrice;
-    @c_2("DisplayPriceWithTax")
-    @a
+    @SerializedName("DisplayPriceWithTax")
+    @Expose
     private double displayPriceWithTax;
-    @c_2("PackageType")
-    @a
+    @SerializedName("PackageType")
+    @Expose
     private String packageType;
-    @c_2("PriceWithTax")
-    @a
+    @SerializedName("PriceWithTax")
+    @Expose
     private double priceWithTax;
-    @c_2("PriceWithoutTax")
-    @a
+    @SerializedName("PriceWithoutTax")
+    @Expose
     private double priceWithoutTax;
-    @c_2("TaxAmountOnPrice")
-    @a
+    @SerializedName("TaxAmountOnPrice")
+    @Expose
     private double taxAmountOnPrice;
-    @c_2("OfferPriceWithTax")
-    @a
+    @SerializedName("OfferPriceWithTax")
+    @Expose
     private double offerPriceWithTax;
-    @c_2("OfferPriceWithoutTax")
-    @a
+    @SerializedName("OfferPriceWithoutTax")
+    @Expose
     private double offerPriceWithoutTax;
-    @c_2("SchemeID")
-    @a
+    @SerializedName("SchemeID")
+    @Expose
     private Integer schemeID;
-    @c_2("ConaxPackageID")
-    @a
+    @SerializedName("ConaxPackageID")
+    @Expose
     private Integer conaxPackageID;
-    @c_2("LokinDays")
-    @a
+    @SerializedName("LokinDays")
+    @Expose
     private Integer lokinDays;
-    @c_2("IsExists")
-    @a
+    @SerializedName("IsExists")
+    @Expose
     private Integer isExists;
-    @c_2("AddonType")
-    @a
+    @SerializedName("AddonType")
+    @Expose
     private String addonType;
-    @c_2("IsInLockIn")
-    @a
+    @SerializedName("IsInLockIn")
+    @Expose
     private Integer isInLockIn;
-    @c_2("RemainingLockInDays")
-    @a
+    @SerializedName("RemainingLockInDays")
+    @Expose
     private Integer remainingLockInDays;
-    @c_2("AlternatePackageID")
-    @a
+    @SerializedName("AlternatePackageID")
+    @Expose
     private Integer alternatePackageID;
-    @c_2("IsHD")
-    @a
+    @SerializedName("IsHD")
+    @Expose
     private Integer isHD;
-    @c_2("IsAlreadyOpted")
-    @a
+    @SerializedName("IsAlreadyOpted")
+    @Expose
     private Integer isAlreadyOpted;
-    @c_2("IsSelected")
-    @a
+    @SerializedName("IsSelected")
+    @Expose
     private Integer isSelected;
-    @c_2("IsMandatory")
-    @a
+    @SerializedName("IsMandatory")
+    @Expose
     private Integer isMandatory;
-    @c_2("IsPayingTermApplicable")
-    @a
+    @SerializedName("IsPayingTermApplicable")
+    @Expose
     private Boolean isPayingTermApplicable;
-    @c_2("DisplayUnit")
-    @a
+    @SerializedName("DisplayUnit")
+    @Expose
     private String displayUnit;
-    @c_2("ChannelCount")
-    @a
+    @SerializedName("ChannelCount")
+    @Expose
     private Integer channelCount;
-    @c_2("Channels")
-    @a
+    @SerializedName("Channels")
+    @Expose
     private String channels;
     /**
      * Channels and Channells are separate keys with separate fields. Each is written and read on
      * its own, so neither fills in for the other.
      */
-    @c_2("Channells")
-    @a
+    @SerializedName("Channells")
+    @Expose
     private String channells;
-    @c_2("ToBeContinued")
-    @a
+    @SerializedName("ToBeContinued")
+    @Expose
     private Integer toBeContinued;
-    @c_2("GroupPackageID")
-    @a
+    @SerializedName("GroupPackageID")
+    @Expose
     private Integer groupPackageID;
-    @c_2("FreeHDRegionalCount")
-    @a
+    @SerializedName("FreeHDRegionalCount")
+    @Expose
     private Integer freeHDRegionalCount;
-    @c_2("FreeSDRegionalCount")
-    @a
+    @SerializedName("FreeSDRegionalCount")
+    @Expose
     private Integer freeSDRegionalCount;
-    @c_2("IsNewZonalRegional")
-    @a
+    @SerializedName("IsNewZonalRegional")
+    @Expose
     private Integer isNewZonalRegional;
-    @c_2("DisplayOrder")
-    @a
+    @SerializedName("DisplayOrder")
+    @Expose
     private Integer displayOrder;
-    @c_2("PackageCategoryText")
-    @a
+    @SerializedName("PackageCategoryText")
+    @Expose
     private String packageCategoryText;
-    @c_2("Genre")
-    @a
+    @SerializedName("Genre")
+    @Expose
     private String genre;
-    @c_2("Tax")
-    @a
+    @SerializedName("Tax")
+    @Expose
     private String tax;
-    @c_2("AssociatedPackagePrice")
-    @a
+    @SerializedName("AssociatedPackagePrice")
+    @Expose
     private Integer associatedPackagePrice;
-    @c_2("AssociatedPackageID")
-    @a
+    @SerializedName("AssociatedPackageID")
+    @Expose
     private Integer associatedPackageID;
-    @c_2("Type")
-    @a
+    @SerializedName("Type")
+    @Expose
     private String type = null;
-    @c_2("IsPackageIDSwaped")
-    @a
+    @SerializedName("IsPackageIDSwaped")
+    @Expose
     private Integer isPackageIDSwaped;
-    @c_2("OriginalPackageId")
-    @a
+    @SerializedName("OriginalPackageId")
+    @Expose
     private Integer originalPackageId;
-    @c_2("OriginalDisplayPrice")
-    @a
+    @SerializedName("OriginalDisplayPrice")
+    @Expose
     private Integer originalDisplayPrice;
-    @c_2("NCF")
-    @a
+    @SerializedName("NCF")
+    @Expose
     private Integer nCF;
-    @c_2("NCFWithTax")
-    @a
+    @SerializedName("NCFWithTax")
+    @Expose
     private double nCFWithTax;
-    @c_2("SDCount")
-    @a
+    @SerializedName("SDCount")
+    @Expose
     private Integer sDCount;
-    @c_2("HDCount")
-    @a
+    @SerializedName("HDCount")
+    @Expose
     private Integer hDCount;
-    @c_2("NCFTotalSDCount")
-    @a
+    @SerializedName("NCFTotalSDCount")
+    @Expose
     private Integer nCFTotalSDCount;
-    @c_2("NCFTotalHDCount")
-    @a
+    @SerializedName("NCFTotalHDCount")
+    @Expose
     private Integer nCFTotalHDCount;
-    @c_2("BroadCasterDisplayName")
-    @a
+    @SerializedName("BroadCasterDisplayName")
+    @Expose
     private String broadCasterDisplayName;
-    @c_2("PackageCategory")
-    @a
+    @SerializedName("PackageCategory")
+    @Expose
     private String packageCategory = null;
-    @c_2("TotalOptimizedPackgesPriceWithTax")
-    @a
+    @SerializedName("TotalOptimizedPackgesPriceWithTax")
+    @Expose
     private double totalOptimizedPackgesPriceWithTax;
-    @c_2("TotalOptimizedPackgesPriceWithoutTax")
-    @a
+    @SerializedName("TotalOptimizedPackgesPriceWithoutTax")
+    @Expose
     private double totalOptimizedPackgesPriceWithoutTax;
 
     /**
@@ -693,7 +693,7 @@ public class GetNTOUpdateResult implements Parcelable {
     @Override
     @NonNull
     public String toString() {
-        return new g_2().b().u(this, GetNTOUpdateResult.class);
+        return new GsonBuilder().create().toJson(this, GetNTOUpdateResult.class);
     }
 
     /**

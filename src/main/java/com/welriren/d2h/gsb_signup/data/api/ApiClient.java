@@ -2,8 +2,8 @@ package com.welriren.d2h.gsb_signup.data.api;
 
 import android.content.pm.PackageInfo;
 
-import kotlin.f_2;
-import kotlin.g_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import retrofit2.Retrofit;
 
@@ -21,37 +21,37 @@ public final class ApiClient {
     /**
      * Lazy [ApiService] that uses a Retrofit instance without authentication headers.
      */
-    private static final f_2<ApiService> apiServices = g_2.b(PlainApiServiceFactory.instance);
+    private static final Lazy<ApiService> apiServices = LazyKt.lazy(PlainApiServiceFactory.instance);
 
     /**
      * Lazy [ApiService] that uses a Retrofit instance with authentication headers.
      */
-    private static final f_2<ApiService> apiServicesWithAuth = g_2.b(AuthApiServiceFactory.instance);
+    private static final Lazy<ApiService> apiServicesWithAuth = LazyKt.lazy(AuthApiServiceFactory.instance);
 
     /**
      * Lazy [PackageInfo] of the app for use in [AuthRetrofitFactory.addAuthHeaders].
      */
-    private static final f_2<PackageInfo> packageInfo = g_2.b(PackageInfoFactory.instance);
+    private static final Lazy<PackageInfo> packageInfo = LazyKt.lazy(PackageInfoFactory.instance);
 
     /**
      * Lazy Retrofit instance that adds basic headers.
      */
-    private static final f_2<Retrofit> retrofit = g_2.b(RetrofitFactory.instance);
+    private static final Lazy<Retrofit> retrofit = LazyKt.lazy(RetrofitFactory.instance);
 
     /**
      * Lazy Retrofit instance that also adds authentication headers.
      */
-    private static final f_2<Retrofit> retrofitWithAuth = g_2.b(AuthRetrofitFactory.instance);
+    private static final Lazy<Retrofit> retrofitWithAuth = LazyKt.lazy(AuthRetrofitFactory.instance);
 
-    public static final f_2<ApiService> getApiServices() { return apiServices; }
+    public static final Lazy<ApiService> getApiServices() { return apiServices; }
 
-    public static final f_2<ApiService> getApiServicesWithAuth() { return apiServicesWithAuth; }
+    public static final Lazy<ApiService> getApiServicesWithAuth() { return apiServicesWithAuth; }
 
-    public static final f_2<PackageInfo> getPackageInfo() { return packageInfo; }
+    public static final Lazy<PackageInfo> getPackageInfo() { return packageInfo; }
 
-    public static final f_2<Retrofit> getRetrofit() { return retrofit; }
+    public static final Lazy<Retrofit> getRetrofit() { return retrofit; }
 
-    public static final f_2<Retrofit> getRetrofitWithAuth() { return retrofitWithAuth; }
+    public static final Lazy<Retrofit> getRetrofitWithAuth() { return retrofitWithAuth; }
 
     public static final class ApiClientHelper {
         private ApiClientHelper() {}

@@ -15,7 +15,7 @@ public interface ApiService {
     @POST("api/TradeApp/EntityRegistration")
     Object entityRegistration(
             @Body EncryptedRequest request,
-            kotlin.v.d_2<? super Response<String>> completion
+            kotlin.coroutines.Continuation<? super Response<String>> completion
     );
 
     /**
@@ -25,38 +25,38 @@ public interface ApiService {
     @POST("api/SubscriberApp/GetDetailsForAppVeify")
     Object callGetAppDataApi(
             @Body EncryptedRequest request,
-            kotlin.v.d_2<? super Response<String>> completion
+            kotlin.coroutines.Continuation<? super Response<String>> completion
     );
 
     @POST("api/TradeApp/ValidateEntity")
     Object validateEntity(
             @Body EncryptedRequest request,
-            kotlin.v.d_2<? super Response<String>> completion
+            kotlin.coroutines.Continuation<? super Response<String>> completion
     );
 
     @POST("api/TradeApp/FillDCRforDSTUser")
     Object fillDCRforDSTUser(
             @Body EncryptedRequest request,
-            kotlin.v.d_2<? super Response<String>> completion
+            kotlin.coroutines.Continuation<? super Response<String>> completion
     );
 
 
     @POST("api/TradeApp/GetPinCodeInfoDetails")
     Object getPincodeDetails(
             @Body EncryptedRequest request,
-            kotlin.v.d_2<? super Response<String>> completion
+            kotlin.coroutines.Continuation<? super Response<String>> completion
     );
 
     @POST("api/TradeApp/ResendOTP")
     Object resendOtp(
             @Body EncryptedRequest request,
-            kotlin.v.d_2<? super Response<String>> completion
+            kotlin.coroutines.Continuation<? super Response<String>> completion
     );
 
     @POST("api/TradeApp/ValidateEntityOTP")
     Object validateEntityOtp(
             @Body EncryptedRequest request,
-            kotlin.v.d_2<? super Response<String>> completion
+            kotlin.coroutines.Continuation<? super Response<String>> completion
     );
 
 }

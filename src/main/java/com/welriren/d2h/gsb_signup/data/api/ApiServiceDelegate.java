@@ -17,37 +17,37 @@ public final class ApiServiceDelegate implements RemoteApi{
     }
 
     @Override
-    public Object callGetAppDataApi(EncryptedRequest request, kotlin.v.d_2<? super Response<String>> completion){
+    public Object callGetAppDataApi(EncryptedRequest request, kotlin.coroutines.Continuation<? super Response<String>> completion){
         return apiService.callGetAppDataApi(request, completion);
     }
 
     @Override
-    public  Object entityRegistration(EncryptedRequest request, kotlin.v.d_2<? super Response<String>> completion){
+    public  Object entityRegistration(EncryptedRequest request, kotlin.coroutines.Continuation<? super Response<String>> completion){
         return apiService.entityRegistration(request, completion);
     }
 
     @Override
-    public  Object fillDCRforDSTUser(EncryptedRequest request, kotlin.v.d_2<? super Response<String>> completion){
+    public  Object fillDCRforDSTUser(EncryptedRequest request, kotlin.coroutines.Continuation<? super Response<String>> completion){
         return apiService.fillDCRforDSTUser(request, completion);
     }
 
     @Override
-    public  Object getPincodeDetails(EncryptedRequest request, kotlin.v.d_2<? super Response<String>> completion){
+    public  Object getPincodeDetails(EncryptedRequest request, kotlin.coroutines.Continuation<? super Response<String>> completion){
         return apiService.getPincodeDetails(request, completion);
     }
 
     @Override
-    public  Object resendOtp(EncryptedRequest request, kotlin.v.d_2<? super Response<String>> completion){
+    public  Object resendOtp(EncryptedRequest request, kotlin.coroutines.Continuation<? super Response<String>> completion){
         return apiService.resendOtp(request, completion);
     }
 
     @Override
-    public  Object validateEntity(EncryptedRequest request, kotlin.v.d_2<? super Response<String>> completion){
+    public  Object validateEntity(EncryptedRequest request, kotlin.coroutines.Continuation<? super Response<String>> completion){
         return apiService.validateEntity(request, completion);
     }
 
     @Override
-    public  Object validateEntityOtp(EncryptedRequest request, kotlin.v.d_2<? super Response<String>> completion){
+    public  Object validateEntityOtp(EncryptedRequest request, kotlin.coroutines.Continuation<? super Response<String>> completion){
         return apiService.validateEntityOtp(request, completion);
     }
 }

@@ -1,15 +1,15 @@
 package com.welriren.d2h.gsb_signup.data.api;
 
-import kotlin.x.c.a;
-import kotlin.x.d.k_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-final class AuthApiServiceFactory extends k_2<ApiService> implements a<ApiService> {
+final class AuthApiServiceFactory extends Lambda<ApiService> implements Function0<ApiService> {
     static final AuthApiServiceFactory instance = new AuthApiServiceFactory();
 
     /**
      * Requesting the auth service forces the authenticated Retrofit to be built first.
      */
-    public final ApiService a() {
+    public final ApiService invoke() {
         return (ApiService) ApiClient.ApiClientHelper.retrofitWithAuthOf(ApiClient.companion).create(ApiService.class);
     }
 

@@ -7,43 +7,43 @@ import com.welriren.d2h.util.SecurePreferences;
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
-import k.b0;
-import k.e0;
-import k.h0;
-import k.j0;
-import k.t;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Dispatcher;
 
-import kotlin.x.c.a;
-import kotlin.x.d.k_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-final class AuthRetrofitFactory extends k_2<Retrofit> implements a<Retrofit> {
+final class AuthRetrofitFactory extends Lambda<Retrofit> implements Function0<Retrofit> {
     static final AuthRetrofitFactory instance = new AuthRetrofitFactory();
 
     /**
      * Same setup as the plain client, but on base_url_lockin and with the authentication header
      * interceptor.
      */
-    public final Retrofit a() {
-        k.p0.a logging = new k.p0.a();
-        logging.c(k.p0.a.a_2.NONE);
-        t dispatcher = new t();
-        dispatcher.j(1);
-        b0 addAuthHeaders = chain -> addAuthHeaders(chain);
+    public final Retrofit invoke() {
+        okhttp3.logging.HttpLoggingInterceptor logging = new okhttp3.logging.HttpLoggingInterceptor();
+        logging.setLevel(okhttp3.logging.HttpLoggingInterceptor.Level.NONE);
+        Dispatcher dispatcher = new Dispatcher();
+        dispatcher.setMaxRequests(1);
+        Interceptor addAuthHeaders = chain -> addAuthHeaders(chain);
 
-        e0.b client = new e0.b();
-        client.f(1L, TimeUnit.MINUTES);
-        client.q(1L, TimeUnit.MINUTES);
-        client.o(1L, TimeUnit.MINUTES);
-        client.a((b0)logging);
-        client.a((b0)addAuthHeaders);
-        client.h(dispatcher);
+        OkHttpClient.Builder client = new OkHttpClient.Builder();
+        client.connectTimeout(1L, TimeUnit.MINUTES);
+        client.writeTimeout(1L, TimeUnit.MINUTES);
+        client.readTimeout(1L, TimeUnit.MINUTES);
+        client.addInterceptor((Interceptor)logging);
+        client.addInterceptor((Interceptor)addAuthHeaders);
+        client.dispatcher(dispatcher);
         Retrofit mRetrofit = (new Retrofit.Builder())
                 .baseUrl(MyApplication.getInstance().getString(R.string.base_url_lockin))
                 .addConverterFactory(GsonConverterFactory.create())
-                .client(client.c())
+                .client(client.build())
                 .build();
         return (Retrofit)mRetrofit;
     }
@@ -52,17 +52,17 @@ final class AuthRetrofitFactory extends k_2<Retrofit> implements a<Retrofit> {
      * Account id, OTP and token are read from SecurePreferences on every request, so values saved
      * later apply to the next call without rebuilding the client.
      */
-    private static final j0 addAuthHeaders(b0.a chain) throws IOException {
-        h0.a builder = chain.request().h();
-        builder.a("Accept", "application/json");
-        builder.a("APP_TYPE_ID", "3");
-        builder.a("ENTITYID", SecurePreferences.getInstance().getAccountId());
-        builder.a("OTP", SecurePreferences.getInstance().getOtp());
-        builder.a("Authorization", SecurePreferences.getInstance().getAccessToken());
+    private static final Response addAuthHeaders(Interceptor.Chain chain) throws IOException {
+        Request.Builder builder = chain.request().newBuilder();
+        builder.addHeader("Accept", "application/json");
+        builder.addHeader("APP_TYPE_ID", "3");
+        builder.addHeader("ENTITYID", SecurePreferences.getInstance().getAccountId());
+        builder.addHeader("OTP", SecurePreferences.getInstance().getOtp());
+        builder.addHeader("Authorization", SecurePreferences.getInstance().getAccessToken());
         // The first request through this client forces the lazy PackageInfo; the version sent is
         // that of the installed app.
-        builder.a("APP_VERSION", ApiClient.ApiClientHelper.packageInfoOf(ApiClient.companion).versionName);
-        h0 request = builder.b();
+        builder.addHeader("APP_VERSION", ApiClient.ApiClientHelper.packageInfoOf(ApiClient.companion).versionName);
+        Request request = builder.build();
         return chain.proceed(request);
     }
 

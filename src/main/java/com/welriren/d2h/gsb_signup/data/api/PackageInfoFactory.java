@@ -4,17 +4,17 @@ import android.content.pm.PackageInfo;
 
 import com.welriren.d2h.Application.MyApplication;
 
-import kotlin.x.c.a;
-import kotlin.x.d.k_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-final class PackageInfoFactory extends k_2<PackageInfo> implements a<PackageInfo> {
+final class PackageInfoFactory extends Lambda<PackageInfo> implements Function0<PackageInfo> {
     static final PackageInfoFactory instance = new PackageInfoFactory();
 
     /**
      * Looks up this app's own package, so a name-not-found error is not expected; if one occurs,
      * it propagates unchecked.
      */
-    public final PackageInfo a() {
+    public final PackageInfo invoke() {
         try {
             return MyApplication.getInstance().getApplicationContext()
                     .getPackageManager()

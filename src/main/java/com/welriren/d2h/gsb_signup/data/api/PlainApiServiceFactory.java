@@ -1,15 +1,15 @@
 package com.welriren.d2h.gsb_signup.data.api;
 
-import kotlin.x.c.a;
-import kotlin.x.d.k_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-final class PlainApiServiceFactory extends k_2<ApiService> implements a<ApiService> {
+final class PlainApiServiceFactory extends Lambda<ApiService> implements Function0<ApiService> {
     static final PlainApiServiceFactory instance = new PlainApiServiceFactory();
 
     /**
      * Requesting the plain service forces the plain Retrofit to be built first.
      */
-    public final ApiService a() {
+    public final ApiService invoke() {
         return (ApiService)ApiClient.ApiClientHelper.retrofitOf(ApiClient.companion).create(ApiService.class);
     }
 

@@ -9,11 +9,11 @@ import retrofit2.Response;
  * an implementation that does not depend on Retrofit.
  */
 public interface RemoteApi {
-    Object callGetAppDataApi(EncryptedRequest request, kotlin.v.d_2<? super Response<String>> completion);
-    Object entityRegistration(EncryptedRequest request, kotlin.v.d_2<? super Response<String>> completion);
-    Object fillDCRforDSTUser(EncryptedRequest request, kotlin.v.d_2<? super Response<String>> completion);
-    Object getPincodeDetails(EncryptedRequest request, kotlin.v.d_2<? super Response<String>> completion);
-    Object resendOtp(EncryptedRequest request, kotlin.v.d_2<? super Response<String>> completion);
-    Object validateEntity(EncryptedRequest request, kotlin.v.d_2<? super Response<String>> completion);
-    Object validateEntityOtp(EncryptedRequest request, kotlin.v.d_2<? super Response<String>> completion);
+    Object callGetAppDataApi(EncryptedRequest request, kotlin.coroutines.Continuation<? super Response<String>> completion);
+    Object entityRegistration(EncryptedRequest request, kotlin.coroutines.Continuation<? super Response<String>> completion);
+    Object fillDCRforDSTUser(EncryptedRequest request, kotlin.coroutines.Continuation<? super Response<String>> completion);
+    Object getPincodeDetails(EncryptedRequest request, kotlin.coroutines.Continuation<? super Response<String>> completion);
+    Object resendOtp(EncryptedRequest request, kotlin.coroutines.Continuation<? super Response<String>> completion);
+    Object validateEntity(EncryptedRequest request, kotlin.coroutines.Continuation<? super Response<String>> completion);
+    Object validateEntityOtp(EncryptedRequest request, kotlin.coroutines.Continuation<? super Response<String>> completion);
 }

@@ -6,43 +6,43 @@ import com.welriren.d2h.R;
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
-import k.b0;
-import k.e0;
-import k.h0;
-import k.j0;
-import k.t;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Dispatcher;
 
-import kotlin.x.c.a;
-import kotlin.x.d.k_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-final class RetrofitFactory extends k_2<Retrofit> implements a<Retrofit> {
+final class RetrofitFactory extends Lambda<Retrofit> implements Function0<Retrofit> {
     static final RetrofitFactory instance = new RetrofitFactory();
 
     /**
      * Builds the plain client on ROOT_GSB. The interceptors run in the order they are added:
      * logging, set to NONE, first, then the fixed headers.
      */
-    public final Retrofit a() {
-        k.p0.a logging = new k.p0.a();
-        logging.c(k.p0.a.a_2.NONE);
-        t dispatcher = new t();
-        dispatcher.j(1);
-        b0 addHeaders = chain -> addHeaders(chain);
+    public final Retrofit invoke() {
+        okhttp3.logging.HttpLoggingInterceptor logging = new okhttp3.logging.HttpLoggingInterceptor();
+        logging.setLevel(okhttp3.logging.HttpLoggingInterceptor.Level.NONE);
+        Dispatcher dispatcher = new Dispatcher();
+        dispatcher.setMaxRequests(1);
+        Interceptor addHeaders = chain -> addHeaders(chain);
 
-        e0.b client = new e0.b();
-        client.f(1L, TimeUnit.MINUTES);
-        client.q(1L, TimeUnit.MINUTES);
-        client.o(1L, TimeUnit.MINUTES);
-        client.a((b0)logging);
-        client.a((b0)addHeaders);
-        client.h(dispatcher);
+        OkHttpClient.Builder client = new OkHttpClient.Builder();
+        client.connectTimeout(1L, TimeUnit.MINUTES);
+        client.writeTimeout(1L, TimeUnit.MINUTES);
+        client.readTimeout(1L, TimeUnit.MINUTES);
+        client.addInterceptor((Interceptor)logging);
+        client.addInterceptor((Interceptor)addHeaders);
+        client.dispatcher(dispatcher);
         Retrofit mRetrofit = (new Retrofit.Builder())
                 .baseUrl(MyApplication.getInstance().getString(R.string.ROOT_GSB))
                 .addConverterFactory(GsonConverterFactory.create())
-                .client(client.c())
+                .client(client.build())
                 .build();
         return (Retrofit)mRetrofit;
     }
@@ -51,14 +51,14 @@ final class RetrofitFactory extends k_2<Retrofit> implements a<Retrofit> {
      * APP_VERSION is hard-coded here, while the authenticated client sends the installed
      * versionName, so the two can differ.
      */
-    private static final j0 addHeaders(b0.a chain) throws IOException {
-        h0.a builder = chain.request().h();
+    private static final Response addHeaders(Interceptor.Chain chain) throws IOException {
+        Request.Builder builder = chain.request().newBuilder();
         // Every request from this client is labelled as JSON.
-        builder.a("Content-Type", "application/json");
-        builder.a("APP_TYPE_ID", "3");
-        builder.a("APP_VERSION", "7.0.9");
+        builder.addHeader("Content-Type", "application/json");
+        builder.addHeader("APP_TYPE_ID", "3");
+        builder.addHeader("APP_VERSION", "7.0.9");
 
-        h0 request = builder.b();
+        Request request = builder.build();
         return chain.proceed(request);
     }
 

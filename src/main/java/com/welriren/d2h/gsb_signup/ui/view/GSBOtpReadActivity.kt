@@ -252,7 +252,7 @@ class GSBOtpReadActivity : AppCompatActivity(),IntentCallback {
         viewModel.userTypeData.value = userType
         viewModel.mobileData.value = mobileNo
         startCountdownTimer()
-        binding.otpView.f()
+        binding.otpView.requestFocusOTP()
         startSmsUserConsent2()
 
         binding.otpView.setOtpListener(object : OTPListener {

@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import com.welriren.d2h.viewmodel.NTOModels.SubsInfo.State;
 
 /**
  * Subscriber address as parsed by Gson and passed as a Parcelable. The writes in writeToParcel and

@@ -3,8 +3,8 @@ package com.welriren.d2h.pack_change.model.SubsInfo;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.gson.u.a;
-import com.google.gson.u.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Scheme is a Parcelable record of one subscription scheme. Every field is a boxed number or a
@@ -17,119 +17,119 @@ public class Scheme implements Parcelable {
      * The Parcel constructor and writeToParcel use this same field order. A new field must go in
      * at the same position in both, or every later value is read into the wrong field.
      */
-    @a
-    @c_2("SchemeID")
+    @Expose
+    @SerializedName("SchemeID")
     private Integer schemeID;
-    @a
-    @c_2("SchemeName")
+    @Expose
+    @SerializedName("SchemeName")
     private String schemeName;
-    @a
-    @c_2("DisplayName")
+    @Expose
+    @SerializedName("DisplayName")
     private String displayName;
-    @a
-    @c_2("SchemeType")
+    @Expose
+    @SerializedName("SchemeType")
     private String schemeType;
     /**
      * The price fields are stored independently. Nothing here derives priceWithTax from
      * priceWithoutTax or checks that they agree, so each setter changes only its own value.
      */
-    @a
-    @c_2("PriceWithTax")
+    @Expose
+    @SerializedName("PriceWithTax")
     private Double priceWithTax;
-    @a
-    @c_2("PriceWithoutTax")
+    @Expose
+    @SerializedName("PriceWithoutTax")
     private Double priceWithoutTax;
-    @a
-    @c_2("SubscriptionChargeNet")
+    @Expose
+    @SerializedName("SubscriptionChargeNet")
     private Double subscriptionChargeNet;
-    @a
-    @c_2("SubscriptionChargeNetWithouTax")
+    @Expose
+    @SerializedName("SubscriptionChargeNetWithouTax")
     private Double subscriptionChargeNetWithouTax;
-    @a
-    @c_2("DisplayPrice")
+    @Expose
+    @SerializedName("DisplayPrice")
     private Double displayPrice;
-    @a
-    @c_2("GroupSchemeID")
+    @Expose
+    @SerializedName("GroupSchemeID")
     private Integer groupSchemeID;
-    @a
-    @c_2("SchemeCategory")
+    @Expose
+    @SerializedName("SchemeCategory")
     private Integer schemeCategory;
-    @a
-    @c_2("IsHD")
+    @Expose
+    @SerializedName("IsHD")
     private Integer isHD;
-    @a
-    @c_2("ZoneID")
+    @Expose
+    @SerializedName("ZoneID")
     private Integer zoneID;
-    @a
-    @c_2("PackageID")
+    @Expose
+    @SerializedName("PackageID")
     private Integer packageID;
-    @a
-    @c_2("DisplayOrder")
+    @Expose
+    @SerializedName("DisplayOrder")
     private Integer displayOrder;
-    @a
-    @c_2("AutoSelect")
+    @Expose
+    @SerializedName("AutoSelect")
     private Integer autoSelect;
-    @a
-    @c_2("IsMandatory")
+    @Expose
+    @SerializedName("IsMandatory")
     private Integer isMandatory;
-    @a
-    @c_2("DiscountedPrice")
+    @Expose
+    @SerializedName("DiscountedPrice")
     private Double discountedPrice;
     /**
      * tax is a String, not a Double like the price fields, so it goes through writeString and
      * readString rather than writeValue and readValue.
      */
-    @a
-    @c_2("Tax")
+    @Expose
+    @SerializedName("Tax")
     private String tax;
-    @a
-    @c_2("PayTermID")
+    @Expose
+    @SerializedName("PayTermID")
     private Integer payTermID;
-    @a
-    @c_2("OfferSchemeID")
+    @Expose
+    @SerializedName("OfferSchemeID")
     private Integer offerSchemeID;
-    @a
-    @c_2("ChannelCount")
+    @Expose
+    @SerializedName("ChannelCount")
     private Integer channelCount;
-    @a
-    @c_2("SDCount")
+    @Expose
+    @SerializedName("SDCount")
     private Integer sDCount;
-    @a
-    @c_2("HDCount")
+    @Expose
+    @SerializedName("HDCount")
     private Integer hDCount;
-    @a
-    @c_2("NCFPrice")
+    @Expose
+    @SerializedName("NCFPrice")
     private Double nCFPrice;
-    @a
-    @c_2("NCFWithoutTax")
+    @Expose
+    @SerializedName("NCFWithoutTax")
     private Double nCFWithoutTax;
-    @a
-    @c_2("NCFWithTax")
+    @Expose
+    @SerializedName("NCFWithTax")
     private Double nCFWithTax;
-    @a
-    @c_2("NCFTotalChannelCount")
+    @Expose
+    @SerializedName("NCFTotalChannelCount")
     private Integer nCFTotalChannelCount;
-    @a
-    @c_2("NCFTotalSDCount")
+    @Expose
+    @SerializedName("NCFTotalSDCount")
     private Integer nCFTotalSDCount;
-    @a
-    @c_2("NCFTotalHDCount")
+    @Expose
+    @SerializedName("NCFTotalHDCount")
     private Integer nCFTotalHDCount;
-    @a
-    @c_2("IsAlreadyOpted")
+    @Expose
+    @SerializedName("IsAlreadyOpted")
     private Integer isAlreadyOpted;
-    @a
-    @c_2("VirtualSchemeID")
+    @Expose
+    @SerializedName("VirtualSchemeID")
     private Integer virtualSchemeID;
     /**
      * This packages is a single String, unlike the List of Package objects with the same name in
      * SubscriberPackages.
      */
-    @a
-    @c_2("Packages")
+    @Expose
+    @SerializedName("Packages")
     private String packages;
-    @a
-    @c_2("IsInLockIn")
+    @Expose
+    @SerializedName("IsInLockIn")
     private Integer isInLockIn;
 
     public Integer getAutoSelect() {

@@ -3,8 +3,8 @@ package com.welriren.d2h.pack_change.model.SubsInfo;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.gson.u.a;
-import com.google.gson.u.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -14,17 +14,17 @@ import java.util.List;
  */
 public class SubscriberPackages implements Parcelable {
 
-    @a
-    @c_2("Packages")
+    @Expose
+    @SerializedName("Packages")
     private List<Package> packages = null;
-    @a
-    @c_2("SMSID")
+    @Expose
+    @SerializedName("SMSID")
     private Integer sMSID;
-    @a
-    @c_2("VCNO")
+    @Expose
+    @SerializedName("VCNO")
     private String vCNO;
-    @a
-    @c_2("SwitchOffDate")
+    @Expose
+    @SerializedName("SwitchOffDate")
     private String switchOffDate;
 
     public List<Package> getPackages() {

@@ -3,19 +3,19 @@ package com.welriren.d2h.pack_change.model.SubsInfo;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.gson.u.a;
-import com.google.gson.u.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Zone holds a zone id and name for passing between components. Either field may be null.
  */
 public class Zone implements Parcelable {
 
-    @a
-    @c_2("ZoneID")
+    @Expose
+    @SerializedName("ZoneID")
     private Integer zoneID;
-    @a
-    @c_2("ZoneName")
+    @Expose
+    @SerializedName("ZoneName")
     private String zoneName;
 
     public Integer getZoneID() {

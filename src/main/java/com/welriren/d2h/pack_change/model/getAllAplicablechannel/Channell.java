@@ -2,6 +2,7 @@ package com.welriren.d2h.pack_change.model.getAllAplicablechannel;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import com.welriren.d2h.pack_change.model.SubsInfo.Genre;
 
 public class Channell {
 

@@ -3,8 +3,8 @@ package com.welriren.d2h.pack_change.model.optimizer;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.gson.u.a;
-import com.google.gson.u.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds three box identifier strings. Any of them may be null, because writeString and readString
@@ -22,14 +22,14 @@ public class IDU implements Parcelable {
             return new IDU[size];
         }
     };
-    @a
-    @c_2("VCNo")
+    @Expose
+    @SerializedName("VCNo")
     private String vCNo;
-    @a
-    @c_2("STBNo")
+    @Expose
+    @SerializedName("STBNo")
     private String sTBNo;
-    @a
-    @c_2("BoxType")
+    @Expose
+    @SerializedName("BoxType")
     private String boxType;
 
     /**

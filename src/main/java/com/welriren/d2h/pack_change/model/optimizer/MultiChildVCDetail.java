@@ -3,8 +3,8 @@ package com.welriren.d2h.pack_change.model.optimizer;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.gson.u.a;
-import com.google.gson.u.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable detail record. The int fields fall back to 0 when unset, while the two prices are
@@ -22,44 +22,44 @@ public class MultiChildVCDetail implements Parcelable {
             return new MultiChildVCDetail[size];
         }
     };
-    @a
-    @c_2("SMSID")
+    @Expose
+    @SerializedName("SMSID")
     private int sMSID;
-    @a
-    @c_2("SchemeCode")
+    @Expose
+    @SerializedName("SchemeCode")
     private int schemeCode;
-    @a
-    @c_2("AreaID")
+    @Expose
+    @SerializedName("AreaID")
     private int areaID;
-    @a
-    @c_2("IDU")
+    @Expose
+    @SerializedName("IDU")
     private IDU iDU;
-    @a
-    @c_2("AssociatedType")
+    @Expose
+    @SerializedName("AssociatedType")
     private String associatedType;
-    @a
-    @c_2("AssociatedLocation")
+    @Expose
+    @SerializedName("AssociatedLocation")
     private String associatedLocation;
-    @a
-    @c_2("TotalChannelCount")
+    @Expose
+    @SerializedName("TotalChannelCount")
     private int totalChannelCount;
-    @a
-    @c_2("TotalPackagePrice")
+    @Expose
+    @SerializedName("TotalPackagePrice")
     private Double totalPackagePrice;
-    @a
-    @c_2("NCFPrice")
+    @Expose
+    @SerializedName("NCFPrice")
     private Double nCFPrice;
-    @a
-    @c_2("SubscriberPackageDetails")
+    @Expose
+    @SerializedName("SubscriberPackageDetails")
     private String subscriberPackageDetails;
-    @a
-    @c_2("IsNewRegime")
+    @Expose
+    @SerializedName("IsNewRegime")
     private int isNewRegime;
-    @a
-    @c_2("SubscriberAccount")
+    @Expose
+    @SerializedName("SubscriberAccount")
     private String subscriberAccount;
-    @a
-    @c_2("SubscriberName")
+    @Expose
+    @SerializedName("SubscriberName")
     private String subscriberName;
 
     /**

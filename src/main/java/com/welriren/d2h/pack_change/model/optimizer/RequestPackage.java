@@ -3,8 +3,8 @@ package com.welriren.d2h.pack_change.model.optimizer;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.gson.u.a;
-import com.google.gson.u.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Package reference with an id and a type. Both are strings and either may be null.
@@ -21,11 +21,11 @@ public class RequestPackage implements Parcelable {
             return new RequestPackage[size];
         }
     };
-    @a
-    @c_2("PackageId")
+    @Expose
+    @SerializedName("PackageId")
     private String packageId;
-    @a
-    @c_2("PackageType")
+    @Expose
+    @SerializedName("PackageType")
     private String packageType;
 
     /**

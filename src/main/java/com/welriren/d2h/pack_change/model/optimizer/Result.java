@@ -3,8 +3,8 @@ package com.welriren.d2h.pack_change.model.optimizer;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.gson.u.a;
-import com.google.gson.u.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,242 +19,242 @@ public class Result implements Parcelable, Comparable<Object> {
      * rather than becoming 0 or false. Getters can therefore return null, and callers that unbox
      * them must check first.
      */
-    @a
-    @c_2("PackageID")
+    @Expose
+    @SerializedName("PackageID")
     private Integer packageID;
-    @a
-    @c_2("PackageName")
+    @Expose
+    @SerializedName("PackageName")
     private String packageName;
-    @a
-    @c_2("DisplayName")
+    @Expose
+    @SerializedName("DisplayName")
     private String displayName;
-    @a
-    @c_2("PackageNameWithPriceAndTax")
+    @Expose
+    @SerializedName("PackageNameWithPriceAndTax")
     private String packageNameWithPriceAndTax;
-    @a
-    @c_2("DisplayPrice")
+    @Expose
+    @SerializedName("DisplayPrice")
     private Double displayPrice;
-    @a
-    @c_2("DisplayPriceWithTax")
+    @Expose
+    @SerializedName("DisplayPriceWithTax")
     private String displayPriceWithTax;
-    @a
-    @c_2("PackageType")
+    @Expose
+    @SerializedName("PackageType")
     private String packageType;
-    @a
-    @c_2("PriceWithTax")
+    @Expose
+    @SerializedName("PriceWithTax")
     private Double priceWithTax;
-    @a
-    @c_2("PriceWithoutTax")
+    @Expose
+    @SerializedName("PriceWithoutTax")
     private Double priceWithoutTax;
-    @a
-    @c_2("TaxAmountOnPrice")
+    @Expose
+    @SerializedName("TaxAmountOnPrice")
     private Double taxAmountOnPrice;
-    @a
-    @c_2("OfferPriceWithTax")
+    @Expose
+    @SerializedName("OfferPriceWithTax")
     private Double offerPriceWithTax;
-    @a
-    @c_2("OfferPriceWithoutTax")
+    @Expose
+    @SerializedName("OfferPriceWithoutTax")
     private Double offerPriceWithoutTax;
-    @a
-    @c_2("CopyToAll")
+    @Expose
+    @SerializedName("CopyToAll")
     private Integer copyToAll;
-    @a
-    @c_2("SchemeID")
+    @Expose
+    @SerializedName("SchemeID")
     private Integer schemeID;
-    @a
-    @c_2("ConaxPackageID")
+    @Expose
+    @SerializedName("ConaxPackageID")
     private Integer conaxPackageID;
-    @a
-    @c_2("LokinDays")
+    @Expose
+    @SerializedName("LokinDays")
     private Integer lokinDays;
-    @a
-    @c_2("IsExists")
+    @Expose
+    @SerializedName("IsExists")
     private Integer isExists;
-    @a
-    @c_2("AddonType")
+    @Expose
+    @SerializedName("AddonType")
     private String addonType;
-    @a
-    @c_2("IsInLockIn")
+    @Expose
+    @SerializedName("IsInLockIn")
     private Integer isInLockIn;
-    @a
-    @c_2("RemainingLockInDays")
+    @Expose
+    @SerializedName("RemainingLockInDays")
     private Integer remainingLockInDays;
-    @a
-    @c_2("AlternatePackageID")
+    @Expose
+    @SerializedName("AlternatePackageID")
     private Integer alternatePackageID;
-    @a
-    @c_2("IsHD")
+    @Expose
+    @SerializedName("IsHD")
     private Integer isHD;
-    @a
-    @c_2("IsAlreadyOpted")
+    @Expose
+    @SerializedName("IsAlreadyOpted")
     private Integer isAlreadyOpted;
-    @a
-    @c_2("IsSelected")
+    @Expose
+    @SerializedName("IsSelected")
     private Integer isSelected;
-    @a
-    @c_2("IsMandatory")
+    @Expose
+    @SerializedName("IsMandatory")
     private Integer isMandatory;
     /**
      * This is the only flag held as a Boolean. The other yes/no style fields are Integer, so their
      * values are compared as numbers, not true/false.
      */
-    @a
-    @c_2("IsPayingTermApplicable")
+    @Expose
+    @SerializedName("IsPayingTermApplicable")
     private Boolean isPayingTermApplicable;
-    @a
-    @c_2("DisplayUnit")
+    @Expose
+    @SerializedName("DisplayUnit")
     private String displayUnit;
-    @a
-    @c_2("ChannelCount")
+    @Expose
+    @SerializedName("ChannelCount")
     private Integer channelCount;
-    @a
-    @c_2("Channels")
+    @Expose
+    @SerializedName("Channels")
     private String channels;
     /**
      * This field sits next to channels but is a separate field with its own getter, setter and
      * parcel slot. Reading one never gives the value of the other.
      */
-    @a
-    @c_2("Channells")
+    @Expose
+    @SerializedName("Channells")
     private String channells;
-    @a
-    @c_2("ToBeContinued")
+    @Expose
+    @SerializedName("ToBeContinued")
     private Integer toBeContinued;
-    @a
-    @c_2("GroupPackageID")
+    @Expose
+    @SerializedName("GroupPackageID")
     private Integer groupPackageID;
-    @a
-    @c_2("FreeHDRegionalCount")
+    @Expose
+    @SerializedName("FreeHDRegionalCount")
     private Integer freeHDRegionalCount;
-    @a
-    @c_2("FreeSDRegionalCount")
+    @Expose
+    @SerializedName("FreeSDRegionalCount")
     private Integer freeSDRegionalCount;
-    @a
-    @c_2("IsNewZonalRegional")
+    @Expose
+    @SerializedName("IsNewZonalRegional")
     private Integer isNewZonalRegional;
-    @a
-    @c_2("DisplayOrder")
+    @Expose
+    @SerializedName("DisplayOrder")
     private Integer displayOrder;
-    @a
-    @c_2("PackageCategoryText")
+    @Expose
+    @SerializedName("PackageCategoryText")
     private String packageCategoryText;
-    @a
-    @c_2("Genre")
+    @Expose
+    @SerializedName("Genre")
     private String genre;
-    @a
-    @c_2("Tax")
+    @Expose
+    @SerializedName("Tax")
     private String tax;
-    @a
-    @c_2("AssociatedPackagePrice")
+    @Expose
+    @SerializedName("AssociatedPackagePrice")
     private Double associatedPackagePrice;
-    @a
-    @c_2("AssociatedPackageID")
+    @Expose
+    @SerializedName("AssociatedPackageID")
     private Integer associatedPackageID;
-    @a
-    @c_2("Type")
+    @Expose
+    @SerializedName("Type")
     private String type;
-    @a
-    @c_2("IsPackageIDSwaped")
+    @Expose
+    @SerializedName("IsPackageIDSwaped")
     private Integer isPackageIDSwaped;
-    @a
-    @c_2("OriginalPackageId")
+    @Expose
+    @SerializedName("OriginalPackageId")
     private Integer originalPackageId;
-    @a
-    @c_2("OriginalDisplayPrice")
+    @Expose
+    @SerializedName("OriginalDisplayPrice")
     private Double originalDisplayPrice;
-    @a
-    @c_2("NCF")
+    @Expose
+    @SerializedName("NCF")
     private Double nCF;
-    @a
-    @c_2("NCFWithTax")
+    @Expose
+    @SerializedName("NCFWithTax")
     private Double nCFWithTax;
-    @a
-    @c_2("SDCount")
+    @Expose
+    @SerializedName("SDCount")
     private Integer sDCount;
-    @a
-    @c_2("HDCount")
+    @Expose
+    @SerializedName("HDCount")
     private Integer hDCount;
-    @a
-    @c_2("NCFTotalSDCount")
+    @Expose
+    @SerializedName("NCFTotalSDCount")
     private Integer nCFTotalSDCount;
-    @a
-    @c_2("NCFTotalHDCount")
+    @Expose
+    @SerializedName("NCFTotalHDCount")
     private Integer nCFTotalHDCount;
-    @a
-    @c_2("NCFTotalChannelCount")
+    @Expose
+    @SerializedName("NCFTotalChannelCount")
     private Integer nCFTotalChannelCount;
-    @a
-    @c_2("BroadCasterDisplayName")
+    @Expose
+    @SerializedName("BroadCasterDisplayName")
     private String broadCasterDisplayName;
-    @a
-    @c_2("PackageCategory")
+    @Expose
+    @SerializedName("PackageCategory")
     private String packageCategory;
-    @a
-    @c_2("TotalOptimizedPackgesPriceWithTax")
+    @Expose
+    @SerializedName("TotalOptimizedPackgesPriceWithTax")
     private Double totalOptimizedPackgesPriceWithTax;
-    @a
-    @c_2("TotalOptimizedPackgesPriceWithoutTax")
+    @Expose
+    @SerializedName("TotalOptimizedPackgesPriceWithoutTax")
     private Double totalOptimizedPackgesPriceWithoutTax;
     /**
      * There is no setter for this list. It is filled only by annotation-driven population or by
      * the Parcel constructor. The no-argument constructor leaves it null.
      */
-    @a
-    @c_2("MultiChildVCDetails")
+    @Expose
+    @SerializedName("MultiChildVCDetails")
     private List<MultiChildVCDetail> multiChildVCDetails;
-    @a
-    @c_2("ParentChild")
+    @Expose
+    @SerializedName("ParentChild")
     private String parentChild;
-    @a
-    @c_2("PackageSMSID")
+    @Expose
+    @SerializedName("PackageSMSID")
     private Integer packageSMSID;
-    @a
-    @c_2("PackageVCNo")
+    @Expose
+    @SerializedName("PackageVCNo")
     private String packageVCNo;
-    @a
-    @c_2("IsAvailableNORTHSOUTHSatellite")
+    @Expose
+    @SerializedName("IsAvailableNORTHSOUTHSatellite")
     private Integer isAvailableNORTHSOUTHSatellite;
-    @a
-    @c_2("OfferScript")
+    @Expose
+    @SerializedName("OfferScript")
     private String offerScript;
-    @a
-    @c_2("OfferType")
+    @Expose
+    @SerializedName("OfferType")
     private String offerType;
-    @a
-    @c_2("PackageSummarys")
+    @Expose
+    @SerializedName("PackageSummarys")
     private String packageSummarys;
-    @a
-    @c_2("IsRemoved")
+    @Expose
+    @SerializedName("IsRemoved")
     private Integer isRemoved;
-    @a
-    @c_2("IsRemovedTemp")
+    @Expose
+    @SerializedName("IsRemovedTemp")
     private Integer isRemovedTemp;
-    @a
-    @c_2("SectionCode")
+    @Expose
+    @SerializedName("SectionCode")
     private String sectionCode;
-    @a
-    @c_2("Language")
+    @Expose
+    @SerializedName("Language")
     private String language;
-    @a
-    @c_2("BoxType")
+    @Expose
+    @SerializedName("BoxType")
     private String boxType;
-    @a
-    @c_2("SubGenre")
+    @Expose
+    @SerializedName("SubGenre")
     private String subGenre;
-    @a
-    @c_2("ActualStartFrom")
+    @Expose
+    @SerializedName("ActualStartFrom")
     private String actualStartFrom;
-    @a
-    @c_2("BillingDoneUptoDate")
+    @Expose
+    @SerializedName("BillingDoneUptoDate")
     private String billingDoneUptoDate;
-    @a
-    @c_2("IsOptInOptOut")
+    @Expose
+    @SerializedName("IsOptInOptOut")
     private Integer isOptInOptOut;
-    @a
-    @c_2("IsEligibleFor365Benefit")
+    @Expose
+    @SerializedName("IsEligibleFor365Benefit")
     private Integer isEligibleFor365Benefit;
-    @a
-    @c_2("AgreementID")
+    @Expose
+    @SerializedName("AgreementID")
     private Integer agreementID;
 
     /**

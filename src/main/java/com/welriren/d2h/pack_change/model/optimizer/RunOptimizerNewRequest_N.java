@@ -3,8 +3,8 @@ package com.welriren.d2h.pack_change.model.optimizer;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.gson.u.a;
-import com.google.gson.u.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,26 +25,26 @@ public class RunOptimizerNewRequest_N implements Parcelable {
             return new RunOptimizerNewRequest_N[size];
         }
     };
-    @a
-    @c_2("Packages")
+    @Expose
+    @SerializedName("Packages")
     private List<RequestPackage> packages = null;
-    @a
-    @c_2("CopyToAll")
+    @Expose
+    @SerializedName("CopyToAll")
     private Integer copyToAll;
-    @a
-    @c_2("AreaID")
+    @Expose
+    @SerializedName("AreaID")
     private String areaID;
-    @a
-    @c_2("SchemeID")
+    @Expose
+    @SerializedName("SchemeID")
     private String schemeID;
-    @a
-    @c_2("SMSID")
+    @Expose
+    @SerializedName("SMSID")
     private String sMSID;
-    @a
-    @c_2("ZoneId")
+    @Expose
+    @SerializedName("ZoneId")
     private String zoneId;
-    @a
-    @c_2("organization")
+    @Expose
+    @SerializedName("organization")
     private String organization;
 
 

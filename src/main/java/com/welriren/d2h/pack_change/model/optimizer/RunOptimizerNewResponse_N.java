@@ -3,8 +3,8 @@ package com.welriren.d2h.pack_change.model.optimizer;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.gson.u.a;
-import com.google.gson.u.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,23 +25,23 @@ public class RunOptimizerNewResponse_N implements Parcelable {
             return new RunOptimizerNewResponse_N[size];
         }
     };
-    @a
-    @c_2("Result")
+    @Expose
+    @SerializedName("Result")
     private List<Result> result = null;
-    @a
-    @c_2("AccessToken")
+    @Expose
+    @SerializedName("AccessToken")
     private String accessToken;
-    @a
-    @c_2("TokenType")
+    @Expose
+    @SerializedName("TokenType")
     private String tokenType;
-    @a
-    @c_2("ResultType")
+    @Expose
+    @SerializedName("ResultType")
     private Integer resultType;
-    @a
-    @c_2("ResultCode")
+    @Expose
+    @SerializedName("ResultCode")
     private Integer resultCode;
-    @a
-    @c_2("ResultDesc")
+    @Expose
+    @SerializedName("ResultDesc")
     private String resultDesc;
 
     /**

@@ -2,6 +2,7 @@ package com.welriren.d2h.pack_change.model.packagewisechanel;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import com.welriren.d2h.pack_change.model.SubsInfo.Genre;
 
 /**
  * Gson model for one channel entry in the package-wise channel reply. Every field is a boxed type,

@@ -3,8 +3,8 @@ package com.welriren.d2h.pack_change.model.quickchannel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.gson.u.a;
-import com.google.gson.u.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,8 +14,8 @@ import java.util.List;
  */
 public class Quickchannel implements Parcelable {
 
-    @a
-    @c_2("quickchannellist")
+    @Expose
+    @SerializedName("quickchannellist")
     private List<Quickchannellist> quickchannellist = null;
 
     public List<Quickchannellist> getQuickchannellist() {

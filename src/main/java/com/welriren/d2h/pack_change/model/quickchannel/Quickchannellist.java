@@ -3,8 +3,8 @@ package com.welriren.d2h.pack_change.model.quickchannel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.gson.u.a;
-import com.google.gson.u.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable channel entry. The Parcel carries no field names, so the write and read sequences
@@ -12,51 +12,51 @@ import com.google.gson.u.c_2;
  */
 public class Quickchannellist implements Parcelable {
 
-    @a
-    @c_2("BroadCasterName")
+    @Expose
+    @SerializedName("BroadCasterName")
     private String broadCasterName;
-    @a
-    @c_2("CategoryId")
+    @Expose
+    @SerializedName("CategoryId")
     private int categoryId;
-    @a
-    @c_2("CategoryName")
+    @Expose
+    @SerializedName("CategoryName")
     private String categoryName;
-    @a
-    @c_2("ChannelCount")
+    @Expose
+    @SerializedName("ChannelCount")
     private int channelCount;
     /**
      * This price is kept as text while the plain price is an int, and this class never converts
      * one into the other.
      */
-    @a
-    @c_2("GSTPrice")
+    @Expose
+    @SerializedName("GSTPrice")
     private String gSTPrice;
-    @a
-    @c_2("Genre")
+    @Expose
+    @SerializedName("Genre")
     private String genre;
-    @a
-    @c_2("Id")
+    @Expose
+    @SerializedName("Id")
     private int id;
     /**
      * This flag is an int rather than a boolean, both in the field and in the parcel.
      */
-    @a
-    @c_2("IsHD")
+    @Expose
+    @SerializedName("IsHD")
     private int isHD;
-    @a
-    @c_2("IsInLockin")
+    @Expose
+    @SerializedName("IsInLockin")
     private int isInLockin;
-    @a
-    @c_2("LockInPeriod")
+    @Expose
+    @SerializedName("LockInPeriod")
     private String lockInPeriod;
-    @a
-    @c_2("Name")
+    @Expose
+    @SerializedName("Name")
     private String name;
-    @a
-    @c_2("PackageType")
+    @Expose
+    @SerializedName("PackageType")
     private String packageType;
-    @a
-    @c_2("Price")
+    @Expose
+    @SerializedName("Price")
     private int price;
 
 

@@ -1,7 +1,7 @@
 package com.welriren.d2h.pack_change.model.submitRequest;
 
-import com.google.gson.u.a;
-import com.google.gson.u.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request model for a package. Unlike PackageList it is not Parcelable, so it cannot be put into
@@ -14,222 +14,222 @@ public class Package {
      * No field has an initializer, so each stays null until a setter runs or a value is filled in
      * from outside. Check for null before parsing.
      */
-    @a
-    @c_2("AddonType")
+    @Expose
+    @SerializedName("AddonType")
     private String addonType;
-    @a
-    @c_2("AlternatePackageID")
+    @Expose
+    @SerializedName("AlternatePackageID")
     private String alternatePackageID;
-    @a
-    @c_2("AssociatedPackageID")
+    @Expose
+    @SerializedName("AssociatedPackageID")
     private String associatedPackageID;
-    @a
-    @c_2("AssociatedPackagePrice")
+    @Expose
+    @SerializedName("AssociatedPackagePrice")
     private String associatedPackagePrice;
-    @a
-    @c_2("BroadCasterDisplayName")
+    @Expose
+    @SerializedName("BroadCasterDisplayName")
     private String broadCasterDisplayName;
     /**
      * Counts such as this one, HDCount and SDCount are text. Parse them before doing arithmetic.
      * Integer.parseInt throws on null or empty text.
      */
-    @a
-    @c_2("ChannelCount")
+    @Expose
+    @SerializedName("ChannelCount")
     private String channelCount;
     /**
      * Channells and Channels are two separate keys held in two separate fields. Setting one leaves
      * the other untouched.
      */
-    @a
-    @c_2("Channells")
+    @Expose
+    @SerializedName("Channells")
     private String channells;
-    @a
-    @c_2("Channels")
+    @Expose
+    @SerializedName("Channels")
     private String channels;
-    @a
-    @c_2("ConaxPackageID")
+    @Expose
+    @SerializedName("ConaxPackageID")
     private String conaxPackageID;
-    @a
-    @c_2("DisplayName")
+    @Expose
+    @SerializedName("DisplayName")
     private String displayName;
     /**
      * The display order is text, so sorting on it directly gives string order: "10" sorts before
      * "9".
      */
-    @a
-    @c_2("DisplayOrder")
+    @Expose
+    @SerializedName("DisplayOrder")
     private String displayOrder;
     /**
      * Prices come in pairs with and without tax, all as text. Nothing here keeps a pair
      * consistent, so update both when one changes.
      */
-    @a
-    @c_2("DisplayPrice")
+    @Expose
+    @SerializedName("DisplayPrice")
     private String displayPrice;
-    @a
-    @c_2("DisplayPriceWithTax")
+    @Expose
+    @SerializedName("DisplayPriceWithTax")
     private String displayPriceWithTax;
-    @a
-    @c_2("DisplayUnit")
+    @Expose
+    @SerializedName("DisplayUnit")
     private String displayUnit;
-    @a
-    @c_2("FreeHDRegionalCount")
+    @Expose
+    @SerializedName("FreeHDRegionalCount")
     private String freeHDRegionalCount;
-    @a
-    @c_2("FreeSDRegionalCount")
+    @Expose
+    @SerializedName("FreeSDRegionalCount")
     private String freeSDRegionalCount;
-    @a
-    @c_2("Genre")
+    @Expose
+    @SerializedName("Genre")
     private String genre;
-    @a
-    @c_2("GroupPackageID")
+    @Expose
+    @SerializedName("GroupPackageID")
     private String groupPackageID;
-    @a
-    @c_2("HDCount")
+    @Expose
+    @SerializedName("HDCount")
     private String hDCount;
     /**
      * Yes/no values are Strings, so compare them by content with equals, not with ==.
      */
-    @a
-    @c_2("IsAlreadyOpted")
+    @Expose
+    @SerializedName("IsAlreadyOpted")
     private String isAlreadyOpted;
     /**
      * IsExists, IsAlreadyOpted and IsSelected are three separate flags, and nothing here links
      * them.
      */
-    @a
-    @c_2("IsExists")
+    @Expose
+    @SerializedName("IsExists")
     private String isExists;
-    @a
-    @c_2("IsHD")
+    @Expose
+    @SerializedName("IsHD")
     private String isHD;
-    @a
-    @c_2("IsInLockIn")
+    @Expose
+    @SerializedName("IsInLockIn")
     private String isInLockIn;
-    @a
-    @c_2("IsMandatory")
+    @Expose
+    @SerializedName("IsMandatory")
     private String isMandatory;
-    @a
-    @c_2("IsNewZonalRegional")
+    @Expose
+    @SerializedName("IsNewZonalRegional")
     private String isNewZonalRegional;
     /**
      * Searches must use the spelling Swaped, as written in both the key and the accessor names.
      */
-    @a
-    @c_2("IsPackageIDSwaped")
+    @Expose
+    @SerializedName("IsPackageIDSwaped")
     private String isPackageIDSwaped;
     /**
      * This is the only boxed Boolean. It has three states, and unboxing it when it is null throws
      * NullPointerException.
      */
-    @a
-    @c_2("IsPayingTermApplicable")
+    @Expose
+    @SerializedName("IsPayingTermApplicable")
     private Boolean isPayingTermApplicable;
-    @a
-    @c_2("IsSelected")
+    @Expose
+    @SerializedName("IsSelected")
     private String isSelected;
     /**
      * The key is spelled LokinDays while the later field is RemainingLockInDays. The Java name
      * follows the key, so search by that exact spelling.
      */
-    @a
-    @c_2("LokinDays")
+    @Expose
+    @SerializedName("LokinDays")
     private String lokinDays;
     /**
      * NCF comes as a base amount, a with-tax amount and separate HD and SD totals. Each is an
      * independent String.
      */
-    @a
-    @c_2("NCF")
+    @Expose
+    @SerializedName("NCF")
     private String nCF;
-    @a
-    @c_2("NCFTotalHDCount")
+    @Expose
+    @SerializedName("NCFTotalHDCount")
     private String nCFTotalHDCount;
-    @a
-    @c_2("NCFTotalSDCount")
+    @Expose
+    @SerializedName("NCFTotalSDCount")
     private String nCFTotalSDCount;
-    @a
-    @c_2("NCFWithTax")
+    @Expose
+    @SerializedName("NCFWithTax")
     private String nCFWithTax;
-    @a
-    @c_2("OfferPriceWithTax")
+    @Expose
+    @SerializedName("OfferPriceWithTax")
     private String offerPriceWithTax;
-    @a
-    @c_2("OfferPriceWithoutTax")
+    @Expose
+    @SerializedName("OfferPriceWithoutTax")
     private String offerPriceWithoutTax;
-    @a
-    @c_2("OriginalDisplayPrice")
+    @Expose
+    @SerializedName("OriginalDisplayPrice")
     private String originalDisplayPrice;
     /**
      * OriginalPackageId has a lower-case d, while PackageID below does not. The quoted keys differ
      * in case and must be kept exactly as written.
      */
-    @a
-    @c_2("OriginalPackageId")
+    @Expose
+    @SerializedName("OriginalPackageId")
     private String originalPackageId;
-    @a
-    @c_2("PackageCategory")
+    @Expose
+    @SerializedName("PackageCategory")
     private String packageCategory;
-    @a
-    @c_2("PackageCategoryText")
+    @Expose
+    @SerializedName("PackageCategoryText")
     private String packageCategoryText;
     /**
      * All package identifiers here are text: PackageID, ConaxPackageID, GroupPackageID,
      * AlternatePackageID and AssociatedPackageID. Compare them with equals. As Strings, "007" and
      * "7" are not equal.
      */
-    @a
-    @c_2("PackageID")
+    @Expose
+    @SerializedName("PackageID")
     private String packageID;
-    @a
-    @c_2("PackageName")
+    @Expose
+    @SerializedName("PackageName")
     private String packageName;
-    @a
-    @c_2("PackageNameWithPriceAndTax")
+    @Expose
+    @SerializedName("PackageNameWithPriceAndTax")
     private String packageNameWithPriceAndTax;
-    @a
-    @c_2("PackageType")
+    @Expose
+    @SerializedName("PackageType")
     private String packageType;
-    @a
-    @c_2("PriceWithTax")
+    @Expose
+    @SerializedName("PriceWithTax")
     private String priceWithTax;
-    @a
-    @c_2("PriceWithoutTax")
+    @Expose
+    @SerializedName("PriceWithoutTax")
     private String priceWithoutTax;
-    @a
-    @c_2("RemainingLockInDays")
+    @Expose
+    @SerializedName("RemainingLockInDays")
     private String remainingLockInDays;
-    @a
-    @c_2("SDCount")
+    @Expose
+    @SerializedName("SDCount")
     private String sDCount;
-    @a
-    @c_2("SchemeID")
+    @Expose
+    @SerializedName("SchemeID")
     private String schemeID;
     /**
      * Tax and TaxAmountOnPrice are stored apart from the price fields. None of these is derived
      * from another in this class.
      */
-    @a
-    @c_2("Tax")
+    @Expose
+    @SerializedName("Tax")
     private String tax;
-    @a
-    @c_2("TaxAmountOnPrice")
+    @Expose
+    @SerializedName("TaxAmountOnPrice")
     private String taxAmountOnPrice;
-    @a
-    @c_2("ToBeContinued")
+    @Expose
+    @SerializedName("ToBeContinued")
     private String toBeContinued;
     /**
      * The key and the accessors spell Packges. Keep the quoted key unchanged when renaming the
      * Java field.
      */
-    @a
-    @c_2("TotalOptimizedPackgesPriceWithTax")
+    @Expose
+    @SerializedName("TotalOptimizedPackgesPriceWithTax")
     private String totalOptimizedPackgesPriceWithTax;
-    @a
-    @c_2("TotalOptimizedPackgesPriceWithoutTax")
+    @Expose
+    @SerializedName("TotalOptimizedPackgesPriceWithoutTax")
     private String totalOptimizedPackgesPriceWithoutTax;
-    @a
-    @c_2("Type")
+    @Expose
+    @SerializedName("Type")
     private String type;
 
     public String getAddonType() {

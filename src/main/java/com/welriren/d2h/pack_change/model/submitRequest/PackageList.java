@@ -5,17 +5,17 @@ import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
 
-import com.google.gson.g_2;
-import com.google.gson.u.a;
-import com.google.gson.u.c_2;
+import com.google.gson.GsonBuilder;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class PackageList  implements Parcelable {
 
-    @a
-    @c_2("PackageId")
+    @Expose
+    @SerializedName("PackageId")
     private String packageId;
-    @a
-    @c_2("PackageType")
+    @Expose
+    @SerializedName("PackageType")
     private String packageType;
 
     public String getPackageId() {
@@ -37,8 +37,8 @@ public class PackageList  implements Parcelable {
     @Override
     @NonNull
     public String toString() {
-        // Builds a new g_2 on every call, so the result always reflects the current field values.
-        return new g_2().b().u(this, PackageList.class);
+        // Builds a new GsonBuilder on every call, so the result always reflects the current field values.
+        return new GsonBuilder().create().toJson(this, PackageList.class);
     }
 
 

@@ -3,8 +3,8 @@ package com.welriren.d2h.pack_change.model.submitRequest;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.gson.u.a;
-import com.google.gson.u.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One package entry in a pack-change submission, passed between components as a Parcelable. Prices
@@ -12,26 +12,26 @@ import com.google.gson.u.c_2;
  */
 public class PackageSubmitPackChange implements Parcelable {
 
-    @a
-    @c_2("PackageID")
+    @Expose
+    @SerializedName("PackageID")
     private String packageID;
-    @a
-    @c_2("PackageType")
+    @Expose
+    @SerializedName("PackageType")
     private String packageType;
-    @a
-    @c_2("PackageName")
+    @Expose
+    @SerializedName("PackageName")
     private String packageName;
-    @a
-    @c_2("AddonType")
+    @Expose
+    @SerializedName("AddonType")
     private String addonType;
-    @a
-    @c_2("PriceWithTax")
+    @Expose
+    @SerializedName("PriceWithTax")
     private String priceWithTax;
-    @a
-    @c_2("PriceWithoutTax")
+    @Expose
+    @SerializedName("PriceWithoutTax")
     private String priceWithoutTax;
-    @a
-    @c_2("TaxAmountOnPrice")
+    @Expose
+    @SerializedName("TaxAmountOnPrice")
     private String taxAmountOnPrice;
 
     public String getAddonType() {

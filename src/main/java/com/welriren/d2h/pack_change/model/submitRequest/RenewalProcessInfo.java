@@ -3,8 +3,8 @@ package com.welriren.d2h.pack_change.model.submitRequest;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.gson.u.a;
-import com.google.gson.u.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Renewal process details passed as a Parcelable. The two numeric fields are boxed Integers, so
@@ -12,20 +12,20 @@ import com.google.gson.u.c_2;
  */
 public class RenewalProcessInfo implements Parcelable {
 
-    @a
-    @c_2("RenewalProcessType")
+    @Expose
+    @SerializedName("RenewalProcessType")
     private Integer renewalProcessType;
-    @a
-    @c_2("ProcessID")
+    @Expose
+    @SerializedName("ProcessID")
     private Integer processID;
-    @a
-    @c_2("ProcessFlag")
+    @Expose
+    @SerializedName("ProcessFlag")
     private String processFlag;
-    @a
-    @c_2("MiscFlag")
+    @Expose
+    @SerializedName("MiscFlag")
     private String miscFlag;
-    @a
-    @c_2("Source")
+    @Expose
+    @SerializedName("Source")
     private String source;
 
     public String getMiscFlag() {

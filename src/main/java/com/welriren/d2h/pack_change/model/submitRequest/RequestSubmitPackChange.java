@@ -3,8 +3,8 @@ package com.welriren.d2h.pack_change.model.submitRequest;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.gson.u.a;
-import com.google.gson.u.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -15,108 +15,108 @@ import java.util.List;
  */
 public class RequestSubmitPackChange implements Parcelable {
 
-    @a
-    @c_2("Packages")
+    @Expose
+    @SerializedName("Packages")
     private List<PackageSubmitPackChange> packages = null;
-    @a
-    @c_2("SMSID")
+    @Expose
+    @SerializedName("SMSID")
     private String sMSID;
-    @a
-    @c_2("VCNo")
+    @Expose
+    @SerializedName("VCNo")
     private String vCNo;
-    @a
-    @c_2("MobileNo")
+    @Expose
+    @SerializedName("MobileNo")
     private String mobileNo;
-    @a
-    @c_2("ZoneID")
+    @Expose
+    @SerializedName("ZoneID")
     private String zoneID;
-    @a
-    @c_2("SchemeID")
+    @Expose
+    @SerializedName("SchemeID")
     private String schemeID;
-    @a
-    @c_2("ApplicableOfferID")
+    @Expose
+    @SerializedName("ApplicableOfferID")
     private String applicableOfferID;
-    @a
-    @c_2("OfferPackageID")
+    @Expose
+    @SerializedName("OfferPackageID")
     private String offerPackageID;
-    @a
-    @c_2("TotalAmount")
+    @Expose
+    @SerializedName("TotalAmount")
     private String totalAmount;
-    @a
-    @c_2("WishToPayAmount")
+    @Expose
+    @SerializedName("WishToPayAmount")
     private String wishToPayAmount;
-    @a
-    @c_2("FormNo")
+    @Expose
+    @SerializedName("FormNo")
     private String formNo;
-    @a
-    @c_2("PaymentModeID")
+    @Expose
+    @SerializedName("PaymentModeID")
     private String paymentModeID;
-    @a
-    @c_2("PaymentType")
+    @Expose
+    @SerializedName("PaymentType")
     private String paymentType;
     /**
      * Held as strings here, while RenewalProcessInfo holds renewal type and process ID as Integer.
      * This class does no conversion between the two.
      */
-    @a
-    @c_2("RenewalProcessType")
+    @Expose
+    @SerializedName("RenewalProcessType")
     private String renewalProcessType;
-    @a
-    @c_2("ProcessID")
+    @Expose
+    @SerializedName("ProcessID")
     private String processID;
-    @a
-    @c_2("ProcessFlag")
+    @Expose
+    @SerializedName("ProcessFlag")
     private String processFlag;
-    @a
-    @c_2("UserID")
+    @Expose
+    @SerializedName("UserID")
     private String userID;
-    @a
-    @c_2("InternalUserID")
+    @Expose
+    @SerializedName("InternalUserID")
     private String internalUserID;
-    @a
-    @c_2("EntitySubType")
+    @Expose
+    @SerializedName("EntitySubType")
     private String entitySubType;
-    @a
-    @c_2("Source")
+    @Expose
+    @SerializedName("Source")
     private String source;
-    @a
-    @c_2("IPAddress")
+    @Expose
+    @SerializedName("IPAddress")
     private String iPAddress;
-    @a
-    @c_2("BrowserDetail")
+    @Expose
+    @SerializedName("BrowserDetail")
     private String browserDetail;
     /**
      * Primitive int, so an unset value reads as 0 rather than null, both after construction and
      * after unparceling.
      */
-    @a
-    @c_2("CopyToAll")
+    @Expose
+    @SerializedName("CopyToAll")
     private int CopyToAll;
 
     /**
      * Like CopyToAll, this defaults to 0 when never set.
      */
-    @a
-    @c_2("IsRequestForChild")
+    @Expose
+    @SerializedName("IsRequestForChild")
     private int IsRequestForChild;
 
 
-    @a
-    @c_2("organization")
+    @Expose
+    @SerializedName("organization")
     private String organization;
 
-    @a
-    @c_2("D2HCustomerID")
+    @Expose
+    @SerializedName("D2HCustomerID")
     private String d2HCustomerID;
 
 
-    @a
-    @c_2("OfferDescription")
+    @Expose
+    @SerializedName("OfferDescription")
     private String offerDescription;
 
 
-    @a
-    @c_2("MsgTypeCategory")
+    @Expose
+    @SerializedName("MsgTypeCategory")
     private String MsgTypeCategory;
 
     public String getApplicableOfferID() {

@@ -3,8 +3,8 @@ package com.welriren.d2h.pack_change.model.submitRequest;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.gson.u.a;
-import com.google.gson.u.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,144 +37,144 @@ public class Result implements Parcelable {
      * Stays null after the no-argument constructor until it is set. Only the Parcel constructor
      * always puts a list here.
      */
-    @c_2("Packages")
-    @a
+    @SerializedName("Packages")
+    @Expose
     private List<Package> packages = null;
-    @c_2("SMSID")
-    @a
+    @SerializedName("SMSID")
+    @Expose
     private String sMSID;
-    @c_2("VCNo")
-    @a
+    @SerializedName("VCNo")
+    @Expose
     private String vCNo;
-    @c_2("SchemeID")
-    @a
+    @SerializedName("SchemeID")
+    @Expose
     private String schemeID;
-    @c_2("ZoneID")
-    @a
+    @SerializedName("ZoneID")
+    @Expose
     private String zoneID;
-    @c_2("MobileNo")
-    @a
+    @SerializedName("MobileNo")
+    @Expose
     private String mobileNo;
-    @c_2("ApplicableOfferID")
-    @a
+    @SerializedName("ApplicableOfferID")
+    @Expose
     private String applicableOfferID;
-    @c_2("OfferPackageID")
-    @a
+    @SerializedName("OfferPackageID")
+    @Expose
     private String offerPackageID;
-    @c_2("FormNo")
-    @a
+    @SerializedName("FormNo")
+    @Expose
     private String formNo;
-    @c_2("UpdateFormNo")
-    @a
+    @SerializedName("UpdateFormNo")
+    @Expose
     private String updateFormNo;
-    @c_2("UpdateID")
-    @a
+    @SerializedName("UpdateID")
+    @Expose
     private String updateID;
-    @c_2("PaymentModeID")
-    @a
+    @SerializedName("PaymentModeID")
+    @Expose
     private String paymentModeID;
-    @c_2("PaymentType")
-    @a
+    @SerializedName("PaymentType")
+    @Expose
     private String paymentType;
-    @c_2("OfferPrice")
-    @a
+    @SerializedName("OfferPrice")
+    @Expose
     private String offerPrice;
     /**
      * A boxed Double, unlike the other amounts, which are strings, so it can be null. That is why
      * it goes through writeValue and readValue instead of writeDouble and readDouble.
      */
-    @c_2("TotalAmount")
-    @a
+    @SerializedName("TotalAmount")
+    @Expose
     private Double totalAmount;
-    @c_2("WishToPayAmount")
-    @a
+    @SerializedName("WishToPayAmount")
+    @Expose
     private String wishToPayAmount;
-    @c_2("InternalUserID")
-    @a
+    @SerializedName("InternalUserID")
+    @Expose
     private String internalUserID;
-    @c_2("Remarks")
-    @a
+    @SerializedName("Remarks")
+    @Expose
     private String remarks;
-    @c_2("AdditionalPackageID")
-    @a
+    @SerializedName("AdditionalPackageID")
+    @Expose
     private String additionalPackageID;
-    @c_2("ZonalPackageID")
-    @a
+    @SerializedName("ZonalPackageID")
+    @Expose
     private String zonalPackageID;
-    @c_2("DownloadDone")
-    @a
+    @SerializedName("DownloadDone")
+    @Expose
     private String downloadDone;
-    @c_2("User")
-    @a
+    @SerializedName("User")
+    @Expose
     private User user;
-    @c_2("IsOutSideIndiaSubs")
-    @a
+    @SerializedName("IsOutSideIndiaSubs")
+    @Expose
     private String isOutSideIndiaSubs;
-    @c_2("BrowserDetails")
-    @a
+    @SerializedName("BrowserDetails")
+    @Expose
     private String browserDetails;
-    @c_2("VirtualPackID")
-    @a
+    @SerializedName("VirtualPackID")
+    @Expose
     private String virtualPackID;
-    @c_2("RequestSoucre")
-    @a
+    @SerializedName("RequestSoucre")
+    @Expose
     private String requestSoucre;
-    @c_2("RenewalProcessInfo")
-    @a
+    @SerializedName("RenewalProcessInfo")
+    @Expose
     private RenewalProcessInfo renewalProcessInfo;
-    @c_2("PaymentGateway")
-    @a
+    @SerializedName("PaymentGateway")
+    @Expose
     private String paymentGateway;
-    @c_2("PaymentModes")
-    @a
+    @SerializedName("PaymentModes")
+    @Expose
     private String paymentModes;
-    @c_2("TypeOfPaymentMode")
-    @a
+    @SerializedName("TypeOfPaymentMode")
+    @Expose
     private String typeOfPaymentMode;
-    @c_2("SchemeName")
-    @a
+    @SerializedName("SchemeName")
+    @Expose
     private String schemeName;
-    @c_2("SelectedPackage")
-    @a
+    @SerializedName("SelectedPackage")
+    @Expose
     private String selectedPackage;
-    @c_2("SubscriberAccount")
-    @a
+    @SerializedName("SubscriberAccount")
+    @Expose
     private String subscriberAccount;
-    @c_2("AmountRequired")
-    @a
+    @SerializedName("AmountRequired")
+    @Expose
     private String amountRequired;
-    @c_2("IsAdvanceRequest")
-    @a
+    @SerializedName("IsAdvanceRequest")
+    @Expose
     private String isAdvanceRequest;
-    @c_2("AddOnRunningDays")
-    @a
+    @SerializedName("AddOnRunningDays")
+    @Expose
     private String addOnRunningDays;
-    @c_2("StateID")
-    @a
+    @SerializedName("StateID")
+    @Expose
     private String stateID;
-    @c_2("StatusID")
-    @a
+    @SerializedName("StatusID")
+    @Expose
     private String statusID;
-    @c_2("MinRechargeAmount")
-    @a
+    @SerializedName("MinRechargeAmount")
+    @Expose
     private String minRechargeAmount;
-    @c_2("Messages")
-    @a
+    @SerializedName("Messages")
+    @Expose
     private String messages;
-    @c_2("ScreenSeq")
-    @a
+    @SerializedName("ScreenSeq")
+    @Expose
     private String screenSeq;
-    @c_2("NCF")
-    @a
+    @SerializedName("NCF")
+    @Expose
     private String nCF;
-    @c_2("ExclsuionList")
-    @a
+    @SerializedName("ExclsuionList")
+    @Expose
     private String exclsuionList;
-    @c_2("BestFitApplicable")
-    @a
+    @SerializedName("BestFitApplicable")
+    @Expose
     private String bestFitApplicable;
-    @c_2("AdvanceRequestDate")
-    @a
+    @SerializedName("AdvanceRequestDate")
+    @Expose
     private String advanceRequestDate;
 
     /**

@@ -3,8 +3,8 @@ package com.welriren.d2h.pack_change.model.submitRequest;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.gson.u.a;
-import com.google.gson.u.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response wrapper for a pack-change submit, holding a result type, a numeric code, a description
@@ -24,21 +24,21 @@ public class ResultSubmitPackChange implements Parcelable {
         }
     };
 
-    @c_2("ResultType")
-    @a
+    @SerializedName("ResultType")
+    @Expose
     private String resultType;
     /**
      * Primitive, so a missing value is 0 rather than null, which lets writeInt and readInt carry
      * it directly.
      */
-    @c_2("ResultCode")
-    @a
+    @SerializedName("ResultCode")
+    @Expose
     private int resultCode;
-    @c_2("ResultDesc")
-    @a
+    @SerializedName("ResultDesc")
+    @Expose
     private String resultDesc;
-    @c_2("Result")
-    @a
+    @SerializedName("Result")
+    @Expose
     private Result result;
 
     /**

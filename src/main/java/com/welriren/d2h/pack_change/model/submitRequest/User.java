@@ -3,8 +3,8 @@ package com.welriren.d2h.pack_change.model.submitRequest;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.gson.u.a;
-import com.google.gson.u.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * User details attached to a submit request. The parcel order runs from userID to browserDetail
@@ -27,36 +27,36 @@ public class User implements Parcelable {
      * A boxed Integer so the id can be absent. For that reason both ids go through writeValue and
      * readValue, not writeInt and readInt.
      */
-    @c_2("UserID")
-    @a
+    @SerializedName("UserID")
+    @Expose
     private Integer userID;
-    @c_2("EntityUserType")
-    @a
+    @SerializedName("EntityUserType")
+    @Expose
     private String entityUserType;
-    @c_2("EntitySubType")
-    @a
+    @SerializedName("EntitySubType")
+    @Expose
     private String entitySubType;
     /**
      * This is an Integer here, while Result holds InternalUserID as a String, so moving a value
      * between the two needs a conversion.
      */
-    @c_2("InternalUserID")
-    @a
+    @SerializedName("InternalUserID")
+    @Expose
     private Integer internalUserID;
-    @c_2("InternalUserType")
-    @a
+    @SerializedName("InternalUserType")
+    @Expose
     private String internalUserType;
-    @c_2("IPAddress")
-    @a
+    @SerializedName("IPAddress")
+    @Expose
     private String iPAddress;
-    @c_2("BizOperationID")
-    @a
+    @SerializedName("BizOperationID")
+    @Expose
     private String bizOperationID;
-    @c_2("Source")
-    @a
+    @SerializedName("Source")
+    @Expose
     private String source;
-    @c_2("BrowserDetail")
-    @a
+    @SerializedName("BrowserDetail")
+    @Expose
     private String browserDetail;
 
     /**

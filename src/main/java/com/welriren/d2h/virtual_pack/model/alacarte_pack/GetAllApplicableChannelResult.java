@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import com.welriren.d2h.pack_change.model.SubsInfo.Channel;
 
 import java.util.List;
 
@@ -163,7 +164,7 @@ public class GetAllApplicableChannelResult implements Parcelable {
      */
     @Expose
     @SerializedName("Channells")
-    private List<GetAllApplicableChannelChannell> channells = null;
+    private List<Channel> channells = null;
     @Expose
     @SerializedName("ToBeContinued")
     private int toBeContinued;
@@ -282,7 +283,7 @@ public class GetAllApplicableChannelResult implements Parcelable {
         displayUnit = in.readString();
         channelCount = in.readInt();
         channels = in.readString();
-        channells = in.createTypedArrayList(GetAllApplicableChannelChannell.CREATOR);
+        channells = in.createTypedArrayList(Channel.CREATOR);
         toBeContinued = in.readInt();
         groupPackageId = in.readInt();
         freeHdRegionalCount = in.readInt();

@@ -28,11 +28,11 @@ public final class VirtualPackListPayload {
         this.result = result;
     }
 
-    public final int getResultCode() {
+    public final int getCode() {
         return resultCode;
     }
 
-    public final String getResultDesc() {
+    public final String getMessage() {
         return resultDesc;
     }
 

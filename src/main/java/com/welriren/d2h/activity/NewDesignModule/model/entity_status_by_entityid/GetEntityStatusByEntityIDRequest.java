@@ -1,19 +1,19 @@
 package com.welriren.d2h.activity.NewDesignModule.model.entity_status_by_entityid;
 
-import com.google.gson.u.a;
-import com.google.gson.u.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * EntityID is a String here, while ResponseHeader holds entityID as an Integer, so convert it when
  * copying between the two.
  */
 public class GetEntityStatusByEntityIDRequest {
-    @a
-    @c_2("EntityID")
+    @Expose
+    @SerializedName("EntityID")
     public String EntityID;
 
-    @a
-    @c_2("EntityType")
+    @Expose
+    @SerializedName("EntityType")
     public String EntityType;
 
     public String getEntityID() {

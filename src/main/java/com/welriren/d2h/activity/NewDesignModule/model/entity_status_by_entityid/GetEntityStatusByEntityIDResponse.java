@@ -3,8 +3,9 @@ package com.welriren.d2h.activity.NewDesignModule.model.entity_status_by_entityi
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.gson.u.a;
-import com.google.gson.u.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import com.welriren.d2h.activity.NewDesignModule.model.scorecard.Datum;
 
 import java.util.List;
 
@@ -14,17 +15,17 @@ import java.util.List;
  */
 public class GetEntityStatusByEntityIDResponse implements Parcelable {
 
-    @a
-    @c_2("data")
+    @Expose
+    @SerializedName("data")
     private List<Datum> data = null;
-    @a
-    @c_2("responseCode")
+    @Expose
+    @SerializedName("responseCode")
     private Integer responseCode;
-    @a
-    @c_2("responseHeader")
+    @Expose
+    @SerializedName("responseHeader")
     private ResponseHeader responseHeader;
-    @a
-    @c_2("responseMessage")
+    @Expose
+    @SerializedName("responseMessage")
     private String responseMessage;
 
     public List<Datum> getData() {

@@ -3,8 +3,8 @@ package com.welriren.d2h.activity.NewDesignModule.model.entity_status_by_entityi
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.gson.u.a;
-import com.google.gson.u.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The Parcel layout is entityType, then three flagged Integers, then transactingDealerMessage.
@@ -13,20 +13,20 @@ import com.google.gson.u.c_2;
  */
 public class ResponseHeader implements Parcelable {
 
-    @a
-    @c_2("entityID")
+    @Expose
+    @SerializedName("entityID")
     private Integer entityID;
-    @a
-    @c_2("entityType")
+    @Expose
+    @SerializedName("entityType")
     private String entityType;
-    @a
-    @c_2("isActive")
+    @Expose
+    @SerializedName("isActive")
     private Integer isActive;
-    @a
-    @c_2("isTransactingDealer")
+    @Expose
+    @SerializedName("isTransactingDealer")
     private Integer isTransactingDealer;
-    @a
-    @c_2("transactingDealerMessage")
+    @Expose
+    @SerializedName("transactingDealerMessage")
     private String transactingDealerMessage;
 
     public Integer getEntityID() {

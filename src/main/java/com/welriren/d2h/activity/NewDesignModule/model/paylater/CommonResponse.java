@@ -3,8 +3,8 @@ package com.welriren.d2h.activity.NewDesignModule.model.paylater;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.gson.u.a;
-import com.google.gson.u.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The Java names differ from the tags: ResultCode carries the "ErrorCode" tag and ResultDesc
@@ -15,14 +15,14 @@ public class CommonResponse implements Parcelable {
 
     }
 
-    @a
-    @c_2("Result")
+    @Expose
+    @SerializedName("Result")
     private String Result;
-    @a
-    @c_2("ErrorCode")
+    @Expose
+    @SerializedName("ErrorCode")
     private Integer ResultCode;
-    @a
-    @c_2("ErrorMsg")
+    @Expose
+    @SerializedName("ErrorMsg")
     private String ResultDesc;
 
     public String getResult() {

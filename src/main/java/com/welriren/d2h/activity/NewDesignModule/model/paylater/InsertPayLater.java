@@ -3,8 +3,8 @@ package com.welriren.d2h.activity.NewDesignModule.model.paylater;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.gson.u.a;
-import com.google.gson.u.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The fields are package-private, so code in this package can set them without the setters.
@@ -16,47 +16,47 @@ public class InsertPayLater implements Parcelable {
 
     }
 
-    @a
-    @c_2("SMSID")
+    @Expose
+    @SerializedName("SMSID")
     String Smsid;
-    @a
-    @c_2("rdOptIn")
+    @Expose
+    @SerializedName("rdOptIn")
     Integer rdOptIn;
-    @a
-    @c_2("rdOptout")
+    @Expose
+    @SerializedName("rdOptout")
     Integer rdOptout;
-    @a
-    @c_2("UserID")
+    @Expose
+    @SerializedName("UserID")
     String UserID;
-    @a
-    @c_2("UserType")
+    @Expose
+    @SerializedName("UserType")
     String UserType;
-    @a
-    @c_2("VCNO")
+    @Expose
+    @SerializedName("VCNO")
     String VCNO;
-    @a
-    @c_2("rdoSamePackage")
+    @Expose
+    @SerializedName("rdoSamePackage")
     String rdoSamePackage;
-    @a
-    @c_2("DateMore7Days")
+    @Expose
+    @SerializedName("DateMore7Days")
     String DateMore7Days;
-    @a
-    @c_2("LastPaymentAmount")
+    @Expose
+    @SerializedName("LastPaymentAmount")
     String LastPaymentAmount;
-    @a
-    @c_2("VCStatus")
+    @Expose
+    @SerializedName("VCStatus")
     String VCStatus;
-    @a
-    @c_2("ClientIPAddress")
+    @Expose
+    @SerializedName("ClientIPAddress")
     String ClientIPAddress;
-    @a
-    @c_2("MobileNo")
+    @Expose
+    @SerializedName("MobileNo")
     String MobileNo;
-    @a
-    @c_2("Brand")
+    @Expose
+    @SerializedName("Brand")
     String Brand;
-    @a
-    @c_2("ZTRowid")
+    @Expose
+    @SerializedName("ZTRowid")
     String ZTRowid;
 
 

@@ -3,8 +3,8 @@ package com.welriren.d2h.activity.NewDesignModule.model.paylater;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.gson.u.a;
-import com.google.gson.u.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * ResultType and ResultCode are Integers and may be null, while Result and ResultDesc are Strings.
@@ -15,19 +15,19 @@ public class InsertPayLaterResponse implements Parcelable {
 
     }
 
-    @a
-    @c_2("ResultType")
+    @Expose
+    @SerializedName("ResultType")
     private Integer ResultType;
 
-    @a
-    @c_2("Result")
+    @Expose
+    @SerializedName("Result")
     private String Result;
 
-    @a
-    @c_2("ResultCode")
+    @Expose
+    @SerializedName("ResultCode")
     private Integer ResultCode;
-    @a
-    @c_2("ResultDesc")
+    @Expose
+    @SerializedName("ResultDesc")
     private String ResultDesc;
 
     public String getResult() {

@@ -3,8 +3,8 @@ package com.welriren.d2h.activity.NewDesignModule.model.paylater;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.gson.u.a;
-import com.google.gson.u.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The "Userid" tag differs in case from the field UserId and from "UserID" in InsertPayLater, so
@@ -16,17 +16,17 @@ public class PayLaterRequest implements Parcelable {
 
     }
 
-    @a
-    @c_2("Userid")
+    @Expose
+    @SerializedName("Userid")
     String UserId;
-    @a
-    @c_2("UserType")
+    @Expose
+    @SerializedName("UserType")
     String UserType;
-    @a
-    @c_2("Brand")
+    @Expose
+    @SerializedName("Brand")
     String Brand;
-    @a
-    @c_2("SMSID")
+    @Expose
+    @SerializedName("SMSID")
     String Smsid;
 
     public String getBrand() {

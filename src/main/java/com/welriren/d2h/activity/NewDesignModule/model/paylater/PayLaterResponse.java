@@ -3,8 +3,8 @@ package com.welriren.d2h.activity.NewDesignModule.model.paylater;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.gson.u.a;
-import com.google.gson.u.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Result is a nested PayLaterResult here, not a String as in CommonResponse. The code and message
@@ -16,14 +16,14 @@ public class PayLaterResponse implements Parcelable {
 
     }
 
-    @a
-    @c_2("Result")
+    @Expose
+    @SerializedName("Result")
     private PayLaterResult result;
-    @a
-    @c_2("ErrorCode")
+    @Expose
+    @SerializedName("ErrorCode")
     private Integer ResultCode;
-    @a
-    @c_2("ErrorMsg")
+    @Expose
+    @SerializedName("ErrorMsg")
     private String ResultDesc;
 
     public PayLaterResult getResult() {

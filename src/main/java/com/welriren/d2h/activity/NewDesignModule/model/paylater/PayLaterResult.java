@@ -3,8 +3,8 @@ package com.welriren.d2h.activity.NewDesignModule.model.paylater;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.gson.u.a;
-import com.google.gson.u.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The "Msg" tag is stored in pay_later_title. Processid, OptinOptout and Flag are Integers that
@@ -16,17 +16,17 @@ public class PayLaterResult implements Parcelable {
 
     }
 
-    @a
-    @c_2("Processid")
+    @Expose
+    @SerializedName("Processid")
     private Integer Processid;
-    @a
-    @c_2("OptinOptout")
+    @Expose
+    @SerializedName("OptinOptout")
     private Integer OptinOptout;
-    @a
-    @c_2("Flag")
+    @Expose
+    @SerializedName("Flag")
     private Integer Flag;
-    @a
-    @c_2("Msg")
+    @Expose
+    @SerializedName("Msg")
     private String pay_later_title;
 
     public Integer getFlag() {

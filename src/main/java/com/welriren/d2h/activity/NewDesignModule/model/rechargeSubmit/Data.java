@@ -1,23 +1,23 @@
 package com.welriren.d2h.activity.NewDesignModule.model.rechargeSubmit;
 
-import com.google.gson.u.a;
-import com.google.gson.u.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Result of a recharge submission. The two Double fields are boxed, so each stays null until set
  * and must be checked before unboxing.
  */
 public class Data {
-    @a
-    @c_2("amount")
+    @Expose
+    @SerializedName("amount")
     private Double amount;
 
-    @a
-    @c_2("currentBalance")
+    @Expose
+    @SerializedName("currentBalance")
     private Double currentBalance;
 
-    @a
-    @c_2("transactionID")
+    @Expose
+    @SerializedName("transactionID")
     private String transactionID;
 
     public Double getAmount() {

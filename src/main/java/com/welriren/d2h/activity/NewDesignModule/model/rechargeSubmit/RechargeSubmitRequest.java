@@ -1,7 +1,7 @@
 package com.welriren.d2h.activity.NewDesignModule.model.rechargeSubmit;
 
-import com.google.gson.u.a;
-import com.google.gson.u.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Body for submitting a recharge. Every field here is a String, including the amount, so this
@@ -9,36 +9,36 @@ import com.google.gson.u.c_2;
  */
 public class RechargeSubmitRequest {
 
-    @a
-    @c_2("CustomerID")
+    @Expose
+    @SerializedName("CustomerID")
     private String customerID;
 
-    @a
-    @c_2("EntityID")
+    @Expose
+    @SerializedName("EntityID")
     private String entityID;
 
-    @a
-    @c_2("EntityPassword")
+    @Expose
+    @SerializedName("EntityPassword")
     private String entityPassword;
 
-    @a
-    @c_2("EntityType")
+    @Expose
+    @SerializedName("EntityType")
     private String entityType;
 
-    @a
-    @c_2("IBSTransactionID")
+    @Expose
+    @SerializedName("IBSTransactionID")
     private String iBSTransactionID;
 
     /**
      * Held as text rather than a number, so a value such as "100.00" keeps its trailing zeros and
      * is never rounded here.
      */
-    @a
-    @c_2("RechargeAmount")
+    @Expose
+    @SerializedName("RechargeAmount")
     private String rechargeAmount;
 
-    @a
-    @c_2("TransactionID")
+    @Expose
+    @SerializedName("TransactionID")
     private String transactionID;
 
     public String getCustomerID() {

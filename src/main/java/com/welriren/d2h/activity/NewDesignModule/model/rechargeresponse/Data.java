@@ -1,14 +1,14 @@
 package com.welriren.d2h.activity.NewDesignModule.model.rechargeresponse;
 
-import com.google.gson.u.a;
-import com.google.gson.u.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Shares its simple name with rechargeSubmit.Data but holds different fields, so check the import.
  */
 public class Data {
-    @a
-    @c_2("requestRefNo")
+    @Expose
+    @SerializedName("requestRefNo")
     private String requestRefNo;
 
     public String getRequestRefNo() {

@@ -1,7 +1,7 @@
 package com.welriren.d2h.activity.NewDesignModule.model.rechargeresponse;
 
-import com.google.gson.u.a;
-import com.google.gson.u.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Amount request for one entity. RequestAmount is a String like the other amounts in these
@@ -9,16 +9,16 @@ import com.google.gson.u.c_2;
  */
 public class RechargeAmountRequest {
 
-    @a
-    @c_2("EntityID")
+    @Expose
+    @SerializedName("EntityID")
     private String entityID;
 
-    @a
-    @c_2("EntityType")
+    @Expose
+    @SerializedName("EntityType")
     private String entityType;
 
-    @a
-    @c_2("RequestAmount")
+    @Expose
+    @SerializedName("RequestAmount")
     private String requestAmount;
 
 

@@ -1,7 +1,7 @@
 package com.welriren.d2h.activity.NewDesignModule.model.rechargeresponse;
 
-import com.google.gson.u.a;
-import com.google.gson.u.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 import com.welriren.d2h.viewmodel.Datum;
 
 import java.util.List;
@@ -12,17 +12,17 @@ public class RechargeReversalListResponse {
  * Starts null and stays null unless set, so check before iterating. Items are
  * com.welriren.d2h.viewmodel.Datum, not the scorecard Datum.
  */
-@a
-@c_2("data")
+@Expose
+@SerializedName("data")
 private List<Datum> data = null;
-@a
-@c_2("responseCode")
+@Expose
+@SerializedName("responseCode")
 private int responseCode;
-@a
-@c_2("responseHeader")
+@Expose
+@SerializedName("responseHeader")
 private ResponseHeader responseHeader;
-@a
-@c_2("responseMessage")
+@Expose
+@SerializedName("responseMessage")
 private String responseMessage;
 /**
  * Unlike the fields above, this one has no annotations and is filled only through setError.

@@ -1,18 +1,18 @@
 package com.welriren.d2h.activity.NewDesignModule.model.rechargeresponse;
 
-import com.google.gson.u.a;
-import com.google.gson.u.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class ResponseHeader {
-    @a
-    @c_2("noticeToUser")
+    @Expose
+    @SerializedName("noticeToUser")
     private String noticeToUser;
 
     /**
      * Held as a String, not a boolean, so reading it as a flag means comparing text.
      */
-    @a
-    @c_2("rechargeReversalActive")
+    @Expose
+    @SerializedName("rechargeReversalActive")
     private String rechargeReversalActive;
 
     public String getNoticeToUser() {

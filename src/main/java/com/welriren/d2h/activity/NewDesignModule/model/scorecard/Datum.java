@@ -1,8 +1,8 @@
 package com.welriren.d2h.activity.NewDesignModule.model.scorecard;
 
-import com.google.gson.g_2;
-import com.google.gson.u.a;
-import com.google.gson.u.c_2;
+import com.google.gson.GsonBuilder;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One scorecard entry. dataValue and dataMax are Strings, so parse them before any arithmetic.
@@ -10,64 +10,64 @@ import com.google.gson.u.c_2;
  */
 public class Datum {
 
-    @a
-    @c_2("dataHeader")
+    @Expose
+    @SerializedName("dataHeader")
     private String dataHeader;
 
-    @a
-    @c_2("dataLegend")
+    @Expose
+    @SerializedName("dataLegend")
     private String dataLegend;
 
     /**
      * Kept as text like dataValue. A ratio of value to max needs both parsed first, for example
      * "45" of "60" gives 0.75.
      */
-    @a
-    @c_2("dataMax")
+    @Expose
+    @SerializedName("dataMax")
     private String dataMax;
 
     /**
      * Boxed, so null when unset. The same holds for entityID and mobileAPPScoreBoardID, so check
      * before unboxing.
      */
-    @a
-    @c_2("dataPeriod")
+    @Expose
+    @SerializedName("dataPeriod")
     private Integer dataPeriod;
 
-    @a
-    @c_2("dataPeriodType")
+    @Expose
+    @SerializedName("dataPeriodType")
     private String dataPeriodType;
 
-    @a
-    @c_2("dataType")
+    @Expose
+    @SerializedName("dataType")
     private String dataType;
 
-    @a
-    @c_2("dataValue")
+    @Expose
+    @SerializedName("dataValue")
     private String dataValue;
 
-    @a
-    @c_2("entityID")
+    @Expose
+    @SerializedName("entityID")
     private Integer entityID;
 
-    @a
-    @c_2("entityType")
+    @Expose
+    @SerializedName("entityType")
     private String entityType;
 
-    @a
-    @c_2("mobileAPPScoreBoardID")
+    @Expose
+    @SerializedName("mobileAPPScoreBoardID")
     private Integer mobileAPPScoreBoardID;
 
-    @a
-    @c_2("reportType")
+    @Expose
+    @SerializedName("reportType")
     private String reportType;
 
-    @a
-    @c_2("subTitle")
+    @Expose
+    @SerializedName("subTitle")
     private String subTitle;
 
-    @a
-    @c_2("title")
+    @Expose
+    @SerializedName("title")
     private String title;
 
     public String getDataHeader() {
@@ -175,11 +175,11 @@ public class Datum {
     }
 
     /**
-     * Builds a new g_2 on every call and passes it this object with Datum.class, so keep it out of
+     * Builds a new GsonBuilder on every call and passes it this object with Datum.class, so keep it out of
      * hot paths such as list binding.
      */
     @Override
     public String toString() {
-        return new g_2().b().u(this,Datum.class);
+        return new GsonBuilder().create().toJson(this,Datum.class);
     }
 }

@@ -1,7 +1,7 @@
 package com.welriren.d2h.activity.NewDesignModule.model.scorecard;
 
-import com.google.gson.u.a;
-import com.google.gson.u.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Requests scorecard entries for one entity. EntityID is a String here, though Datum holds
@@ -9,12 +9,12 @@ import com.google.gson.u.c_2;
  */
 public class ScorecardRequest {
 
-    @a
-    @c_2("EntityID")
+    @Expose
+    @SerializedName("EntityID")
     private String entityID;
 
-    @a
-    @c_2("EntityType")
+    @Expose
+    @SerializedName("EntityType")
     private String entityType;
 
     public String getEntityID() {

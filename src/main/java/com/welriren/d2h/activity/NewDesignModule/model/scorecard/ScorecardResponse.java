@@ -1,7 +1,7 @@
 package com.welriren.d2h.activity.NewDesignModule.model.scorecard;
 
-import com.google.gson.u.a;
-import com.google.gson.u.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,24 +10,24 @@ public class ScorecardResponse {
     /**
      * Null until set, so check before iterating.
      */
-    @a
-    @c_2("data")
+    @Expose
+    @SerializedName("data")
     private List<Datum> data = null;
     /**
      * Boxed, so null when unset. RechargeReversalListResponse uses a primitive int instead, which
      * defaults to 0.
      */
-    @a
-    @c_2("responseCode")
+    @Expose
+    @SerializedName("responseCode")
     private Integer responseCode;
     /**
      * Typed as Object, so check its runtime type before any cast.
      */
-    @a
-    @c_2("responseHeader")
+    @Expose
+    @SerializedName("responseHeader")
     private Object responseHeader;
-    @a
-    @c_2("responseMessage")
+    @Expose
+    @SerializedName("responseMessage")
     private String responseMessage;
 
     public List<Datum> getData() {

@@ -3,24 +3,24 @@ package com.welriren.d2h.activity.NewDesignModule.model.svceligibilityresponse;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.gson.u.a;
-import com.google.gson.u.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Eligibility reply that travels between Android components as a Parcelable. result may be null.
  */
 public class SVCEligibilityResponse implements Parcelable {
 
-    @a
-    @c_2("ErrorCode")
+    @Expose
+    @SerializedName("ErrorCode")
     private int errorCode;
 
-    @a
-    @c_2("ErrorMsg")
+    @Expose
+    @SerializedName("ErrorMsg")
     private String errorMsg;
 
-    @a
-    @c_2("Result")
+    @Expose
+    @SerializedName("Result")
     private SVCEligibilityResult result;
 
     public SVCEligibilityResponse() {

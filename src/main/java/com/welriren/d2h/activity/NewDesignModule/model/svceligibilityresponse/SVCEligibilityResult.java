@@ -3,8 +3,8 @@ package com.welriren.d2h.activity.NewDesignModule.model.svceligibilityresponse;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.gson.u.a;
-import com.google.gson.u.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Offer details. IsApplicable is text, not a boolean. offerAmount is a primitive double, so an
@@ -12,20 +12,20 @@ import com.google.gson.u.c_2;
  */
 public class SVCEligibilityResult implements Parcelable{
 
-    @a
-    @c_2("IsApplicable")
+    @Expose
+    @SerializedName("IsApplicable")
     private String isApplicable;
 
-    @a
-    @c_2("OfferAmount")
+    @Expose
+    @SerializedName("OfferAmount")
     private double offerAmount;
 
-    @a
-    @c_2("OfferCode")
+    @Expose
+    @SerializedName("OfferCode")
     private String offerCode;
 
-    @a
-    @c_2("OfferName")
+    @Expose
+    @SerializedName("OfferName")
     private String offerName;
 
     public SVCEligibilityResult() {

@@ -48,12 +48,15 @@ public class Data {
     @Expose
     @SerializedName("menu")
     private List<String> menu = null;
+    @Expose
+    @SerializedName("outletID")
+    private Integer outletId;
 
-  public Integer getEntityId() {
+  public Integer getEntityID() {
     return entityId;
   }
 
-  public String getEntityLoginId() {
+  public String getEntityLoginID() {
     return entityLoginId;
   }
 
@@ -67,5 +70,25 @@ public class Data {
 
   public Integer getRespectiveMasterId() {
     return respectiveMasterId;
+  }
+
+  public String getEntityPinCode() {
+    return entityPinCode;
+  }
+
+  public String getEntityRMN() {
+    return entityRmn;
+  }
+
+  public Integer getIsPasswordExpired() {
+    return passwordExpired;
+  }
+
+  public List<String> getMenu() {
+    return menu;
+  }
+
+  public Integer getOutletId() {
+    return outletId;
   }
 }

@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import com.welriren.d2h.pack_change.model.SubsInfo.Channel;
 
 /**
  * One row pairing a channel with the package it belongs to. PackageID and PackagePrice are ints
@@ -14,7 +15,7 @@ public class GetPackageChannelWiseResult implements Parcelable {
 
     @Expose
     @SerializedName("Channel")
-    private GetPackageChannelWiseChannel channel;
+    private Channel channel;
     @Expose
     @SerializedName("GainOrLoss")
     private String gainOrLoss;
@@ -74,7 +75,7 @@ public class GetPackageChannelWiseResult implements Parcelable {
         this.packageId = ((int) in.readInt());
         this.packageName = in.readString();
         this.packageType = in.readString();
-        this.channel = in.readParcelable(GetPackageChannelWiseChannel.class.getClassLoader());
+        this.channel = in.readParcelable(Channel.class.getClassLoader());
         this.gainOrLoss = in.readString();
         this.packagePrice = ((int) in.readInt());
         this.isHideChk = ((int) in.readInt());

@@ -55,4 +55,8 @@ public class Data {
   public String getEntitySubType() {
     return entitySubType;
   }
+
+  public String getEntityType() {
+    return entityType;
+  }
 }

@@ -1,0 +1,5 @@
+package com.welriren.d2h.PackageAddOnModule.listener;
+
+public interface ResultCallback {
+    void onResult(String newFileName);
+}

@@ -1,0 +1,7 @@
+package com.welriren.d2h.activity.NewDesignModule.model.GLK;
+
+/**
+ * Body type of an API method that nothing calls; no field of it is set or read.
+ */
+public class GlKConsumeAndValidateRequest {
+}

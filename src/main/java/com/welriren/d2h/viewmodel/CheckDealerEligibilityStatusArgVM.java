@@ -1,0 +1,8 @@
+package com.welriren.d2h.viewmodel;
+
+/**
+ * Request body of MyApi.SetDealerEligibilityStatus and checkDealerEligibilityForWinback. No caller
+ * uses these calls; nothing builds one yet, so it declares no fields.
+ */
+public class CheckDealerEligibilityStatusArgVM {
+}

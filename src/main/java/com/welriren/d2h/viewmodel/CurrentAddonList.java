@@ -1,0 +1,9 @@
+package com.welriren.d2h.viewmodel;
+
+import java.io.Serializable;
+
+/**
+ * One current add-on of RoomDetailCollection. Nothing reads its fields, so it declares none.
+ */
+public class CurrentAddonList implements Serializable {
+}

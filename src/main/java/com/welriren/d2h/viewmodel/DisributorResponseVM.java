@@ -1,0 +1,8 @@
+package com.welriren.d2h.viewmodel;
+
+/**
+ * Reply of MyApi.getDistributorsList. No caller uses that call; nothing reads its fields yet, so
+ * it declares none.
+ */
+public class DisributorResponseVM {
+}

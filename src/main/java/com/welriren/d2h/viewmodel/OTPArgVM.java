@@ -1,0 +1,8 @@
+package com.welriren.d2h.viewmodel;
+
+/**
+ * Request body of MyApi.generateOTP. No caller uses that call; nothing builds one yet, so it
+ * declares no fields.
+ */
+public class OTPArgVM {
+}
