@@ -152,7 +152,7 @@ public class PackageAddOnActivity extends AppCompatActivity implements SearchVie
             String schemeIds = MiscUtils.toStringValue(packDetails.getSelectedPackageID()) + ",";
             if (packDetails.SelRecommendedAddon != null) {
                 for (int i = 0; i < packDetails.SelRecommendedAddon.size(); i++) {
-                    schemeIds += packDetails.SelRecommendedAddon.get(i).getId() + ",";
+                    schemeIds += packDetails.SelRecommendedAddon.get(i).getItemId() + ",";
                 }
             }
             // schemeIds always ends with a comma at this point, so exactly one character is
@@ -284,12 +284,12 @@ public class PackageAddOnActivity extends AppCompatActivity implements SearchVie
             String schemeIds = MiscUtils.toStringValue(packDetails.getSelectedPackageID()) + ",";
             if (packDetails.SelRecommendedAddon != null) {
                 for (int i = 0; i < packDetails.SelRecommendedAddon.size(); i++) {
-                    schemeIds += packDetails.SelRecommendedAddon.get(i).getId() + ",";
+                    schemeIds += packDetails.SelRecommendedAddon.get(i).getItemId() + ",";
                 }
             }
             if (packDetails.SelAddon != null) {
                 for (int i = 0; i < packDetails.SelAddon.size(); i++) {
-                    schemeIds += packDetails.SelAddon.get(i).getId() + ",";
+                    schemeIds += packDetails.SelAddon.get(i).getItemId() + ",";
                 }
             }
             if (schemeIds.endsWith(",")) {

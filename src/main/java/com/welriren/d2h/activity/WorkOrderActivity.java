@@ -1119,7 +1119,7 @@ protected void onActivityResult(int requestCode,int resultCode,Intent data){
         AY desNative = new AY();
         params.setInputData(desNative.desENC(JSON_String));
         ApiInterface apiService = apiClient.encryptedGlkRetrofit().create(ApiInterface.class);
-        com.welriren.d2h.apichange.apichnagemodel.GetWorkOrderSummary.GetWorkOrderSummary(params)
+        apiService.GetWorkOrderSummary(params)
         .observeOn(AndroidSchedulers.mainThread())
         .subscribeOn(Schedulers.io())
         .subscribe(new Observer<String>() {

@@ -101,13 +101,13 @@ public final class MegaMatrixAdapter extends RecyclerView.Adapter<MegaMatrixAdap
             // carry its type.
             VasDealerApiResponse mResponseVasDealerInce = new VasDealerApiResponse();
             VasPackageInfo info = new VasPackageInfo();
-            info.setPackageName(this$0.results.get(position).getPackageName());
-            info.setPrice(this$0.results.get(position).getPackagePrice());
-            info.setMrp(this$0.results.get(position).getPackagePrice());
+            info.setDisplayName(this$0.results.get(position).getPackageName());
+            info.setDisplayPrice(this$0.results.get(position).getPackagePrice());
+            info.setPriceWithTax(this$0.results.get(position).getPackagePrice());
             info.setPackageId(this$0.results.get(position).getPackageId());
-            info.setCategory(this$0.results.get(position).getOfferType());
+            info.setOfferType(this$0.results.get(position).getOfferType());
             info.setPackageType(this$0.results.get(position).getOfferType());
-            info.setAmount(this$0.results.get(position).getPackagePrice());
+            info.setDisplayPriceWithTax(this$0.results.get(position).getPackagePrice());
             ArrayList<VasPackageInfo> infoList = new ArrayList<>();
             infoList.add(info);
             mResponseVasDealerInce.setPackageList(infoList);

@@ -4,13 +4,13 @@ import android.content.Context;
 
 /**
  * One tile of a dashboard grid: its name, its icon (a drawable resource id) and whether it can be
- * used. Tiles start enabled.
+ * used.
  */
 public class CustomerDashboard {
     private final Context context;
     private String name;
     private int images;
-    private boolean enabled = true;
+    private boolean enabled;
 
     public CustomerDashboard(Context context) {
         this.context = context;

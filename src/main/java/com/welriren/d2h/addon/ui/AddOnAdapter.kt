@@ -61,14 +61,14 @@ class AddOnAdapter(
         // listener, which reads the position from the tag.
         viewHolder.checkBox.tag = position
 
-    // selected is 1 for chosen and anything else for not chosen; a chosen row is added to
+    // isOpted is 1 for chosen and anything else for not chosen; a chosen row is added to
     // selectionList if an equal model is not already there.
-    if (displayList[position].selected == 1) {
+    if (displayList[position].isOpted == 1) {
             viewHolder.checkBox.isChecked = true
 
             val mSelectionModel = SelectionModel()
-            mSelectionModel.selectionId = displayList[position].getId().toString()
-            mSelectionModel.type = displayList[position].getType()
+            mSelectionModel.selectionId = displayList[position].getIbsid().toString()
+            mSelectionModel.type = displayList[position].getCategoryName()
             if (!selectionList!!.contains(mSelectionModel)) {
                 selectionList.add(mSelectionModel)
             }
@@ -141,22 +141,22 @@ class AddOnAdapter(
             // The position comes from the tag written in onBindViewHolder, so it indexes
             // displayList as currently filtered.
             val newItemPosition = compoundButton!!.tag as Int
-            displayList[newItemPosition].selected =
+            displayList[newItemPosition].isOpted =
                 if (b)
                     1
                 else
                     0
             // The same item is found in the full list so its flag survives when the filter is
             // cleared.
-            productList[productList.indexOf(displayList[newItemPosition])].selected =
+            productList[productList.indexOf(displayList[newItemPosition])].isOpted =
                 if (b)
                     1
                 else
                     0
 
             val mSelectionModel = SelectionModel()
-            mSelectionModel.selectionId = displayList[newItemPosition].getId().toString()
-            mSelectionModel.type = displayList[newItemPosition].getType()
+            mSelectionModel.selectionId = displayList[newItemPosition].getIbsid().toString()
+            mSelectionModel.type = displayList[newItemPosition].getCategoryName()
 
             // Checking adds at most one equal model. Unchecking removes the first model equal by
             // SelectionModel equality.

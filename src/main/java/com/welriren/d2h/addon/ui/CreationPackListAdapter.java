@@ -39,7 +39,7 @@ public final class CreationPackListAdapter extends RecyclerView.Adapter<Creation
 
         // A VAS price is divided by 1.18, so a price of 59 displays as "₹ 50.00". Other types skip
         // the division.
-        if ("VAS".equalsIgnoreCase(items.get(position).getPackageType())) {
+        if ("VAS".equalsIgnoreCase(items.get(position).getPackType())) {
             String priceText = items.get(position).getPrice();
             priceText = MiscUtils.emptyToZero(priceText);
             // Text that is not a number makes parseDouble throw NumberFormatException while

@@ -202,7 +202,7 @@ public final class VirtualPackAdapter extends RecyclerView.Adapter<VirtualPackAd
 
         List<VirtualpackList> nameList = this.virtualPacks;
         VirtualpackList namePack = nameList != null ? nameList.get(position) : null;
-        holder.getNameView().setText(namePack != null ? namePack.getPackName() : null);
+        holder.getNameView().setText(namePack != null ? namePack.getVirtualPackName() : null);
 
         List<VirtualpackList> zoneList = this.virtualPacks;
         VirtualpackList zonePack = zoneList != null ? zoneList.get(position) : null;

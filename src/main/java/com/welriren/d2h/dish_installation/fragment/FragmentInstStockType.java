@@ -482,7 +482,7 @@ public class FragmentInstStockType extends Fragment {
                             String mRequestString = gson.toJson(mRequest);
                             EncodedRequestt mEncodedRequest = new EncodedRequestt();
                             DesNative mDesNative = new DesNative();
-                            byte[] mEncryptedData = mDesNative.desENC(mRequestString);
+                            String mEncryptedData = mDesNative.desENC(mRequestString);
                             mEncodedRequest.setInputData(mEncryptedData);
                             mAPIClient.srRequestRetrofit().create(ApiInterface.class).getVoucherInfo(mEncodedRequest)
                                     .enqueue(new Callback<String>() {
@@ -581,7 +581,7 @@ public class FragmentInstStockType extends Fragment {
                 String strRequest = gson.toJson(mRequest);
                 EncodedRequestt mEncodeRequest = new EncodedRequestt();
                 DesNative mDesNative = new DesNative();
-                byte[] toEnc = mDesNative.desENC(strRequest);
+                String toEnc = mDesNative.desENC(strRequest);
                 mEncodeRequest.setInputData(toEnc);
                 mAPIClient.srRequestRetrofit().create(ApiInterface.class).validatedealerforeprs(mEncodeRequest).enqueue(new Callback<String>() {
                     @Override

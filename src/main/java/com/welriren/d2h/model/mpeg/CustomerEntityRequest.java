@@ -21,7 +21,7 @@ public final class CustomerEntityRequest {
         this.CustomerDetailID = CustomerDetailID;
     }
 
-    public final String getCustomerDetailID() {
+    public final String getCustomerDetailId() {
         return this.CustomerDetailID;
     }
 }

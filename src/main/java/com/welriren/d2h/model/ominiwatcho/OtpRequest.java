@@ -10,13 +10,13 @@ public class OtpRequest {
      */
     @SerializedName("mobileNo")
     @Expose
-    private String mobileNo;
+    public String mobileNo;
     @SerializedName("otp")
     @Expose
-    private String otp;
+    public String otp;
     @SerializedName("organization")
     @Expose
-    private String organization;
+    public String organization;
     @SerializedName("UserType")
     @Expose
     public String userType;

@@ -10,11 +10,11 @@ public class OttSubscriptionRequest {
 
     @SerializedName("OTTSubscriberID")
     @Expose
-    private String ottSubscriberId;
+    public String ottSubscriberId;
 
     @SerializedName("organization")
     @Expose
-    private String organization;
+    public String organization;
 
     /**
      * The key ends in "ID", unlike "SubscriptionPlanId" in VoucherRequest and VoucherPayload. Keep
@@ -22,15 +22,15 @@ public class OttSubscriptionRequest {
      */
     @SerializedName("SubscriptionPlanID")
     @Expose
-    private String subscriptionPlanId;
+    public String subscriptionPlanId;
 
     @SerializedName("UserID")
     @Expose
-    private String userId;
+    public String userId;
 
     @SerializedName("UserType")
     @Expose
-    private String userType;
+    public String userType;
 
     public void setOttSubscriberId(String ottSubscriberId) {
         this.ottSubscriberId = ottSubscriberId;

@@ -4,13 +4,13 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Mixes private fields set through setters with public fields assigned directly. deviceId, source,
- * userId and userType have no setters.
+ * Every field is public, so callers may assign directly. deviceId, source, userId and userType
+ * have no setters.
  */
 public class RegistrationRequest {
     @SerializedName("DateOfBirth")
     @Expose
-    private String dateOfBirth;
+    public String dateOfBirth;
     /**
      * Key casing varies ("deviceId", "organization" lowercase against "DateOfBirth"). Each key
      * must match the server exactly.
@@ -23,22 +23,22 @@ public class RegistrationRequest {
     public String source;
     @SerializedName("Gender")
     @Expose
-    private String gender;
+    public String gender;
     @SerializedName("MobileNo")
     @Expose
-    private String mobileNo;
+    public String mobileNo;
     @SerializedName("Name")
     @Expose
-    private String name;
+    public String name;
     @SerializedName("organization")
     @Expose
-    private String organization;
+    public String organization;
     @SerializedName("Password")
     @Expose
-    private String password;
+    public String password;
     @SerializedName("UserCategory")
     @Expose
-    private String userCategory;
+    public String userCategory;
     @SerializedName("UserID")
     @Expose
     public String userId;

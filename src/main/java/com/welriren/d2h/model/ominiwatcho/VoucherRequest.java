@@ -10,38 +10,38 @@ import com.google.gson.annotations.SerializedName;
 public class VoucherRequest {
     @SerializedName("DeviceID")
     @Expose
-    private String deviceId;
+    public String deviceId;
     @SerializedName("Source")
     @Expose
-    private String source;
+    public String source;
     @SerializedName("Type")
     @Expose
-    private String type;
+    public String type;
     @SerializedName("UserID")
     @Expose
-    private String userId;
+    public String userId;
     @SerializedName("UserType")
     @Expose
-    private String userType;
+    public String userType;
     @SerializedName("VoucherCode")
     @Expose
-    private String voucherCode;
+    public String voucherCode;
     @SerializedName("VoucherNo")
     @Expose
-    private String voucherNo;
+    public String voucherNo;
     @SerializedName("VoucherType")
     @Expose
-    private String voucherType;
+    public String voucherType;
     /**
      * This key is lowercase, unlike the other keys in this class. It must match the server
      * exactly, so do not recase it.
      */
     @SerializedName("organization")
     @Expose
-    private String organization;
+    public String organization;
     @SerializedName("SubscriptionPlanId")
     @Expose
-    private String subscriptionPlanId;
+    public String subscriptionPlanId;
 
     public void setVoucherNo(String voucherNo) {
         this.voucherNo = voucherNo;

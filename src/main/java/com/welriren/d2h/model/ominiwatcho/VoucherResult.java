@@ -27,7 +27,7 @@ public final class VoucherResult {
     @Expose
     private int validatedCode;
 
-    public final int getValidatedCode() {
+    public final int getStatus() {
         return validatedCode;
     }
 

@@ -17,10 +17,10 @@ public String userId;
 public String voucherType;
 @com.google.gson.annotations.Expose
 @com.google.gson.annotations.SerializedName("organization")
-private String organization;
+public String organization;
 @com.google.gson.annotations.Expose
 @com.google.gson.annotations.SerializedName("SubscriptionPlanId")
-private String subscriptionPlanId;
+public String subscriptionPlanId;
 
 public void setOrganization(String organization) {
     this.organization = organization;

@@ -135,34 +135,34 @@ public class AddOnVirtualPackFragment_N extends Fragment implements SearchView.O
                 public void onChanged(BouquetAddOn response) {
                     // Only status 0 with a non-empty result counts as success. Anything else shows
                     // the not-available view.
-                    if (response.getStatus() == 0 && response.getResult() != null && response.getResult().size() > 0) {
+                    if (response.getResultCode() == 0 && response.getResults() != null && response.getResults().size() > 0) {
                         not_available.setVisibility(View.GONE);
                         mRecyclerView.setVisibility(View.VISIBLE);
                         addOnResults = new ArrayList<>();
-                        for (int i = 0; i < response.getResult().size(); i++) {
+                        for (int i = 0; i < response.getResults().size(); i++) {
                             // Items are kept unless equal to one already kept, of category "VAS"
                             // or "Add-On BST", or of pack type "BQ". All these comparisons ignore
                             // case.
-                            if (!addOnResults.contains(response.getResult().get(i)) &&
-                                    !response.getResult().get(i).getCategory().equalsIgnoreCase("VAS") &&
-                                    !response.getResult().get(i).getPackType().equalsIgnoreCase("BQ") &&
-                                    !response.getResult().get(i).getCategory().equalsIgnoreCase("Add-On BST")) {
-                                addOnResults.add(response.getResult().get(i));
+                            if (!addOnResults.contains(response.getResults().get(i)) &&
+                                    !response.getResults().get(i).getPackageCategory().equalsIgnoreCase("VAS") &&
+                                    !response.getResults().get(i).getAddonType().equalsIgnoreCase("BQ") &&
+                                    !response.getResults().get(i).getPackageCategory().equalsIgnoreCase("Add-On BST")) {
+                                addOnResults.add(response.getResults().get(i));
                             }
-                            if (response.getResult().get(i).getSubscribed() == 1 || response.getResult().get(i).getChecked() == 1) {
+                            if (response.getResults().get(i).getIsSelected() == 1 || response.getResults().get(i).getIsAlreadyOpted() == 1) {
                                 SelectionModel_N selectionModel = new SelectionModel_N();
                                 selectionModel.setChannelId("");
-                                selectionModel.setServiceId(response.getResult().get(i).getPackId() + "");
-                                selectionModel.setSelectedPrice(response.getResult().get(i).getPrice() + "");
-                                selectionModel.setPackageType(response.getResult().get(i).getPackCode() + "");
-                                selectionModel.setPackageId(response.getResult().get(i).getPackId() + "");
-                                selectionModel.setPackageName(response.getResult().get(i).getName() + "");
-                                selectionModel.setPackageCategory(response.getResult().get(i).getCategory() + "");
+                                selectionModel.setServiceId(response.getResults().get(i).getPackageId() + "");
+                                selectionModel.setSelectedPrice(response.getResults().get(i).getPriceWithTax() + "");
+                                selectionModel.setPackageType(response.getResults().get(i).getPackageType() + "");
+                                selectionModel.setPackageId(response.getResults().get(i).getPackageId() + "");
+                                selectionModel.setPackageName(response.getResults().get(i).getPackageName() + "");
+                                selectionModel.setPackageCategory(response.getResults().get(i).getPackageCategory() + "");
                                 // Selections come from every result, including the categories
                                 // excluded from the list above. Only items with checked == 1 are
                                 // added, and duplicates are detected through SelectionModel_N
                                 // equality.
-                                if (response.getResult().get(i).getChecked() == 1) {
+                                if (response.getResults().get(i).getIsAlreadyOpted() == 1) {
                                     if (!selections.contains(selectionModel)) {
                                         selections.add(selectionModel);
                                     }
@@ -175,7 +175,7 @@ public class AddOnVirtualPackFragment_N extends Fragment implements SearchView.O
                         List<BouquetAddOnResult> bouquetAddOnResultList_check = new ArrayList<>();
                         List<BouquetAddOnResult> bouquetAddOnResultList_uncheck = new ArrayList<>();
                         for (BouquetAddOnResult bouquetAddOnResult : addOnResults) {
-                            if (bouquetAddOnResult.getChecked() == 1) {
+                            if (bouquetAddOnResult.getIsAlreadyOpted() == 1) {
                                 bouquetAddOnResultList_check.add(bouquetAddOnResult);
                             } else {
                                 bouquetAddOnResultList_uncheck.add(bouquetAddOnResult);
@@ -183,7 +183,7 @@ public class AddOnVirtualPackFragment_N extends Fragment implements SearchView.O
                         }
                         addOnResults.clear();
                         addOnResults.addAll(bouquetAddOnResultList_check);
-                        Collections.sort(bouquetAddOnResultList_uncheck, (s1, s2) -> s1.getName().trim().toLowerCase().compareTo(s2.getName().trim().toLowerCase()));
+                        Collections.sort(bouquetAddOnResultList_uncheck, (s1, s2) -> s1.getPackageName().trim().toLowerCase().compareTo(s2.getPackageName().trim().toLowerCase()));
                         addOnResults.addAll(bouquetAddOnResultList_uncheck);
                         adapter = new AddOnAdapter(context, addOnResults, selections, virtualPackModel);
                         if (mRecyclerView != null) {

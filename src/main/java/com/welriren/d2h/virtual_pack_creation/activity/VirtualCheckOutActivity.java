@@ -174,9 +174,9 @@ public final class VirtualCheckOutActivity extends AppCompatActivity implements 
         }
         PackageIdsRequest packageIdsRequest = new PackageIdsRequest();
         packageIdsRequest.setClientHost(getString(R.string.client_host));
-        packageIdsRequest.setRequestGuide(getString(R.string.request_guide));
-        packageIdsRequest.setAppName("Dealerapp");
-        packageIdsRequest.setAuthKey(SecureConfig.AUTH_KEY);
+        packageIdsRequest.setRequestGuid(getString(R.string.request_guide));
+        packageIdsRequest.setClientUserId("Dealerapp");
+        packageIdsRequest.setClientPassword(SecureConfig.AUTH_KEY);
         VirtualPackModel virtualPackModel = this.virtualPackModel;
         // The model's scheme id replaces whatever schemeIds held before. When it is null, the
         // earlier value is kept.
@@ -194,7 +194,7 @@ public final class VirtualCheckOutActivity extends AppCompatActivity implements 
         // Example: model scheme "10" with selections 21 and 35 gives "10,21,35".
         int size = this.selections.size();
         for (int i = 0; i < size; i++) {
-            this.schemeIds += "," + this.selections.get(i).getSchemeId();
+            this.schemeIds += "," + this.selections.get(i).getSelectionId();
         }
         packageIdsRequest.setPackageIds(this.schemeIds);
         MyApplication.getApiService().runVirtualPackOptimizer(packageIdsRequest, new Callback<OptimizerEnvelope>() {
@@ -387,9 +387,9 @@ public final class VirtualCheckOutActivity extends AppCompatActivity implements 
             this.schemeIds = "";
             CreateVirtualPackRequest createVirtualPackRequest = new CreateVirtualPackRequest();
             createVirtualPackRequest.setClientHost(getString(R.string.client_host));
-            createVirtualPackRequest.setRequestGuide(getString(R.string.request_guide));
-            createVirtualPackRequest.setAuthKey(SecureConfig.AUTH_KEY);
-            createVirtualPackRequest.setAppName("Dealerapp");
+            createVirtualPackRequest.setRequestGuid(getString(R.string.request_guide));
+            createVirtualPackRequest.setClientPassword(SecureConfig.AUTH_KEY);
+            createVirtualPackRequest.setClientUserId("Dealerapp");
             VirtualPackModel virtualPackModel = this.virtualPackModel;
             Intrinsics.checkNotNull(virtualPackModel);
             // Integer.parseInt throws NumberFormatException on any non-numeric pack code.
@@ -399,7 +399,7 @@ public final class VirtualCheckOutActivity extends AppCompatActivity implements 
             createVirtualPackRequest.setDealerId(MiscUtils.emptyToZero(instance.getDealerId()));
             SecurePreferences instance2 = SecurePreferences.getInstance();
             Intrinsics.checkNotNull(instance2);
-            createVirtualPackRequest.setTerminalNumber(instance2.getTerminalNumber());
+            createVirtualPackRequest.setLoginUserId(instance2.getTerminalNumber());
             int size = this.selectedPacks.size();
             // Package ids are joined with commas and no leading comma. Example: ids 101 and 205
             // give "101,205".
@@ -423,12 +423,12 @@ public final class VirtualCheckOutActivity extends AppCompatActivity implements 
             Intrinsics.checkNotNull(f);
             createVirtualPackRequest.setPlanId(Integer.parseInt(f));
             VirtualPackModel virtualPackModel4 = this.virtualPackModel;
-            createVirtualPackRequest.setPackName(virtualPackModel4 != null ? virtualPackModel4.getPackageName() : null);
+            createVirtualPackRequest.setVirtualPackName(virtualPackModel4 != null ? virtualPackModel4.getPackageName() : null);
             VirtualPackModel virtualPackModel5 = this.virtualPackModel;
             // The HD flag is "1" only when the pack type equals "HD", ignoring case. Any other
             // type, including null, sends "0".
-            createVirtualPackRequest.setHdFlag(StringsKt.equals(virtualPackModel5 != null ? virtualPackModel5.getPackType() : null, "HD", true) ? "1" : "0");
-            createVirtualPackRequest.setChannel("Mobile");
+            createVirtualPackRequest.setIsHd(StringsKt.equals(virtualPackModel5 != null ? virtualPackModel5.getPackType() : null, "HD", true) ? "1" : "0");
+            createVirtualPackRequest.setSource("Mobile");
             SecurePreferences instance3 = SecurePreferences.getInstance();
             // The mobile number stays null when there are no preferences or no stored login
             // response.

@@ -33,7 +33,7 @@ import com.welriren.d2h.util.SecureConfig;
 import com.welriren.d2h.virtual_pack_creation.activity.VirtualCheckOutActivity;
 import com.welriren.d2h.virtual_pack_creation.activity.VirtualPackAddonActivity;
 import com.welriren.d2h.virtual_pack_creation.database.SelectionModelRepository;
-import com.welriren.d2h.virtual_pack_creation.model.ProductByCategoryRequest;
+import com.welriren.d2h.virtual_pack_creation.model.VirtualPackRequest;
 import com.welriren.d2h.virtual_pack_creation.model.SelectionModel;
 import com.welriren.d2h.virtual_pack_creation.model.productbycategory.ProductByCategoryEnvelope;
 import com.welriren.d2h.virtual_pack_creation.model.productbycategory.ProductItem;
@@ -72,7 +72,7 @@ public class AddOnVirtualPackFragment extends Fragment implements SearchView.OnQ
     private void fetchProducts() {
         if (context != null && progressDialog != null && !progressDialog.isShowing())
             progressDialog.show();
-        ProductByCategoryRequest request = new ProductByCategoryRequest();
+        VirtualPackRequest request = new VirtualPackRequest();
         request.setClientHost(getString(R.string.client_host));
         request.setRequestGuid(getString(R.string.request_guide));
         request.setClientUserId("Dealerapp");
@@ -118,9 +118,9 @@ public class AddOnVirtualPackFragment extends Fragment implements SearchView.OnQ
                         if (!products.contains(envelope.getResult().getProducts().get(i)))
                             products.add(envelope.getResult().getProducts().get(i));
                         SelectionModel selectionModel = new SelectionModel();
-                        selectionModel.setSelectionId(String.valueOf(envelope.getResult().getProducts().get(i).getId()));
-                        selectionModel.setType(envelope.getResult().getProducts().get(i).getType());
-                        if (envelope.getResult().getProducts().get(i).getSelected() == 1) if (!selectedModels.contains(selectionModel))
+                        selectionModel.setSelectionId(String.valueOf(envelope.getResult().getProducts().get(i).getIbsid()));
+                        selectionModel.setType(envelope.getResult().getProducts().get(i).getCategoryName());
+                        if (envelope.getResult().getProducts().get(i).getIsOpted() == 1) if (!selectedModels.contains(selectionModel))
                             selectedModels.add(selectionModel);
                     }
                     // Final order: server-selected items first, in response order. The rest follow
@@ -131,7 +131,7 @@ public class AddOnVirtualPackFragment extends Fragment implements SearchView.OnQ
                     /* iterate over available products */
                     for (ProductItem item : products) {
                         /* if selected push to the first tmp list, otherwise push to the second tmp list */
-                        if (item.getSelected() == 1) tmp1.add(item);
+                        if (item.getIsOpted() == 1) tmp1.add(item);
                         else tmp2.add(item);
                     }
                     /* clear the products array */

@@ -174,9 +174,9 @@ public class AlacarteVirtualPackFragment extends Fragment implements SearchView.
                             // A selection is built for every product but kept only when the server
                             // marks it selected and it is not already present.
                             SelectionModel selection = new SelectionModel();
-                            selection.setId(String.valueOf(res.getData().getProducts().get(i).getId()));
-                            selection.setType(res.getData().getProducts().get(i).getType());
-                            if (res.getData().getProducts().get(i).getSelected() == 1) {
+                            selection.setSelectionId(String.valueOf(res.getData().getProducts().get(i).getIbsid()));
+                            selection.setType(res.getData().getProducts().get(i).getCategoryName());
+                            if (res.getData().getProducts().get(i).getIsOpted() == 1) {
                                 if (!selections.contains(selection)) {
                                     selections.add(selection);
                                 }
@@ -186,7 +186,7 @@ public class AlacarteVirtualPackFragment extends Fragment implements SearchView.
                         List<ProductItem> productItemSelected = new ArrayList<>();
                         List<ProductItem> productItemUnSelected = new ArrayList<>();
                         for (ProductItem product : products) {
-                            if (product.getSelected() == 1) {
+                            if (product.getIsOpted() == 1) {
                                 productItemSelected.add(product);
                             } else {
                                 productItemUnSelected.add(product);

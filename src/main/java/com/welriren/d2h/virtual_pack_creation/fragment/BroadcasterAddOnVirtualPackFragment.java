@@ -116,9 +116,9 @@ public class BroadcasterAddOnVirtualPackFragment extends Fragment implements Sea
                             // selectedFlag is 1. It is skipped if an equal one, already restored
                             // from the database, is present.
                             SelectionModel selectionModel = new SelectionModel();
-                            selectionModel.setProductId(String.valueOf(envelope.getData().getProducts().get(i).getProductId()));
-                            selectionModel.setName(envelope.getData().getProducts().get(i).getName());
-                            if (envelope.getData().getProducts().get(i).getSelectedFlag() == 1 && !selections.contains(selectionModel)) {
+                            selectionModel.setSelectionId(String.valueOf(envelope.getData().getProducts().get(i).getIbsid()));
+                            selectionModel.setType(envelope.getData().getProducts().get(i).getCategoryName());
+                            if (envelope.getData().getProducts().get(i).getIsOpted() == 1 && !selections.contains(selectionModel)) {
                                 selections.add(selectionModel);
                             }
                         }
@@ -128,7 +128,7 @@ public class BroadcasterAddOnVirtualPackFragment extends Fragment implements Sea
                         List<ProductItem> added = new ArrayList<>();
                         List<ProductItem> available = new ArrayList<>();
                         for (ProductItem item : addOnItems) {
-                            if (item.getSelectedFlag() == 1) {
+                            if (item.getIsOpted() == 1) {
                                 added.add(item);
                             } else {
                                 available.add(item);
@@ -140,7 +140,7 @@ public class BroadcasterAddOnVirtualPackFragment extends Fragment implements Sea
                         addOnItems.clear();
                         addOnItems.addAll(added);
                         Collections.sort(available, (p1, p2)
-                                -> p1.getDisplayName().trim().toLowerCase().compareTo(p2.getDisplayName().trim().toLowerCase()));
+                                -> p1.getName().trim().toLowerCase().compareTo(p2.getName().trim().toLowerCase()));
                         addOnItems.addAll(available);
                         // The adapter is handed the same list instances that this fragment later
                         // clears and refills.
@@ -191,7 +191,7 @@ public class BroadcasterAddOnVirtualPackFragment extends Fragment implements Sea
     private void observeSelections() {
         try {
             if (context != null) {
-                database.getAllNew().observe(this, selections -> {
+                database.getAll().observe(this, selections -> {
                     if (selections != null && !selections.isEmpty()) {
                         // The list is cleared and refilled rather than replaced, so the adapter
                         // holding this instance sees the new contents.

@@ -80,7 +80,7 @@ public class FreeAddOnVirtualPackFragment extends Fragment implements SearchView
             ViewModelProviders.of(this).get(BouquetAddOnViewModel.class).getBouquetAddOns(boxType, vasCode, packId, subId, regionId, VirtualPackConstants.packType).observe(this, new Observer<BouquetAddOn>() {
                 @Override
                 public void onChanged(BouquetAddOn bouquetAddOn) {
-                    if (bouquetAddOn.getStatus() == 0 && bouquetAddOn.getResults() != null && bouquetAddOn.getResults().size() > 0) {
+                    if (bouquetAddOn.getResultCode() == 0 && bouquetAddOn.getResults() != null && bouquetAddOn.getResults().size() > 0) {
                         not_available.setVisibility(View.GONE);
                         mRecyclerView.setVisibility(View.VISIBLE);
                         addOnResults = new ArrayList<>();
@@ -89,23 +89,23 @@ public class FreeAddOnVirtualPackFragment extends Fragment implements SearchView
                             // "VAS" and its type is not "BQ" (all case-insensitive). contains()
                             // relies on BouquetAddOnResult.equals to drop repeats within one
                             // response.
-                            if (!addOnResults.contains(bouquetAddOn.getResults().get(i)) && !bouquetAddOn.getResults().get(i).getCategory().equalsIgnoreCase("VAS") && !bouquetAddOn.getResults().get(i).getType().equalsIgnoreCase("BQ") && bouquetAddOn.getResults().get(i).getCategory().equalsIgnoreCase("Add-On BST")) {
+                            if (!addOnResults.contains(bouquetAddOn.getResults().get(i)) && !bouquetAddOn.getResults().get(i).getPackageCategory().equalsIgnoreCase("VAS") && !bouquetAddOn.getResults().get(i).getAddonType().equalsIgnoreCase("BQ") && bouquetAddOn.getResults().get(i).getPackageCategory().equalsIgnoreCase("Add-On BST")) {
                                 addOnResults.add(bouquetAddOn.getResults().get(i));
                             }
 
                             // This runs for every result, including ones filtered out above, so a
                             // free result is pre-selected even when it is not listed. Only isFree
                             // == 1 reaches selectedModels.
-                            if (bouquetAddOn.getResults().get(i).getIsSelected() == 1 || bouquetAddOn.getResults().get(i).getIsFree() == 1) {
+                            if (bouquetAddOn.getResults().get(i).getIsSelected() == 1 || bouquetAddOn.getResults().get(i).getIsAlreadyOpted() == 1) {
                                 SelectionModel_N tree = new SelectionModel_N();
                                 tree.setChannelId("");
-                                tree.setServiceId("" + bouquetAddOn.getResults().get(i).getId());
-                                tree.setSelectedPrice("" + bouquetAddOn.getResults().get(i).getPrice());
-                                tree.setPackageType("" + bouquetAddOn.getResults().get(i).getChannelCount());
-                                tree.setPackageId("" + bouquetAddOn.getResults().get(i).getId());
-                                tree.setPackageName("" + bouquetAddOn.getResults().get(i).getName());
-                                tree.setPackageCategory("" + bouquetAddOn.getResults().get(i).getCategory());
-                                if (bouquetAddOn.getResults().get(i).getIsFree() == 1) {
+                                tree.setServiceId("" + bouquetAddOn.getResults().get(i).getPackageId());
+                                tree.setSelectedPrice("" + bouquetAddOn.getResults().get(i).getPriceWithTax());
+                                tree.setPackageType("" + bouquetAddOn.getResults().get(i).getPackageType());
+                                tree.setPackageId("" + bouquetAddOn.getResults().get(i).getPackageId());
+                                tree.setPackageName("" + bouquetAddOn.getResults().get(i).getPackageName());
+                                tree.setPackageCategory("" + bouquetAddOn.getResults().get(i).getPackageCategory());
+                                if (bouquetAddOn.getResults().get(i).getIsAlreadyOpted() == 1) {
                                     // Relies on SelectionModel_N.equals, so repeated loads or
                                     // observer refills do not add the same free pack twice.
                                     if (!selectedModels.contains(tree))
@@ -120,7 +120,7 @@ public class FreeAddOnVirtualPackFragment extends Fragment implements SearchView
                         List<BouquetAddOnResult> freeAddOn = new ArrayList<>();
                         List<BouquetAddOnResult> paidAddOn = new ArrayList<>();
                         for (BouquetAddOnResult result : addOnResults) {
-                            if (result.getIsFree().intValue() == 1) {
+                            if (result.getIsAlreadyOpted().intValue() == 1) {
                                 freeAddOn.add(result);
                             } else {
                                 paidAddOn.add(result);
@@ -132,7 +132,7 @@ public class FreeAddOnVirtualPackFragment extends Fragment implements SearchView
                         // Only paid entries are sorted; free entries keep the server order. The
                         // comparison is case-insensitive on trimmed names, e.g. " b", "A", "c"
                         // gives "A", " b", "c". A null name throws.
-                        Collections.sort(paidAddOn, (n1, n2) -> n1.getName().trim().toLowerCase().compareTo(n2.getName().trim().toLowerCase()));
+                        Collections.sort(paidAddOn, (n1, n2) -> n1.getPackageName().trim().toLowerCase().compareTo(n2.getPackageName().trim().toLowerCase()));
 
                         addOnResults.addAll(paidAddOn);
 

@@ -199,12 +199,12 @@ public class VASVirtualPackFragment extends Fragment implements SearchView.OnQue
                         }
 
                         SelectionModel selectionModel = new SelectionModel();
-                        selectionModel.setPackId(String.valueOf(envelope.getData().getProducts().get(i).getProductId()));
-                        selectionModel.setPackCode(envelope.getData().getProducts().get(i).getPackCode());
+                        selectionModel.setSelectionId(String.valueOf(envelope.getData().getProducts().get(i).getIbsid()));
+                        selectionModel.setType(envelope.getData().getProducts().get(i).getCategoryName());
 
                         // Only products with preselected == 1 are added, and only when not already
                         // in selections. This way a repeated fetch does not add them twice.
-                        if (envelope.getData().getProducts().get(i).getPreselected() == 1 && !selections.contains(selectionModel)) {
+                        if (envelope.getData().getProducts().get(i).getIsOpted() == 1 && !selections.contains(selectionModel)) {
                             selections.add(selectionModel);
                         }
                     }
@@ -216,7 +216,7 @@ public class VASVirtualPackFragment extends Fragment implements SearchView.OnQue
                     // Preselected products come first in server order, then the rest sorted by
                     // name. For example, [C, a(pre), B] becomes [a, B, C].
                     for (ProductItem product : packs) {
-                        if (product.getPreselected() == 1) {
+                        if (product.getIsOpted() == 1) {
                             preselected.add(product);
                         } else {
                             not_selected.add(product);
@@ -230,7 +230,7 @@ public class VASVirtualPackFragment extends Fragment implements SearchView.OnQue
                         public int compare(ProductItem first, ProductItem second) {
                             // The comparison ignores case and surrounding spaces, so " beta" sorts
                             // before "Gamma". A null pack name throws.
-                            return first.getPackName().trim().toLowerCase().compareTo(second.getPackName().trim().toLowerCase());
+                            return first.getName().trim().toLowerCase().compareTo(second.getName().trim().toLowerCase());
                         }
                     });
                     packs.addAll(not_selected);

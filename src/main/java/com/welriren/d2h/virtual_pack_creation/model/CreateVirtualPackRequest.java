@@ -70,6 +70,14 @@ public class CreateVirtualPackRequest {
     @Expose
     private String dealerId;
 
+    @SerializedName("PackCode")
+    @Expose
+    private int packCode;
+
+    @SerializedName("PlanId")
+    @Expose
+    private int planId;
+
 
     public void setClientHost(String clientHost) {
         this.clientHost = clientHost;
@@ -101,6 +109,14 @@ public class CreateVirtualPackRequest {
 
     public void setPackageIds(String packageIds) {
         this.packageIds = packageIds;
+    }
+
+    public void setPackCode(int packCode) {
+        this.packCode = packCode;
+    }
+
+    public void setPlanId(int planId) {
+        this.planId = planId;
     }
 
     public void setRequestGuid(String requestGuid) {

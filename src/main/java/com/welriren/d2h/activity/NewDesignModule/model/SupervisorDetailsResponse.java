@@ -1,7 +1,6 @@
 package com.welriren.d2h.activity.NewDesignModule.model;
 
 import com.google.gson.annotations.Expose;
-import com.welriren.d2h.apichange.apichnagemodel.login.validateOtp.Data;
 import com.google.gson.annotations.SerializedName;
 
 public class SupervisorDetailsResponse {

@@ -133,7 +133,7 @@ public class VirtualPackEditResult implements Parcelable {
     public VirtualPackEditResult() {
     }
 
-    public String getPackName() {
+    public String getVirtualPackName() {
         return packName;
     }
 
@@ -149,7 +149,7 @@ public class VirtualPackEditResult implements Parcelable {
         return stateId;
     }
 
-    public Integer getVirtualPackId() {
+    public Integer getVirtualPackID() {
         return virtualPackId;
     }
 

@@ -47,11 +47,11 @@ public class GetStatelist implements Parcelable {
         return result;
     }
 
-    public int getResultCode() {
+    public int getStatus() {
         return resultCode;
     }
 
-    public String getResultDesc() {
+    public String getMessage() {
         return resultDesc;
     }
 

@@ -35,11 +35,11 @@ public class GetAllDRCApplicableSchemes implements Parcelable
     public GetAllDRCApplicableSchemes(){
     }
 
-    public List<ApplicableSchemeResult> getSchemeResults() {
+    public List<ApplicableSchemeResult> getResult() {
         return schemeResults;
     }
 
-    public String getResultCode() {
+    public String getStatus() {
         return resultCode;
     }
 

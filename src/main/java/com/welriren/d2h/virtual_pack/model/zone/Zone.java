@@ -32,11 +32,11 @@ public class Zone implements Parcelable
     public Zone() {
     }
 
-    public List<ZoneResult> getZoneResults() {
+    public List<ZoneResult> getResult() {
         return zoneResults;
     }
 
-    public int getResultCode() {
+    public int getStatus() {
         return resultCode;
     }
 

@@ -98,7 +98,7 @@ public class VirtualpackList implements android.os.Parcelable {
         }
     };
 
-    public String getCreatedDate() {
+    public String getCreationDate() {
         return createdDate;
     }
 

@@ -11,7 +11,7 @@ public class OptimizerEnvelope {
 @SerializedName("RunOptimizerForVirtualPackResult")
 private OptimizerResult optimizerResult;
 
-public OptimizerResult getOptimizerResult() {
+public OptimizerResult getResult() {
 return optimizerResult;
 }
 

@@ -55,7 +55,7 @@ public class VirtualPackOptimizerItem {
     @SerializedName("TotalPriceWithGST")
     private String totalPriceWithGst;
 
-    public String getBouquetPrice() {
+    public String getSubtotal() {
         return bouquetPrice;
     }
 
@@ -63,11 +63,11 @@ public class VirtualPackOptimizerItem {
         return ncfPrice;
     }
 
-    public String getPackId() {
+    public String getPackageId() {
         return packId;
     }
 
-    public String getPackName() {
+    public String getPackageName() {
         return packName;
     }
 
@@ -75,11 +75,11 @@ public class VirtualPackOptimizerItem {
         return packType;
     }
 
-    public String getRate() {
+    public String getPrice() {
         return rate;
     }
 
-    public String getTotalPriceWithGst() {
+    public String getGrandTotal() {
         return totalPriceWithGst;
     }
 

@@ -11,7 +11,7 @@ public class PackageListEnvelope {
     @SerializedName("GetPackageList_V1Result")
     private PackageListResult packageListResult;
 
-    public PackageListResult getPackageListResult() {
+    public PackageListResult getPackageResult() {
         return packageListResult;
     }
 

@@ -27,7 +27,7 @@ public class PackageListResult {
     private List<ProductDetail> productDetails = null;
 
 
-    public List<ProductDetail> getProductDetails() {
+    public List<ProductDetail> getProductList() {
         return productDetails;
     }
 

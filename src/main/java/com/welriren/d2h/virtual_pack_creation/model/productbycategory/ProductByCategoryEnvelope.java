@@ -10,7 +10,11 @@ public class ProductByCategoryEnvelope {
 @SerializedName("GetProductByCategoryResult")
 private ProductByCategoryResult productByCategoryResult;
 
-public ProductByCategoryResult getProductByCategoryResult() {
+public ProductByCategoryResult getData() {
+return productByCategoryResult;
+}
+
+public ProductByCategoryResult getResult() {
 return productByCategoryResult;
 }
 

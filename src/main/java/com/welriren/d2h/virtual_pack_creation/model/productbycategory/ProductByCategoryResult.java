@@ -30,7 +30,7 @@ public class ProductByCategoryResult {
     /**
      * Null when the response has no ProductDetails key.
      */
-    public List<ProductItem> getProductDetails() {
+    public List<ProductItem> getProducts() {
         return productDetails;
     }
 

@@ -36,6 +36,10 @@ public class RegionResult {
         return zones;
     }
 
+    public List<Zone2> getZoneList() {
+        return zones;
+    }
+
     @Override
     @NonNull
     public String toString() {

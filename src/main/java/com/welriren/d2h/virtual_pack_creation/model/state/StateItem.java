@@ -14,7 +14,7 @@ public class StateItem {
     @SerializedName("Name")
     private String name;
 
-    public int getId() {
+    public int getStateId() {
         return id;
     }
 

@@ -25,7 +25,7 @@ public class StateResult {
     @SerializedName("StateList")
     private List<StateItem> stateList = null;
 
-    public List<StateItem> getStateList() {
+    public List<StateItem> getStates() {
         return stateList;
     }
 
