@@ -18,7 +18,7 @@ import java.util.List;
  */
 public final class TechnicianViewModel extends ViewModel {
 
-    private FosTechnicianRepository repository = FosTechnicianRepository.INSTANCE;
+    private FosTechnicianRepository repository = FosTechnicianRepository.instance;
 
     public final void processTransaction(RetrofitFactory apiClient,
                                          EntityProcessTransactionRequest request) {

@@ -48,8 +48,8 @@ import com.welriren.d2h.model.u.EntityTypeRequest;
 import com.welriren.d2h.model.u.MapEntityRequest;
 import com.welriren.d2h.model.u.RmnEntityRequest;
 import com.welriren.d2h.model.u.SimpleResponse;
-import com.welriren.d2h.viewmodel.BalanceConfirmTransferEntity;
-import com.welriren.d2h.viewmodel.BalanceConfirmTransferEntityRequest;
+import com.welriren.d2h.viewmodel.fos_service_technician.EntityProcessTransactionResponse;
+import com.welriren.d2h.viewmodel.fos_service_technician.EntityProcessTransactionRequest;
 import com.welriren.d2h.viewmodel.BalanceResponseVM;
 import com.welriren.d2h.viewmodel.BaseArgVM;
 import com.welriren.d2h.viewmodel.BaseArgVMnew;
@@ -1111,16 +1111,16 @@ public class ApiRequestHelper {
     /**
      * Calls balanceConfirmTransferEntity. Both request and reply are viewmodel types.
      */
-    public void balanceConfirmTransfer(BalanceConfirmTransferEntityRequest request, final Callback<BalanceConfirmTransferEntity> callback) {
+    public void balanceConfirmTransfer(EntityProcessTransactionRequest request, final Callback<EntityProcessTransactionResponse> callback) {
         if (api != null && callback != null) {
-            api.balanceConfirmTransferEntity(request).enqueue(new Callback<BalanceConfirmTransferEntity>() {
+            api.balanceConfirmTransferEntity(request).enqueue(new Callback<EntityProcessTransactionResponse>() {
                 @Override
-                public void onResponse(Call<BalanceConfirmTransferEntity> call, Response<BalanceConfirmTransferEntity> response) {
+                public void onResponse(Call<EntityProcessTransactionResponse> call, Response<EntityProcessTransactionResponse> response) {
                     callback.onResponse(call, response);
                 }
 
                 @Override
-                public void onFailure(Call<BalanceConfirmTransferEntity> call, Throwable t) {
+                public void onFailure(Call<EntityProcessTransactionResponse> call, Throwable t) {
                     callback.onFailure(call, t);
                 }
             });

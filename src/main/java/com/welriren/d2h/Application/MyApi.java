@@ -84,8 +84,8 @@ import com.welriren.d2h.viewmodel.AvailableAddonResponseVM;
 import com.welriren.d2h.viewmodel.AvailableAlaCarteArgForVASVM;
 import com.welriren.d2h.viewmodel.AvailableAlaCarteArgVM;
 import com.welriren.d2h.viewmodel.AvailableAlaCarteResponseVM;
-import com.welriren.d2h.viewmodel.BalanceConfirmTransferEntity;
-import com.welriren.d2h.viewmodel.BalanceConfirmTransferEntityRequest;
+import com.welriren.d2h.viewmodel.fos_service_technician.EntityProcessTransactionResponse;
+import com.welriren.d2h.viewmodel.fos_service_technician.EntityProcessTransactionRequest;
 import com.welriren.d2h.viewmodel.BalanceResponseVM;
 import com.welriren.d2h.viewmodel.BalanceTransferArgVM;
 import com.welriren.d2h.viewmodel.BalanceTransferResponseVM;
@@ -703,7 +703,7 @@ public interface MyApi {
     Call <BalanceResponseVM> currentBalance_SW (@Body LoginArgVM checkBalanceArgVM);
     //BalanceConfirm
     @POST("api/Entity/EntityProcessTransaction")
-    Call <BalanceConfirmTransferEntity> balanceConfirmTransferEntity (@Body BalanceConfirmTransferEntityRequest balanceTransferArgVM);
+    Call <EntityProcessTransactionResponse> balanceConfirmTransferEntity (@Body EntityProcessTransactionRequest balanceTransferArgVM);
 //    Recharge Duration
     @POST("offer/GetALLOfferbyID_DEALER/")
     Call <RechargeDurationVMNew> GetALLOfferbyID_DEALER (@Body RequestVM requestVM);

@@ -85,7 +85,7 @@ public class DistributorListCheckBalanceActivity extends AppCompatActivity {
 
         if (NetworkUtils.isConnected(DistributorListCheckBalanceActivity.this)) {
             progressBar.setVisibility(View.VISIBLE);
-            MyApplication.getSwApiSecure().getBalanceList(request, new Callback<BalanceResponseVM>() {
+            MyApplication.getSwApiSecure().checkBalanceSw(request, new Callback<BalanceResponseVM>() {
                 @Override
                 public void onResponse(Call<BalanceResponseVM> call, Response<BalanceResponseVM> response) {
                     // The spinner is hidden before the body is read, so it also clears if handling
@@ -219,7 +219,7 @@ public class DistributorListCheckBalanceActivity extends AppCompatActivity {
 
             progressBar.setVisibility(View.VISIBLE);
             ActivityHelper.enterAnimation(DistributorListCheckBalanceActivity.this, R.id.drawer_layout);
-            MyApplication.getSwApiSecure().getBalanceList(request, new Callback<BalanceResponseVM>() {
+            MyApplication.getSwApiSecure().checkBalanceSw(request, new Callback<BalanceResponseVM>() {
                 @Override
                 public void onResponse(Call<BalanceResponseVM> call, Response<BalanceResponseVM> response) {
                     progressBar.setVisibility(View.GONE);

@@ -67,9 +67,9 @@ class FosServiceTechnicianTransfer : AppCompatActivity() {
         val request = EntityProcessTransactionRequest().apply {
             // Both entity IDs get the same "005" prefix; the sender ID comes from the first entry
             // of the stored login response, the receiver from the selected item.
-            entityIDFrom = "005" + SecurePreferences.instance.loginResponse!!.data[0].entityID
+            entityIDFrom = "005" + SecurePreferences.getInstance().loginResponse!!.data[0].entityID
             entityIDTo = "005" + selectedItem?.svtid
-            entityPassword = SecurePreferences.instance.eprsPassword
+            entityPassword = SecurePreferences.getInstance().eprsPassword
             process = "SEC"
             transactionRemarks = "SEC transfer"
             walletID = "1"
@@ -178,7 +178,7 @@ class FosServiceTechnicianTransfer : AppCompatActivity() {
             binding.pinInput.requestFocus()
             return false
         } else {
-            val entityPin = SecurePreferences.instance.eprsPin
+            val entityPin = SecurePreferences.getInstance().eprsPin
             // With no stored PIN every entry is rejected; otherwise both sides are compared as
             // strings.
             if (entityPin == null || binding.pinInput.text.toString() != entityPin.toString()) {

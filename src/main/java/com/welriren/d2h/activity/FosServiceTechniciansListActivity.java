@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.welriren.d2h.R;
 import com.welriren.d2h.adapter.TechnicianAdapter;
 import com.welriren.d2h.apichange.apicall.RetrofitFactory;
-import com.welriren.d2h.util.NetworkUtil;
+import com.welriren.d2h.util.NetworkUtils;
 import com.welriren.d2h.util.SecurePreferences;
 import com.welriren.d2h.viewmodel.fos_service_technician.FosServiceTechnicianItemRequest;
 import com.welriren.d2h.viewmodel.fos_service_technician.FosServiceTechnicianItemResult;
@@ -59,7 +59,7 @@ public final class FosServiceTechniciansListActivity extends AppCompatActivity {
         setupViewModel();
 
         // Without a network nothing can be shown, so the screen closes right after the toast.
-        if (NetworkUtil.isNetworkAvailable(this)) {
+        if (NetworkUtils.isConnected(this)) {
             loadTechnicians();
         } else {
             Toast.makeText(mContext, "No internet connection!", Toast.LENGTH_SHORT).show();
@@ -201,7 +201,7 @@ public final class FosServiceTechniciansListActivity extends AppCompatActivity {
         // silently skipped.
         if (requestCode == 102) {
             if (resultCode == Activity.RESULT_OK) {
-                if (NetworkUtil.isNetworkAvailable(this)) {
+                if (NetworkUtils.isConnected(this)) {
                     loadTechnicians();
                 }
             }

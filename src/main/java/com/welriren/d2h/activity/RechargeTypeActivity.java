@@ -614,7 +614,7 @@ public class RechargeTypeActivity extends AppCompatActivity implements BannerPag
         entityRequest.setEntityId(SecurePreferences.getInstance().getLoginResponse().AccountID);
         entityRequest.setEntityType(SecurePreferences.getInstance().getLoginResponse().getUserType());
         entityRequest.setCustomerId(this.customerId);
-        MyApplication.getSwApi().getBannerDetails(entityRequest, new Callback<BannerDetailResponse>() {
+        MyApplication.getSwApi().getBannerDashboard(entityRequest, new Callback<BannerDetailResponse>() {
             @Override
             public void onFailure(Call<BannerDetailResponse> call, Throwable t) {
                 if (context != null) {
@@ -765,7 +765,7 @@ public class RechargeTypeActivity extends AppCompatActivity implements BannerPag
 
         if (NetworkUtils.isConnected(this)) {
 
-            MyApplication.getSwApiSecure().getBalance(loginArgVM, new Callback<BalanceResponseVM>() {
+            MyApplication.getSwApiSecure().checkBalanceSw(loginArgVM, new Callback<BalanceResponseVM>() {
                 @Override
                 public void onFailure(Call<BalanceResponseVM> call, Throwable t) {
                     if (context != null) {
@@ -1021,7 +1021,7 @@ public class RechargeTypeActivity extends AppCompatActivity implements BannerPag
             serviceRechargeRequest.setWorkOrderId(workOrderText.getText().toString().trim());
             serviceRechargeRequest.setRechargeType(rechargeMode);
             if (amountInt > 0 && NetworkUtils.isConnected(this)) {
-                MyApplication.getRechargeApi().serviceRecharge(serviceRechargeRequest, new Callback<RechargeResponceVM>() {
+                MyApplication.getRechargeApi().submitRechargeWorkOrder(serviceRechargeRequest, new Callback<RechargeResponceVM>() {
                     @Override
                     public void onFailure(Call<RechargeResponceVM> call, Throwable t) {
                         if (context != null) {
@@ -1145,7 +1145,7 @@ public class RechargeTypeActivity extends AppCompatActivity implements BannerPag
             Gson gson2 = new Gson();
             String jsonRechargeReq2 = gson2.toJson(rechargeRequestVM);
             if (amountInt > 0 && NetworkUtils.isConnected(this)) {
-                MyApplication.getRechargeApi().recharge(rechargeRequestVM, new Callback<RechargeResponceVM>() {
+                MyApplication.getRechargeApi().submitRechargeSw(rechargeRequestVM, new Callback<RechargeResponceVM>() {
                     @Override
                     public void onFailure(Call<RechargeResponceVM> call, Throwable t) {
                         if (context != null) {
@@ -1461,6 +1461,9 @@ public class RechargeTypeActivity extends AppCompatActivity implements BannerPag
         sessionManager = SessionManager.getInstance(context);
         networkCheck = new NetworkCheck(this);
         init();
+        source = getIntent().getStringExtra("fromwhere");
+        minimumAmount = getIntent().getStringExtra("minimumRechargeAmount");
+        newCustomerRequest = getIntent().getParcelableExtra("mSubmitNewCustomerRequest");
         context = this;
         dialogHelper = new DialogHelper2(context);
         DashboardHelper.setupAccountToolbar(this, "Customer Recharge");
@@ -2188,7 +2191,7 @@ public class RechargeTypeActivity extends AppCompatActivity implements BannerPag
         populateCustomerInfo();
         hideOfferCount();
 
-        if (MiscUtils.isNetworkAvailable(this)) {
+        if (MiscUtils.isNetworkConnected(this)) {
             loadPromoBanners();
 
             if (!amountText.getText().toString().equalsIgnoreCase("")) {

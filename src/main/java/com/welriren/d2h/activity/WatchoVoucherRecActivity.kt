@@ -77,7 +77,7 @@ class WatchoVoucherRecActivity : AppCompatActivity() {
                     binding.voucherText.error = resources.getString(R.string.voucherval)
                 } else {
                     try {
-                        eprsPin = SecurePreferences.getInstance().eprspin
+                        eprsPin = SecurePreferences.getInstance().eprsPin
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
@@ -118,7 +118,7 @@ class WatchoVoucherRecActivity : AppCompatActivity() {
                     }
                     .setPositiveButton("Yes") { _, _ ->
                         if (NetworkUtils.isConnected(this)) {
-                            eprsPin = SecurePreferences.getInstance().eprspin
+                            eprsPin = SecurePreferences.getInstance().eprsPin
 
                             if (eprsPin.equals(binding.eprsText.text.toString(), ignoreCase = true))
                             {
@@ -147,7 +147,7 @@ class WatchoVoucherRecActivity : AppCompatActivity() {
         uiHelper!!.showProgressDialog()
 
         val id = if (SecurePreferences.getInstance().userType.equals("ADL", ignoreCase = true)) {
-            SecurePreferences.getInstance().outletID.toInt()
+            SecurePreferences.getInstance().outletId.toInt()
         } else {
             SecurePreferences.getInstance().accountId.toInt()
         }
@@ -254,7 +254,7 @@ class WatchoVoucherRecActivity : AppCompatActivity() {
         }
         val id =
                 if (SecurePreferences.getInstance().userType.equals("ADL", ignoreCase = true)) {
-                    SecurePreferences.getInstance().outletID.toInt()
+                    SecurePreferences.getInstance().outletId.toInt()
                 } else {
                     SecurePreferences.getInstance().accountId.toInt()
                 }
@@ -262,7 +262,7 @@ class WatchoVoucherRecActivity : AppCompatActivity() {
         val rechargeVP =
                 RequestInstRecharge()
         rechargeVP.setCustomerID(binding.voucherText.text.toString().trim { it <= ' ' })
-        rechargeVP.entityPassword = SecurePreferences.getInstance().ePRSPassword
+        rechargeVP.entityPassword = SecurePreferences.getInstance().eprsPassword
         rechargeVP.rechargeAmount = binding.amountText.text.toString().trim { it <= ' ' }
         rechargeVP.rechargeType = "WATCHOKITTYVOUCHER"
 
@@ -330,7 +330,7 @@ class WatchoVoucherRecActivity : AppCompatActivity() {
         val id: Int
         val eType: String
         if (SecurePreferences.getInstance().userType.equals("ADL", ignoreCase = true)) {
-            id = SecurePreferences.getInstance().outletID.toInt()
+            id = SecurePreferences.getInstance().outletId.toInt()
             eType = "DL"
         } else {
             id = SecurePreferences.getInstance().accountId.toInt()
@@ -340,7 +340,7 @@ class WatchoVoucherRecActivity : AppCompatActivity() {
         vm.EntityType = eType
 
         if (NetworkUtils.isConnected(this)) {
-            MyApplication.getSwApiSecure().getBalance(
+            MyApplication.getSwApiSecure().checkBalanceSw(
                     vm,
                     object : Callback<BalanceResponseVM> {
                         override fun onFailure(call: Call<BalanceResponseVM>, t: Throwable) {

@@ -758,12 +758,12 @@ public class EprsSettingBinding extends SettingBindingBase {
                 passwordFieldVisibility = ViewDataBinding.safeUnbox(viewModelPasswordFieldVisibility != null ? viewModelPasswordFieldVisibility.get() : null);
             }
             if ((dirtyFlags & 0x220002L) != 0) {
-                ObservableField<Integer> viewModelPasswordInputVisibility = viewModel != null ? viewModel.passwordInputVisibility : null;
+                ObservableField<Integer> viewModelPasswordInputVisibility = viewModel != null ? viewModel.confirmPasswordFieldVisibility : null;
                 updateRegistration(1, viewModelPasswordInputVisibility);
                 passwordInputVisibility = ViewDataBinding.safeUnbox(viewModelPasswordInputVisibility != null ? viewModelPasswordInputVisibility.get() : null);
             }
             if ((dirtyFlags & 0x220004L) != 0) {
-                ObservableField<Integer> viewModelSubmitPinVisibility = viewModel != null ? viewModel.submitPinVisibility : null;
+                ObservableField<Integer> viewModelSubmitPinVisibility = viewModel != null ? viewModel.submitVisibility : null;
                 updateRegistration(2, viewModelSubmitPinVisibility);
                 submitPinVisibility = ViewDataBinding.safeUnbox(viewModelSubmitPinVisibility != null ? viewModelSubmitPinVisibility.get() : null);
             }
@@ -793,7 +793,7 @@ public class EprsSettingBinding extends SettingBindingBase {
                 updateButtonVisibility = ViewDataBinding.safeUnbox(viewModelUpdateButtonVisibility != null ? viewModelUpdateButtonVisibility.get() : null);
             }
             if ((dirtyFlags & 0x220100L) != 0) {
-                ObservableField<Integer> viewModelPrimaryButtonVisibility = viewModel != null ? viewModel.primaryButtonVisibility : null;
+                ObservableField<Integer> viewModelPrimaryButtonVisibility = viewModel != null ? viewModel.changeButtonVisibility : null;
                 updateRegistration(8, viewModelPrimaryButtonVisibility);
                 primaryButtonVisibility = ViewDataBinding.safeUnbox(viewModelPrimaryButtonVisibility != null ? viewModelPrimaryButtonVisibility.get() : null);
             }
@@ -813,7 +813,7 @@ public class EprsSettingBinding extends SettingBindingBase {
                 oldPin = viewModelOldPin != null ? viewModelOldPin.get() : null;
             }
             if ((dirtyFlags & 0x221000L) != 0) {
-                ObservableField<Integer> viewModelPasswordFormVisibility = viewModel != null ? viewModel.passwordFormVisibility : null;
+                ObservableField<Integer> viewModelPasswordFormVisibility = viewModel != null ? viewModel.messageVisibility : null;
                 updateRegistration(12, viewModelPasswordFormVisibility);
                 passwordFormVisibility = ViewDataBinding.safeUnbox(viewModelPasswordFormVisibility != null ? viewModelPasswordFormVisibility.get() : null);
             }
@@ -828,7 +828,7 @@ public class EprsSettingBinding extends SettingBindingBase {
                 confirmPin = viewModelConfirmPin != null ? viewModelConfirmPin.get() : null;
             }
             if ((dirtyFlags & 0x228000L) != 0) {
-                ObservableField<Integer> viewModelPinVisibility = viewModel != null ? viewModel.pinVisibility : null;
+                ObservableField<Integer> viewModelPinVisibility = viewModel != null ? viewModel.setPinVisibility : null;
                 updateRegistration(15, viewModelPinVisibility);
                 pinVisibility = ViewDataBinding.safeUnbox(viewModelPinVisibility != null ? viewModelPinVisibility.get() : null);
             }
@@ -838,7 +838,7 @@ public class EprsSettingBinding extends SettingBindingBase {
                 validatedVisibility = ViewDataBinding.safeUnbox(viewModelValidatedVisibility != null ? viewModelValidatedVisibility.get() : null);
             }
             if ((dirtyFlags & 0x260000L) != 0) {
-                ObservableField<Integer> viewModelChangePinButtonVisibility = viewModel != null ? viewModel.changePinButtonVisibility : null;
+                ObservableField<Integer> viewModelChangePinButtonVisibility = viewModel != null ? viewModel.changePinVisibility : null;
                 updateRegistration(18, viewModelChangePinButtonVisibility);
                 changePinButtonVisibility = ViewDataBinding.safeUnbox(viewModelChangePinButtonVisibility != null ? viewModelChangePinButtonVisibility.get() : null);
             }
@@ -848,7 +848,7 @@ public class EprsSettingBinding extends SettingBindingBase {
                 oldPinVisibility = ViewDataBinding.safeUnbox(viewModelOldPinVisibility != null ? viewModelOldPinVisibility.get() : null);
             }
             if ((dirtyFlags & 0x320000L) != 0) {
-                ObservableField<Integer> viewModelPasswordVisibility = viewModel != null ? viewModel.passwordVisibility : null;
+                ObservableField<Integer> viewModelPasswordVisibility = viewModel != null ? viewModel.enterPasswordVisibility : null;
                 updateRegistration(20, viewModelPasswordVisibility);
                 passwordVisibility = ViewDataBinding.safeUnbox(viewModelPasswordVisibility != null ? viewModelPasswordVisibility.get() : null);
             }

@@ -405,8 +405,8 @@ public class BoxUpgradeActivity extends AppCompatActivity implements View.OnClic
                 exp.printStackTrace();
                 password = "";
             }
-            if (SecurePreferences.getInstance().getEntityDetails().data.get(0).entityID != null) {
-                loginId = SecurePreferences.getInstance().getEntityDetails().data.get(0).entityID;
+            if (SecurePreferences.getInstance().getLoginResponse().data.get(0).entityID != null) {
+                loginId = SecurePreferences.getInstance().getLoginResponse().data.get(0).entityID;
             } else {
                 loginId = "";
             }

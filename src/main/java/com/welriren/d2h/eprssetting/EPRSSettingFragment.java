@@ -61,9 +61,9 @@ public class EPRSSettingFragment extends AppCompatActivity implements EprsPinSta
         LoginResponseVM loginResponse = SecurePreferences.getInstance().getLoginResponse();
         SettingBindingBase settingBindingBase = DataBindingUtil.setContentView(this, R.layout.eprs_new_fragmet);
         alertHelper = new EprsPinState(this, this);
-        alertHelper.setTitle(getResources().getString(R.string.eprs_login_credentials));
-        alertHelper.setButtonLabel("Validate");
-        alertHelper.setEntityId(loginResponse.data.get(0).entityID);
+        alertHelper.setHeaderText(getResources().getString(R.string.eprs_login_credentials));
+        alertHelper.setChangePinText("Validate");
+        alertHelper.setEntryText(loginResponse.data.get(0).entityID);
         progressDialog = new ProgressDialog(this);
         context = EPRSSettingFragment.this;
         settingBindingBase.deviceDetailsButton.setOnClickListener(new View.OnClickListener() {
@@ -94,7 +94,7 @@ public class EPRSSettingFragment extends AppCompatActivity implements EprsPinSta
             }
         });
 
-        settingBindingBase.setPinState(alertHelper);
+        settingBindingBase.setViewModel(alertHelper);
         showEprsPasswordCheckBox = settingBindingBase.showEprsPasswordCheckBox;
         eprsPasswordField = settingBindingBase.eprsPasswordField;
         confirmEprsPasswordField = settingBindingBase.confirmEprsPasswordField;
@@ -217,7 +217,7 @@ public class EPRSSettingFragment extends AppCompatActivity implements EprsPinSta
                         // The "validate" identifier stores the entered password. Any other
                         // identifier only sets the static passwordValidated flag.
                         if (identifier1.equalsIgnoreCase("validate")){
-                            SecurePreferences.getInstance().putString("EPRSPassword",pinTwo1);
+                            SecurePreferences.getInstance().saveEncryptedValue("EPRSPassword",pinTwo1);
                             // The dialogShowing check keeps a second message dialog from opening
                             // over one already shown.
                             if(!EprsPinState.dialogShowing)
@@ -234,7 +234,7 @@ public class EPRSSettingFragment extends AppCompatActivity implements EprsPinSta
                             progressDialog.dismiss();
                         }
                         // A non-success reply stores an empty password in place of the saved one.
-                        SecurePreferences.getInstance().putString("EPRSPassword","");
+                        SecurePreferences.getInstance().saveEncryptedValue("EPRSPassword","");
                         if(!EprsPinState.dialogShowing)
                             alertHelper.showMessageDialog(response.getMessage());
                     }

@@ -22,10 +22,10 @@ public class EprsViewModel extends ViewModel {
 
     MutableLiveData<BaseResponse> eprsInfo = new MutableLiveData<>();
     public MutableLiveData<String> errorMessage = new MutableLiveData<>();
-    public MutableLiveData<Boolean> passwordValidated = new MutableLiveData<>();
+    public MutableLiveData<Boolean> submitRequested = new MutableLiveData<>();
 
-    public void submitEprsPassword(DeviceDetails2 deviceDetails) {
-        MyApplication.getSwApiSecure().resetEprs(deviceDetails, new Callback<ApiResponse>() {
+    public void submitDeviceDetails(DeviceDetails2 deviceDetails) {
+        MyApplication.getSwApiSecure().resetPassword(deviceDetails, new Callback<ApiResponse>() {
             @Override
             public void onResponse(Call<ApiResponse> call, Response<ApiResponse> response) {
                 // On 200, the stored PIN and password are both cleared before the server message
@@ -49,9 +49,9 @@ public class EprsViewModel extends ViewModel {
         });
     }
 
-    public MutableLiveData<BaseResponse> fetchEprsStatus(LoginRequest loginRequest) {
+    public MutableLiveData<BaseResponse> validatePassword(LoginRequest loginRequest) {
 
-        MyApplication.getSwApiSecure().getEprsStatus(loginRequest, new Callback<BaseResponse>() {
+        MyApplication.getSwApiSecure().validateEprsAccount(loginRequest, new Callback<BaseResponse>() {
             @Override
             public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
                 if (response.code() == 200) {

@@ -129,7 +129,7 @@ public class SegmentationUpgradeFragment  extends Fragment implements View.OnCli
         // A zero or negative amount, including a failed parse, sends no request.
         if(amnt>0) {
             if (NetworkUtils.isConnected(getActivity()))
-                MyApplication.getRechargeApi().segmentationRecharge(req, new Callback<RechargeResponceVM>() {
+                MyApplication.getRechargeApi().submitRechargeSwV1(req, new Callback<RechargeResponceVM>() {
                     @Override
                     public void onFailure(Call<RechargeResponceVM> call, Throwable t) {
                         progressBar.setVisibility(View.GONE);

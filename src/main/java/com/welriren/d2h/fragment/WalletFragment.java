@@ -124,7 +124,7 @@ public class WalletFragment extends Fragment {
         if (NetworkUtils.isConnected(getActivity())) {
             ActivityHelper.enterAnimation(getActivity(), R.id.drawer_layout);
             spinner.setVisibility(View.VISIBLE);
-            MyApplication.getSwApiSecure().getBalance(loginArgs, new Callback<BalanceResponseVM>() {
+            MyApplication.getSwApiSecure().getCurrentBalanceSw(loginArgs, new Callback<BalanceResponseVM>() {
                 @Override
                 public void onResponse(Call<BalanceResponseVM> call, Response<BalanceResponseVM> responseVM) {
                     spinner.setVisibility(View.GONE);

@@ -23,7 +23,7 @@ public class RechargeReversalModel extends ViewModel {
         // parseInt throws NumberFormatException if the stored account id is null or not numeric.
         supervisorDetailsRequest.setEntityID(Integer.parseInt(SecurePreferences.getInstance().getAccountId()));
         supervisorDetailsRequest.setEntityType(SecurePreferences.getInstance().getUserType());
-        MyApplication.getSwApiSecure().fetchRechargeReversalList(supervisorDetailsRequest, new Callback<RechargeReversalListResponse>() {
+        MyApplication.getSwApiSecure().getRechargeReversalList(supervisorDetailsRequest, new Callback<RechargeReversalListResponse>() {
             @Override
             public void onResponse(Call<RechargeReversalListResponse> call, Response<RechargeReversalListResponse> response) {
                 if(mutableLiveData!=null){

@@ -34,7 +34,7 @@ public class RechargeReversalSubmit extends ViewModel {
         rechargeSubmitRequest.setRechargeAmount(mutableLiveData.getValue().getTransactionAmount());
         rechargeSubmitRequest.setTransactionID(mutableLiveData.getValue().getTransactionID());
 
-        MyApplication.getSwApiSecure().submitRechargeReversal(rechargeSubmitRequest, new Callback<RechargeSubmitResponse>() {
+        MyApplication.getSwApiSecure().reverseCustomerTransaction(rechargeSubmitRequest, new Callback<RechargeSubmitResponse>() {
             @Override
             public void onResponse(Call<RechargeSubmitResponse> call, Response<RechargeSubmitResponse> response) {
                // Retrofit gives a null body for non-2xx responses, so observers may receive null.

@@ -21,7 +21,7 @@ import com.welriren.d2h.apichange.apichnagemodel.GetCustomerRequest;
 import com.welriren.d2h.apichange.apichnagemodel.GetCustomerResponse;
 import com.welriren.d2h.apichange.apichnagemodel.GetD2HProductMappingRequest;
 import com.welriren.d2h.apichange.apichnagemodel.GetErrorCommand;
-import com.welriren.d2h.apichange.apichnagemodel.GetNCFDetailsRequest;
+import com.welriren.d2h.activity.NewDesignModule.model.NCF.NCFRequest;
 import com.welriren.d2h.apichange.apichnagemodel.GetOfferDetailForGLKCustomer;
 import com.welriren.d2h.apichange.apichnagemodel.GetWorkOrderSummary.GetWorkOrderSummary;
 import com.welriren.d2h.apichange.apichnagemodel.GetlanguageRequest;
@@ -377,7 +377,7 @@ public interface ApiInterface {
     Observable<GetTitlesResponse> getTitles(@Body GetlanguageRequest getlanguageRequest);
 
     @POST("GetNCFDetails")
-    Observable<NCFResponse> getNCFDetails(@Body GetNCFDetailsRequest getNCFDetailsRequest);
+    Observable<NCFResponse> getNCFDetails(@Body NCFRequest getNCFDetailsRequest);
 
     @POST("GetCommandList")
     Observable<GetErrorCommandResponse> getCommandList(@Body GetErrorCommand getErrorCommand);

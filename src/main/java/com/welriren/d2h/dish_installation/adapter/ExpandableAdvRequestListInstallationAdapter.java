@@ -104,15 +104,15 @@ public class ExpandableAdvRequestListInstallationAdapter extends BaseExpandableL
                     if (lockInDays > 0) {
                         // Requires the context to be an Activity; any other context throws
                         // ClassCastException here.
-                        ViewTooltip tooltip = ViewTooltip.i((Activity) _context, cb);
-                        tooltip.d(true, 1000L);
-                        tooltip.e(30);
-                        tooltip.k(_context.getResources().getColor(R.color.background_color_Dish));
-                        tooltip.j(ViewTooltip.h_2.BOTTOM);
-                        tooltip.c(ViewTooltip.c_2.START);
+                        ViewTooltip tooltip = ViewTooltip.on((Activity) _context, cb);
+                        tooltip.autoHide(true, 1000L);
+                        tooltip.corner(30);
+                        tooltip.color(_context.getResources().getColor(R.color.background_color_Dish));
+                        tooltip.position(ViewTooltip.TooltipPosition.BOTTOM);
+                        tooltip.align(ViewTooltip.TooltipAlignment.START);
                         // For example, 1 gives "1 Lockin Day" and 3 gives "3 Lockin Days".
-                        tooltip.m(lockInDays == 1 ? lockInDays + " Lockin Day" : lockInDays + " Lockin Days");
-                        tooltip.l();
+                        tooltip.text(lockInDays == 1 ? lockInDays + " Lockin Day" : lockInDays + " Lockin Days");
+                        tooltip.show();
                     }
                     mHDItems.add(p);
                     _listDataChild.get(_listDataHeader.get(groupPosition)).get(childPosition).setIsSelected(1);

@@ -117,15 +117,15 @@ public class ExpandableListInstallationAdapter_New extends BaseExpandableListAda
                     int lockinDays = MiscUtils.toIntOrZero(_listDataChild.get(_listDataHeader.get(groupPosition)).get(childPosition).getLockinDays());
                     if (lockinDays > 0) {
                         ViewTooltip viewTooltip = ViewTooltip
-                                .i((Activity) _context, rb);
-                        viewTooltip.d(true, 1000L);
-                        viewTooltip.e(30);
-                        viewTooltip.k(_context.getResources().getColor(R.color.background_color_Dish));
-                        viewTooltip.j(ViewTooltip.h_2.BOTTOM);
-                        viewTooltip.c(ViewTooltip.c_2.START);
+                                .on((Activity) _context, rb);
+                        viewTooltip.autoHide(true, 1000L);
+                        viewTooltip.corner(30);
+                        viewTooltip.color(_context.getResources().getColor(R.color.background_color_Dish));
+                        viewTooltip.position(ViewTooltip.TooltipPosition.BOTTOM);
+                        viewTooltip.align(ViewTooltip.TooltipAlignment.START);
                         // For example, 1 gives "1 Lockin Day" and 3 gives "3 Lockin Days".
-                        viewTooltip.m(lockinDays == 1 ? (lockinDays + " Lockin Day") : (lockinDays + " Lockin Days"));
-                        viewTooltip.l();
+                        viewTooltip.text(lockinDays == 1 ? (lockinDays + " Lockin Day") : (lockinDays + " Lockin Days"));
+                        viewTooltip.show();
                     }
 
                     FragmentSingleAlacartePackageRequestOptionNew.mHDItems.add(child);

@@ -168,16 +168,16 @@ public class InstPaidAlacarteAdapter_AdvanceRequest extends BaseAdapter {
                     if (lockIn > 0) {
                         long delay = 1000L;
                         boolean autoremove = true;
-                        ViewTooltip toolTipsView = ViewTooltip.i(mContext, compoundButton);
-                        toolTipsView.d(autoremove, delay);
-                        toolTipsView.e(30);
+                        ViewTooltip toolTipsView = ViewTooltip.on(mContext, compoundButton);
+                        toolTipsView.autoHide(autoremove, delay);
+                        toolTipsView.corner(30);
                         int color = mContext.getResources().getColor(R.color.background_color_Dish);
-                        toolTipsView.k(color);
-                        toolTipsView.j(ViewTooltip.h_2.RIGHT);
-                        toolTipsView.c(ViewTooltip.c_2.START);
+                        toolTipsView.color(color);
+                        toolTipsView.position(ViewTooltip.TooltipPosition.RIGHT);
+                        toolTipsView.align(ViewTooltip.TooltipAlignment.START);
                         // 1 gives "1 Lockin Day" and 3 gives "3 Lockin Days".
-                        toolTipsView.m(lockIn == 1 ? lockIn + " Lockin Day" : lockIn + " Lockin Days");
-                        toolTipsView.l();
+                        toolTipsView.text(lockIn == 1 ? lockIn + " Lockin Day" : lockIn + " Lockin Days");
+                        toolTipsView.show();
                     }
                     // Package 30944 and the three IDs handled after it (30952, 30956, 30943) are
                     // blocked while any VAS item in the offer list is mandatory.

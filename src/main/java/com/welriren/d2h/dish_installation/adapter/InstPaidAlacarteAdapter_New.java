@@ -176,13 +176,13 @@ public class InstPaidAlacarteAdapter_New extends BaseAdapter {
                     int lockindays = MiscUtils.toIntOrZero(selOff.getLockinDays());
 
                     if (lockindays > 0) {
-                        ViewTooltip viewTooltip = ViewTooltip.of(mContext, buttonView);
-                        viewTooltip.setAutoHide(true, 1000L);
-                        viewTooltip.setMargin(30);
-                        viewTooltip.setColor(mContext.getResources().getColor(R.color.background_color_Dish));
-                        viewTooltip.setPosition(ViewTooltip.TooltipPosition.RIGHT);
-                        viewTooltip.setAlignment(ViewTooltip.TooltipAlignment.START);
-                        viewTooltip.setText(lockindays == 1 ? lockindays + " Lockin Day" : lockindays + " Lockin Days");
+                        ViewTooltip viewTooltip = ViewTooltip.on(mContext, buttonView);
+                        viewTooltip.autoHide(true, 1000L);
+                        viewTooltip.corner(30);
+                        viewTooltip.color(mContext.getResources().getColor(R.color.background_color_Dish));
+                        viewTooltip.position(ViewTooltip.TooltipPosition.RIGHT);
+                        viewTooltip.align(ViewTooltip.TooltipAlignment.START);
+                        viewTooltip.text(lockindays == 1 ? lockindays + " Lockin Day" : lockindays + " Lockin Days");
                         viewTooltip.show();
 
                     }

@@ -119,9 +119,9 @@ public class SDInstallationListAdapter_New extends BaseExpandableListAdapter {
                     if (lockinDays > 0) {
                         // Requires _context to be an Activity, or this cast throws on the first
                         // tick of a lock-in pack.
-                        ViewTooltip tooltip = ViewTooltip.create((Activity) _context, cb);
+                        ViewTooltip tooltip = ViewTooltip.on((Activity) _context, cb);
                         tooltip.autoHide(true, 1000L);
-                        tooltip.distanceWithView(30);
+                        tooltip.corner(30);
                         tooltip.color(_context.getResources().getColor(R.color.background_color_Dish));
                         tooltip.position(ViewTooltip.TooltipPosition.BOTTOM);
                         tooltip.align(ViewTooltip.TooltipAlignment.START);

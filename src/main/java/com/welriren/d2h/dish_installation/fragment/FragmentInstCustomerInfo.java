@@ -794,7 +794,7 @@ public class FragmentInstCustomerInfo extends Fragment {
 		EncodedRequestt encodedRequest = new EncodedRequestt();
 		encodedRequest.setInputData(new AY().desENC(data));
 
-		mAPIClient.getLanguageRetrofit().create(com.welriren.d2h.apichange.apicall.ApiInterface.class)
+		mAPIClient.mduNewRetrofit().create(com.welriren.d2h.apichange.apicall.ApiInterface.class)
 				.GetLanguages(encodedRequest).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<String>() {
 			@Override
 			public void onComplete() {
@@ -1257,7 +1257,7 @@ public class FragmentInstCustomerInfo extends Fragment {
 			String data = gson.toJson(req);
 			EncodedRequestt encodedRequest = new EncodedRequestt();
 			encodedRequest.setInputData(new AY().desENC(data));
-			mAPIClient.getMduCategoryRetrofit().create(com.welriren.d2h.apichange.apicall.ApiInterface.class)
+			mAPIClient.mduRetrofit().create(com.welriren.d2h.apichange.apicall.ApiInterface.class)
 					.getMDUCategory(encodedRequest).enqueue(new Callback<String>() {
 				@Override
 				public void onResponse(Call<String> call, Response<String> response) {
@@ -1337,7 +1337,7 @@ public class FragmentInstCustomerInfo extends Fragment {
 			String data = gson.toJson(reqModel);
 			EncodedRequestt encodedRequest = new EncodedRequestt();
 			encodedRequest.setInputData(new AY().desENC(data));
-			mAPIClient.getMduNameRetrofit().create(com.welriren.d2h.apichange.apicall.ApiInterface.class)
+			mAPIClient.mduNewAltRetrofit().create(com.welriren.d2h.apichange.apicall.ApiInterface.class)
 					.getMDUName(encodedRequest).enqueue(new Callback<String>() {
 				@Override
 				public void onResponse(Call<String> call, Response<String> response) {

@@ -3,7 +3,7 @@ package com.welriren.d2h.dish_installation.network;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
-import com.welriren.d2h.NativeStringLoader;
+import com.welriren.d2h.Aa;
 import com.welriren.d2h.R;
 import com.welriren.d2h.dish_installation.inst_model.AddOnInstallation;
 import com.welriren.d2h.dish_installation.inst_model.AddOnOffer;
@@ -47,7 +47,7 @@ import org.ksoap2.serialization.SoapPrimitive;
 
 /**
  * Client for the installation SOAP services. Each public method builds its own SoapHelper, passing
- * entries 0 and 1 of getCredentials(0) as its second and third arguments. It makes one call
+ * entries 0 and 1 of Aa.aaa2(0) as its second and third arguments. It makes one call
  * (getDetailsVCOrStb can make two) and maps the reply into model objects. Service failures come
  * back in three shapes, all handled below: an "error" property, an ErrorCode/ErrorMsg pair where
  * only "0" means success, and a reply whose text contains "CustomErrorMsg". Parsing failures are
@@ -61,8 +61,8 @@ public class InstallationRequest {
 
 public ArrayList<LanguageItem> GetLanguageList() throws CustomException {
     ArrayList<LanguageItem> langList = new ArrayList<LanguageItem>();
-    NativeStringLoader nativeloader = new NativeStringLoader();
-    String[] credentialsArr = nativeloader.getCredentials(0);
+    Aa nativeloader = new Aa();
+    String[] credentialsArr = nativeloader.aaa2(0);
     SoapHelper client = new SoapHelper(
             Configuration.URL_INST, credentialsArr[0],
             credentialsArr[1], "GetWhatsAppLanguages", new String[][]{});
@@ -147,8 +147,8 @@ public ArrayList<LanguageItem> GetLanguageList() throws CustomException {
         HashMap<String, Object> dictParam = new HashMap<>();
         dictParam.put("oBoAddOnInstallation", objAddOnInstallation);
 
-        NativeStringLoader nativeloader = new NativeStringLoader();
-        String[] credentialsArr = nativeloader.getCredentials(0);
+        Aa nativeloader = new Aa();
+        String[] credentialsArr = nativeloader.aaa2(0);
         SoapHelper client = new SoapHelper(urL, credentialsArr[0],
                 credentialsArr[1], soapAction, dictParam);
 
@@ -170,8 +170,8 @@ public ArrayList<LanguageItem> GetLanguageList() throws CustomException {
      */
     public ArrayList<GetLocalityByPinCodeResult> GetLocalityByPinCodeList(String PinCode) throws CustomException {
         ArrayList<GetLocalityByPinCodeResult> getLocalityByPinCodeResultList;
-        NativeStringLoader nativeloader = new NativeStringLoader();
-        String[] credentialsArr = nativeloader.getCredentials(0);
+        Aa nativeloader = new Aa();
+        String[] credentialsArr = nativeloader.aaa2(0);
         SoapHelper client = new SoapHelper(
                 Configuration.URL_INST_ENT, credentialsArr[0],
                 credentialsArr[1], "GetLocalityByPinCode",
@@ -228,8 +228,8 @@ public ArrayList<LanguageItem> GetLanguageList() throws CustomException {
      */
     public GetRegionalLanguages GetRegionalLanguagesList(int offerId, int schemeId, int langZoneId, int stateId, String pinCode, int offerPackageID,
                                                          int boxType, int virtualPackId, int virtualPackAddOnMandatory, String parentVcNo) throws CustomException {
-        NativeStringLoader nativeloader = new NativeStringLoader();
-        String[] credentialsArr = nativeloader.getCredentials(0);
+        Aa nativeloader = new Aa();
+        String[] credentialsArr = nativeloader.aaa2(0);
 
         SoapHelper client = new SoapHelper(
                 com.welriren.d2h.dish_installation.network.Configuration.URL_INST_ENT,
@@ -374,8 +374,8 @@ public ArrayList<LanguageItem> GetLanguageList() throws CustomException {
         String soapAction = "GetSubscriptionAmount";
         String strSubAmount;
 
-        NativeStringLoader nativeloader = new NativeStringLoader();
-        String[] credentialsArr = nativeloader.getCredentials(0);
+        Aa nativeloader = new Aa();
+        String[] credentialsArr = nativeloader.aaa2(0);
         SoapHelper client = new SoapHelper(urL, credentialsArr[0],
                 credentialsArr[1], soapAction, new String[][]
                 {{"ScehmeID", ScehmeID + ""}});
@@ -406,8 +406,8 @@ public ArrayList<LanguageItem> GetLanguageList() throws CustomException {
      * "null". A null reply throws "Error.".
      */
     public ArrayList<InstAvdPackage> bindAddOnsForPostAcquistion(int zoneId, int schemeId, String moduleType, String pincode) throws CustomException {
-        NativeStringLoader nativeloader = new NativeStringLoader();
-        String[] credentialsArr = nativeloader.getCredentials(0);
+        Aa nativeloader = new Aa();
+        String[] credentialsArr = nativeloader.aaa2(0);
         SoapHelper client = new SoapHelper(Configuration.URL_INST, credentialsArr[0],
                 credentialsArr[1], "BindAddOnsForPostAcquistion",
                 new String[][]{{"ZoneId", zoneId + ""}, {"SchemeId", schemeId + ""},
@@ -452,8 +452,8 @@ public ArrayList<LanguageItem> GetLanguageList() throws CustomException {
      * no scheme id.
      */
     public ArrayList<InstAvdPackage> bindSchemesForPostAcquistion(int zoneId, String moduleType, String pincode) throws CustomException {
-        NativeStringLoader nativeloader = new NativeStringLoader();
-        String[] credentialsArr = nativeloader.getCredentials(0);
+        Aa nativeloader = new Aa();
+        String[] credentialsArr = nativeloader.aaa2(0);
         SoapHelper client = new SoapHelper(Configuration.URL_INST, credentialsArr[0],
                 credentialsArr[1], "BindSchemesForPostAcquistion",
                 new String[][]{
@@ -511,8 +511,8 @@ public ArrayList<LanguageItem> GetLanguageList() throws CustomException {
                                             int StateID, int regimeFlag, String Source) throws CustomException {
         String urL = Configuration.RECHARGE_URL;
         String soapAction = "CheckToIdentifyChangePack";
-        NativeStringLoader nativeloader = new NativeStringLoader();
-        String[] credentialsArr = nativeloader.getCredentials(0);
+        Aa nativeloader = new Aa();
+        String[] credentialsArr = nativeloader.aaa2(0);
         SoapHelper client = new SoapHelper(urL, credentialsArr[0], credentialsArr[1], soapAction,
                 new String[][]{
                         {"smsID", SMSId + ""},
@@ -701,8 +701,8 @@ public ArrayList<LanguageItem> GetLanguageList() throws CustomException {
      * "Error.".
      */
     public ArrayList<InstAvdPackage> getAdvancePackages(String moduleType, int zoneid, int stateId, int bizOps) throws CustomException {
-        NativeStringLoader nativeloader = new NativeStringLoader();
-        String[] credentialsArr = nativeloader.getCredentials(0);
+        Aa nativeloader = new Aa();
+        String[] credentialsArr = nativeloader.aaa2(0);
         SoapHelper client = new SoapHelper(Configuration.URL_INST,
                 credentialsArr[0], credentialsArr[1],
                 "GetAdvancePackages",
@@ -895,8 +895,8 @@ public ArrayList<LanguageItem> GetLanguageList() throws CustomException {
      * null. The request has no parameters. A null reply returns null rather than throwing.
      */
     public ArrayList<BoxTypeDetails> getAllBoxTypeDetails(Context mContext) throws CustomException {
-        NativeStringLoader nativeloader = new NativeStringLoader();
-        String[] credentialsArr = nativeloader.getCredentials(0);
+        Aa nativeloader = new Aa();
+        String[] credentialsArr = nativeloader.aaa2(0);
         SoapHelper client = new SoapHelper(mContext.getString(R.string.D2H_Offer_Base_URL),
                 credentialsArr[0], credentialsArr[1], "GetModelTypes",
                 new String[0][]);
@@ -984,8 +984,8 @@ public ArrayList<LanguageItem> GetLanguageList() throws CustomException {
             e.printStackTrace();
         }
 
-        NativeStringLoader nativeloader = new NativeStringLoader();
-        String[] credentialsArr = nativeloader.getCredentials(0);
+        Aa nativeloader = new Aa();
+        String[] credentialsArr = nativeloader.aaa2(0);
 
         // fall back to the logged-in user's id when none is passed
         int InternalID = zoneid;
@@ -1331,8 +1331,8 @@ public ArrayList<LanguageItem> GetLanguageList() throws CustomException {
      */
     public ArrayList<VirtualPack> getAllVirtualPackList(int entityId, String entityType, String virtualPackId, String bType, int pinCodeRowId) throws CustomException {
         ArrayList<VirtualPack> virtualPackArrayList;
-        NativeStringLoader nativeloader = new NativeStringLoader();
-        String[] credentialsArr = nativeloader.getCredentials(0);
+        Aa nativeloader = new Aa();
+        String[] credentialsArr = nativeloader.aaa2(0);
 
         // ZoneId, SchemeID, StateId and Pincode are sent as fixed "0". The pinCodeRowId argument
         // is not part of the request.
@@ -1478,8 +1478,8 @@ public ArrayList<LanguageItem> GetLanguageList() throws CustomException {
      * section is read.
      */
     public ArrayList<AllowPackSelection> getAllowPackSelection(Context mcontext, int offerId, int schemeId, int langZoneId, int stateId, int boxType, int toc, int biz, String OfferCode) throws CustomException {
-        NativeStringLoader nativeloader = new NativeStringLoader();
-        String[] credentialsArr = nativeloader.getCredentials(0);
+        Aa nativeloader = new Aa();
+        String[] credentialsArr = nativeloader.aaa2(0);
 
         SoapHelper client = new SoapHelper(
                 com.welriren.d2h.dish_installation.network.Configuration.URL_INST_ENT,
@@ -1541,8 +1541,8 @@ public ArrayList<LanguageItem> GetLanguageList() throws CustomException {
      * "Data not found."; there is no top-level "error" test.
      */
     public ArrayList<CommonItem> getBareBoxOfferKittyDiscountList(int userID, int schemeId, int langZoneId, int stateId, String offerPackageId, int parentOfferPackageId, int offerId, String pinCode, int isEMI, int boxType, String toc) throws CustomException {
-        NativeStringLoader nativeloader = new NativeStringLoader();
-        String[] credentialsArr = nativeloader.getCredentials(0);
+        Aa nativeloader = new Aa();
+        String[] credentialsArr = nativeloader.aaa2(0);
 
         SoapHelper client = new SoapHelper(Configuration.URL_INST, credentialsArr[0],
                 credentialsArr[1], "GetBareBoxOfferKittyDiscount",
@@ -1601,8 +1601,8 @@ public ArrayList<LanguageItem> GetLanguageList() throws CustomException {
      * throws.
      */
     public IsBindFreeMAP getBindFreeMeraApanPackGrid(int oBOffer_RowID, int sMSRSchemeID, int zoneID, int stateID, int operationTypeID, String segment, int boxType, int toc, String pinCode) throws CustomException {
-        NativeStringLoader nativeloader = new NativeStringLoader();
-        String[] credentialsArr = nativeloader.getCredentials(0);
+        Aa nativeloader = new Aa();
+        String[] credentialsArr = nativeloader.aaa2(0);
         String urL = com.welriren.d2h.dish_installation.network.Configuration.URL_INST_ENT;
         String soapAction = "BindFreeMeraApanPackGrid";
         IsBindFreeMAP objBindFreeMAP;
@@ -1684,8 +1684,8 @@ public ArrayList<LanguageItem> GetLanguageList() throws CustomException {
      */
     public String getDetailsVCOrStb(String confirmVC, String strBoxNo) throws CustomException {
         String vcNo = null;
-        NativeStringLoader nativeloader = new NativeStringLoader();
-        String[] credentialsArr = nativeloader.getCredentials(0);
+        Aa nativeloader = new Aa();
+        String[] credentialsArr = nativeloader.aaa2(0);
         SoapHelper client = new SoapHelper(Configuration.URL_INST, credentialsArr[0],
                 credentialsArr[1], "GetTaggedVCSTB",
                 new String[][]{{"stbNo", strBoxNo}, {"vcNo", confirmVC}});
@@ -1753,8 +1753,8 @@ public ArrayList<LanguageItem> GetLanguageList() throws CustomException {
     public ArrayList<OfferPackageDetail> getFreemerapackOnChannelListRecharge(int smsID, int schemeID, int zoneID, int isHDSubs, String lstFreeRegionalAddonIDs, int PayTermFlag, int ExtInternalUserid, int ExtUserid, int ExtStateId, String Source, String ParentVCNo, int VirtualPackID, int IsVirtualAddonMandatory, int isFreeMode) throws CustomException {
         String urL = com.welriren.d2h.dish_installation.network.Configuration.URL_INST_ENT;
         String soapAction = "GetPaidAddOnChannelListV2";
-        NativeStringLoader nativeloader = new NativeStringLoader();
-        String[] credentialsArr = nativeloader.getCredentials(0);
+        Aa nativeloader = new Aa();
+        String[] credentialsArr = nativeloader.aaa2(0);
         SoapHelper client = new SoapHelper(urL, credentialsArr[0],
                 credentialsArr[1], soapAction, new String[][]
                 {{"smsID", smsID + ""},
@@ -1791,8 +1791,8 @@ public ArrayList<LanguageItem> GetLanguageList() throws CustomException {
      * ErrorCode is checked.
      */
     public ArrayList<CommonItem> getHwTypeWithCommonList(String ItemType, String ItemNo, String TOCType, String UserType) throws CustomException {
-        NativeStringLoader nativeloader = new NativeStringLoader();
-        String[] credentialsArr = nativeloader.getCredentials(0);
+        Aa nativeloader = new Aa();
+        String[] credentialsArr = nativeloader.aaa2(0);
 
         SoapHelper client = new SoapHelper(Configuration.URL_INST, credentialsArr[0],
                 credentialsArr[1], "GetHwTypeWithCommonListV3",
@@ -1904,8 +1904,8 @@ public ArrayList<LanguageItem> GetLanguageList() throws CustomException {
      */
     public ArrayList<CommonItem> getInfoMessageList(int SMSId, int InternalUserID, int oBOffer_RowID, int zoneID, int StateID, int pinCode, int SchemeID, int boxType, int OfferPackageId, int parentOfferPackageId, int tOC) throws CustomException {
         ArrayList<CommonItem> lstCommonItems;
-        NativeStringLoader nativeloader = new NativeStringLoader();
-        String[] credentialsArr = nativeloader.getCredentials(0);
+        Aa nativeloader = new Aa();
+        String[] credentialsArr = nativeloader.aaa2(0);
 
         SoapHelper client = new SoapHelper(Configuration.URL_INST, credentialsArr[0],
                 credentialsArr[1], "GetInfoMessageList",
@@ -1961,8 +1961,8 @@ public ArrayList<LanguageItem> GetLanguageList() throws CustomException {
      */
     public Boolean getIsODUAvailable(int stateId, int hwVoucherSchemeId) throws CustomException {
         Boolean isOduAvailable = false;
-        NativeStringLoader nativeloader = new NativeStringLoader();
-        String[] credentialsArr = nativeloader.getCredentials(0);
+        Aa nativeloader = new Aa();
+        String[] credentialsArr = nativeloader.aaa2(0);
         SoapHelper client = new SoapHelper(Configuration.URL_INST, credentialsArr[0],
                 credentialsArr[1], "IsODUAvailable",
                 new String[][]{{"stateId", stateId + ""}, {"hwVoucherSchemeId", hwVoucherSchemeId + ""}});
@@ -2029,8 +2029,8 @@ public ArrayList<LanguageItem> GetLanguageList() throws CustomException {
      * reported as "Wrong Pin code." whatever the cause.
      */
     public NonStopPackListResult getNonStopPkgList(int oBOffer_RowID, int ZoneID, int StateID, int SchemeID, int boxType, int OfferPackageID, String pinCode, String Source, String moduleType) throws CustomException {
-        NativeStringLoader nativeloader = new NativeStringLoader();
-        String[] credentialsArr = nativeloader.getCredentials(0);
+        Aa nativeloader = new Aa();
+        String[] credentialsArr = nativeloader.aaa2(0);
 
         SoapHelper client = new SoapHelper(Configuration.URL_NONSTOP_PKG_URL, credentialsArr[0],
                 credentialsArr[1], "GetNonStopPackList",
@@ -2529,8 +2529,8 @@ public ArrayList<LanguageItem> GetLanguageList() throws CustomException {
     public ArrayList<OfferPackageDetail> getPaidAddOnChannelListInstallation(int smsID, int schemeID, int zoneID, int isHDSubs, String lstFreeRegionalPackage, int PayTermFlag, int ExtInternalUserid, int ExtUserid, int ExtStateId, String Source, String ParentVCNo, int VirtualPackID, int IsVirtualAddonMandatory, int iSNewRegime, String flag, String addonPackageID) throws CustomException {
         String urL = com.welriren.d2h.dish_installation.network.Configuration.URL_INST_ENT;
         String soapAction = "GetPaidAddOnChannelListV3";
-        NativeStringLoader nativeloader = new NativeStringLoader();
-        String[] credentialsArr = nativeloader.getCredentials(0);
+        Aa nativeloader = new Aa();
+        String[] credentialsArr = nativeloader.aaa2(0);
         int IsHDBoxExvhange = 0;
         // numeric part after the 4-character prefix; 0 when absent or not a number
         try {
@@ -2588,8 +2588,8 @@ public ArrayList<LanguageItem> GetLanguageList() throws CustomException {
     public ArrayList<OfferPackageDetail> getPaidAddOnChannelListRecharge(int smsID, int schemeID, int zoneID, int isHDSubs, String lstFreeRegionalPackage, int PayTermFlag, int ExtInternalUserid, int ExtUserid, int ExtStateId, String Source, String ParentVCNo, int VirtualPackID, int IsVirtualAddonMandatory, int iSNewRegime) throws CustomException {
         String urL = com.welriren.d2h.dish_installation.network.Configuration.URL_INST_ENT;
         String soapAction = "GetPaidAddOnChannelListV3";
-        NativeStringLoader nativeloader = new NativeStringLoader();
-        String[] credentialsArr = nativeloader.getCredentials(0);
+        Aa nativeloader = new Aa();
+        String[] credentialsArr = nativeloader.aaa2(0);
         SoapHelper client = new SoapHelper(urL, credentialsArr[0],
                 credentialsArr[1], soapAction, new String[][]
                 {{"smsID", smsID + ""},
@@ -2633,8 +2633,8 @@ public ArrayList<LanguageItem> GetLanguageList() throws CustomException {
             String ExclusivePackageID2, int isHD) throws CustomException {
         String urL = com.welriren.d2h.dish_installation.network.Configuration.URL_INST_ENT;
         String soapAction = "GetListOfAlaCarteForInstallationRequestV1";
-        NativeStringLoader nativeloader = new NativeStringLoader();
-        String[] credentialsArr = nativeloader.getCredentials(0);
+        Aa nativeloader = new Aa();
+        String[] credentialsArr = nativeloader.aaa2(0);
         SoapHelper client = new SoapHelper(urL, credentialsArr[0],
                 credentialsArr[1], soapAction, new String[][]
                 {{"schemeID", schemeID + ""},
@@ -2665,8 +2665,8 @@ public ArrayList<LanguageItem> GetLanguageList() throws CustomException {
     public ArrayList<OfferPackageDetail> getPaidAlaCartePackageListInstallationWithVCNo(int schemeID, int zoneID, int stateID, int operationtyperid, String ExclusivePackageID2, String VCNo) throws CustomException {
         String urL = com.welriren.d2h.dish_installation.network.Configuration.URL_INST_ENT;
         String soapAction = "GetListOfAlaCarteForInstallationRequestWithVCNo";
-        NativeStringLoader nativeloader = new NativeStringLoader();
-        String[] credentialsArr = nativeloader.getCredentials(0);
+        Aa nativeloader = new Aa();
+        String[] credentialsArr = nativeloader.aaa2(0);
         SoapHelper client = new SoapHelper(urL, credentialsArr[0],
                 credentialsArr[1], soapAction, new String[][]
                 {{"schemeID", schemeID + ""},
@@ -2696,8 +2696,8 @@ public ArrayList<LanguageItem> GetLanguageList() throws CustomException {
      */
     public ArrayList<AddOnParent> getParentAddon(Context mContext,
                                                  String strParentVcTokenNo, String BType) throws CustomException {
-        NativeStringLoader nativeloader = new NativeStringLoader();
-        String[] credentialsArr = nativeloader.getCredentials(0);
+        Aa nativeloader = new Aa();
+        String[] credentialsArr = nativeloader.aaa2(0);
 
         SoapHelper client = new SoapHelper(Configuration.URL_INST, credentialsArr[0],
                 credentialsArr[1], "GetParentAddon",
@@ -2750,8 +2750,8 @@ public ArrayList<LanguageItem> GetLanguageList() throws CustomException {
      * ErrorCode throws.
      */
     public ParentConnectionDetail getParentConnectionDetailByVcTokenNo(String searchBy, String parentType) throws CustomException {
-        NativeStringLoader nativeloader = new NativeStringLoader();
-        String[] credentialsArr = nativeloader.getCredentials(0);
+        Aa nativeloader = new Aa();
+        String[] credentialsArr = nativeloader.aaa2(0);
 
         SoapHelper client = new SoapHelper(Configuration.URL_INST, credentialsArr[0],
                 credentialsArr[1], "GetParentConnectionDetailByVcTokenNoV2", new String[][]{
@@ -2865,8 +2865,8 @@ public ArrayList<LanguageItem> GetLanguageList() throws CustomException {
      * Resolves a pin code to location ids. A null reply throws "Wrong Pin code.".
      */
     public GeoLocation getPinCityDetails(String pinCode) throws CustomException {
-        NativeStringLoader nativeloader = new NativeStringLoader();
-        String[] credentialsArr = nativeloader.getCredentials(0);
+        Aa nativeloader = new Aa();
+        String[] credentialsArr = nativeloader.aaa2(0);
 
         SoapHelper client = new SoapHelper(Configuration.URL_INST, credentialsArr[0],
                 credentialsArr[1], "GetPinCityDetails",
@@ -2983,8 +2983,8 @@ public ArrayList<LanguageItem> GetLanguageList() throws CustomException {
         if (OfferID.length() == 0) {
             OfferID = "0";
         }
-        NativeStringLoader nativeloader = new NativeStringLoader();
-        String[] credentialsArr = nativeloader.getCredentials(0);
+        Aa nativeloader = new Aa();
+        String[] credentialsArr = nativeloader.aaa2(0);
         SoapHelper client = new SoapHelper(urL, credentialsArr[0],
                 credentialsArr[1], soapAction, new String[][]
                 {{"schemeID", schemeID + ""},
@@ -3017,8 +3017,8 @@ public ArrayList<LanguageItem> GetLanguageList() throws CustomException {
      * A null reply throws "Wrong UserID.". Each item's ErrorCode is checked.
      */
     public ArrayList<Promoter> getPromoterDetailsList(String str) throws CustomException {
-        NativeStringLoader nativeloader = new NativeStringLoader();
-        String[] credentialsArr = nativeloader.getCredentials(0);
+        Aa nativeloader = new Aa();
+        String[] credentialsArr = nativeloader.aaa2(0);
 
         SoapHelper client = new SoapHelper(Configuration.URL_INST, credentialsArr[0],
                 credentialsArr[1], "GetPromoterList",
@@ -3082,8 +3082,8 @@ public ArrayList<LanguageItem> GetLanguageList() throws CustomException {
      * A null reply throws "Data not found.". Only ItemName is read from each row.
      */
     public ArrayList<CommonItem> getRegionalCountList(String HwType, int InternalUserID, int StateID, int CurrentScehmeID, int OfferPackageID, int RegionalCount) throws CustomException {
-        NativeStringLoader nativeloader = new NativeStringLoader();
-        String[] credentialsArr = nativeloader.getCredentials(0);
+        Aa nativeloader = new Aa();
+        String[] credentialsArr = nativeloader.aaa2(0);
 
         SoapHelper client = new SoapHelper(
                 com.welriren.d2h.dish_installation.network.Configuration.URL_INST_ENT,
@@ -3136,8 +3136,8 @@ public ArrayList<LanguageItem> GetLanguageList() throws CustomException {
      * Returns the reply text unchanged unless it carries "CustomErrorMsg" or "error".
      */
     public String getRunningAdd(String vcNo) throws CustomException {
-        NativeStringLoader nativeloader = new NativeStringLoader();
-        String[] credentialsArr = nativeloader.getCredentials(0);
+        Aa nativeloader = new Aa();
+        String[] credentialsArr = nativeloader.aaa2(0);
 
         SoapHelper client = new SoapHelper(Configuration.URL_INST_ENT, credentialsArr[0],
                 credentialsArr[1], "GetRunningEntertainmentalacarteOnParentVCNO",
@@ -3163,8 +3163,8 @@ public ArrayList<LanguageItem> GetLanguageList() throws CustomException {
      * text.
      */
     public PackageSwap getSchemeID(int CurrentScehmeID, int RegionalCount, int OfferPackageID) throws CustomException {
-        NativeStringLoader nativeloader = new NativeStringLoader();
-        String[] credentialsArr = nativeloader.getCredentials(0);
+        Aa nativeloader = new Aa();
+        String[] credentialsArr = nativeloader.aaa2(0);
 
         SoapHelper client = new SoapHelper(
                 com.welriren.d2h.dish_installation.network.Configuration.URL_INST_ENT,
@@ -3214,8 +3214,8 @@ public ArrayList<LanguageItem> GetLanguageList() throws CustomException {
      * must be whole-number text, and the other fields are kept as text.
      */
     public Simulcrypt getSimulcryptInofMsg(int userID, int schemeID, int zoneID, int stateID, String ST2Flag, int parentOfferPackageId, int isHDSubs, int boxType, String Source, String parentVC, String VCno) throws CustomException {
-        NativeStringLoader nativeloader = new NativeStringLoader();
-        String[] credentialsArr = nativeloader.getCredentials(0);
+        Aa nativeloader = new Aa();
+        String[] credentialsArr = nativeloader.aaa2(0);
 
         SoapHelper client = new SoapHelper(
                 com.welriren.d2h.dish_installation.network.Configuration.URL_INST_ENT,
@@ -3282,8 +3282,8 @@ public ArrayList<LanguageItem> GetLanguageList() throws CustomException {
      * A null reply throws "Data not found.". RowID must be whole-number text.
      */
     public ArrayList<CommonItem> getStateListForCustomPackList(String ZoneType) throws CustomException {
-        NativeStringLoader nativeloader = new NativeStringLoader();
-        String[] credentialsArr = nativeloader.getCredentials(0);
+        Aa nativeloader = new Aa();
+        String[] credentialsArr = nativeloader.aaa2(0);
 
         SoapHelper client = new SoapHelper(Configuration.URL_INST, credentialsArr[0],
                 credentialsArr[1], "GetStateListForCustomPack",
@@ -3329,8 +3329,8 @@ public ArrayList<LanguageItem> GetLanguageList() throws CustomException {
      * Uses the recharge endpoint. TaxPercent is a double, so "18.0" or "18" both parse.
      */
     public CommonItem getTaxLabelMsg(int smsID, int schemeID, String Process, String Section, int ZoneID, int StateID) throws CustomException {
-        NativeStringLoader nativeloader = new NativeStringLoader();
-        String[] credentialsArr = nativeloader.getCredentials(0);
+        Aa nativeloader = new Aa();
+        String[] credentialsArr = nativeloader.aaa2(0);
 
         SoapHelper client = new SoapHelper(Configuration.RECHARGE_URL, credentialsArr[0],
                 credentialsArr[1], "GetTaxLabelText",
@@ -3386,8 +3386,8 @@ public ArrayList<LanguageItem> GetLanguageList() throws CustomException {
      */
     public String getVoucherPin(String vcNo, String userID, int userType) throws CustomException {
         String voucherPin = "";
-        NativeStringLoader nativeloader = new NativeStringLoader();
-        String[] credentialsArr = nativeloader.getCredentials(0);
+        Aa nativeloader = new Aa();
+        String[] credentialsArr = nativeloader.aaa2(0);
 
         SoapHelper client = new SoapHelper(Configuration.RECHARGE_URL, credentialsArr[0],
                 credentialsArr[1], "GetVoucherPin",
@@ -3417,8 +3417,8 @@ public ArrayList<LanguageItem> GetLanguageList() throws CustomException {
      * be whole-number text.
      */
     public ArrayList<CommonItem> getZoneList() throws CustomException {
-        NativeStringLoader nativeloader = new NativeStringLoader();
-        String[] credentialsArr = nativeloader.getCredentials(0);
+        Aa nativeloader = new Aa();
+        String[] credentialsArr = nativeloader.aaa2(0);
 
         SoapHelper client = new SoapHelper(Configuration.URL_INST, credentialsArr[0],
                 credentialsArr[1], "GetZoneList",
@@ -3478,8 +3478,8 @@ public ArrayList<LanguageItem> GetLanguageList() throws CustomException {
                                                  int PromoterID, float EWCAmount, float ReqAmount, float KittyAmount, String DealerName, int isEmi, int selectedAlaCartePrice,
                                                  int LocalityRowId, int FlagOptNonStopoffer, int NonStopOfferPrice, int ZoneId, int AdvancePackageId, int AdvanceAddOnId, String OfferCategory,
                                                  int advAddOnFlag) throws CustomException {
-        NativeStringLoader nativeloader = new NativeStringLoader();
-        String[] credentialsArr = nativeloader.getCredentials(0);
+        Aa nativeloader = new Aa();
+        String[] credentialsArr = nativeloader.aaa2(0);
 
         // The account id from SecurePreferences is sent as both UserID and InternalID. isODU is
         // sent as "1" or "0". Float amounts go out in Java's text form, e.g. 1500f is sent as
@@ -3553,8 +3553,8 @@ public ArrayList<LanguageItem> GetLanguageList() throws CustomException {
      * SwapReqKittyAmount is a double.
      */
     public ArrayList<KittyEMI> swapOfferPAckageIDKittyEMI(int offerpackageID) throws CustomException {
-        NativeStringLoader nativeloader = new NativeStringLoader();
-        String[] credentialsArr = nativeloader.getCredentials(0);
+        Aa nativeloader = new Aa();
+        String[] credentialsArr = nativeloader.aaa2(0);
 
         SoapHelper client = new SoapHelper(Configuration.URL_INST, credentialsArr[0],
                 credentialsArr[1], "SwapOfferPAckageID",
@@ -3609,8 +3609,8 @@ public ArrayList<LanguageItem> GetLanguageList() throws CustomException {
      * marker rather than "error", then by the ErrorCode pair.
      */
     public PackageRule validateAdvancePackage(AdvPackageInfo objAdvPackInfo) throws CustomException {
-        NativeStringLoader nativeloader = new NativeStringLoader();
-        String[] credentialsArr = nativeloader.getCredentials(0);
+        Aa nativeloader = new Aa();
+        String[] credentialsArr = nativeloader.aaa2(0);
 
         SoapHelper client = new SoapHelper(Configuration.URL_INST, credentialsArr[0],
                 credentialsArr[1], "ValidateAdvancePackage", objAdvPackInfo);
@@ -3667,8 +3667,8 @@ public ArrayList<LanguageItem> GetLanguageList() throws CustomException {
         if (offerPackageId.length() == 0) {
             offerPackageId = "0";
         }
-        NativeStringLoader nativeloader = new NativeStringLoader();
-        String[] credentialsArr = nativeloader.getCredentials(0);
+        Aa nativeloader = new Aa();
+        String[] credentialsArr = nativeloader.aaa2(0);
         SoapHelper client = new SoapHelper(urL, credentialsArr[0],
                 credentialsArr[1], soapAction, new String[][]
                 {{"schemeID", schemeID + ""}, {"ZoneID", zoneID + ""},

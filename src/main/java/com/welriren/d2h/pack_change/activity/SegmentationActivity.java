@@ -117,7 +117,7 @@ public class SegmentationActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.segmentation_activity);
-        DashboardHelper.setupToolbar(this, "Loyalty Club Membership");
+        DashboardHelper.setupAccountToolbar(this, "Loyalty Club Membership");
 
         messageHelper = new DialogHelper2(this);
 

@@ -9,17 +9,17 @@ import com.google.gson.annotations.SerializedName
 data class EntityProcessTransactionRequest
     (
     @SerializedName("Amount")
-    var Amount: Int? = null,
+    var amount: Int? = null,
     @SerializedName("EntityIDFrom")
-    var EntityIDFrom: String? = null,
+    var entityIDFrom: String? = null,
     @SerializedName("EntityIDTo")
-    var EntityIDTo: String? = null,
+    var entityIDTo: String? = null,
     @SerializedName("EntityPassword")
-    var EntityPassword: String? = null,
+    var entityPassword: String? = null,
     @SerializedName("Process")
-    var Process: String? = null,
+    var process: String? = null,
     @SerializedName("TransactionRemarks")
-    var TransactionRemarks: String? = null,
+    var transactionRemarks: String? = null,
     @SerializedName("WalletID")
-    var WalletID: String? = null
+    var walletID: String? = null
 )

@@ -75,7 +75,7 @@ public class AccountDetailActivityNew extends AppCompatActivity {
 
     public void fetchStatement(MiniStmtArgVMNew argVM) {
         progressBar.setVisibility(View.VISIBLE);
-        MyApplication.getSwApiSecure().getMiniStatementNew(argVM,
+        MyApplication.getSwApiSecure().getAccountMiniStatementSw(argVM,
                 new Callback<MiniStmtResponseVMNew>() {
 
                     @Override
@@ -132,7 +132,7 @@ public class AccountDetailActivityNew extends AppCompatActivity {
     }
 
     public void loadBalance() {
-        if (NetworkUtils.isNetworkActive(this)) {
+        if (NetworkUtils.isConnected(this)) {
             progressBar.setVisibility(View.VISIBLE);
             LoginArgVM loginArgVM = new LoginArgVM();
             LoginResponseVM loginResponseVM = SecurePreferences.getInstance().getLoginResponse();
@@ -140,7 +140,7 @@ public class AccountDetailActivityNew extends AppCompatActivity {
             loginArgVM.EntityID = loginResponseVM.data.get(0).entityID;
             loginArgVM.EntityType = loginResponseVM.data.get(0).entityType;
 
-            MyApplication.getSwApiSecure().getBalance(loginArgVM,
+            MyApplication.getSwApiSecure().getCurrentBalanceSw(loginArgVM,
                     new Callback<BalanceResponseVM>() {
 
                         @Override

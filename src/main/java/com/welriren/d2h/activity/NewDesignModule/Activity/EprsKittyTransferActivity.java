@@ -225,7 +225,7 @@ public class EprsKittyTransferActivity extends AppCompatActivity {
                 requestInstRecharge.setEntityID("" + entityID);
                 requestInstRecharge.setEntityType(SecurePreferences.getInstance().getUserType());
                 RetrofitFactory apiclienodp = new RetrofitFactory(this);
-                ApiInterface auth = apiclienodp.getRetrofit().create(ApiInterface.class);
+                ApiInterface auth = apiclienodp.instRechargeRetrofit().create(ApiInterface.class);
                 auth.installationRechargeWithWO(requestInstRecharge).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<ResponseInstRecharge>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -308,7 +308,7 @@ public class EprsKittyTransferActivity extends AppCompatActivity {
         loginArgVM.EntityType = entityType;
         if (NetworkUtils.isConnected(this)) {
 
-            MyApplication.getSwApiSecure().getBalance(loginArgVM, new Callback<BalanceResponseVM>() {
+            MyApplication.getSwApiSecure().checkBalanceSw(loginArgVM, new Callback<BalanceResponseVM>() {
                 @Override
                 public void onResponse(Call<BalanceResponseVM> call, Response<BalanceResponseVM> response) {
 

@@ -94,7 +94,7 @@ public class MyAccountActivity extends AppCompatActivity {
                     request.setEntityID(SecurePreferences.getInstance().getAccountId());
                     request.setEntityType(SecurePreferences.getInstance().getUserType());
                     request.setRequestAmount(myAccountBinding.amountInput.getText().toString());
-                    MyApplication.getApiService().requestRechargeAmount(request, new RechargeResponseCallback(this,myAccountBinding));
+                    MyApplication.getSwApiSecure().getRechargeDistributorData(request, new RechargeResponseCallback(this,myAccountBinding));
                 }
 
                 else {

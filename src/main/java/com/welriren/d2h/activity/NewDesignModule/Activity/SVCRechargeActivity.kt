@@ -14,14 +14,14 @@ import com.welriren.d2h.ViewIds
 import com.welriren.d2h.activity.NewDesignModule.model.SVCRechargeRequest
 import com.welriren.d2h.viewmodel.RechargeResponceVM
 import com.welriren.d2h.activity.NewDesignModule.model.svceligibilityresponse.SVCEligibilityResponse
-import com.welriren.d2h.apichange.apicall.ApiClient
+import com.welriren.d2h.apichange.apicall.RetrofitFactory
 import com.welriren.d2h.apichange.apicall.ApiInterface
 import com.welriren.d2h.pack_change.model.SubsInfo.GetSubscriberCompleteDetails
-import com.welriren.d2h.util.DataContainer
 import com.welriren.d2h.util.DialogHelper
-import com.welriren.d2h.util.NetworkUtil
-import com.welriren.d2h.util.SharedPreferencesUtil
-import com.welriren.d2h.util.ToolbarHelper
+import com.welriren.d2h.util.DashboardHelper
+import com.welriren.d2h.util.NetworkUtils
+import com.welriren.d2h.util.SecurePreferences
+import com.welriren.d2h.util.SubscriberDetailsHolder
 
 import io.reactivex.Observer
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -33,7 +33,7 @@ class SVCRechargeActivity : AppCompatActivity() {
     private var subscriberDetails: GetSubscriberCompleteDetails? = null
     private lateinit var eligibilityResponse: SVCEligibilityResponse
     private lateinit var context: Context
-    private lateinit var apiClient: ApiClient
+    private lateinit var apiClient: RetrofitFactory
     private lateinit var dialogHelper: DialogHelper
 
 
@@ -41,9 +41,9 @@ class SVCRechargeActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_svc_recharge)
 
-        ToolbarHelper.setup(this, "Box Service Plan")
+        DashboardHelper.setupAccountToolbar(this, "Box Service Plan")
         context = this
-        apiClient = ApiClient(this)
+        apiClient = RetrofitFactory(this)
         dialogHelper = DialogHelper(this)
 
         if (intent.hasExtra("data")) {
@@ -53,9 +53,9 @@ class SVCRechargeActivity : AppCompatActivity() {
             eligibilityResponse.result.offerAmount.toString()
         (findViewCached(ViewIds.TextView_SVC_Plan) as TextView).text =
             eligibilityResponse.result.offerName.toString()
-        if (DataContainer.getInstance()?.subscriberCompleteDetails?.result != null) {
+        if (SubscriberDetailsHolder.getInstance()?.details?.result != null) {
             subscriberDetails =
-                DataContainer.getInstance().subscriberCompleteDetails
+                SubscriberDetailsHolder.getInstance().details
             if (subscriberDetails != null) {
                 (findViewCached(ViewIds.TextView_VCNumberDetails) as TextView).text =
                     subscriberDetails!!.result.idu.vcNo
@@ -64,10 +64,10 @@ class SVCRechargeActivity : AppCompatActivity() {
             dialogHelper.showInfo(getString(R.string.details_not_found))
         }
         (findViewCached(ViewIds.Button_SVCRecharge_Submit) as Button).setOnClickListener {
-            if (NetworkUtil.isNetworkAvailable(context)) {
-                if (!SharedPreferencesUtil.getInstance()
-                        .entityPassword.isNullOrEmpty() && !SharedPreferencesUtil.getInstance()
-                        .pin.isNullOrEmpty()
+            if (NetworkUtils.isConnected(context)) {
+                if (!SecurePreferences.getInstance()
+                        .eprsPassword.isNullOrEmpty() && !SecurePreferences.getInstance()
+                        .eprsPin.isNullOrEmpty()
                 ) {
                     if ((findViewCached(ViewIds.EditText_EPRSPIN) as EditText).text.isNullOrEmpty()) {
                         (findViewCached(ViewIds.EditText_EPRSPIN) as EditText).error =
@@ -75,24 +75,24 @@ class SVCRechargeActivity : AppCompatActivity() {
                         (findViewCached(ViewIds.EditText_EPRSPIN) as EditText).requestFocus()
                         return@setOnClickListener
                     }
-                    val realpin = SharedPreferencesUtil.getInstance().pin
+                    val realpin = SecurePreferences.getInstance().eprsPin
                     val context = this
                     val dialogHelper = DialogHelper(context)
                     if (realpin == (findViewCached(ViewIds.EditText_EPRSPIN) as EditText).text.toString()
                             .trim()
                     ) {
-                        val amount = SharedPreferencesUtil.getInstance().amountBalance
+                        val amount = SecurePreferences.getInstance().amountBalance
                         if (amount.toDouble() > eligibilityResponse.result.offerAmount) {
                             val svcRechargeRequest = SVCRechargeRequest()
                             svcRechargeRequest.CustomerID = subscriberDetails!!.result.idu.vcNo
-                            svcRechargeRequest.EntityID = SharedPreferencesUtil.getInstance().entityInfo.data[0].entityID
-                            svcRechargeRequest.EntityType = SharedPreferencesUtil.getInstance().entityInfo.data[0].entityType
-                            svcRechargeRequest.EntityPassword = SharedPreferencesUtil.getInstance().entityPassword
+                            svcRechargeRequest.EntityID = SecurePreferences.getInstance().loginResponse.data[0].entityID
+                            svcRechargeRequest.EntityType = SecurePreferences.getInstance().loginResponse.data[0].entityType
+                            svcRechargeRequest.EntityPassword = SecurePreferences.getInstance().eprsPassword
                             svcRechargeRequest.RechargeAmount = eligibilityResponse.result.offerAmount.toString()
                             svcRechargeRequest.Source = "MA"
                             svcRechargeRequest.RechargeType = "SERVICERECHARGEBOXTYPE"
                             dialogHelper.showProgress()
-                            apiClient.retrofit.create(ApiInterface::class.java)
+                            apiClient.instRechargeRetrofit().create(ApiInterface::class.java)
                                 .submitRecharge(svcRechargeRequest)
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())

@@ -50,14 +50,18 @@ public class FragmentPayLaterDialog extends DialogFragment {
 
     Unbinder unbinder = null;
 
-    @BindView
+    @BindView(R.id.holder)
     RelativeLayout holder;
 
-    @BindView
-    AppCompatButton btn_Submit, btn_Cancel;
+    @BindView(R.id.btn_Submit)
+    AppCompatButton btn_Submit;
+    @BindView(R.id.btn_Cancel)
+    AppCompatButton btn_Cancel;
 
-    @BindView
-    AppCompatCheckBox pay_later_yes, pay_later_no;
+    @BindView(R.id.pay_later_yes)
+    AppCompatCheckBox pay_later_yes;
+    @BindView(R.id.pay_later_no)
+    AppCompatCheckBox pay_later_no;
 
     ProgressBar progressBar;
 
@@ -71,7 +75,7 @@ public class FragmentPayLaterDialog extends DialogFragment {
     int optInValue = 0;
     int optOutValue = 0;
 
-    @BindView
+    @BindView(R.id.pay_later_title)
     AppCompatTextView pay_later_title;
 
     private String PayLaterTitleText = "";
@@ -333,7 +337,7 @@ public class FragmentPayLaterDialog extends DialogFragment {
 
                 ApiInterface apiService = apiClient.ypwrRetrofit().create(ApiInterface.class);
 
-                Call<String> apiCall = com.welriren.d2h.activity.NewDesignModule.model.paylater.InsertPayLater(encodedRequest);
+                Call<String> apiCall = apiService.InsertPayLater(encodedRequest);
                 apiCall.clone().enqueue(new Callback<String>() {
                     @Override
                     public void onResponse(Call<String> call, Response<String> response) {

@@ -327,7 +327,7 @@ class DealerBenifitCustomerInfo : AppCompatActivity() {
             clientUserID = "Dealerapp"
         }
 
-        MyApplication.getAddonApi().getPincodeDetails(pinCodeDetail,
+        MyApplication.getAddonApi().getPincodeDetailsByPin(pinCodeDetail,
             object : Callback<GetPincodeDetailsWithResponseIDResult> {
                 override fun onResponse(
                     call: Call<GetPincodeDetailsWithResponseIDResult>,

@@ -48,7 +48,7 @@ class DealerBenifitOffers : AppCompatActivity() {
         progressDialog?.showProgressDialog()
         val customerDetails = GetCustomerDetails()
         customerDetails.setClientHost("ANDROID")
-        customerDetails.setClientPassword(SecureConfig.CLIENT_PASSWORD)
+        customerDetails.setClientPassword(SecureConfig.secretValue)
         customerDetails.setClientUserID("Dealerapp")
         // Only "custId" sets the customer ID and blanks RTN and SCNumber. Other types leave them
         // unset. The type is also passed to the API call.
@@ -57,7 +57,7 @@ class DealerBenifitOffers : AppCompatActivity() {
             customerDetails.setRTN("")
             customerDetails.setSCNumber("")
         }
-        MyApplication.getAddonApi().getCustomerDetailByID(
+        MyApplication.getAddonApi().fetchCustomerDetailsById(
             customerDetails,
             object : Callback<GetCustomerDetailByIDRespose> {
                 override fun onFailure(call: Call<GetCustomerDetailByIDRespose>, t: Throwable) {

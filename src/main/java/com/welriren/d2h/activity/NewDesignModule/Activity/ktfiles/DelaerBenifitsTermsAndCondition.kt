@@ -154,7 +154,7 @@ var rechargeResponse: RechargeResponceVM? = null
         // An amount that rounds to 0 or less also takes the else branch and shows the internet
         // error text.
         if (rechargeAmount > 0 && NetworkUtils.isConnected(this@DelaerBenifitsTermsAndCondition)) {
-            MyApplication.getSwApiSecure().recharge(request, object : Callback<RechargeResponceVM> {
+            MyApplication.getSwApiSecure().submitRechargeDeQuarantine(request, object : Callback<RechargeResponceVM> {
                 override fun onFailure(call: Call<RechargeResponceVM>, t: Throwable) {
                     progressHelper?.dismissProgressDialog()
                     t.printStackTrace()
@@ -202,7 +202,7 @@ var rechargeResponse: RechargeResponceVM? = null
         request.EntityID = loginResponse.data[0].entityID
         request.EntityType = loginResponse.data[0].entityType
         if (NetworkUtils.isConnected(this)) {
-            MyApplication.getSwApiSecure().fetchBalance(request, object : Callback<BalanceResponseVM?> {
+            MyApplication.getSwApiSecure().checkBalanceSw(request, object : Callback<BalanceResponseVM?> {
                 override fun onFailure(call: Call<BalanceResponseVM?>, t: Throwable) {
                     t.printStackTrace()
                     val toast = Toast.makeText(

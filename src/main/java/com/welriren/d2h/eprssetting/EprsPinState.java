@@ -25,7 +25,7 @@ import com.welriren.d2h.util.SecurePreferences;
  * one view's text or visibility, and the click handlers move between form states by setting whole
  * groups of these fields together.
  */
-public class VirtualPackRepository extends BaseObservable {
+public class EprsPinState extends BaseObservable {
     Activity activity;
     PinActionListener listener;
 
@@ -129,6 +129,34 @@ public class VirtualPackRepository extends BaseObservable {
 
     public String getUserId() {
         return userId;
+    }
+
+    private String headerText;
+    private String changePinText;
+    private String entryText;
+
+    public String getHeaderText() {
+        return headerText;
+    }
+
+    public void setHeaderText(String headerText) {
+        this.headerText = headerText;
+    }
+
+    public String getChangePinText() {
+        return changePinText;
+    }
+
+    public void setChangePinText(String changePinText) {
+        this.changePinText = changePinText;
+    }
+
+    public String getEntryText() {
+        return entryText;
+    }
+
+    public void setEntryText(String entryText) {
+        this.entryText = entryText;
     }
 
     /**
@@ -263,7 +291,7 @@ public class VirtualPackRepository extends BaseObservable {
         return phoneNumber;
     }
 
-    public VirtualPackRepository() {
+    public EprsPinState() {
 
     }
 
@@ -638,7 +666,7 @@ public class VirtualPackRepository extends BaseObservable {
      * Reads the stored state first and then picks one of three starting layouts: no password,
      * password without a PIN, or password with a PIN.
      */
-    public VirtualPackRepository(Activity context, PinActionListener listener) {
+    public EprsPinState(Activity context, PinActionListener listener) {
 
         pinEnabled = SecurePreferences.getInstance().isEprsPasswordSet();
         try {

@@ -1,8 +1,0 @@
-package com.welriren.d2h.viewmodel;
-
-/**
- * Reply of MyApi.balanceConfirmTransferEntity. No caller uses that call; nothing reads its fields
- * yet, so it declares none.
- */
-public class BalanceConfirmTransferEntity {
-}

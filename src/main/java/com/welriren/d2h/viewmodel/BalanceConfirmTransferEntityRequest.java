@@ -1,8 +1,0 @@
-package com.welriren.d2h.viewmodel;
-
-/**
- * Request body of MyApi.balanceConfirmTransferEntity. No caller uses that call; nothing builds one
- * yet, so it declares no fields.
- */
-public class BalanceConfirmTransferEntityRequest {
-}

@@ -1,0 +1,18 @@
+package pay.checkout.analytics;
+
+import pay.checkout.core.data.model.AnalyticsEvents;
+
+/**
+ * Keeps the event tracker of the current checkout.
+ */
+public final class Analytics {
+
+    private static AnalyticsEvents tracker;
+
+    private Analytics() {
+    }
+
+    public static void register(AnalyticsEvents events) {
+        tracker = events;
+    }
+}
