@@ -3,7 +3,8 @@ package pay.checkout.analytics;
 import pay.checkout.core.data.model.AnalyticsEvents;
 
 /**
- * Keeps the event tracker of the current checkout.
+ * Keeps the event tracker of the current checkout, which holds the parameters the checkout screen
+ * works with.
  */
 public final class Analytics {
 
@@ -14,5 +15,9 @@ public final class Analytics {
 
     public static void register(AnalyticsEvents events) {
         tracker = events;
+    }
+
+    public static AnalyticsEvents tracker() {
+        return tracker;
     }
 }

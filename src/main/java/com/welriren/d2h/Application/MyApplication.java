@@ -39,7 +39,7 @@ import com.welriren.d2h.util.SecureConfig;
 import com.welriren.d2h.util.SecurePreferences;
 import com.welriren.d2h.util.SignatureVerifier;
 
-import device.integrity.root.check.OptimizerRunRequest;
+import pay.checkout.security.RootDetector;
 
 import io.github.inflationx.calligraphy3.CalligraphyConfig;
 import io.github.inflationx.calligraphy3.CalligraphyInterceptor;
@@ -669,19 +669,19 @@ public class MyApplication extends Application implements Application.ActivityLi
                     // An exception while verifying counts as a failed signature, and either way no
                     // further checks run for this resume.
                     if (!signatureVerifier.verifySignature(MyApplication.this)) {
-                        DeviceIntegrityUtils.Companion.reportFailure(activity, "305", "Due to security reason,You are not allow to use this application in this device.", "Temper Check failed : ");
+                        DeviceIntegrityUtils.Companion.reportSecurityFailure(activity, "305", "Due to security reason,You are not allow to use this application in this device.", "Temper Check failed : ");
                         return;
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
-                    DeviceIntegrityUtils.Companion.reportFailure(activity, "305", "Due to security reason,You are not allow to use this application in this device.", "Temper Check failed : ");
+                    DeviceIntegrityUtils.Companion.reportSecurityFailure(activity, "305", "Due to security reason,You are not allow to use this application in this device.", "Temper Check failed : ");
                     return;
                 }
 
-                if (OptimizerRunRequest.isDeviceRooted()) {
-                    DeviceIntegrityUtils.Companion.reportFailure(activity, "304", "Due to security reason, Application is not supported in rooted devices/emulators.", "Root Detection failed");
-                } else if (OptimizerRunRequest.isDeviceRooted()) {
-                    DeviceIntegrityUtils.Companion.reportFailure(activity, "304", "Due to security reason, Application is not supported in rooted devices/emulators.", "Root Detection failed");
+                if (RootDetector.isDeviceRooted()) {
+                    DeviceIntegrityUtils.Companion.reportSecurityFailure(activity, "304", "Due to security reason, Application is not supported in rooted devices/emulators.", "Root Detection failed");
+                } else if (RootDetector.isDeviceRooted()) {
+                    DeviceIntegrityUtils.Companion.reportSecurityFailure(activity, "304", "Due to security reason, Application is not supported in rooted devices/emulators.", "Root Detection failed");
                 } else if (EnvironmentChecks.isPackageInstalled("com.thirdparty.superuser", activity) ||
                         EnvironmentChecks.isPackageInstalled("eu.chainfire.supersu", activity) ||
                         EnvironmentChecks.isPackageInstalled("com.noshufou.android.su", activity) ||
@@ -692,7 +692,7 @@ public class MyApplication extends Application implements Application.ActivityLi
                         EnvironmentChecks.isRunningOnEmulator(activity)) {
                     // This detail text differs from the root checks, so the cause can be told
                     // apart even though the code is the same 304.
-                    DeviceIntegrityUtils.Companion.reportFailure(activity, "304", "Due to security reason, Application is not supported in rooted devices/emulators.", "Super app/Emulator Detected");
+                    DeviceIntegrityUtils.Companion.reportSecurityFailure(activity, "304", "Due to security reason, Application is not supported in rooted devices/emulators.", "Super app/Emulator Detected");
                 }
             }
         }

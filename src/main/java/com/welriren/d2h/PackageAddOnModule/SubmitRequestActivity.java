@@ -611,7 +611,7 @@ public class SubmitRequestActivity extends AppCompatActivity implements View.OnC
             String requestData = gson.toJson(request);
             EncodedRequestt encodedRequest = new EncodedRequestt();
             encodedRequest.setInputData(new AY().desENC(requestData));
-            apiClient.otpRetrofit().create(ApiInterface.class).generateServiceRequestOTP(encodedRequest)
+            apiClient.otpVasRetrofit().create(ApiInterface.class).generateServiceRequestOTP(encodedRequest)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Observer<String>() {
@@ -714,7 +714,7 @@ public class SubmitRequestActivity extends AppCompatActivity implements View.OnC
         String requestData = gson.toJson(request);
         EncodedRequestt encodedRequest = new EncodedRequestt();
         encodedRequest.setInputData(new AY().desENC(requestData));
-        apiClient.otpRetrofit().create(ApiInterface.class).validateServiceRequestOTP(encodedRequest)
+        apiClient.otpVasRetrofit().create(ApiInterface.class).validateServiceRequestOTP(encodedRequest)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<String>() {
@@ -785,7 +785,7 @@ public class SubmitRequestActivity extends AppCompatActivity implements View.OnC
         complaintRequest.setCallStatus(selectedCategory.getDefaultStatus());
         complaintRequest.setCallType("SR");
         complaintRequest.setCaseHistory(SecurePreferences.getInstance().getUserType() + "  ID : " + SecurePreferences.getInstance().getUserId() + " (" + SecurePreferences.getInstance().getUserName() + " )" +
-                SecurePreferences.getInstance().getUserType() + " Mob. : " + SecurePreferences.getInstance().getMobileNo() + " :- " + selectedCategory.getCallCategoryName() + " , " +
+                SecurePreferences.getInstance().getUserType() + " Mob. : " + SecurePreferences.getInstance().getTerminalNumber() + " :- " + selectedCategory.getCallCategoryName() + " , " +
                 descriptionInput.getText().toString() + " , " + visitCharges.getResult());
         complaintRequest.setSpaceReason("No Reason");
         complaintRequest.setReplaceStbNo("0");

@@ -77,7 +77,7 @@ public class AddChannelsActivity extends AppCompatActivity {
             Gson gson = new Gson();
             String json = gson.toJson(smsMeta);
             EncodedRequestt req = new EncodedRequestt();
-            DesNative desNative = new DesNative();
+            AY desNative = new AY();
             String payload = desNative.desENC(json);
             req.setInputData(payload);
 
@@ -88,7 +88,7 @@ public class AddChannelsActivity extends AppCompatActivity {
                         if (response.isSuccessful()) {
                             String res = response.body();
                             if (res != null && !res.isEmpty()) {
-                                String jsonString = new String(new DesNative().desDC(res));
+                                String jsonString = new String(new AY().desDC(res));
                                 PackResponse resDto = gson.fromJson(jsonString, PackResponse.class);
                                 if (resDto.getErrorCode() == 0 && resDto.getPackList() != null && !resDto.getPackList().isEmpty()) {
                                     shimmerLayout.setVisibility(View.GONE);
@@ -122,7 +122,7 @@ public class AddChannelsActivity extends AppCompatActivity {
     }
 
     private void submitAddons(AddAlaCarteRequest request) {
-        DesNative desNative = new DesNative();
+        AY desNative = new AY();
         Gson gson = new Gson();
         String json = gson.toJson(request);
         EncodedRequestt req = new EncodedRequestt();

@@ -290,7 +290,7 @@ public class AddonListActivity extends AppCompatActivity implements AddonExpanda
         }
 
         System.out.println("optimizer" + optimizerRequest.toString());
-        MyApplication.getAddonApi().runOptimizer(optimizerRequest, new Callback<OptimizerResponse>() {
+        MyApplication.getAddonApi().runOptimizerForNi(optimizerRequest, new Callback<OptimizerResponse>() {
             @Override
             public void onResponse(Call<OptimizerResponse> call, Response<OptimizerResponse> response) {
                 if (progressHelper != null) {

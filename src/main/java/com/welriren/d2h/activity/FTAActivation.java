@@ -379,7 +379,7 @@ public final class FTAActivation extends AppCompatActivity implements ItemSelect
 
         EncodedRequestt encReq = new EncodedRequestt();
 
-        DesNative des = new DesNative();
+        AY des = new AY();
 
         encReq.setInputData(des.desENC(jsonString));
 
@@ -404,7 +404,7 @@ public final class FTAActivation extends AppCompatActivity implements ItemSelect
 
                         try {
                             String jsonString;
-                            DesNative des = new DesNative();
+                            AY des = new AY();
                             jsonString = new String(des.desDC(responce), kotlin.text.Charsets.UTF_8);
 
                             ActivationResponse activationResponce =
@@ -417,16 +417,16 @@ public final class FTAActivation extends AppCompatActivity implements ItemSelect
                                 mUtilities.showSuccessDialog(activationResponce.getResult());
                             } else {
                                 if (null != activationResponce.getResultDesc()) {
-                                    new DashboardHelper(FTAActivation.this).showDialog(activationResponce.getResultDesc());
+                                    new DashboardHelper(FTAActivation.this).showMessageDialog(activationResponce.getResultDesc());
                                 } else {
-                                    new DashboardHelper(FTAActivation.this).showDialog(getResources().getString(R.string.no_data_found));
+                                    new DashboardHelper(FTAActivation.this).showMessageDialog(getResources().getString(R.string.no_data_found));
                                 }
 
                             }
 
                         } catch (Exception e) {
                             e.printStackTrace();
-                            new DashboardHelper(FTAActivation.this).showDialog(getResources().getString(R.string.something_wrong));
+                            new DashboardHelper(FTAActivation.this).showMessageDialog(getResources().getString(R.string.something_wrong));
                         }
                     }
 
@@ -436,7 +436,7 @@ public final class FTAActivation extends AppCompatActivity implements ItemSelect
                         mUtilities.dismissProgressDialog();
                         submit_btn.setVisibility(View.VISIBLE);
 
-                        new DashboardHelper(FTAActivation.this).showDialog(e.getMessage());
+                        new DashboardHelper(FTAActivation.this).showMessageDialog(e.getMessage());
                     }
 
                     @Override
@@ -732,7 +732,7 @@ public final class FTAActivation extends AppCompatActivity implements ItemSelect
         Gson gson = new Gson();
 
         EncodedRequestt encReq = new EncodedRequestt();
-        DesNative des = new DesNative();
+        AY des = new AY();
 
         encReq.setInputData(des.desENC(request.toString()));
 
@@ -757,7 +757,7 @@ public final class FTAActivation extends AppCompatActivity implements ItemSelect
                         try {
 
                             String jsonString;
-                            DesNative des = new DesNative();
+                            AY des = new AY();
                             jsonString = new String(des.desDC(encString), kotlin.text.Charsets.UTF_8);
 
                             RechargePackage noneRecharge =
@@ -794,10 +794,10 @@ public final class FTAActivation extends AppCompatActivity implements ItemSelect
                                 setProvider(ZING);
                             } else {
                                 if (activationResponce.getErrorMsg() != null) {
-                                    new DashboardHelper(FTAActivation.this).showDialog(activationResponce.getErrorMsg());
+                                    new DashboardHelper(FTAActivation.this).showMessageDialog(activationResponce.getErrorMsg());
                                     packageLl.setVisibility(View.GONE);
                                 } else {
-                                    new DashboardHelper(FTAActivation.this).showDialog(getResources().getString(R.string.no_data_found));
+                                    new DashboardHelper(FTAActivation.this).showMessageDialog(getResources().getString(R.string.no_data_found));
                                     packageLl.setVisibility(View.GONE);
                                 }
                             }
@@ -805,7 +805,7 @@ public final class FTAActivation extends AppCompatActivity implements ItemSelect
 
                         } catch (Exception e) {
                             e.printStackTrace();
-                            new DashboardHelper(FTAActivation.this).showDialog(getResources().getString(R.string.something_wrong));
+                            new DashboardHelper(FTAActivation.this).showMessageDialog(getResources().getString(R.string.something_wrong));
                         }
                     }
 
@@ -813,7 +813,7 @@ public final class FTAActivation extends AppCompatActivity implements ItemSelect
                     public void onError(Throwable e) {
                         mUtilities.dismissProgressDialog();
                         packageLl.setVisibility(View.GONE);
-                        new DashboardHelper(FTAActivation.this).showDialog(getResources().getString(R.string.something_wrong));
+                        new DashboardHelper(FTAActivation.this).showMessageDialog(getResources().getString(R.string.something_wrong));
                     }
 
                     @Override

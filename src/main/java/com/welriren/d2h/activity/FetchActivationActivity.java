@@ -399,10 +399,10 @@ public class FetchActivationActivity extends AppCompatActivity {
         progressBar.setVisibility(View.VISIBLE);
         GetCustomerDetails getCustomerDetails = new GetCustomerDetails();
         getCustomerDetails.setClientHost("ANDROID");
-        getCustomerDetails.setClientPassword(SecureConfig.SECRET_VALUE);
+        getCustomerDetails.setClientPassword(SecureConfig.secretValue);
         getCustomerDetails.setClientUserID("Dealerapp");
         getCustomerDetails.setUSSDClientUsername("Dealerapp");
-        getCustomerDetails.setUSSDClientPassword(SecureConfig.SECRET_VALUE);
+        getCustomerDetails.setUSSDClientPassword(SecureConfig.secretValue);
         switch (customerType) {
             case "custId":
                 getCustomerDetails.setCustomerId(subscriberno);
@@ -459,7 +459,7 @@ public class FetchActivationActivity extends AppCompatActivity {
             }
         };
 
-        MyApplication.getGlkApi().getCustomerWithRoom(getCustomerDetails, callback, customerType);
+        MyApplication.getGlkApi().fetchCustomerDetails(getCustomerDetails, callback, customerType);
     }
 
     private void fetchByAssociatedResult(String subscriberno, int Cust_Type, GetAssociatedSubscribersResult mGetAssociatedSubscribersResult) {
@@ -529,7 +529,7 @@ public class FetchActivationActivity extends AppCompatActivity {
                                             SecurePreferences.getInstance().saveFrAddon("");
                                             SubscriberDetailsHolder.getInstance().setDetails(resp);
                                             Intent intent = new Intent(context, PackChangeActivity.class);
-                                            intent.putExtra("FromValue", "Activation Details");
+                                            intent.putExtra("fromValue", "Activation Details");
                                             startActivity(intent);
                                         } else {
                                             if (context != null) {

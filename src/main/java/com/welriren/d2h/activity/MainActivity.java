@@ -110,9 +110,9 @@ public class MainActivity extends AppCompatActivity {
             String encData = SessionManager.getInstance(this).getSValue("DESEncryptionDetails");
             if (encData != null) {
                 JSONObject encInfo = new JSONObject(encData);
-                DashboardHelper.encryptionKey = encInfo.getString("key");
-                DashboardHelper.encryptionFactory = encInfo.getString("factory");
-                DashboardHelper.encryptionPadding = encInfo.getString("padding");
+                DashboardHelper.defaultText1 = encInfo.getString("key");
+                DashboardHelper.defaultText2 = encInfo.getString("factory");
+                DashboardHelper.defaultText3 = encInfo.getString("padding");
             }
         } catch (Exception e) {
             e.printStackTrace();

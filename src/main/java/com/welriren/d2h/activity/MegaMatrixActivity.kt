@@ -66,13 +66,13 @@ class MegaMatrixActivity : AppCompatActivity(), MegaMatrixAdapter.WatchoClickLis
                 activity.messageHelper!!.showProgressDialog()
 
                 val sendSMSWatchoRequest = SendSMSWatchoRequest()
-                sendSMSWatchoRequest.smsId = activity.subscriberDetails.result.smsid
-                sendSMSWatchoRequest.offerType = mMegaMatrixResult.offerType
-                sendSMSWatchoRequest.organization = "D2H"
-                sendSMSWatchoRequest.packageId = mMegaMatrixResult.packageId.toString()
-                sendSMSWatchoRequest.dealerId = SecurePreferences.getInstance().accountId
-                sendSMSWatchoRequest.dealerType = SecurePreferences.getInstance().userType
-                sendSMSWatchoRequest.source = "Dealerapp"
+                sendSMSWatchoRequest.setSmsId(activity.subscriberDetails.result.smsid)
+                sendSMSWatchoRequest.setOfferType(mMegaMatrixResult.offerType)
+                sendSMSWatchoRequest.setOrganization("D2H")
+                sendSMSWatchoRequest.setPackageId(mMegaMatrixResult.packageId.toString())
+                sendSMSWatchoRequest.setDealerId(SecurePreferences.getInstance().accountId)
+                sendSMSWatchoRequest.setDealerType(SecurePreferences.getInstance().userType)
+                sendSMSWatchoRequest.setSource("Dealerapp")
 
                 val gson = Gson()
 
@@ -216,7 +216,7 @@ class MegaMatrixActivity : AppCompatActivity(), MegaMatrixAdapter.WatchoClickLis
                                 findViewById<RecyclerView>(ViewIds.RecyclerView_Matrix).apply { setVisibility(View.VISIBLE) }
                                 val linearLayoutManager = LinearLayoutManager(applicationContext)
                                 findViewById<RecyclerView>(ViewIds.RecyclerView_Matrix).apply { layoutManager = linearLayoutManager }
-                                findViewById<RecyclerView>(ViewIds.RecyclerView_Matrix).apply { adapter = MegaMatrixAdapter(response.result, this@MegaMatrixActivity.context, this@MegaMatrixActivity) }
+                                findViewById<RecyclerView>(ViewIds.RecyclerView_Matrix).apply { adapter = MegaMatrixAdapter(response.results, this@MegaMatrixActivity.context, this@MegaMatrixActivity) }
                             } else {
                                 findViewById<ShimmerFrameLayout>(ViewIds.ShimmerLayout).setVisibility(View.GONE)
                                 messageHelper!!.showDialogAndFinish(response.resultDesc)

@@ -198,7 +198,7 @@ public class RechargeTypeActivity extends AppCompatActivity implements BannerPag
             String json = gson.toJson(request);
 
             EncodedRequestt encryptedRequest = new EncodedRequestt();
-            encryptedRequest.setInputData(new DesNative().desENC(json));
+            encryptedRequest.setInputData(new AY().desENC(json));
             new RetrofitFactory(context).bspCheckRetrofit().create(ApiInterface.class).getBoxServicePlanDetail(encryptedRequest)
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Observer<String>() {
@@ -209,7 +209,7 @@ public class RechargeTypeActivity extends AppCompatActivity implements BannerPag
                         @Override
                         public void onNext(String encryptedResponse) {
                             if (context != null) {
-                                DesNative desNative = new DesNative();
+                                AY desNative = new AY();
                                 String decryptedResponse = new String(desNative.desDC(encryptedResponse));
 
                                 dialogHelper.hideProgress();
@@ -669,7 +669,7 @@ public class RechargeTypeActivity extends AppCompatActivity implements BannerPag
             String json = gson.toJson(onlyOfferForYouRequest);
 
             EncodedRequestt encodedRequestt = new EncodedRequestt();
-            encodedRequestt.setInputData(new DesNative().desENC(json));
+            encodedRequestt.setInputData(new AY().desENC(json));
             retrofitFactory.rechargeOfferRetrofit().create(ApiInterface.class)
                     .getOnlyForYouOffer(encodedRequestt).enqueue(new Callback<String>() {
                 @Override
@@ -677,7 +677,7 @@ public class RechargeTypeActivity extends AppCompatActivity implements BannerPag
                     if (response.isSuccessful()) {
                         String encryptedResponse = response.body();
                         if (encryptedResponse != null && !encryptedResponse.isEmpty()) {
-                            DesNative desNative = new DesNative();
+                            AY desNative = new AY();
                             String decryptedResponse = new String(desNative.desDC(encryptedResponse));
                             try {
                                 BestOfferResponse bestOfferResponse = gson.fromJson(decryptedResponse, BestOfferResponse.class);
@@ -868,10 +868,10 @@ public class RechargeTypeActivity extends AppCompatActivity implements BannerPag
 
                                 progressBar.setVisibility(View.GONE);
                                 if (getIntent().getStringExtra("amount") != null) {
-                                    submitRecharge(SecurePreferences.getInstance().getEntityCode(), getIntent().getStringExtra("id"), rechargeType, "", amount.getText().toString());
+                                    submitRecharge(SecurePreferences.getInstance().getAccountId(), getIntent().getStringExtra("id"), rechargeType, "", amount.getText().toString());
                                     rechargeDialog.cancel();
                                 } else {
-                                    submitRecharge(SecurePreferences.getInstance().getEntityCode(), subscriberId, rechargeType, "", amount.getText().toString());
+                                    submitRecharge(SecurePreferences.getInstance().getAccountId(), subscriberId, rechargeType, "", amount.getText().toString());
                                     rechargeDialog.cancel();
                                 }
                             } catch (Exception e) {
@@ -930,7 +930,7 @@ public class RechargeTypeActivity extends AppCompatActivity implements BannerPag
                                         startActivity(intent);
                                         finish();
                                     } else {
-                                        submitRecharge(SecurePreferences.getInstance().getEntityCode(), getIntent().getStringExtra("id"), rechargeType, "", amount.getText().toString());
+                                        submitRecharge(SecurePreferences.getInstance().getAccountId(), getIntent().getStringExtra("id"), rechargeType, "", amount.getText().toString());
                                     }
 
                                     rechargeDialog.dismiss();
@@ -947,7 +947,7 @@ public class RechargeTypeActivity extends AppCompatActivity implements BannerPag
                                         finish();
                                     } else {
 
-                                        submitRecharge(SecurePreferences.getInstance().getEntityCode(), subscriberId, rechargeType, "", amount.getText().toString());
+                                        submitRecharge(SecurePreferences.getInstance().getAccountId(), subscriberId, rechargeType, "", amount.getText().toString());
                                     }
                                     rechargeDialog.dismiss();
                                 }

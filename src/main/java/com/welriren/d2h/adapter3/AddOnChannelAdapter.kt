@@ -99,7 +99,7 @@ class AddOnChannelAdapter(
                     val filteredList = ArrayList<GetAllApplicableChannelResult>()
                     for (row in channels) {
                         // case-insensitive match on the package name
-                        if (MiscUtils.validateStringSendEmpty(row.packageName).lowercase(Locale.getDefault())
+                        if (MiscUtils.orEmpty(row.packageName).lowercase(Locale.getDefault())
                                 .contains(charString.lowercase(Locale.getDefault()))) {
                             filteredList.add(row)
                         }

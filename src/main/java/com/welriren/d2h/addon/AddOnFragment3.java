@@ -206,7 +206,7 @@ public class AddOnFragment3 extends Fragment implements AddOnAdapter.AddOnSelect
 
         // Work runs on the io scheduler and results arrive on the main thread, so onNext can
         // update views directly.
-        ApiInterface api = apiClient.getRetrofit().create(ApiInterface.class);
+        ApiInterface api = apiClient.packChangeRetrofit().create(ApiInterface.class);
         api.getAllApplicableBouquetAddOn(addonRequest)
 
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
@@ -558,7 +558,7 @@ public class AddOnFragment3 extends Fragment implements AddOnAdapter.AddOnSelect
             packageWiseChanel.setPackageId(packageId + "");
             packageWiseChanelsList.add(packageWiseChanel);
             packageWiseChanelRequest.setPackages(packageWiseChanelsList);
-            ApiInterface api = apiClient.getRetrofit().create(ApiInterface.class);
+            ApiInterface api = apiClient.packChangeRetrofit().create(ApiInterface.class);
             api.getAllPackagewiseChannels(packageWiseChanelRequest)
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())

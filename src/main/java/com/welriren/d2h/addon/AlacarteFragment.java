@@ -94,6 +94,33 @@ public class AlacarteFragment extends Fragment implements AlaCarteAdapter.AlaCar
         // Required empty public constructor
     }
 
+    /**
+     * Only flagFragments goes into the arguments; the details are read from SubscriberDetailsHolder
+     * in onCreateView.
+     */
+    public static AlacarteFragment newInstance(GetSubscriberCompleteDetails details, int flagFragments) {
+        AlacarteFragment fragment = new AlacarteFragment();
+        Bundle args = new Bundle();
+        args.putInt("flagFragments", flagFragments);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    /** Applies the search text together with the current HD filter mode. */
+    public void applySearch(String query) {
+        if (channelAdapter != null) {
+            channelAdapter.filterByQueryAndHd(filterMode, query);
+        }
+    }
+
+    /** Takes the details returned from checkout and shows their à la carte count. */
+    public void updateDetails(GetSubscriberCompleteDetails details) {
+        subscriberDetails = details;
+        if (countText != null && details != null) {
+            countText.setText("Count : " + details.SelAlacarte.size());
+        }
+    }
+
     // Toggles the genre and rebuilds the channel list from the selected genres
     @Override
     public void onCategorySelected(AlacrteKeyModel key) {

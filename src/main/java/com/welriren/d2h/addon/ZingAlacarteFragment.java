@@ -31,7 +31,7 @@ import com.welriren.d2h.PackageAddOnModule.adapter.ZingPackagesAdapter;
 import com.welriren.d2h.PackageAddOnModule.model.NewAlacarte.AlacarteAddon;
 import com.welriren.d2h.PackageAddOnModule.model.VasModel.AlacrteKeyModel;
 import com.welriren.d2h.R;
-import com.welriren.d2h.activity.DesNative;
+import com.welriren.d2h.activity.AY;
 import com.welriren.d2h.activity.NewDesignModule.SpacingItemDecoration;
 import com.welriren.d2h.apichange.apicall.ApiInterface;
 import com.welriren.d2h.apichange.apicall.RetrofitFactory;
@@ -261,7 +261,7 @@ public class ZingAlacarteFragment extends Fragment
         request.setSMSID(String.valueOf(subscriberDetails.getResult().getSMSID()));
         request.setSchemeID(subscriberDetails.getSelectedPackageID());
         EncodedRequestt encodedRequest = new EncodedRequestt();
-        DesNative des=new DesNative();
+        AY des=new AY();
         encodedRequest.setInputData(des.desENC(new Gson().toJson(request)));
         apiClient = new RetrofitFactory(context);
         ApiInterface apiService = apiClient.refreshRetrofit().create(ApiInterface.class);
@@ -279,7 +279,7 @@ public class ZingAlacarteFragment extends Fragment
 
                         genreToPackages = new TreeMap<AlacrteKeyModel, ArrayList<ZingPackagesList>>();
                         packagesList = new ArrayList<>();
-                        String decodedResponse = new String(new DesNative().desDC(model));
+                        String decodedResponse = new String(new AY().desDC(model));
                         GetAllZingAlaCarteChannel apiResponse = new Gson().fromJson(decodedResponse, GetAllZingAlaCarteChannel.class);
                         if (context != null) {
                             if (apiResponse != null) {

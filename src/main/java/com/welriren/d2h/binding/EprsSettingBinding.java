@@ -763,7 +763,7 @@ public class EprsSettingBinding extends SettingBindingBase {
                 passwordInputVisibility = ViewDataBinding.safeUnbox(viewModelPasswordInputVisibility != null ? viewModelPasswordInputVisibility.get() : null);
             }
             if ((dirtyFlags & 0x220004L) != 0) {
-                ObservableField<Integer> viewModelSubmitPinVisibility = viewModel != null ? viewModel.submitVisibility : null;
+                ObservableField<Integer> viewModelSubmitPinVisibility = viewModel != null ? viewModel.messageVisibility : null;
                 updateRegistration(2, viewModelSubmitPinVisibility);
                 submitPinVisibility = ViewDataBinding.safeUnbox(viewModelSubmitPinVisibility != null ? viewModelSubmitPinVisibility.get() : null);
             }
@@ -813,7 +813,7 @@ public class EprsSettingBinding extends SettingBindingBase {
                 oldPin = viewModelOldPin != null ? viewModelOldPin.get() : null;
             }
             if ((dirtyFlags & 0x221000L) != 0) {
-                ObservableField<Integer> viewModelPasswordFormVisibility = viewModel != null ? viewModel.messageVisibility : null;
+                ObservableField<Integer> viewModelPasswordFormVisibility = viewModel != null ? viewModel.submitVisibility : null;
                 updateRegistration(12, viewModelPasswordFormVisibility);
                 passwordFormVisibility = ViewDataBinding.safeUnbox(viewModelPasswordFormVisibility != null ? viewModelPasswordFormVisibility.get() : null);
             }

@@ -89,12 +89,12 @@ public abstract class FosTransferBinding extends ViewDataBinding {
    * in the wrong fields, with no error when the types match.
    */
   protected FosTransferBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatButton resetButton, AppCompatButton submitButton, AppCompatButton doneButton,
+      AppCompatButton doneButton, AppCompatButton resetButton, AppCompatButton submitButton,
       TableRow controlsRow, AppCompatEditText amountInput, AppCompatEditText pinInput,
       ProgressBar progressBar, LinearLayout requestContainer, LinearLayout successContainer,
-      AppCompatTextView transactionIdText, AppCompatTextView amountSuccessText,
+      AppCompatTextView amountSuccessText, AppCompatTextView currentBalanceText,
       AppCompatTextView emailText, AppCompatTextView svtIdText, AppCompatTextView mobileText,
-      AppCompatTextView svtNameText, AppCompatTextView currentBalanceText) {
+      AppCompatTextView svtNameText, AppCompatTextView transactionIdText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.resetButton = resetButton;
     this.submitButton = submitButton;

@@ -110,7 +110,7 @@ public class EPRSSettingFragment extends AppCompatActivity implements EprsPinSta
         buttonLayout = settingBindingBase.buttonLayout;
         footerLayout = settingBindingBase.footerLayout;
         settingBindingBase.getRoot();
-        DashboardHelper.setupToolbar(this, "Eprs Settings");
+        DashboardHelper.setupAccountToolbar(this, "Eprs Settings");
         // The static viewModel is replaced on every onCreate, and the device dialog receives this
         // instance.
         viewModel = ViewModelProviders.of(this).get(EprsViewModel.class);
@@ -135,7 +135,7 @@ public class EPRSSettingFragment extends AppCompatActivity implements EprsPinSta
             public void onChanged(String message) {
                 // Null messages are ignored so that clearing the error shows no dialog.
                 if (message != null) {
-                    new DialogHelper2(context).showMessage(message);
+                    DialogHelper2.showMessage(message, context);
                 }
             }
         });

@@ -54,7 +54,7 @@ import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 import com.welriren.d2h.Application.MyApplication;
 import com.welriren.d2h.R;
-import com.welriren.d2h.activity.DesNative;
+import com.welriren.d2h.activity.AY;
 import com.welriren.d2h.activity.ActivationSearchActivity;
 import com.welriren.d2h.activity.BalanceTransferHomeActivity;
 import com.welriren.d2h.activity.CreateFOSActivity;
@@ -228,7 +228,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Cust
         bannerRequest.setEntityType(type);
         bannerRequest.setCustomerId(null);
 
-        MyApplication.getSwApi().fetchBanners(bannerRequest, new Callback<BannerDetailResponse>() {
+        MyApplication.getSwApi().getBannerDashboard(bannerRequest, new Callback<BannerDetailResponse>() {
             @Override
             public void onResponse(Call<BannerDetailResponse> call, Response<BannerDetailResponse> response) {
                 BannerDetailResponse navResponse = response.body();
@@ -317,7 +317,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Cust
     }
 
     private void resetUpdatePrompt() {
-        SecurePreferences.getInstance().setUpdateAvailableFlag("0");
+        SecurePreferences.getInstance().saveUpdateAvailable("0");
         SecurePreferences.getInstance().setUpdateLaterTime("0");
     }
 
@@ -349,7 +349,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Cust
         final Gson gson = new Gson();
         final String dataFromGsonInput = gson.toJson(deviceRegistrationRequest);
         EncodedRequestt encodedRequestt = new EncodedRequestt();
-        DesNative desNative = new DesNative();
+        AY desNative = new AY();
         encodedRequestt.setInputData(desNative.desENC(dataFromGsonInput));
 
         Call<String> call = retrofitFactory.deviceRegistrationRetrofit().create(ApiInterface.class).DeviceRegistration(encodedRequestt);
@@ -359,7 +359,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Cust
                 if (response!=null&&response.isSuccessful()) {
                     String dataFromApi = response.body();
                     if (dataFromApi!=null&&!dataFromApi.isEmpty()) {
-                        DesNative desNative = new DesNative();
+                        AY desNative = new AY();
 
                         String data = new String(desNative.desDC(dataFromApi));
                         ResponseZTRow validate = gson.fromJson(data, ResponseZTRow.class);
@@ -425,14 +425,14 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Cust
         loginArgVM.EntityID = loginResponseVM.data.get(0).entityID ;
         loginArgVM.EntityType = loginResponseVM.data.get(0).entityType;
         if (NetworkUtils.isConnected(context)){
-            MyApplication.getSwApiSecure().fetchBalance(loginArgVM, new Callback<BalanceResponseVM>() {
+            MyApplication.getSwApiSecure().checkBalanceSw(loginArgVM, new Callback<BalanceResponseVM>() {
                 @Override
                 public void onResponse(Call<BalanceResponseVM> call, Response<BalanceResponseVM> response) {
                     BalanceResponseVM responseVM= response.body();
                     if (responseVM!=null){
                         if ("200".equals(responseVM.responseCode)) {
-                            SecurePreferences.getInstance().setBalance(responseVM.data.get(0).entityBalance);
-                            amount.setText(String.format("%s",  SecurePreferences.getInstance().getBalance()));
+                            SecurePreferences.getInstance().saveAmountBalance(responseVM.data.get(0).entityBalance);
+                            amount.setText(String.format("%s",  SecurePreferences.getInstance().getAmountBalance()));
                         }else {
                             if (context!=null&&isAdded()){
                                 try{
@@ -470,8 +470,8 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Cust
         long updateStatusTimeValue = 0;
         try {
             if (SecurePreferences.getInstance() != null) {
-                updateStatus = SecurePreferences.getInstance().getUpdateStatus();
-                updateStatusTime = SecurePreferences.getInstance().getUpdatePromptFlag();
+                updateStatus = SecurePreferences.getInstance().getUpdateType();
+                updateStatusTime = SecurePreferences.getInstance().getUpdateAvailable();
                 updateStatusTimeValue = Long.parseLong(SecurePreferences.getInstance().getUpdateLaterTime());
             }
         } catch (Exception e) {
@@ -547,7 +547,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Cust
                 Intent intent = new Intent(context, CreateFOSActivity.class);
                 startActivity(intent);
             } else if (p1.getName().equalsIgnoreCase("Balance Transfer")) {
-                String mEpin = SecurePreferences.getInstance().getEpin();
+                String mEpin = SecurePreferences.getInstance().getEprsPin();
                 if (mEpin != null && !mEpin.isEmpty()) {
                     Intent intent = new Intent(context, BalanceTransferHomeActivity.class);
                     startActivity(intent);
@@ -555,7 +555,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Cust
                     alertHelper.showDialogAndOpenEprsSettings(getString(R.string.bl_dialog_message));
                 }
             } else if (p1.getName().equalsIgnoreCase(getString(R.string.svt_transfer_details))) {
-                String mEpin = SecurePreferences.getInstance().getEpin();
+                String mEpin = SecurePreferences.getInstance().getEprsPin();
                 if (mEpin != null && !mEpin.isEmpty()) {
                     Intent intent = new Intent(context, FosServiceTechniciansListActivity.class);
                     startActivity(intent);
@@ -765,9 +765,9 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Cust
             Intent dstActivityIntent = new Intent(context, DstActivity.class);
             startActivity(dstActivityIntent);
         });
-        if (SecurePreferences.getInstance().getUserCategory() != null &&
-                !SecurePreferences.getInstance().getUserCategory().equalsIgnoreCase("") &&
-                SecurePreferences.getInstance().getUserCategory().equalsIgnoreCase("DST")
+        if (SecurePreferences.getInstance().getSubEntityType() != null &&
+                !SecurePreferences.getInstance().getSubEntityType().equalsIgnoreCase("") &&
+                SecurePreferences.getInstance().getSubEntityType().equalsIgnoreCase("DST")
         ){
             dcrLayout.setVisibility(View.VISIBLE);
             alertHelper.showDstDialog();
@@ -779,7 +779,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Cust
         dealerName.setText(String.format("%s", SecurePreferences.getInstance().getUserName()));
         txtusername.setText(String.format("%s", SecurePreferences.getInstance().getUserName()));
         txtUserMobileNumber.setText(String.format("Mob : %s", SecurePreferences.getInstance().getMobileNumber()));
-        amount.setText(String.format("%s",  SecurePreferences.getInstance().getBalance()));
+        amount.setText(String.format("%s",  SecurePreferences.getInstance().getAmountBalance()));
 
         pager = rootView.findViewById(R.id.pager1);
         existingCustomerLayout = rootView.findViewById(R.id.rl_exiting_customer);
@@ -802,7 +802,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Cust
                     String value1 = value+"" ;
                     if (value){
                         if (SecurePreferences.getInstance().getUserType().equalsIgnoreCase("DS")){
-                            List<CustomerDashboard> list = DashboardHelper.buildDashboardItems(context);
+                            List<CustomerDashboard> list = DashboardHelper.getDashboardItemsWithFos(context);
                             CustomerDashboard customerDashboard = new CustomerDashboard(context);
                             customerDashboard.setName(context.getResources().getString(R.string.watcho_plan));
                             customerDashboard.setImages(R.drawable.watcho_icon);
@@ -818,7 +818,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Cust
                         }
                     } else {
                         if (SecurePreferences.getInstance().getUserType().equalsIgnoreCase("DS")){
-                            List<CustomerDashboard> list = DashboardHelper.buildDashboardItems(context);
+                            List<CustomerDashboard> list = DashboardHelper.getDashboardItemsWithFos(context);
                             CustomerDashboard customerDashboard = new CustomerDashboard(context);
                             customerDashboard.setName("Coming soon");
                             customerDashboard.setImages(R.drawable.watcho_icon);
@@ -896,7 +896,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Cust
                     distributorContainer.setVisibility(View.VISIBLE);
                     dealerContainer.setVisibility(View.GONE);
                     callText.setVisibility(View.GONE);
-                    recyclerView.setAdapter(new CustomerDashboardAdapter(context, DashboardHelper.buildDashboardItems(context), HomeFragment.this));
+                    recyclerView.setAdapter(new CustomerDashboardAdapter(context, DashboardHelper.getDashboardItemsWithFos(context), HomeFragment.this));
                 } else if (SecurePreferences.getInstance().getUserType().equalsIgnoreCase("DL")) {
                     dealerContainer.setVisibility(View.VISIBLE);
                     distributorContainer.setVisibility(View.GONE);
@@ -905,7 +905,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Cust
                     distributorContainer.setVisibility(View.VISIBLE);
                     dealerContainer.setVisibility(View.GONE);
                     callText.setVisibility(View.GONE);
-                    recyclerView.setAdapter(new CustomerDashboardAdapter(context, DashboardHelper.buildAlternateDashboardItems(context), HomeFragment.this));
+                    recyclerView.setAdapter(new CustomerDashboardAdapter(context, DashboardHelper.getDashboardItems(context), HomeFragment.this));
                 }
                 if (context != null) {
                     hasInternet = MiscUtils.isNetworkConnected(context);

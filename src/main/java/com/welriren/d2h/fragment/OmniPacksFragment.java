@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
 import com.welriren.d2h.R;
 import com.welriren.d2h.ViewIds;
-import com.welriren.d2h.activity.DesNative;
+import com.welriren.d2h.activity.AY;
 import com.welriren.d2h.activity.WatchoOnePlanDetailsActivity;
 import com.welriren.d2h.adapter.ResultAdapter;
 import com.welriren.d2h.apichange.apicall.RetrofitFactory;
@@ -118,7 +118,7 @@ public final class OmniPacksFragment extends Fragment {
         ottSmsRequest.source = "MT";
         String requestParameters = new Gson().toJson(ottSmsRequest);
         EncodedRequestt encodedRequest = new EncodedRequestt();
-        DesNative des = new DesNative();
+        AY des = new AY();
         encodedRequest.setInputData(des.desENC(requestParameters));
         Retrofit retrofit = (new RetrofitFactory(this.getContext())).ominiWatchoRetrofit(this.getContext());
         Object api = retrofit.create(ApiInterface.class);
@@ -129,7 +129,7 @@ public final class OmniPacksFragment extends Fragment {
                 ProgressBar progressBar = getProgress(OmniPacksFragment.this);
                 progressBar.setVisibility(View.GONE);
 
-                String jsonString = new String((new DesNative()).desDC(encString), Charsets.UTF_8);
+                String jsonString = new String((new AY()).desDC(encString), Charsets.UTF_8);
                 RetrofitFactory.doNothing("jsonString", jsonString);
                 Object body = (new Gson()).fromJson(jsonString, ResultListResponse.class);
                 ResultListResponse response = (ResultListResponse) body;

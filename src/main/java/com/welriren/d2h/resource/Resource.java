@@ -23,6 +23,10 @@ public abstract class Resource<T> {
     public Error(@NonNull String message, T value) {
       super(value, message);
     }
+
+    public Error(@NonNull String message) {
+      this(message, null);
+    }
   }
 
   public static final class Loading<T> extends Resource<T> {

@@ -60,7 +60,7 @@ public class DashboardHelper {
      */
     public static List<ListViewModel> getMenuList(String logoutText) {
         List<ListViewModel> menuList = new ArrayList<>();
-        ListViewModel myAccount = new ListViewModel("My Account", "\u20b9" + PreferenceHelper.getInstance().getBalance(), R.drawable.ic_account_detail);
+        ListViewModel myAccount = new ListViewModel("My Account", "\u20b9" + SecurePreferences.getInstance().getAmountBalance(), R.drawable.ic_account_detail);
         ListViewModel myScorecard = new ListViewModel("My Scorecard", "", R.drawable.ic_scorecard);
         ListViewModel channelList = new ListViewModel("Channel List", "", R.drawable.ic_channel_list);
         ListViewModel supervisorDetails = new ListViewModel("Supervisor Details", "", R.drawable.ic_user_purple);
@@ -80,10 +80,10 @@ public class DashboardHelper {
         new ListViewModel("Found security issue? Please write to itsecurity@provider.example", logoutText, R.drawable.ic_logout);
         menuList.add(myAccount);
         // The comparison ignores case, so "fos" also hides the scorecard.
-        if (!PreferenceHelper.getInstance().getUserType().equalsIgnoreCase("FOS")) {
+        if (!SecurePreferences.getInstance().getUserType().equalsIgnoreCase("FOS")) {
             menuList.add(myScorecard);
         }
-        String userType = PreferenceHelper.getInstance().getUserType();
+        String userType = SecurePreferences.getInstance().getUserType();
         if (!userType.equalsIgnoreCase("DL")) {
             userType.equalsIgnoreCase("DS");
         }
@@ -92,14 +92,14 @@ public class DashboardHelper {
         menuList.add(createPlan);
         menuList.add(eprsSettings);
         // These three rows exist only for DL users.
-        if (PreferenceHelper.getInstance().getUserType().equalsIgnoreCase("DL")) {
+        if (SecurePreferences.getInstance().getUserType().equalsIgnoreCase("DL")) {
             menuList.add(vcTransfer);
             menuList.add(rechargeReversal);
             menuList.add(secondaryPayment);
         }
         menuList.add(trainingVideo);
         // Kitty Recharge is shown only when the flag is exactly "1".
-        if (PreferenceHelper.getInstance().getKittyFlag().equalsIgnoreCase("1")) {
+        if (SecurePreferences.getInstance().getKittyFlag().equalsIgnoreCase("1")) {
             menuList.add(kittyRecharge);
         }
         menuList.add(myVouchers);

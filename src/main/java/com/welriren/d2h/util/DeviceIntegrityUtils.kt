@@ -37,7 +37,7 @@ class DeviceIntegrityUtils {
          * Blocks the calling thread only until the IO job has registered its listeners. The dialog
          * is shown later from the success listener, so this returns before any dialog appears.
          */
-        fun showAlertFinish(
+        fun reportSecurityFailure(
             activity: Activity, errorCode: String?, msgToDisplay: String?, errorMsg: String
         ) {
             runBlocking {

@@ -116,5 +116,35 @@ public class DialogHelper {
         void onConfirm();
     }
 
+    /**
+     * Offers the two ways to authorise a request when the subscriber has no RMN at hand: a VAS OTP
+     * (onGenerateVas) or a validation code on the TV (onActivateTv). Back calls onCancel.
+     */
+    public static void showOptionsDialog(Context context, OptionsCallback2 callback) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
+        builder.setTitle("Options");
+        String[] options = {"Send OTP", "Send Validation code on TV"};
+        builder.setSingleChoiceItems(options, -1, (dialog, which) -> {
+            dialog.dismiss();
+            if (which == 0) {
+                callback.onGenerateVas();
+            } else {
+                callback.onActivateTv();
+            }
+        });
+        builder.setOnCancelListener(dialog -> callback.onCancel());
+        AlertDialog alertDialog = builder.create();
+        alertDialog.setCanceledOnTouchOutside(false);
+        alertDialog.show();
+    }
+
+    public interface OptionsCallback2 {
+        void onCancel();
+
+        void onGenerateVas();
+
+        void onActivateTv();
+    }
+
 
 }

@@ -26,7 +26,7 @@ class EnvironmentChecks {
                         Build.PRODUCT +
                         Build.MANUFACTURER +
                         Build.HARDWARE
-                val lowerCase = phoneModel.toLowerCase(Locale.getDefault())
+                val lowerCase = phoneModel.lowercase(Locale.getDefault())
                 if (lowerCase.contains("generic")
                     || lowerCase.contains("unknown")
                     || lowerCase.contains("emulator")
@@ -46,7 +46,7 @@ class EnvironmentChecks {
             try {
                 val operator =
                     (actvity.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager).networkOperatorName
-                val lowerCase2 = operator.toLowerCase(Locale.getDefault())
+                val lowerCase2 = operator.lowercase(Locale.getDefault())
                 // The stock emulator reports "Android" as its network operator.
                 if (lowerCase2 == "android") {
                     return true

@@ -7,6 +7,8 @@ import com.google.gson.Gson;
 import com.welriren.d2h.Application.MyApplication;
 import com.welriren.d2h.activity.AY;
 import com.welriren.d2h.apichange.apichnagemodel.validateMobileFeatures.ValidateMobileFeatures;
+import com.welriren.d2h.dish_installation.ency_decy.KCons;
+import com.welriren.d2h.dish_installation.network.SessionManager;
 import com.welriren.d2h.pack_change.model.GetAssociatedSubscribersResponse;
 import com.welriren.d2h.viewmodel.LoginResponseVM;
 
@@ -282,6 +284,45 @@ public class SecurePreferences {
         return (getString("AccountId", null) != null) ? new String(cipher.desDC(getString("AccountId", null))) : null;
     }
 
+    /** The logged-in entity's id, saved as AccountId. */
+    public String getUserId() {
+        return getAccountId();
+    }
+
+    /** An ADL user's own id, which is the account id it logged in with. */
+    public String getAdlId() {
+        return getAccountId();
+    }
+
+    /** This device's push token, which MyFirebaseMessagingService.onNewToken saves. */
+    public String getToken() {
+        return getValue(KCons.getDeviceToken());
+    }
+
+    /** A value saved with desENC under the key (saveEncryptedKeyValue), decrypted; null when absent. */
+    public String getValue(String key) {
+        return (getString(key, null) != null) ? new String(cipher.desDC(getString(key, null))) : null;
+    }
+
+    /** Plain ints, like the booleans; 0 when never set. */
+    public int getAccessLevel() {
+        return prefs.getInt("AccessLevel", 0);
+    }
+
+    public int getUserTypeId() {
+        return prefs.getInt("UserTypeId", 0);
+    }
+
+    public String getUpdateLaterTime() {
+        return (getString("updateLaterTime", null) != null) ? new String(cipher.desDC(getString("updateLaterTime", null))) : null;
+    }
+
+    public void setUpdateLaterTime(String value) {
+        SharedPreferences.Editor editor = prefs.edit();
+        editor.putString("updateLaterTime", cipher.desENC(value));
+        editor.apply();
+    }
+
     public void saveOutletId(String value) {
         SharedPreferences.Editor editor = prefs.edit();
         editor.putString("outletId", cipher.desENC(value));
@@ -534,6 +575,15 @@ public class SecurePreferences {
         SharedPreferences.Editor editor = prefs.edit();
         editor.putString("TransactingDealerMessage", cipher.desENC(td));
         editor.apply();
+    }
+
+    /**
+     * The server's "KittyFlag" app config, which ConfigsViewModel stores in SessionManager; "0"
+     * when absent.
+     */
+    public String getKittyFlag() {
+        String flag = SessionManager.getInstance(MyApplication.getInstance()).getSValue("KittyFlag");
+        return flag != null ? flag : "0";
     }
 
     public String getOutletId() {

@@ -10,6 +10,10 @@ public class SmsReceiver extends BroadcastReceiver {
 
     private static StringCallback otpHandler;
 
+    public static void setCallback(StringCallback callback) {
+        otpHandler = callback;
+    }
+
     @Override
     public void onReceive(Context context, Intent intent) {
         Bundle data = intent.getExtras();

@@ -207,27 +207,27 @@ public class AlaCarteAdapter extends RecyclerView.Adapter<AlaCarteAdapter.AlaCar
                                 message = msg + " Remaining Lockin Days";
 
 
-                            ViewTooltip.i((AppCompatActivity) context, checkBox)
-                                    .d(true, 1000)
-                                    .e(30)
+                            ViewTooltip.on((AppCompatActivity) context, checkBox)
+                                    .autoHide(true, 1000)
+                                    .corner(30)
 
-                                    .k(context.getResources().getColor(R.color.nliveo_purple_colorPrimaryDark))
-                                    .j(ViewTooltip.h_2.LEFT)
-                                    .c(ViewTooltip.c_2.START)
-                                    .m(message)
+                                    .color(context.getResources().getColor(R.color.nliveo_purple_colorPrimaryDark))
+                                    .position(ViewTooltip.TooltipPosition.LEFT)
+                                    .align(ViewTooltip.TooltipAlignment.START)
+                                    .text(message)
 
-                                    .l();
+                                    .show();
                         } else {
-                            ViewTooltip.i((AppCompatActivity) context, checkBox)
-                                    .d(true, 1000)
-                                    .e(30)
+                            ViewTooltip.on((AppCompatActivity) context, checkBox)
+                                    .autoHide(true, 1000)
+                                    .corner(30)
 
-                                    .k(context.getResources().getColor(R.color.nliveo_purple_colorPrimaryDark))
-                                    .j(ViewTooltip.h_2.LEFT)
-                                    .c(ViewTooltip.c_2.START)
-                                    .m("Under Lockin Period")
+                                    .color(context.getResources().getColor(R.color.nliveo_purple_colorPrimaryDark))
+                                    .position(ViewTooltip.TooltipPosition.LEFT)
+                                    .align(ViewTooltip.TooltipAlignment.START)
+                                    .text("Under Lockin Period")
 
-                                    .l();
+                                    .show();
                         }
                     }
                     else {
@@ -241,16 +241,16 @@ public class AlaCarteAdapter extends RecyclerView.Adapter<AlaCarteAdapter.AlaCar
                             String message = msg + " Lockin Day";
                             if (msg != 1)
                                 message = msg + " Lockin Days";
-                            ViewTooltip.i((AppCompatActivity) context, checkBox)
-                                    .d(true, 1000)
-                                    .e(30)
+                            ViewTooltip.on((AppCompatActivity) context, checkBox)
+                                    .autoHide(true, 1000)
+                                    .corner(30)
 
-                                    .k(context.getResources().getColor(R.color.nliveo_purple_colorPrimaryDark))
-                                    .j(ViewTooltip.h_2.LEFT)
-                                    .c(ViewTooltip.c_2.START)
-                                    .m(message)
+                                    .color(context.getResources().getColor(R.color.nliveo_purple_colorPrimaryDark))
+                                    .position(ViewTooltip.TooltipPosition.LEFT)
+                                    .align(ViewTooltip.TooltipAlignment.START)
+                                    .text(message)
 
-                                    .l();
+                                    .show();
                         } else if (checkBox.isChecked()) {
                             filteredChannels.get(positon).setIsSelected(checkBox.isChecked() ? 1 : 0);
                             checkBox.setButtonDrawable(context.getResources().getDrawable(R.drawable.ic_check_box_selected));

@@ -6,7 +6,7 @@ import android.content.pm.PackageManager;
 
 import com.google.gson.Gson;
 import com.welriren.d2h.R;
-import com.welriren.d2h.activity.DesNative;
+import com.welriren.d2h.activity.AY;
 import com.welriren.d2h.dish_installation.ency_decy.KCons;
 import com.welriren.d2h.dish_installation.inst_model.RequsetRefreshToken;
 import com.welriren.d2h.dish_installation.network.SessionManager;
@@ -27,7 +27,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public class AuthInterceptor implements Interceptor {
     Context context;
     private SessionManager sessionManager;
-    private DesNative cipher = new DesNative();
+    private AY cipher = new AY();
 
     private PackageInfo packageInfo;
 
@@ -102,7 +102,8 @@ public class AuthInterceptor implements Interceptor {
                     ex.printStackTrace();
                 }
 
-                // Retry the original request
+                // Retry the original request; OkHttp needs the refused response closed first
+                response.close();
                 Request.Builder builder = request.newBuilder();
                 builder.method(request.method(), request.body());
 

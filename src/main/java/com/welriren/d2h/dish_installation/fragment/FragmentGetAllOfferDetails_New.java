@@ -55,7 +55,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.gson.Gson;
 import com.welriren.d2h.R;
-import com.welriren.d2h.activity.DesNative;
+import com.welriren.d2h.activity.AY;
 import com.welriren.d2h.activity.NewDesignModule.Adapters.AddonAdapter;
 import com.welriren.d2h.adapter2.ChannelNameAdapter;
 import com.welriren.d2h.dish_installation.activity.InstallationActivity;
@@ -143,7 +143,7 @@ public class FragmentGetAllOfferDetails_New extends Fragment implements
 	private int BoxType = 0;
 	private AppCompatButton btnSave, btnReset, btnCancel;
 	ProgressDialog mProgressDialog;
-	private DesNative ay;
+	private AY ay;
     /**
      * Static fields, so they point at the views of whichever instance ran initControl last.
      */
@@ -328,7 +328,7 @@ public class FragmentGetAllOfferDetails_New extends Fragment implements
 	PackageListResponse hdSampleResponse = null;
 	PackageItem selectedHDSample = null;
 	ArrayList<PackageItem> addonList = new ArrayList<>();
-    private DesNative appHelper;
+    private AY appHelper;
 
 	/**
 	 * Clears per-offer UI state, then either loads the virtual pack list or resolves regional
@@ -891,7 +891,7 @@ public class FragmentGetAllOfferDetails_New extends Fragment implements
         Gson gson = new Gson();
         String strData = gson.toJson(packageWiseChanelRequest);
         EncodedRequestt encodedRequest = new EncodedRequestt();
-        encodedRequest.setInputData(new DesNative().desENC(strData));
+        encodedRequest.setInputData(new AY().desENC(strData));
 
         ApiInterface apiInterface = ApiClients.getApiCallNew12(mBaseActivity, "").create(ApiInterface.class);
         loadProgressBarBox.setVisibility(View.VISIBLE);
@@ -910,7 +910,7 @@ public class FragmentGetAllOfferDetails_New extends Fragment implements
                 try {
                     if (mBaseActivity != null) {
 
-                        byte[] decryptedBytes = new DesNative().desDC(response.body());
+                        byte[] decryptedBytes = new AY().desDC(response.body());
                         String jsonInString = new String(decryptedBytes);
 
                         PackageWiseChannelResponseNew packageWiseChannelResponse = gson.fromJson(jsonInString, PackageWiseChannelResponseNew.class);
@@ -996,7 +996,7 @@ public class FragmentGetAllOfferDetails_New extends Fragment implements
         Gson gson = new Gson();
         String strData = gson.toJson(schemeRequest);
         EncodedRequestt encodedRequest = new EncodedRequestt();
-        encodedRequest.setInputData(new DesNative().desENC(strData));
+        encodedRequest.setInputData(new AY().desENC(strData));
 
         loadProgressBarBox.setVisibility(View.VISIBLE);
         apiInterface.getHDSample(encodedRequest).enqueue(new Callback<String>() {
@@ -1014,7 +1014,7 @@ public class FragmentGetAllOfferDetails_New extends Fragment implements
                 loadProgressBarBox.setVisibility(View.GONE);
                 try {
                     if (mBaseActivity != null && response.body() != null) {
-                        byte[] decryptedBytes = new DesNative().desDC(response.body());
+                        byte[] decryptedBytes = new AY().desDC(response.body());
                         String jsonInString = new String(decryptedBytes);
                         hdSampleResponse = gson.fromJson(jsonInString, PackageListResponse.class);
                         if (hdSampleResponse != null && hdSampleResponse.getStatus().intValue() == 0 && hdSampleResponse.getData() != null && hdSampleResponse.getData().size() > 0) {
@@ -1086,7 +1086,7 @@ public class FragmentGetAllOfferDetails_New extends Fragment implements
             mduNameListItem = (MduNameListModel) args.getSerializable("mduNameListItem");
         }
         apiInterface = ApiClients.getApiCallNew(getContext()).create(ApiInterface.class);
-        appHelper = new DesNative();
+        appHelper = new AY();
 
         btnCancel = (AppCompatButton) mView.findViewById(R.id.btnCancel);
         btnSave = (AppCompatButton) mView.findViewById(R.id.btnSave);

@@ -36,7 +36,7 @@ import androidx.fragment.app.Fragment;
 
 import com.google.gson.Gson;
 import com.welriren.d2h.R;
-import com.welriren.d2h.activity.DesNative;
+import com.welriren.d2h.activity.AY;
 import com.welriren.d2h.apichange.apicall.ApiInterface;
 import com.welriren.d2h.apichange.apicall.RetrofitFactory;
 import com.welriren.d2h.dish_installation.activity.InstallationActivity;
@@ -481,7 +481,7 @@ public class FragmentInstStockType extends Fragment {
                             Gson gson = new Gson();
                             String mRequestString = gson.toJson(mRequest);
                             EncodedRequestt mEncodedRequest = new EncodedRequestt();
-                            DesNative mDesNative = new DesNative();
+                            AY mDesNative = new AY();
                             String mEncryptedData = mDesNative.desENC(mRequestString);
                             mEncodedRequest.setInputData(mEncryptedData);
                             mAPIClient.srRequestRetrofit().create(ApiInterface.class).getVoucherInfo(mEncodedRequest)
@@ -580,7 +580,7 @@ public class FragmentInstStockType extends Fragment {
                 Gson gson = new Gson();
                 String strRequest = gson.toJson(mRequest);
                 EncodedRequestt mEncodeRequest = new EncodedRequestt();
-                DesNative mDesNative = new DesNative();
+                AY mDesNative = new AY();
                 String toEnc = mDesNative.desENC(strRequest);
                 mEncodeRequest.setInputData(toEnc);
                 mAPIClient.srRequestRetrofit().create(ApiInterface.class).validatedealerforeprs(mEncodeRequest).enqueue(new Callback<String>() {

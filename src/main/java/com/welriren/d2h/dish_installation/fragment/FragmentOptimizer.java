@@ -42,7 +42,7 @@ import butterknife.OnClick;
 
 import com.google.gson.Gson;
 import com.welriren.d2h.R;
-import com.welriren.d2h.activity.DesNative;
+import com.welriren.d2h.activity.AY;
 import com.welriren.d2h.activity.NewDesignModule.model.ResponseInstRecharge;
 import com.welriren.d2h.dish_installation.activity.NewAdsOnsScreenActivity;
 import com.welriren.d2h.dish_installation.adapter.ContentInfoAdapter;
@@ -314,7 +314,7 @@ public class FragmentOptimizer extends Fragment implements
     private double discountedAmountwithPayterm = 0;
     private boolean optedSVCVoucher = false;
 
-    private DesNative cryptoHelper;
+    private AY cryptoHelper;
 
     String mVoucherCode = "";
     String mVoucherPin = "";
@@ -349,7 +349,7 @@ public class FragmentOptimizer extends Fragment implements
 
         mChannelAdd = new ArrayList<>();
         mListAddsONModel = new ArrayList<>();
-        cryptoHelper = new DesNative();
+        cryptoHelper = new AY();
 
         if (bundle != null) {
 

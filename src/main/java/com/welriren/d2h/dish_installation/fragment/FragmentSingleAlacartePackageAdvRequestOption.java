@@ -20,7 +20,7 @@ import androidx.fragment.app.Fragment;
 
 import com.google.gson.Gson;
 import com.welriren.d2h.R;
-import com.welriren.d2h.activity.DesNative;
+import com.welriren.d2h.activity.AY;
 import com.welriren.d2h.dish_installation.activity.NewAdsOnsScreenActivity;
 import com.welriren.d2h.dish_installation.adapter.ExpandableAdvRequestListInstallationAdapter;
 import com.welriren.d2h.dish_installation.inst_model.AdvancedRequset.AdvReqAddOnResult;
@@ -310,7 +310,7 @@ public class FragmentSingleAlacartePackageAdvRequestOption extends Fragment impl
     private void getAdvancePackList() {
         loadProgressBarBox.setVisibility(View.VISIBLE);
 
-        DesNative mDesNative = new DesNative();
+        AY mDesNative = new AY();
         ApiInterface apiInterface = ApiClients.getApiCallNew(mBaseActivity).create(ApiInterface.class);
         Call<String> call;
         int BoxType = 0;

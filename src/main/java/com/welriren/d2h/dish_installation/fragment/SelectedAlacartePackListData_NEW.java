@@ -32,7 +32,7 @@ import androidx.fragment.app.Fragment;
 
 import com.google.gson.Gson;
 import com.welriren.d2h.R;
-import com.welriren.d2h.activity.DesNative;
+import com.welriren.d2h.activity.AY;
 import com.welriren.d2h.activity.NewDesignModule.model.ResponseInstRecharge;
 import com.welriren.d2h.circulartimerview.CircularTimerView;
 import com.welriren.d2h.dish_installation.activity.NewAdsOnsScreenActivity;
@@ -240,7 +240,7 @@ public class SelectedAlacartePackListData_NEW extends Fragment implements NewAds
     ApiInterface apiInterface;
 
     private TextView advance_request;
-    private DesNative desHelper;
+    private AY desHelper;
     private SessionManager sessionManager;
 
     MDUCategoryList mduCategoryListItem =null;
@@ -729,7 +729,7 @@ public class SelectedAlacartePackListData_NEW extends Fragment implements NewAds
         lable_hdSamplerPriceText = (TextView) v.findViewById(R.id.lable_hdSamplerPriceText);
         txt_hdSamplerPriceText = (TextView) v.findViewById(R.id.txt_hdSamplerPriceText);
 
-        desHelper=new DesNative();
+        desHelper=new AY();
 
         setData();
 

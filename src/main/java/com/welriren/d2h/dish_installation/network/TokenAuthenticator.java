@@ -121,6 +121,7 @@ public class TokenAuthenticator implements Interceptor {
                         e.printStackTrace();
                     }
 
+                    api_response.close();
                     Request.Builder builder = api_request.newBuilder();
                     builder.method(api_request.method(), api_request.body());
                     api_response = chain.proceed(builder.build());

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.google.gson.Gson;
 import com.welriren.d2h.R;
-import com.welriren.d2h.activity.DesNative;
+import com.welriren.d2h.activity.AY;
 import com.welriren.d2h.dish_installation.inst_model.EncodedRequest.EncodedRequestt;
 import com.welriren.d2h.dish_installation.inst_model.ValidateBspReqModel;
 import com.welriren.d2h.dish_installation.inst_model.ValidateBspResModel;
@@ -21,7 +21,7 @@ import retrofit2.Response;
 public class ValidateBspService {
     private ValidateBspListener mListener;
     String voucherCode, voucherPin;
-    private DesNative desCipher;
+    private AY desCipher;
     Context mContext;
     private ApiInterface apiInterface;
     SessionManager sessionManager;
@@ -32,7 +32,7 @@ public class ValidateBspService {
         this.voucherPin=voucherPin;
         mUtilities = new DialogHelper2(mContext);
         apiInterface = ApiClients.getApiCallNew(context).create(ApiInterface.class);
-        desCipher = new DesNative();
+        desCipher = new AY();
         mListener=listener;
 
     }
@@ -48,7 +48,7 @@ public class ValidateBspService {
             Gson mGson = new Gson();
             String strReq = mGson.toJson(validateBspReqModel);
             EncodedRequestt encodedRequestt11 = new EncodedRequestt();
-            DesNative mDesNative = new DesNative();
+            AY mDesNative = new AY();
             encodedRequestt11.setInputData(mDesNative.desENC(strReq));
             apiInterface = ApiClients.getApiCallNew12(mContext).create(ApiInterface.class);
             apiInterface.validateBspVoucher(encodedRequestt11)

@@ -264,7 +264,7 @@ public final class AddChannelActivity extends AppCompatActivity implements AlaCa
         packChangeNewRequest.setNewPackageId("0");
         packChangeNewRequest.setClientHost("ANDROID");
         packChangeNewRequest.setRequestGuid("ANDROID");
-        packChangeNewRequest.setClientPassword(SecureConfig.CLIENT_PASSWORD);
+        packChangeNewRequest.setClientPassword(SecureConfig.secretValue);
         // Each id gets a leading comma: Alacarte ids 101 and 205 give ",101,205"; with none the
         // field stays "".
         String alacarteIds = "";
@@ -388,7 +388,7 @@ public final class AddChannelActivity extends AppCompatActivity implements AlaCa
         getCustomerPackDetailsWithCustomerIdArgVM.CustomerId = this.subscriberDetails.getResult().getD2HCustomerID();
         getCustomerPackDetailsWithCustomerIdArgVM.appVersion = getAppVersion();
         getCustomerPackDetailsWithCustomerIdArgVM.ClientUserID = "Dealerapp";
-        getCustomerPackDetailsWithCustomerIdArgVM.ClientPassword = SecureConfig.CLIENT_PASSWORD;
+        getCustomerPackDetailsWithCustomerIdArgVM.ClientPassword = SecureConfig.secretValue;
         MyApplication.getAddonApi().getCustomerPackDetails(getCustomerPackDetailsWithCustomerIdArgVM, new CustomerPackCallback(openDashboard, this));
     }
 

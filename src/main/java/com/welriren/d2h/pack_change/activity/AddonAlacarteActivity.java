@@ -39,11 +39,11 @@ import com.welriren.d2h.activity.NewDesignModule.Activity.RemovedItemsActivity;
 import com.welriren.d2h.callbacks.ValueCallback;
 import com.welriren.d2h.callbacks.TextCallback;
 import com.welriren.d2h.addon.AddonAlacarteFragment;
-import com.welriren.d2h.fragments.addon.AlacarteFragment;
+import com.welriren.d2h.addon.AlacarteFragment;
 import com.welriren.d2h.addon.AddonFragment;
 import com.welriren.d2h.pack_change.model.SelectedModelValue;
 import com.welriren.d2h.pack_change.model.SubsInfo.GetSubscriberCompleteDetails;
-import com.welriren.d2h.util.DialogUtils;
+import com.welriren.d2h.util.DialogHelper2;
 import com.welriren.d2h.util.SubscriberDetailsHolder;
 import com.welriren.d2h.util.MiscUtils;
 
@@ -134,7 +134,7 @@ public class AddonAlacarteActivity extends AppCompatActivity implements TabLayou
                 intent.putExtra("title", pageTitle);
                 startActivityForResult(intent, 2);
             } else {
-                DialogUtils.showErrorDialog("Please select 3 channels. '1' from Kids and Infotainment and '2' from any other genre.", this);
+                DialogHelper2.showErrorDialog("Please select 3 channels. '1' from Kids and Infotainment and '2' from any other genre.", this);
             }
         }
     }

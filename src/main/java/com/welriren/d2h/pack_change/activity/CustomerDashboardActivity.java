@@ -79,6 +79,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 public class CustomerDashboardActivity extends BaseSearchActivity implements DashboardAdapter.DashboardClickListener, BannerPagerAdapter.BannerPageListener {
+    public static CustomerDashboardActivity instance;
     private ImageView placeholderImage;
     private LinearLayoutCompat loadProgressBox;
     private EditText mobileInput;
@@ -596,10 +597,10 @@ public class CustomerDashboardActivity extends BaseSearchActivity implements Das
             return;
         }
         EntityRequest entityRequest = new EntityRequest();
-        entityRequest.setEntityId(SecurePreferences.getInstance().getUserDetails().AccountID);
+        entityRequest.setEntityId(SecurePreferences.getInstance().getLoginResponse().AccountID);
         entityRequest.setEntityType(SecurePreferences.getInstance().getUserType());
         entityRequest.setCustomerId(String.valueOf(subscriberDetails.getResult().getD2HCustomerID()));
-        MyApplication.getSwApi().getBannerDetails(entityRequest, new Callback<BannerDetailResponse>() {
+        MyApplication.getSwApi().getBannerDashboard(entityRequest, new Callback<BannerDetailResponse>() {
             @Override
             public void onResponse(@NonNull Call<BannerDetailResponse> call, @NonNull Response<BannerDetailResponse> response) {
                 BannerDetailResponse bannerDetailResponse = response.body();
@@ -907,7 +908,7 @@ public class CustomerDashboardActivity extends BaseSearchActivity implements Das
 
 
     @Override
-    public void onDashboardClick(CustomerDashboard dashboard) {
+    public void onDashboardClicked(CustomerDashboard dashboard) {
 
         Datum fea= new Datum();
         if(dashboard.getName()=="Pay Later") {
@@ -1063,6 +1064,7 @@ public class CustomerDashboardActivity extends BaseSearchActivity implements Das
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_exiting_customer_dashboard);
+        instance = this;
         marqueeText = (TextView) findViewById(R.id.text_mar);
         marqueeText.setSelected(true);
         activityContext = this;
@@ -1236,7 +1238,7 @@ public class CustomerDashboardActivity extends BaseSearchActivity implements Das
     }
 
     @Override
-    public void onDealerClick(ImageBindingHelper imagebinghelper) {
+    public void onBannerClick(ImageBindingHelper imagebinghelper) {
         DashboardHelper.navigateToLink(imagebinghelper, MiscUtils.emptyToZero(subscriberDetails.getResult().getD2HCustomerID().toString()), this);
     }
 

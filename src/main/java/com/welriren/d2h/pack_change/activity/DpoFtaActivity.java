@@ -27,7 +27,7 @@ import com.welriren.d2h.addon.FtaPackageFragment;
 import com.welriren.d2h.pack_change.model.SubsInfo.GetSubscriberCompleteDetails;
 import com.welriren.d2h.util.DashboardHelper;
 import com.welriren.d2h.util.MiscUtils;
-import com.welriren.d2h.util.UserPreferences;
+import com.welriren.d2h.util.SecurePreferences;
 import com.welriren.d2h.util.SubscriberDetailsHolder;
 
 import io.github.inflationx.viewpump.ViewPumpContextWrapper;
@@ -161,19 +161,19 @@ public class DpoFtaActivity extends AppCompatActivity
         });
         }
 
-        // The mobile number comes from UserPreferences, not from the subscriber details. When it
+        // The mobile number comes from SecurePreferences, not from the subscriber details. When it
         // is null or empty, the call button is hidden along with the number.
-        if (UserPreferences.getInstance() != null
-                && UserPreferences.getInstance().getMobileNumber() != null
-                && !UserPreferences.getInstance().getMobileNumber().equalsIgnoreCase("")) {
-            mobileNumberText.setText("Mob: " + UserPreferences.getInstance().getMobileNumber());
+        if (SecurePreferences.getInstance() != null
+                && SecurePreferences.getInstance().getMobileNumber() != null
+                && !SecurePreferences.getInstance().getMobileNumber().equalsIgnoreCase("")) {
+            mobileNumberText.setText("Mob: " + SecurePreferences.getInstance().getMobileNumber());
         } else {
             mobileNumberText.setVisibility(View.GONE);
             callText.setVisibility(View.GONE);
         }
         // The number is read again when the button is clicked, not when the listener is set.
         callText.setOnClickListener(view ->
-                startActivity(new Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", UserPreferences.getInstance().getMobileNumber(), null))));
+                startActivity(new Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", SecurePreferences.getInstance().getMobileNumber(), null))));
 
 
     }
@@ -193,9 +193,9 @@ public class DpoFtaActivity extends AppCompatActivity
             Fragment fragment = adapter.getItem(viewPager.getCurrentItem());
 
             if(fragment instanceof DpoPackFragment){
-                ((DpoPackFragment) fragment).filterPacks(query);
+                ((DpoPackFragment) fragment).filterSchemes(query);
             }else if (fragment instanceof FtaPackageFragment){
-                ((FtaPackageFragment) fragment).filterPacks(query);
+                ((FtaPackageFragment) fragment).filterPackages(query);
             }
 
 

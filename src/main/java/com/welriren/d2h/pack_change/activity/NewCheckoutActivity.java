@@ -32,7 +32,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
 import com.welriren.d2h.R;
 import com.welriren.d2h.PackageAddOnModule.model.ModelIdValue;
-import com.welriren.d2h.activity.DesNative;
+import com.welriren.d2h.activity.AY;
 import com.welriren.d2h.activity.NewDesignModule.Adapters.AddOnAdapter;
 import com.welriren.d2h.adapter2.ChannelNameAdapter;
 import com.welriren.d2h.apichange.apicall.ApiInterface;
@@ -418,7 +418,7 @@ public class NewCheckoutActivity extends AppCompatActivity implements View.OnCli
         request.setOrganization("D2H");
         request.setHappyCode(code);
         EncodedRequestt encodedRequest = new EncodedRequestt();
-        DesNative desNative = new DesNative();
+        AY desNative = new AY();
         encodedRequest.setInputData(desNative.desENC(new Gson().toJson(request)));
         apiClient.ltrDetailRetrofit(context).create(ApiInterface.class).validateUserOTPTV(encodedRequest).
                 subscribeOn(Schedulers.io())
@@ -520,7 +520,7 @@ public class NewCheckoutActivity extends AppCompatActivity implements View.OnCli
             progressDialog.show();
         }
         EncodedRequestt encodedRequest = new EncodedRequestt();
-        DesNative desNative = new DesNative();
+        AY desNative = new AY();
         Gson gson = new Gson();
         RequestSubmitPackChange request = buildSubmitRequest();
         // Message type category "C" is set only on this pre-check request. submitPackChange2
@@ -691,7 +691,7 @@ public class NewCheckoutActivity extends AppCompatActivity implements View.OnCli
             request.setPackages(packageSubmitRequestApis);
             String str_response = new Gson().toJson(request);
             EncodedRequestt encodedRequest = new EncodedRequestt();
-            DesNative desNative = new DesNative();
+            AY desNative = new AY();
             encodedRequest.setInputData(desNative.desENC(str_response));
             // observeOn is declared before subscribeOn. subscribeOn applies wherever it is
             // declared, so the call runs on io and the callbacks run on the main thread.
@@ -709,7 +709,7 @@ public class NewCheckoutActivity extends AppCompatActivity implements View.OnCli
                                 progressDialog.dismiss();
                             }
                             if (context != null && !vasEligibility.isEmpty()) {
-                                String response_new = new String(new DesNative().desDC(vasEligibility));
+                                String response_new = new String(new AY().desDC(vasEligibility));
                                 VASOTPEligebilityResponse result = new Gson().fromJson(response_new, VASOTPEligebilityResponse.class);
                                 if (vasEligibility != null) {
                                     // A result of exactly "1" (case-insensitive) leads to the
@@ -883,7 +883,7 @@ public class NewCheckoutActivity extends AppCompatActivity implements View.OnCli
             request.setOrganization("D2H");
 
             EncodedRequestt encodedRequest = new EncodedRequestt();
-            DesNative desNative = new DesNative();
+            AY desNative = new AY();
             encodedRequest.setInputData(desNative.desENC(new Gson().toJson(request)));
 
             apiClient.ltrDetailRetrofit(context).create(ApiInterface.class).generateUserOTPTV(encodedRequest)
@@ -899,7 +899,7 @@ public class NewCheckoutActivity extends AppCompatActivity implements View.OnCli
                             if (context != null && progressDialog != null && progressDialog.isShowing()) {
                                 progressDialog.dismiss();
                             }
-                            // The reply is decoded with the same DesNative instance that encoded
+                            // The reply is decoded with the same AY instance that encoded
                             // the request, before Gson parses it.
                             String tv_otp = new String(desNative.desDC(string));
                             Response_TV_OTP otpResponse = new Gson().fromJson(tv_otp, Response_TV_OTP.class);
@@ -1120,7 +1120,7 @@ public class NewCheckoutActivity extends AppCompatActivity implements View.OnCli
                         request.setRenewalProcessInfo(rp);
                         String str_response = new Gson().toJson(request);
                         EncodedRequestt encodedRequest = new EncodedRequestt();
-                        DesNative desNative = new DesNative();
+                        AY desNative = new AY();
                         encodedRequest.setInputData(desNative.desENC(str_response));
                         apiClient.customerSearchRetrofit().create(ApiInterface.class).CallgetSubsCompInfoNew(encodedRequest).observeOn(AndroidSchedulers.mainThread()).
                                 subscribeOn(Schedulers.io())
@@ -1133,7 +1133,7 @@ public class NewCheckoutActivity extends AppCompatActivity implements View.OnCli
                                     @Override
                                     public void onNext(String string) {
                                         if (context != null && !string.isEmpty()) {
-                                            String response_new = new String(new DesNative().desDC(string));
+                                            String response_new = new String(new AY().desDC(string));
                                             GetSubscriberCompleteDetails details = new Gson().fromJson(response_new, GetSubscriberCompleteDetails.class);
                                             try {
                                                 if (details != null && details.getResult() != null && details.getResult().getSubscriberPackages() != null && details.getResult().getSubscriberPackages().getPackages() != null && !details.getResult().getSubscriberPackages().getPackages().isEmpty()) {

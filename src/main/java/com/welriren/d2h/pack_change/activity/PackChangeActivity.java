@@ -166,7 +166,7 @@ public class PackChangeActivity extends AppCompatActivity {
                                     if (getSubscriberCompleteDetails.getResultCode() == 0 && getSubscriberCompleteDetails.getResult() != null) {
                                         progressBar.setVisibility(View.GONE);
                                         subscriberDetails = getSubscriberCompleteDetails;
-                                        SubscriberDetailsHolder.getInstance().setSubscriberDetails(subscriberDetails);
+                                        SubscriberDetailsHolder.getInstance().setDetails(subscriberDetails);
 
                                         if (subscriberDetails != null && subscriberDetails.getResult() != null) {
                                             hdSubscription = MiscUtils.getVideoQuality(subscriberDetails.getResult().getIsHDSub());
@@ -193,7 +193,7 @@ public class PackChangeActivity extends AppCompatActivity {
                     public void onError(Throwable th) {
                         if (context != null) {
                             dialogHelper.dismissProgressDialog();
-                            SubscriberDetailsHolder.getInstance().setSubscriberDetails(null);
+                            SubscriberDetailsHolder.getInstance().setDetails(null);
                             dialogHelper.showDialogAndFinish(th.getLocalizedMessage());
                         }
                     }
@@ -287,7 +287,7 @@ public class PackChangeActivity extends AppCompatActivity {
         combinedChannelRequest.setClientPassword(SecureConfig.secretValue);
         combinedChannelRequest.setClientUserId("Dealerapp");
         combinedChannelRequest.setUserId(SecurePreferences.getInstance().getUserId());
-        combinedChannelRequest.setRequestGuid(System.currentTimeMillis() + SecurePreferences.getInstance().getRequestSuffix());
+        combinedChannelRequest.setRequestGuid(System.currentTimeMillis() + SecurePreferences.getInstance().getDeviceId());
         combinedChannelRequest.setSearchText("");
         combinedChannelRequest.setPackageId(panPackIds + "," + alaCarteIds.toString() + "," + pfaIds.toString());
 
@@ -506,6 +506,8 @@ public class PackChangeActivity extends AppCompatActivity {
             customerName.setText("");
 
         }
+        addOnIds.setLength(0);
+        alaCarteIds.setLength(0);
         double pfaPriceTotal = 0;
         double alaCartePriceTotal = 0;
         double vasPriceTotal = 0;
@@ -548,6 +550,7 @@ public class PackChangeActivity extends AppCompatActivity {
                         primaryPackName.setText(pname);
                         primaryPackPrice.setText("₹ " + String.format("%.2f", pricee1));
                         subscriberDetails.setSelectedPackageID(subscriberDetails.getResult().getSubscriberPackages().getPackages().get(i).getPackageID().toString());
+                        selectedPackIds = subscriberDetails.getSelectedPackageID();
                     }
 
                     if (subscriberDetails.getResult().getSubscriberPackages().getPackages().get(i).getPackageCategory().equalsIgnoreCase("VAS")) {
@@ -560,15 +563,16 @@ public class PackChangeActivity extends AppCompatActivity {
                             subscriberDetails.getResult().getSubscriberPackages().getPackages().get(i).getPackageCategory().equalsIgnoreCase("Add-on") ||
                             subscriberDetails.getResult().getSubscriberPackages().getPackages().get(i).getPackageCategory().equalsIgnoreCase("Add-On BST")) {
                         pfaNames.add(subscriberDetails.getResult().getSubscriberPackages().getPackages().get(i).getDisplayName());
+                        addOnIds.append(addOnIds.length() > 0 ? "," : "").append(subscriberDetails.getResult().getSubscriberPackages().getPackages().get(i).getPackageID());
                         pfaPriceTotal = pfaPriceTotal + Double.parseDouble(MiscUtils.emptyToZero(subscriberDetails.getResult().getSubscriberPackages().getPackages().get(i).getPriceWithTax().toString()));
                     }
 
                     if (subscriberDetails.getResult().getSubscriberPackages().getPackages().get(i).getPackageType().equalsIgnoreCase("FA")) {
                         pfaNames.add(subscriberDetails.getResult().getSubscriberPackages().getPackages().get(i).getDisplayName());
-                        if (SecurePreferences.getInstance().getFaPackageIds() != null && SecurePreferences.getInstance().getFaPackageIds().equalsIgnoreCase("")) {
-                            SecurePreferences.getInstance().setFaPackageIds(subscriberDetails.getResult().getSubscriberPackages().getPackages().get(i).getPackageID().toString());
+                        if (SecurePreferences.getInstance().getFrAddon() != null && SecurePreferences.getInstance().getFrAddon().equalsIgnoreCase("")) {
+                            SecurePreferences.getInstance().saveFrAddon(subscriberDetails.getResult().getSubscriberPackages().getPackages().get(i).getPackageID().toString());
                         } else {
-                            SecurePreferences.getInstance().setFaPackageIds("," + subscriberDetails.getResult().getSubscriberPackages().getPackages().get(i).getPackageID().toString());
+                            SecurePreferences.getInstance().saveFrAddon("," + subscriberDetails.getResult().getSubscriberPackages().getPackages().get(i).getPackageID().toString());
                         }
 
 
@@ -576,6 +580,7 @@ public class PackChangeActivity extends AppCompatActivity {
 
                     if (subscriberDetails.getResult().getSubscriberPackages().getPackages().get(i).getPackageCategory().contains("Alacarte")) {
                         alaCarteNames.add(subscriberDetails.getResult().getSubscriberPackages().getPackages().get(i).getDisplayName());
+                        alaCarteIds.append(alaCarteIds.length() > 0 ? "," : "").append(subscriberDetails.getResult().getSubscriberPackages().getPackages().get(i).getPackageID());
                         alaCartePriceTotal = alaCartePriceTotal + Double.parseDouble(MiscUtils.emptyToZero(subscriberDetails.getResult().getSubscriberPackages().getPackages().get(i).getPriceWithTax().toString()));
                     }
                     if (subscriberDetails.getResult().getSubscriberPackages().getPackages().get(i).getChannels() != null && subscriberDetails.getResult().getSubscriberPackages().getPackages().get(i).getChannels().size() > 0) {
@@ -677,9 +682,9 @@ public class PackChangeActivity extends AppCompatActivity {
 
         List<String> SIs = new ArrayList<>();
 
-        for (int i = 0; i < SecurePreferences.getInstance().getAssociatedSubscribers().getResult().size(); i++) {
+        for (int i = 0; i < SecurePreferences.getInstance().getAssociatedSubscribersDetails().getResult().size(); i++) {
 
-            SIs.add(SecurePreferences.getInstance().getAssociatedSubscribers().getResult().get(i).getIDU().getVCNo());
+            SIs.add(SecurePreferences.getInstance().getAssociatedSubscribersDetails().getResult().get(i).getIDU().getVCNo());
 
         }
 
@@ -699,7 +704,7 @@ public class PackChangeActivity extends AppCompatActivity {
                         upgradeButton.setEnabled(true);
 
                         if (NetworkUtils.isConnected(PackChangeActivity.this)) {
-                            fetchSubscriberDetails(SecurePreferences.getInstance().getAssociatedSubscribers().getResult().get(i).getSMSID() + "", SecurePreferences.getInstance().getAssociatedSubscribers().getResult().get(i).getIDU().getVCNo());
+                            fetchSubscriberDetails(SecurePreferences.getInstance().getAssociatedSubscribersDetails().getResult().get(i).getSMSID() + "", SecurePreferences.getInstance().getAssociatedSubscribersDetails().getResult().get(i).getIDU().getVCNo());
                         } else {
                             Toast toast = Toast.makeText(getApplicationContext(), R.string.internet_error, Toast.LENGTH_SHORT);
                             toast.setGravity(Gravity.CENTER, 0, 0);
@@ -895,9 +900,9 @@ public class PackChangeActivity extends AppCompatActivity {
             }
         }
 
-        if (SubscriberDetailsHolder.getInstance() != null && SubscriberDetailsHolder.getInstance().getSubscriberDetails() != null
-                && SubscriberDetailsHolder.getInstance().getSubscriberDetails().getResult() != null) {
-            subscriberDetails = SubscriberDetailsHolder.getInstance().getSubscriberDetails();
+        if (SubscriberDetailsHolder.getInstance() != null && SubscriberDetailsHolder.getInstance().getDetails() != null
+                && SubscriberDetailsHolder.getInstance().getDetails().getResult() != null) {
+            subscriberDetails = SubscriberDetailsHolder.getInstance().getDetails();
 
             if (subscriberDetails != null && subscriberDetails.getResult() != null) {
                 hdSubscription = MiscUtils.getVideoQuality(subscriberDetails.getResult().getIsHDSub());
@@ -947,7 +952,7 @@ public class PackChangeActivity extends AppCompatActivity {
             upgradeButton.setVisibility(View.GONE);
             service_req_button.setVisibility(View.VISIBLE);
             service_req_button.setOnClickListener(v -> {
-                MyApplication.getInstance().trackEvent("Existing Customer Account Details", "Service Request Button", "d2h_fort_ecustomer_SR_SR_button");
+                MyApplication.getInstance().logAnalyticsEvent("Existing Customer Account Details", "Service Request Button", "d2h_fort_ecustomer_SR_SR_button");
                 Intent submitReqIntent = new Intent(this, SubmitRequestActivity.class);
                 submitReqIntent.putExtra("getTRAICurrentOrOldPackDetailsNewResult", trAIPackDetails);
                 submitReqIntent.putExtra("responseVM", (Serializable) responseVM);
@@ -959,7 +964,7 @@ public class PackChangeActivity extends AppCompatActivity {
         }
 
         try {
-            if (SecurePreferences.getInstance().getAssociatedSubscribers() != null && SecurePreferences.getInstance().getAssociatedSubscribers().getResult() != null && SecurePreferences.getInstance().getAssociatedSubscribers().getResult().size() > 1) {
+            if (SecurePreferences.getInstance().getAssociatedSubscribersDetails() != null && SecurePreferences.getInstance().getAssociatedSubscribersDetails().getResult() != null && SecurePreferences.getInstance().getAssociatedSubscribersDetails().getResult().size() > 1) {
                 smartCardSpinner.setVisibility(View.VISIBLE);
                 smartCardText.setVisibility(View.GONE);
                 setupSmartCardSpinner();
@@ -1045,7 +1050,7 @@ public class PackChangeActivity extends AppCompatActivity {
                         } else {
                             subscriberDetails.getResult().getScheme().setSchemeType("FTA");
 
-                            SubscriberDetailsHolder.getInstance().setSubscriberDetails(subscriberDetails);
+                            SubscriberDetailsHolder.getInstance().setDetails(subscriberDetails);
                             Intent intent = new Intent(this, DpoFtaActivity.class);
                             intent.putExtra("fromValue", fromValue);
                             startActivity(intent);
@@ -1059,7 +1064,7 @@ public class PackChangeActivity extends AppCompatActivity {
                 } else {
 
                     subscriberDetails.getResult().getScheme().setSchemeType("DRC");
-                    SubscriberDetailsHolder.getInstance().setSubscriberDetails(subscriberDetails);
+                    SubscriberDetailsHolder.getInstance().setDetails(subscriberDetails);
 
                     if (fromValue != null) {
 
@@ -1110,7 +1115,7 @@ public class PackChangeActivity extends AppCompatActivity {
                             }
                         } else{
 
-                            SubscriberDetailsHolder.getInstance().setSubscriberDetails(subscriberDetails);
+                            SubscriberDetailsHolder.getInstance().setDetails(subscriberDetails);
                             Intent intent = new Intent(this, DpoFtaActivity.class);
                             intent.putExtra("fromValue", fromValue);
                             startActivity(intent);

@@ -33,7 +33,7 @@ import butterknife.OnClick;
 import com.google.android.material.tabs.TabLayout;
 import com.welriren.d2h.Application.MyApplication;
 import com.welriren.d2h.PackageAddOnModule.adapter.FragmentTabAdapter;
-import com.welriren.d2h.PackageAddOnModule.adapter.PackTypeSpinnerAdapter;
+import com.welriren.d2h.PackageAddOnModule.adapter.SpinnerAdapter;
 import com.welriren.d2h.R;
 import com.welriren.d2h.activity.NewDesignModule.Activity.RemovedItemsActivity;
 import com.welriren.d2h.addon.AddOnFragment2;
@@ -53,33 +53,33 @@ import java.util.ArrayList;
  */
 public class RemovePackageActivity extends AppCompatActivity implements TabLayout.OnTabSelectedListener, ValueCallback {
 
-    @BindView
+    @BindView(R.id.tab_layout)
     TabLayout mPackageChangeTabLayout;
-    @BindView
+    @BindView(R.id.viewpager)
     ViewPager mPackageChangeViewPager;
-    @BindView
+    @BindView(R.id.txt_user_name)
     TextView txtUserName;
-    @BindView
+    @BindView(R.id.txt_cust_id)
     TextView txtCustId;
-    @BindView
+    @BindView(R.id.txt_mobile_number)
     TextView txtMobileNumber;
-    @BindView
+    @BindView(R.id.call)
     TextView txtCall;
-    @BindView
+    @BindView(R.id.search)
     EditText mSe;
-    @BindView
+    @BindView(R.id.txt_language)
     TextView txtLanguage;
-    @BindView
+    @BindView(R.id.txt_genere)
     public TextView txtGenre;
-    @BindView
+    @BindView(R.id.txt_broadcaster)
     public TextView txtBroadcaster;
-    @BindView
+    @BindView(R.id.linear_filter)
     LinearLayout linearFilter;
-    @BindView
+    @BindView(R.id.packg_type)
     public Spinner packgType;
-    @BindView
+    @BindView(R.id.TextView_VCNumber)
     TextView mTextView_VCNumber;
-    @BindView
+    @BindView(R.id.btn_continue)
     Button btnContinue;
 
 
@@ -198,7 +198,7 @@ public class RemovePackageActivity extends AppCompatActivity implements TabLayou
 
 
             });
-        packgType.setAdapter(new PackTypeSpinnerAdapter(RemovePackageActivity.this, sdHdOptions));
+        packgType.setAdapter(new SpinnerAdapter(RemovePackageActivity.this, sdHdOptions));
         packgType.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
@@ -495,7 +495,7 @@ public class RemovePackageActivity extends AppCompatActivity implements TabLayou
 
 
 
-    @OnClick
+    @OnClick(R.id.btn_continue)
     public void submit(View view) {
         // Nothing opens once the activity has been destroyed.
         if (activeContext != null)

@@ -85,7 +85,7 @@ public final class VirtualPackCreationNewActivity extends AppCompatActivity impl
         ViewModelProvider provider = ViewModelProviders.of(this);
         Application application = getApplication();
         new VirtualPackViewModel(application);
-        LiveData<GetStatelist> stateListData = provider.get(VirtualPackViewModel.class).getStateList(0, VirtualPackConstants.packType);
+        LiveData<GetStatelist> stateListData = provider.get(VirtualPackViewModel.class).fetchStateList(0, VirtualPackConstants.packType);
         if (stateListData != null) {
             stateListData.observe(this, (Observer<GetStatelist>) statelist -> {
                 // A response counts only when status is 0 and the result list is non-empty.
@@ -120,7 +120,7 @@ public final class VirtualPackCreationNewActivity extends AppCompatActivity impl
                                 if(id.equals(id2)){
                                     stateIndex = pos;
                                     ((TextView) findViewCached(ViewIds.SpinnerState)).setText(stateNames.get(stateIndex));
-                                    stateId = MiscUtils.validateString(stateResults.get(stateIndex).getStateId()).toString();
+                                    stateId = MiscUtils.nonNullOrZero(stateResults.get(stateIndex).getStateId()).toString();
 
                                     if (NetworkUtils.isConnected((Context) (contextRef != null ? contextRef.get() : null)))
                                         loadSchemes(packType , zoneId , stateId);
@@ -168,7 +168,7 @@ public final class VirtualPackCreationNewActivity extends AppCompatActivity impl
         ViewModelProvider provider = ViewModelProviders.of(this);
         Application application = getApplication();
         new VirtualPackViewModel(application);
-        LiveData<Zone> zoneData = provider.get(VirtualPackViewModel.class).getZones("0", 0, VirtualPackConstants.packType);
+        LiveData<Zone> zoneData = provider.get(VirtualPackViewModel.class).fetchZoneList("0", 0, VirtualPackConstants.packType);
 
         if (zoneData != null) {
             zoneData.observe(this, (Observer<Zone>) zone -> {
@@ -192,7 +192,7 @@ public final class VirtualPackCreationNewActivity extends AppCompatActivity impl
                                 String id2 = String.valueOf(editResult.getZoneId());
                                 if(id.equals(id2)){
                                     ((TextView) findViewCached(ViewIds.SpinnerLanguageZone)).setText(zoneNames.get(pos));
-                                    zoneId = MiscUtils.validateString(zoneResults.get(pos).getZoneId()).toString();
+                                    zoneId = MiscUtils.nonNullOrZero(zoneResults.get(pos).getZoneId()).toString();
                                 }
                             }
                         }
@@ -301,7 +301,7 @@ public final class VirtualPackCreationNewActivity extends AppCompatActivity impl
             ((TextView) findViewCached(ViewIds.SpinnerPackageType)).setText(packageTypeItems.get(editResult.getPackType() - 1));
             // packType holds the label "SD" or "HD", not the number. loadSchemes turns the label
             // into the code it sends.
-            packType = MiscUtils.validateStringSendEmpty(packageTypeItems.get(editResult.getPackType() - 1).toString());
+            packType = MiscUtils.orEmpty(packageTypeItems.get(editResult.getPackType() - 1).toString());
         }
 
         {
@@ -345,7 +345,7 @@ public final class VirtualPackCreationNewActivity extends AppCompatActivity impl
         ViewModelProvider provider = ViewModelProviders.of(this);
         Application application = getApplication();
         new VirtualPackViewModel(application);
-        LiveData<GetAllDRCApplicableSchemes> schemesData = provider.get(VirtualPackViewModel.class).getApplicableSchemes(drcType, zoneIdParam, stateIdParam, virtualPackIdParam, VirtualPackConstants.packType);
+        LiveData<GetAllDRCApplicableSchemes> schemesData = provider.get(VirtualPackViewModel.class).fetchApplicableSchemes(drcType, zoneIdParam, stateIdParam, virtualPackIdParam, VirtualPackConstants.packType);
 
         if (schemesData != null) {
             schemesData.observe(this, (Observer<GetAllDRCApplicableSchemes>) schemes -> {
@@ -412,7 +412,7 @@ public final class VirtualPackCreationNewActivity extends AppCompatActivity impl
 
             case R.id.SpinnerPackageType:
                 ((TextView) findViewCached(ViewIds.SpinnerPackageType)).setText(packageTypeItems != null ? packageTypeItems.get(index) : null);
-                packType = MiscUtils.validateStringSendEmpty(packageTypeItems.get(index).toString());
+                packType = MiscUtils.orEmpty(packageTypeItems.get(index).toString());
                 if (packType.length() > 0 && zoneId.length() > 0 && stateId.length() > 0) {
                     if (NetworkUtils.isConnected(this))
                         loadSchemes(packType , zoneId , stateId);
@@ -426,7 +426,7 @@ public final class VirtualPackCreationNewActivity extends AppCompatActivity impl
 
             case R.id.SpinnerLanguageZone:
                 ((TextView) findViewCached(ViewIds.SpinnerLanguageZone)).setText(zoneNames != null ? zoneNames.get(index) : null);
-                zoneId = MiscUtils.validateString(zoneResults.get(index).getZoneId()).toString();
+                zoneId = MiscUtils.nonNullOrZero(zoneResults.get(index).getZoneId()).toString();
                 if (packType.length() > 0 && zoneId.length() > 0 && stateId.length() > 0) {
                     if (NetworkUtils.isConnected(this))
                         loadSchemes(packType , zoneId , stateId);
@@ -440,7 +440,7 @@ public final class VirtualPackCreationNewActivity extends AppCompatActivity impl
 
             case R.id.SpinnerState:
                 ((TextView) findViewCached(ViewIds.SpinnerState)).setText(stateNames != null ? stateNames.get(index) : null);
-                stateId = MiscUtils.validateString(stateResults.get(index).getStateId()).toString();
+                stateId = MiscUtils.nonNullOrZero(stateResults.get(index).getStateId()).toString();
                 // The state has just been set here, so only pack type and zone are checked before
                 // schemes are requested. Pack type and zone changes need all three ids before they
                 // request schemes.
@@ -470,22 +470,22 @@ public final class VirtualPackCreationNewActivity extends AppCompatActivity impl
         Integer id = v != null ? v.getId() : null;
         if (id != null && id.equals(R.id.SpinnerPackageType)) {
             SearchSpinner spinner = new SearchSpinner(VirtualPackCreationNewActivity.this, R.id.SpinnerPackageType, this);
-            spinner.show(packageTypeItems);
+            spinner.showDialog(packageTypeItems);
         } else if (id != null && id.equals(R.id.SpinnerLanguageZone)) {
 
             SearchSpinner spinner = new SearchSpinner(VirtualPackCreationNewActivity.this, R.id.SpinnerLanguageZone, this);
-            spinner.show(zoneNames);
+            spinner.showDialog(zoneNames);
 
         } else if (id != null && id.equals(R.id.SpinnerState)) {
 
             SearchSpinner spinner = new SearchSpinner(VirtualPackCreationNewActivity.this, R.id.SpinnerState, this);
-            spinner.show(stateNames);
+            spinner.showDialog(stateNames);
 
         } else if (id != null && id.equals(R.id.SpinnerPackage)) {
             // The scheme picker opens only once a scheme list has loaded.
             if (!(schemeNames != null ? schemeNames.isEmpty() : null)) {
                 SearchSpinner spinner = new SearchSpinner(VirtualPackCreationNewActivity.this, R.id.SpinnerPackage, this);
-                spinner.show(schemeNames);
+                spinner.showDialog(schemeNames);
             }
         } else if (id != null && id.equals(R.id.btn_Submit)) {
             if (validateInputs()) {
@@ -493,12 +493,12 @@ public final class VirtualPackCreationNewActivity extends AppCompatActivity impl
                 VirtualPackModel mStep1Model = new VirtualPackModel();
 
                 // Account id and terminal type come from the stored login response. A missing
-                // response is passed through MiscUtils.validateString instead of being read
+                // response is passed through MiscUtils.nonNullOrZero instead of being read
                 // directly.
                 SecurePreferences accountPreferences = SecurePreferences.getInstance();
                 LoginResponseVM accountResponse = accountPreferences != null ? accountPreferences.getLoginResponse() : null;
                 mStep1Model.setAccountId(
-                        MiscUtils.validateString((
+                        MiscUtils.nonNullOrZero((
                                 accountResponse != null ? accountResponse.AccountID : null
                         )).toString()
                 );
@@ -506,7 +506,7 @@ public final class VirtualPackCreationNewActivity extends AppCompatActivity impl
                 SecurePreferences terminalPreferences = SecurePreferences.getInstance();
                 LoginResponseVM terminalResponse = terminalPreferences != null ? terminalPreferences.getLoginResponse() : null;
                 mStep1Model.setTerminalType(
-                        MiscUtils.validateString((
+                        MiscUtils.nonNullOrZero((
                                 terminalResponse != null ? terminalResponse.TerminalType : null
                         )).toString()
                 );

@@ -153,7 +153,7 @@ class VirtualPackListNewActivity : AppCompatActivity(), VirtualPackListAdapter2.
     }
 
     override fun onClick(view: View?) {
-        MyApplication.getInstance().logEvent("Create Mera Plan", "+ Button", "d2h_fort_dealer_cmp_create")
+        MyApplication.getInstance().logAnalyticsEvent("Create Mera Plan", "+ Button", "d2h_fort_dealer_cmp_create")
         val layersAddonIntent = Intent(this, VirtualPackCreationNewActivity::class.java)
         startActivity(layersAddonIntent)
     }
@@ -163,7 +163,7 @@ class VirtualPackListNewActivity : AppCompatActivity(), VirtualPackListAdapter2.
      * screen.
      */
     override fun refresh() {
-        MyApplication.getInstance().logEvent("Create Mera Plan", "+ Button", "d2h_fort_dealer_cmp_create")
+        MyApplication.getInstance().logAnalyticsEvent("Create Mera Plan", "+ Button", "d2h_fort_dealer_cmp_create")
         val layersAddonIntent = Intent(this, VirtualPackCreationNewActivity::class.java)
         startActivity(layersAddonIntent)
     }
@@ -173,7 +173,7 @@ class VirtualPackListNewActivity : AppCompatActivity(), VirtualPackListAdapter2.
         val virtualPackViewModel = VirtualPackViewModel(application)
         val viewModel = viewModelProviders[VirtualPackViewModel::class.java]
 
-        val virtualPackById = viewModel.fetchVirtualPackById(virtualpackList.virtualPackID.toInt(), VirtualPackConstants.packType)
+        val virtualPackById = viewModel.fetchVirtualPackById(virtualpackList.virtualPackId.toInt(), VirtualPackConstants.packType)
         if (virtualPackById != null) {
             virtualPackById.observe(this, Observer { virtualPackById ->
                 if (virtualPackById != null && virtualPackById.resultCode == 0 && virtualPackById.result != null) {

@@ -33,7 +33,7 @@ public final class VirtualPackViewModel extends AndroidViewModel {
     public VirtualPackViewModel(Application application) {
         super(application);
         Intrinsics.checkNotNullParameter(application, "application");
-        Object companion = VirtualPackRepository.factory;
+        Object companion = VirtualPackRepository.ServiceFactory;
         Context applicationContext = application.getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "application.applicationContext");
         // The repository gets the application context, not an Activity. The ViewModel outlives

@@ -38,7 +38,7 @@ import com.welriren.d2h.virtual_pack.api_service.VirtualPackViewModel;
 import com.welriren.d2h.virtual_pack.model.SelectionModel_N;
 import com.welriren.d2h.virtual_pack.model.boucketAddons.BouquetAddOn;
 import com.welriren.d2h.virtual_pack.model.boucketAddons.BouquetAddOnResult;
-import com.welriren.d2h.virtual_pack_creation.database.SelectionDatabase;
+import com.welriren.d2h.virtual_pack_creation.database.SelectionModelRepository;
 import com.welriren.d2h.virtual_pack_creation.model.virtualpackcreationmodel.VirtualPackModel;
 
 import java.util.ArrayList;
@@ -70,7 +70,7 @@ public class AddOnVirtualPackFragment_N extends Fragment implements SearchView.O
     private ProgressDialog progressDialog;
     private List<BouquetAddOnResult> addOnResults;
     private List<SelectionModel_N> selections;
-    private SelectionDatabase selectionDatabase;
+    private SelectionModelRepository selectionDatabase;
 
     @Override
     public void onAttach(@NonNull Context context) {
@@ -96,7 +96,7 @@ public class AddOnVirtualPackFragment_N extends Fragment implements SearchView.O
         progressDialog.setCancelable(false); // can't be cancelled with the back key
         progressDialog.setCanceledOnTouchOutside(false); // not cancelled by touches outside the dialog
         progressDialog.setMessage("loading...");
-        selectionDatabase = new SelectionDatabase(context);
+        selectionDatabase = new SelectionModelRepository(context);
     }
 
     @Nullable

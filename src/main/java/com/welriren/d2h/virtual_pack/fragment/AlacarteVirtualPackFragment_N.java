@@ -101,7 +101,7 @@ public class AlacarteVirtualPackFragment_N extends Fragment implements SearchVie
             String packType = VirtualPackConstants.packType;
 
             VirtualPackViewModel commonViewModel = ViewModelProviders.of(AlacarteVirtualPackFragment_N.this).get(VirtualPackViewModel.class);
-            commonViewModel.getApplicableChannels(validityId, regionId, operatorId, billingMonth, billingYear, packType)
+            commonViewModel.fetchApplicableChannels(validityId, regionId, operatorId, billingMonth, billingYear, packType)
                     .observe(AlacarteVirtualPackFragment_N.this, new Observer<GetAllApplicableChannels>() {
                         @Override
                         public void onChanged(@Nullable GetAllApplicableChannels response) {

@@ -26,7 +26,7 @@ import butterknife.OnClick;
 
 import com.welriren.d2h.R;
 import com.welriren.d2h.adapter3.AddOnAdapter;
-import com.welriren.d2h.core.config.AppConfig;
+import com.welriren.d2h.virtual_pack.util.VirtualPackConstants;
 import com.welriren.d2h.util.MiscUtils;
 import com.welriren.d2h.util.NetworkUtils;
 import com.welriren.d2h.virtual_pack.activity.VirtualPackAddonNewActivity;
@@ -150,7 +150,7 @@ public class BroadcasterAddOnVirtualPackFragment_N extends Fragment implements S
         String mStbType = String.valueOf(virtualPackModel.getDefinition().equalsIgnoreCase("SD") ? 1 : 2);
         VirtualPackViewModel mViewModel = ViewModelProviders.of(this).get(VirtualPackViewModel.class);
         try {
-            mViewModel.fetchBouquetAddOns(mStbType, mRegionId, mTownCode, mLCO_Code, mRMN_Code, AppConfig.packType)
+            mViewModel.fetchBouquetAddOns(mStbType, mRegionId, mTownCode, mLCO_Code, mRMN_Code, VirtualPackConstants.packType)
                     .observe(this, new Observer<BouquetAddOn>() {
                         @Override
                         public void onChanged(BouquetAddOn response) {

@@ -124,7 +124,7 @@ public final class VirtualCheckOutActivity extends AppCompatActivity implements 
         Intrinsics.checkNotNull(selectionModelRepository);
         // Observed with this activity as lifecycle owner. Emissions arrive only while the screen
         // is started, and the observer is removed on destroy.
-        selectionModelRepository.getSelections().observe(this, new Observer() {
+        selectionModelRepository.getAll().observe(this, new Observer() {
             public final void onChanged(Object obj) {
                 onSelectionsChanged(VirtualCheckOutActivity.this, (List) obj);
             }
@@ -138,7 +138,7 @@ public final class VirtualCheckOutActivity extends AppCompatActivity implements 
         // selections is reset so no earlier entries are sent.
         if (list == null || list.isEmpty()) {
             virtualCheckOutActivity.selections = new ArrayList();
-            if (NetworkUtils.isNetworkAvailable(virtualCheckOutActivity)) {
+            if (NetworkUtils.isConnected(virtualCheckOutActivity)) {
                 virtualCheckOutActivity.submitOptimizerRequest();
                 return;
             }
@@ -156,7 +156,7 @@ public final class VirtualCheckOutActivity extends AppCompatActivity implements 
         }
         // Non-empty emissions are appended to what selections already holds.
         virtualCheckOutActivity.selections.addAll(list);
-        if (NetworkUtils.isNetworkAvailable(virtualCheckOutActivity)) {
+        if (NetworkUtils.isConnected(virtualCheckOutActivity)) {
             virtualCheckOutActivity.submitOptimizerRequest();
             return;
         }
@@ -176,7 +176,7 @@ public final class VirtualCheckOutActivity extends AppCompatActivity implements 
         packageIdsRequest.setClientHost(getString(R.string.client_host));
         packageIdsRequest.setRequestGuid(getString(R.string.request_guide));
         packageIdsRequest.setClientUserId("Dealerapp");
-        packageIdsRequest.setClientPassword(SecureConfig.AUTH_KEY);
+        packageIdsRequest.setClientPassword(SecureConfig.secretValue);
         VirtualPackModel virtualPackModel = this.virtualPackModel;
         // The model's scheme id replaces whatever schemeIds held before. When it is null, the
         // earlier value is kept.
@@ -197,7 +197,7 @@ public final class VirtualCheckOutActivity extends AppCompatActivity implements 
             this.schemeIds += "," + this.selections.get(i).getSelectionId();
         }
         packageIdsRequest.setPackageIds(this.schemeIds);
-        MyApplication.getApiService().runVirtualPackOptimizer(packageIdsRequest, new Callback<OptimizerEnvelope>() {
+        MyApplication.getNewAddonApi().runOptimizerForVirtualPack(packageIdsRequest, new Callback<OptimizerEnvelope>() {
             @Override
             public void onFailure(Call<OptimizerEnvelope> call, Throwable th) {
                 Intrinsics.checkNotNullParameter(call, "call");
@@ -388,7 +388,7 @@ public final class VirtualCheckOutActivity extends AppCompatActivity implements 
             CreateVirtualPackRequest createVirtualPackRequest = new CreateVirtualPackRequest();
             createVirtualPackRequest.setClientHost(getString(R.string.client_host));
             createVirtualPackRequest.setRequestGuid(getString(R.string.request_guide));
-            createVirtualPackRequest.setClientPassword(SecureConfig.AUTH_KEY);
+            createVirtualPackRequest.setClientPassword(SecureConfig.secretValue);
             createVirtualPackRequest.setClientUserId("Dealerapp");
             VirtualPackModel virtualPackModel = this.virtualPackModel;
             Intrinsics.checkNotNull(virtualPackModel);
@@ -439,8 +439,8 @@ public final class VirtualCheckOutActivity extends AppCompatActivity implements 
                 }
             }
             createVirtualPackRequest.setMobileNo(mobileNo);
-            if (NetworkUtils.isNetworkAvailable(this)) {
-                MyApplication.getApiService().createVirtualPack(createVirtualPackRequest, new Callback<CreateVirtualPackResponse>() {
+            if (NetworkUtils.isConnected(this)) {
+                MyApplication.getNewAddonApi().createVirtualPack(createVirtualPackRequest, new Callback<CreateVirtualPackResponse>() {
                     @Override
                     public void onFailure(Call<CreateVirtualPackResponse> call, Throwable th) {
                         Intrinsics.checkNotNullParameter(call, "call");

@@ -193,7 +193,7 @@ public final class VirtualPackCreationActivity extends AppCompatActivity impleme
         clientCredentials.setRequestGuid(getString(R.string.request_guide));
         clientCredentials.setClientPassword(SecureConfig.secretValue);
         clientCredentials.setClientUserId("CLIENT_USER_ID");
-        MyApplication.getNewAddonApi().getStates(clientCredentials, new Callback<StateEnvelope>() {
+        MyApplication.getNewAddonApi().getStateList(clientCredentials, new Callback<StateEnvelope>() {
 
             // Compares state names after trimming characters up to the space character, ignoring case
             private int compareStateNames(StateItem stateItem, StateItem stateItem2) {
@@ -815,7 +815,7 @@ public final class VirtualPackCreationActivity extends AppCompatActivity impleme
         zoneRequest.setIsHd(String.valueOf(!StringsKt.equals(selectedPackType, "SD", true) ? 1 : 0));
         // The state code is not part of this request; it only decides when the request is made.
         zoneRequest.setZoneId(selectedZoneCode);
-        MyApplication.getNewAddonApi().getPackages(zoneRequest, new Callback<PackageListEnvelope>() {
+        MyApplication.getNewAddonApi().getPackageList(zoneRequest, new Callback<PackageListEnvelope>() {
 
             @Override
             public void onFailure(Call<PackageListEnvelope> call, Throwable throwable) {

@@ -107,7 +107,7 @@ public final class VirtualPackListActivity extends AppCompatActivity implements 
         dealerRequest.setPackageType(1);
         dealerRequest.setIsHd(1);
 
-        MyApplication.getNewAddonApi().getVirtualPackList(dealerRequest, new Callback<VirtualpackListEnvelope>() {
+        MyApplication.getNewAddonApi().getVirtualPackageList(dealerRequest, new Callback<VirtualpackListEnvelope>() {
             @Override
             public void onFailure(Call<VirtualpackListEnvelope> call, Throwable error) {
                 Intrinsics.checkNotNullParameter(call, "call");
@@ -279,7 +279,7 @@ public final class VirtualPackListActivity extends AppCompatActivity implements 
             // Exceptions thrown while starting the call are swallowed by the outer catch. Callback
             // code runs later and is not covered by it.
             if (NetworkUtils.isConnected(context)) {
-                MyApplication.getNewAddonApi().getVirtualPackList(dealerRequest, new Callback<VirtualpackListEnvelope>() {
+                MyApplication.getNewAddonApi().getVirtualPackageList(dealerRequest, new Callback<VirtualpackListEnvelope>() {
                     @Override
                     public void onFailure(Call<VirtualpackListEnvelope> call, Throwable error) {
                         Intrinsics.checkNotNullParameter(call, "call");
@@ -382,7 +382,7 @@ public final class VirtualPackListActivity extends AppCompatActivity implements 
                     // No progress dialog is shown for this call. The dismiss calls in the
                     // callbacks are harmless when it is not showing.
                     if (NetworkUtils.isConnected(VirtualPackListActivity.this.context)) {
-                        MyApplication.getNewAddonApi().changeVirtualPackStatus(changeRequest, new Callback<ChangeStatusResponse>() {
+                        MyApplication.getNewAddonApi().getVirtualEnableDisable(changeRequest, new Callback<ChangeStatusResponse>() {
                             @Override
                             public void onFailure(Call<ChangeStatusResponse> call, Throwable error) {
                                 Intrinsics.checkNotNullParameter(call, "call");

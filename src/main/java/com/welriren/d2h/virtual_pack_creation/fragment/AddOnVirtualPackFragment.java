@@ -76,7 +76,7 @@ public class AddOnVirtualPackFragment extends Fragment implements SearchView.OnQ
         request.setClientHost(getString(R.string.client_host));
         request.setRequestGuid(getString(R.string.request_guide));
         request.setClientUserId("Dealerapp");
-        request.setClientPassword(SecureConfig.CLIENT_PASSWORD);
+        request.setClientPassword(SecureConfig.secretValue);
         request.setVirtualPackId(Integer.parseInt(MiscUtils.nullToZero(virtualPackModel.getVirtualPackId())));
         // Any definition other than "SD" (case ignored) counts as HD, e.g. "sd" gives 0 while "HD"
         // or "4K" gives 1.

@@ -32,7 +32,7 @@ import com.welriren.d2h.util.DialogHelper2;
 import com.welriren.d2h.util.SecureConfig;
 import com.welriren.d2h.virtual_pack_creation.activity.VirtualCheckOutActivity;
 import com.welriren.d2h.virtual_pack_creation.activity.VirtualPackAddonActivity;
-import com.welriren.d2h.virtual_pack_creation.database.SelectionDatabase;
+import com.welriren.d2h.virtual_pack_creation.database.SelectionModelRepository;
 import com.welriren.d2h.virtual_pack_creation.model.SelectionModel;
 import com.welriren.d2h.virtual_pack_creation.model.VirtualPackRequest;
 import com.welriren.d2h.virtual_pack_creation.model.productbycategory.ProductByCategoryEnvelope;
@@ -74,7 +74,7 @@ public class AlacarteVirtualPackFragment extends Fragment implements SearchView.
     private DialogHelper2 messageHelper;
     private VirtualPackModel packModel;
     private AddOnAdapter adapter;
-    private SelectionDatabase database;
+    private SelectionModelRepository database;
     private VirtualPackAddonActivity addonActivity;
     private WeakReference activityRef;
     private List<ProductItem> products;
@@ -107,7 +107,7 @@ public class AlacarteVirtualPackFragment extends Fragment implements SearchView.
             progressDialog.setCancelable(false);
             progressDialog.setCanceledOnTouchOutside(false);
             progressDialog.setMessage("loading...");
-            database = new SelectionDatabase((Context) activityRef.get());
+            database = new SelectionModelRepository((Context) activityRef.get());
             mRecyclerView.setLayoutManager(new LinearLayoutManager((Context) activityRef.get()));
         } catch (Exception e) {
         }
@@ -146,7 +146,7 @@ public class AlacarteVirtualPackFragment extends Fragment implements SearchView.
             request.setClientHost(getString(R.string.client_host));
             request.setRequestGuid(getString(R.string.request_guide));
             request.setClientUserId("Dealerapp");
-            request.setClientPassword(SecureConfig.clientPassword);
+            request.setClientPassword(SecureConfig.secretValue);
             // A non-numeric id throws NumberFormatException, which is caught at the end of this
             // method, and no request is sent.
             request.setVirtualPackId(Integer.parseInt(MiscUtils.nullToZero(packModel.getVirtualPackId())));

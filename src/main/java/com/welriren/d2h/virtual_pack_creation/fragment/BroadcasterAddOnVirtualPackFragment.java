@@ -87,7 +87,7 @@ public class BroadcasterAddOnVirtualPackFragment extends Fragment implements Sea
         virtualPackRequest.setClientHost(getString(R.string.client_host));
         virtualPackRequest.setRequestGuid(getString(R.string.request_guide));
         virtualPackRequest.setClientUserId("Dealerapp");
-        virtualPackRequest.setClientPassword(SecureConfig.CLIENT_PASSWORD);
+        virtualPackRequest.setClientPassword(SecureConfig.secretValue);
         // The ids are stored as strings but the request takes ints. Integer.parseInt throws on any
         // id that is not numeric.
         virtualPackRequest.setVirtualPackId(Integer.parseInt(MiscUtils.emptyToZero(virtualPackModel.getVirtualPackId())));
@@ -98,7 +98,7 @@ public class BroadcasterAddOnVirtualPackFragment extends Fragment implements Sea
         virtualPackRequest.setZoneId(Integer.parseInt(MiscUtils.emptyToZero(virtualPackModel.getZoneId())));
         virtualPackRequest.setPackType(8);
 
-        MyApplication.getNewAddonApi().getProductsByCategory(virtualPackRequest, new Callback<ProductByCategoryEnvelope>() {
+        MyApplication.getNewAddonApi().getProductByCategory(virtualPackRequest, new Callback<ProductByCategoryEnvelope>() {
             @Override
             public void onResponse(Call<ProductByCategoryEnvelope> call, Response<ProductByCategoryEnvelope> response) {
                 try {

@@ -33,7 +33,7 @@ import com.welriren.d2h.util.MiscUtils;
 import com.welriren.d2h.util.DialogHelper2;
 import com.welriren.d2h.virtual_pack.activity.VirtualCheckOutNewActivity;
 import com.welriren.d2h.virtual_pack.activity.VirtualPackAddonNewActivity;
-import com.welriren.d2h.virtual_pack.api_service.BouquetAddOnViewModel;
+import com.welriren.d2h.virtual_pack.api_service.VirtualPackViewModel;
 import com.welriren.d2h.virtual_pack.model.SelectionModel_N;
 import com.welriren.d2h.virtual_pack.model.boucketAddons.BouquetAddOn;
 import com.welriren.d2h.virtual_pack.model.boucketAddons.BouquetAddOnResult;
@@ -77,7 +77,7 @@ public class FreeAddOnVirtualPackFragment extends Fragment implements SearchView
             // "SD" in any case maps to "1" and anything else to "2". A null box type throws here,
             // and the catch below swallows it, so no request is made.
             String boxType = String.valueOf(virtualPackModel.getDefinition().equalsIgnoreCase("SD") ? 1 : 2);
-            ViewModelProviders.of(this).get(BouquetAddOnViewModel.class).getBouquetAddOns(boxType, vasCode, packId, subId, regionId, VirtualPackConstants.packType).observe(this, new Observer<BouquetAddOn>() {
+            ViewModelProviders.of(this).get(VirtualPackViewModel.class).fetchBouquetAddOns(boxType, vasCode, packId, subId, regionId, VirtualPackConstants.packType).observe(this, new Observer<BouquetAddOn>() {
                 @Override
                 public void onChanged(BouquetAddOn bouquetAddOn) {
                     if (bouquetAddOn.getResultCode() == 0 && bouquetAddOn.getResults() != null && bouquetAddOn.getResults().size() > 0) {

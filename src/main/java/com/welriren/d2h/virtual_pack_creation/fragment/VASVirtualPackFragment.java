@@ -180,7 +180,7 @@ public class VASVirtualPackFragment extends Fragment implements SearchView.OnQue
 
         request.setPackType(7);
 
-        MyApplication.getNewAddonApi().getProductsByCategory(request, new Callback<ProductByCategoryEnvelope>() {
+        MyApplication.getNewAddonApi().getProductByCategory(request, new Callback<ProductByCategoryEnvelope>() {
             @Override
             public void onResponse(Call<ProductByCategoryEnvelope> call, Response<ProductByCategoryEnvelope> response1) {
 
@@ -296,8 +296,8 @@ public class VASVirtualPackFragment extends Fragment implements SearchView.OnQue
                     }
 
                     // With 3 pages, positions 0 and 1 advance and position 2 opens checkout.
-                    if (addonActivity.getCurrentPosition() + 1 < addonActivity.getPageCount()) {
-                        addonActivity.setCurrentPosition(addonActivity.getCurrentPosition() + 1);
+                    if (addonActivity.getPagerPosition() + 1 < addonActivity.getCurrentTab()) {
+                        addonActivity.selectPage(addonActivity.getPagerPosition() + 1);
                     } else {
 
                         if (context != null) {
@@ -357,7 +357,7 @@ public class VASVirtualPackFragment extends Fragment implements SearchView.OnQue
             if (context != null) {
                 alertHelper = new DialogHelper2(context);
                 addonActivity = ((VirtualPackAddonActivity) context);
-                addonActivity.refreshView();
+                addonActivity.showPageTitle();
                 selectionDatabase = new com.welriren.d2h.virtual_pack_creation.database.SelectionModelRepository(context);
                 progressDialog = new ProgressDialog(context);
                 progressDialog.setCancelable(false);
@@ -426,7 +426,7 @@ public class VASVirtualPackFragment extends Fragment implements SearchView.OnQue
             observeSelections();
 
             if (addonActivity != null) {
-                addonActivity.refreshView();
+                addonActivity.showPageTitle();
             }
 
         } else if (adapter != null) {

@@ -7,7 +7,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * The parameters of one checkout launch, collected by put; send writes their names to the log.
+ * The parameters of one checkout launch (order, amount, customer, token), collected by put and
+ * read by the checkout screen; send writes their names to the log.
  */
 public class AnalyticsEvents {
 
@@ -15,6 +16,10 @@ public class AnalyticsEvents {
 
     public void put(String key, String value) {
         params.put(key, value);
+    }
+
+    public String get(String key) {
+        return params.get(key);
     }
 
     public void send(Context context) {

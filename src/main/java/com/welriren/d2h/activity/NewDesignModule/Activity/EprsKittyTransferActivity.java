@@ -225,7 +225,7 @@ public class EprsKittyTransferActivity extends AppCompatActivity {
                 requestInstRecharge.setEntityID("" + entityID);
                 requestInstRecharge.setEntityType(SecurePreferences.getInstance().getUserType());
                 RetrofitFactory apiclienodp = new RetrofitFactory(this);
-                ApiInterface auth = apiclienodp.instRechargeRetrofit().create(ApiInterface.class);
+                ApiInterface auth = apiclienodp.instRechargeNoLogRetrofit().create(ApiInterface.class);
                 auth.installationRechargeWithWO(requestInstRecharge).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<ResponseInstRecharge>() {
                     @Override
                     public void onSubscribe(Disposable d) {

@@ -136,7 +136,7 @@ public class MenuActivity extends AppCompatActivity implements AdapterView.OnIte
             e.printStackTrace();
         }
         channelListUrl = FirebaseRemoteConfig.getInstance().getString(getString(R.string.CHANNEL_LIST_URL));
-        menuItems = DashboardHelper.buildAccountMenu("Version " + appVersion);
+        menuItems = DashboardHelper.getMenuList("Version " + appVersion);
         boolean upiFilter = FirebaseRemoteConfig.getInstance().getBoolean(getResources().getString(R.string.Secondary_UPI_Visibility));
         if(SecurePreferences.getInstance().getUserTypeId() != 3 && !upiFilter){
             ListViewModel viewModel = new ListViewModel("Secondary Payment (UPI)", "", R.drawable.ic_account_detail);
@@ -152,17 +152,17 @@ public class MenuActivity extends AppCompatActivity implements AdapterView.OnIte
         userNameText.setText(""+SecurePreferences.getInstance().getUserName());
 
         if (SecurePreferences.getInstance().getUserType().equalsIgnoreCase("DS")) {
-            dealerIdText.setText("Distributor ID: " + SecurePreferences.getInstance().getAccountDetails().AccountID);
+            dealerIdText.setText("Distributor ID: " + SecurePreferences.getInstance().getLoginResponse().AccountID);
             dealerNumberText.setText("Mob: " + SecurePreferences.getInstance().getTerminalNumber());
         }
 
         if (SecurePreferences.getInstance().getUserType().equalsIgnoreCase("DL")) {
-            dealerIdText.setText("Dealer ID: " + SecurePreferences.getInstance().getAccountDetails().AccountID);
+            dealerIdText.setText("Dealer ID: " + SecurePreferences.getInstance().getLoginResponse().AccountID);
             dealerNumberText.setText("Mob: " + SecurePreferences.getInstance().getTerminalNumber());
         }
 
         if (SecurePreferences.getInstance().getUserType().equalsIgnoreCase("FOS")) {
-            dealerIdText.setText("Fos ID: " + SecurePreferences.getInstance().getAccountDetails().AccountID);
+            dealerIdText.setText("Fos ID: " + SecurePreferences.getInstance().getLoginResponse().AccountID);
             dealerNumberText.setText("Mob: " + SecurePreferences.getInstance().getTerminalNumber());
         }
 

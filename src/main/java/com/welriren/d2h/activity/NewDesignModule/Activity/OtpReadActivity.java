@@ -28,10 +28,9 @@ import com.google.gson.Gson;
 import com.welriren.d2h.R;
 import com.welriren.d2h.activity.AY;
 import com.welriren.d2h.activity.MainActivity;
-import com.welriren.d2h.activity.NewDesignModule.broadcaster.SMSBroadcastReceiver;
 import com.welriren.d2h.activity.NewDesignModule.model.entity_status_by_entityid.GetEntityStatusByEntityIDRequest;
 import com.welriren.d2h.activity.NewDesignModule.model.entity_status_by_entityid.GetEntityStatusByEntityIDResponse;
-import com.welriren.d2h.activity.NewDesignModule.viewmodel.ConfigsViewModel;
+import com.welriren.d2h.activity.NewDesignModule.Viewmodels.ConfigsViewModel;
 import com.welriren.d2h.apichange.apicall.ApiInterface;
 import com.welriren.d2h.apichange.apicall.RetrofitFactory;
 import com.welriren.d2h.apichange.apichnagemodel.ResponseZTRow;
@@ -54,6 +53,7 @@ import com.welriren.d2h.util.SecurePreferences;
 import com.welriren.d2h.util.DeviceInfo;
 import com.welriren.d2h.util.MiscUtils;
 import com.welriren.d2h.util.DialogHelper2;
+import com.welriren.d2h.util.SmsReceiver;
 import com.welriren.d2h.viewmodel.LoginResponseVM;
 import com.welriren.d2h.viewmodel.LoginValidate;
 import com.welriren.d2h.viewmodel.OtpModel;
@@ -203,7 +203,7 @@ public class OtpReadActivity extends AppCompatActivity implements IntentCallback
 
         });
 
-        SMSBroadcastReceiver.setCallback(new OtpReadCallback(this));
+        SmsReceiver.setCallback(this::fillOtpFromSms);
 
         reg.setRegisteredMobileNumber(mobileNo);
         reg.setEntityID(entityId);
@@ -253,7 +253,7 @@ public class OtpReadActivity extends AppCompatActivity implements IntentCallback
         String str = deviceRegistrationJsonObject.toJson(deviceRegistrationRequest);
         EncodedRequestt encryptedRequest= new EncodedRequestt();
         encryptedRequest.setInputData(new AY().desENC(str));
-        Call<String> call = clientFactory.getDeviceRegistrationRetrofit().create(ApiInterface.class).DeviceRegistration(encryptedRequest);
+        Call<String> call = clientFactory.deviceRegistrationRetrofit().create(ApiInterface.class).DeviceRegistration(encryptedRequest);
         call.enqueue(new Callback<String>() {
                          @Override
                          public void onResponse(Call<String> call, Response<String> response) {
@@ -320,7 +320,7 @@ public class OtpReadActivity extends AppCompatActivity implements IntentCallback
             validateMobileDeviceRequest.setEntityType(SecurePreferences.getInstance().getUserType());
 
             RetrofitFactory clientFactory = new RetrofitFactory(this);
-            clientFactory.getDevNewSwRetrofit().create(ApiInterface.class).ValidateMobileDeviceAppFeatures(validateMobileDeviceRequest)
+            clientFactory.devNewSwRetrofit().create(ApiInterface.class).ValidateMobileDeviceAppFeatures(validateMobileDeviceRequest)
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(new Observer<ValidateMobileFeatures>() {
@@ -391,7 +391,7 @@ public class OtpReadActivity extends AppCompatActivity implements IntentCallback
                 entityStatusByEntityIDRequest.setEntityType(SecurePreferences.getInstance().getUserType());
                 entityStatusByEntityIDRequest.setEntityID(SecurePreferences.getInstance().getAccountId());
                 RetrofitFactory retrofitFactory = new RetrofitFactory(OtpReadActivity.this);
-                retrofitFactory.getInstRechargeNoLogRetrofit().create(ApiInterface.class).entityStatusByEntityID(entityStatusByEntityIDRequest).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                retrofitFactory.instRechargeNoLogRetrofit().create(ApiInterface.class).entityStatusByEntityID(entityStatusByEntityIDRequest).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribe(new Observer<GetEntityStatusByEntityIDResponse>() {
                             @Override
@@ -470,7 +470,7 @@ public class OtpReadActivity extends AppCompatActivity implements IntentCallback
         encryptedRequest.setInputData(new AY().desENC(str));
 
         if (NetworkUtils.isConnected(this)) {
-            apiClientFactory.getLoginAltRetrofit().
+            apiClientFactory.loginAltRetrofit().
                     create(ApiInterface.class).verifyOTPLogin(encryptedRequest)
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())

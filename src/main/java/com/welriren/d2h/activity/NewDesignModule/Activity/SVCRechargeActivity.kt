@@ -17,7 +17,7 @@ import com.welriren.d2h.activity.NewDesignModule.model.svceligibilityresponse.SV
 import com.welriren.d2h.apichange.apicall.RetrofitFactory
 import com.welriren.d2h.apichange.apicall.ApiInterface
 import com.welriren.d2h.pack_change.model.SubsInfo.GetSubscriberCompleteDetails
-import com.welriren.d2h.util.DialogHelper
+import com.welriren.d2h.util.DialogHelper2
 import com.welriren.d2h.util.DashboardHelper
 import com.welriren.d2h.util.NetworkUtils
 import com.welriren.d2h.util.SecurePreferences
@@ -34,7 +34,7 @@ class SVCRechargeActivity : AppCompatActivity() {
     private lateinit var eligibilityResponse: SVCEligibilityResponse
     private lateinit var context: Context
     private lateinit var apiClient: RetrofitFactory
-    private lateinit var dialogHelper: DialogHelper
+    private lateinit var dialogHelper: DialogHelper2
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -44,7 +44,7 @@ class SVCRechargeActivity : AppCompatActivity() {
         DashboardHelper.setupAccountToolbar(this, "Box Service Plan")
         context = this
         apiClient = RetrofitFactory(this)
-        dialogHelper = DialogHelper(this)
+        dialogHelper = DialogHelper2(this)
 
         if (intent.hasExtra("data")) {
             eligibilityResponse = intent.getParcelableExtra<SVCEligibilityResponse>("data")!!
@@ -61,7 +61,7 @@ class SVCRechargeActivity : AppCompatActivity() {
                     subscriberDetails!!.result.idu.vcNo
             }
         } else {
-            dialogHelper.showInfo(getString(R.string.details_not_found))
+            dialogHelper.showAlert(getString(R.string.details_not_found))
         }
         (findViewCached(ViewIds.Button_SVCRecharge_Submit) as Button).setOnClickListener {
             if (NetworkUtils.isConnected(context)) {
@@ -77,7 +77,7 @@ class SVCRechargeActivity : AppCompatActivity() {
                     }
                     val realpin = SecurePreferences.getInstance().eprsPin
                     val context = this
-                    val dialogHelper = DialogHelper(context)
+                    val dialogHelper = DialogHelper2(context)
                     if (realpin == (findViewCached(ViewIds.EditText_EPRSPIN) as EditText).text.toString()
                             .trim()
                     ) {
@@ -105,7 +105,7 @@ class SVCRechargeActivity : AppCompatActivity() {
                                     override fun onNext(svcRechargeResponses: RechargeResponceVM) {
                                         dialogHelper.hideProgress()
                                         if (svcRechargeResponses.responseCode == "200") {
-                                            dialogHelper.showInfo(
+                                            dialogHelper.showAlert(
                                                 "Request Submitted successfully and Transaction id :- "
                                                         + svcRechargeResponses.data.transactionID
                                             )
@@ -135,7 +135,7 @@ class SVCRechargeActivity : AppCompatActivity() {
                         (findViewCached(ViewIds.EditText_EPRSPIN) as EditText).requestFocus()
                     }
                 } else {
-                    dialogHelper.showWarning(context.getString(R.string.eprs_password_pin))
+                    dialogHelper.showCustomErrorDialog(context.getString(R.string.eprs_password_pin))
                 }
             } else {
                 dialogHelper.showError(getString(R.string.internet_error))

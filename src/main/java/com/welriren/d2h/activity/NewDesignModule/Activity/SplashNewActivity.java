@@ -47,7 +47,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 import com.google.gson.Gson;
 import com.welriren.d2h.Application.MyApplication;
 import com.welriren.d2h.R;
-import com.welriren.d2h.activity.DesNative;
+import com.welriren.d2h.activity.AY;
 import com.welriren.d2h.activity.ActivityQuickRechage;
 import com.welriren.d2h.activity.NewDesignModule.Viewmodels.ConfigsViewModel;
 import com.welriren.d2h.activity.NewDesignModule.model.entity_status_by_entityid.GetEntityStatusByEntityIDRequest;
@@ -786,7 +786,7 @@ public class SplashNewActivity extends AppCompatActivity implements IntegrityVer
                 progressSpinner.setVisibility(View.VISIBLE);
                 // The spinner stays up for 2000 ms before verification starts. This activity
                 // implements IntegrityVerifier.Listener and is passed in, so the flow resumes in
-                // onMessage, onVerified or onFailure2.
+                // onMessage, onVerified or onError.
                 new Handler(Looper.getMainLooper()).postDelayed(() -> {
                     IntegrityVerifier verifier = new IntegrityVerifier();
                     verifier.verify(SplashNewActivity.this, SplashNewActivity.this);
@@ -821,7 +821,7 @@ public class SplashNewActivity extends AppCompatActivity implements IntegrityVer
     }
 
     @Override
-    public void onFailure2(@NonNull String error) {
+    public void onError(@NonNull String error) {
         // An unrecognised install source reports 302 and every other error reports 303. Pressing
         // Ok on the dialog finishes the activity.
         progressSpinner.setVisibility(View.GONE);
@@ -1320,9 +1320,9 @@ public class SplashNewActivity extends AppCompatActivity implements IntegrityVer
         Gson gson = new Gson();
         String ency = gson.toJson(requestBody);
         EncodedRequestt encodedRequest = new EncodedRequestt();
-        // The JSON body is sent only as the output of DesNative.desENC. The reply is passed
+        // The JSON body is sent only as the output of AY.desENC. The reply is passed
         // through desDC before parsing.
-        encodedRequest.setInputData(new DesNative().desENC(ency));
+        encodedRequest.setInputData(new AY().desENC(ency));
         Call<String> call = retrofitFactory.deviceRegistrationRetrofit().create(ApiInterface.class).DeviceRegistration(encodedRequest);
         call.enqueue(new Callback<String>() {
 
@@ -1339,7 +1339,7 @@ public class SplashNewActivity extends AppCompatActivity implements IntegrityVer
                         String decResponse = response.body();
 
                         if (decResponse != null && !decResponse.isEmpty()) {
-                            String encode = new String(new DesNative().desDC(decResponse));
+                            String encode = new String(new AY().desDC(decResponse));
                             ResponseZTRow rzrow = gson.fromJson(encode, ResponseZTRow.class);
                             // The registered flag is set only for a non-empty 2xx body. An empty
                             // body leaves it unchanged.

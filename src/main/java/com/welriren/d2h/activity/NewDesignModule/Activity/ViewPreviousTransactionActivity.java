@@ -66,7 +66,7 @@ public class ViewPreviousTransactionActivity extends AppCompatActivity {
             String inputData = new AY().desENC(strInput);
             modelRequest.setInputData(inputData);
 
-            ApiInterface apiInterface = apiClient.getYpwrRetrofit().create(ApiInterface.class);
+            ApiInterface apiInterface = apiClient.ypwrRetrofit().create(ApiInterface.class);
             Call<String> modelCall = apiInterface.getPaymentDetails(modelRequest);
             modelCall.enqueue(new Callback<String>() {
                 @Override

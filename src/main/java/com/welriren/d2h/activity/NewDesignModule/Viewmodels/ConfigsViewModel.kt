@@ -74,15 +74,15 @@ class ConfigsViewModel : ViewModel() {
                         )
                         // Only errorCode 0 counts as success. A null or any other code goes to the
                         // error branch.
-                        if (getAppDetailsResponse.errorCode != null && getAppDetailsResponse.errorCode == 0) {
-                            for (dataMap in getAppDetailsResponse.dataMapList) {
-                                sessionManager.setSValue(dataMap.configKey, dataMap.configValue)
+                        if (getAppDetailsResponse.ErrorCode != null && getAppDetailsResponse.ErrorCode == 0) {
+                            for (dataMap in getAppDetailsResponse.DataMapList) {
+                                sessionManager.setSValue(dataMap.ConfigKey, dataMap.ConfigValue)
                             }
                             resultLiveData.postValue(Resource.Success(String(respDc).trim { it <= ' ' }))
                         } else {
                             // If errorMsg is null, the posted value is null rather than a
                             // Resource.
-                            resultLiveData.postValue(getAppDetailsResponse.errorMsg?.let {
+                            resultLiveData.postValue(getAppDetailsResponse.ErrorMsg?.let {
                                 Resource.Error(
                                     it
                                 )

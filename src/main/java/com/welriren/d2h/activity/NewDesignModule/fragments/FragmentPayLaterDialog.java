@@ -25,7 +25,7 @@ import butterknife.Unbinder;
 
 import com.google.gson.Gson;
 import com.welriren.d2h.R;
-import com.welriren.d2h.activity.DesNative;
+import com.welriren.d2h.activity.AY;
 import com.welriren.d2h.activity.NewDesignModule.model.paylater.CommonResponse;
 import com.welriren.d2h.activity.NewDesignModule.model.paylater.InsertPayLater;
 import com.welriren.d2h.activity.NewDesignModule.model.paylater.PayLaterRequest;
@@ -68,7 +68,7 @@ public class FragmentPayLaterDialog extends DialogFragment {
     private Context context;
 
     private RetrofitFactory apiClient;
-    private DesNative cryptoHelper;
+    private AY cryptoHelper;
 
     private GetSubscriberCompleteDetails subscriberDetails;
 
@@ -109,7 +109,7 @@ public class FragmentPayLaterDialog extends DialogFragment {
         }catch (Exception e){
         }
 
-        cryptoHelper=new DesNative();
+        cryptoHelper=new AY();
 
         return view;
     }

@@ -220,7 +220,7 @@ public class MultiTvOrderFragment extends Fragment implements OfferConfigAdapter
         request.setRequestGuid(System.currentTimeMillis() + SecurePreferences.getInstance().getDeviceId());
         request.setSource("Dealerapp");
         request.setClientUserId("Dealerapp");
-        request.setClientPassword(SecureConfig.CLIENT_PASSWORD);
+        request.setClientPassword(SecureConfig.secretValue);
         addonText.setText(" ");
         packText.setText(" ");
         pinText.setText("");
@@ -228,7 +228,7 @@ public class MultiTvOrderFragment extends Fragment implements OfferConfigAdapter
         checkRechargeButton.setBackground(getResources().getDrawable(R.drawable.item_unselected));
         rechargeButton.setEnabled(false);
         rechargeButton.setBackground(getResources().getDrawable(R.drawable.item_unselected));
-        MyApplication.getGlkApi().validateBox(request, new Callback<ValidateBoxResponse>() {
+        MyApplication.getGlkApi().validateInstallationBox(request, new Callback<ValidateBoxResponse>() {
             @Override
             public void onResponse(Call<ValidateBoxResponse> call, Response<ValidateBoxResponse> response) {
                 if (context != null && progressHelper != null) {
@@ -349,7 +349,7 @@ public class MultiTvOrderFragment extends Fragment implements OfferConfigAdapter
             }
         }
         CheckRechargeForGLKRequest request = new CheckRechargeForGLKRequest();
-        request.setClientPassword(SecureConfig.CLIENT_PASSWORD);
+        request.setClientPassword(SecureConfig.secretValue);
         request.setClientUserId("Dealerapp");
         request.setClientHost("ANDROID");
         request.setCustomerId(customerId);
@@ -459,7 +459,7 @@ public class MultiTvOrderFragment extends Fragment implements OfferConfigAdapter
         normalAgreementArgVM.STBNumber = stbNoText.getText().toString();
         normalAgreementArgVM.SCNumber = scNoText.getText().toString();
 
-        MyApplication.getDevApi().createNormalAgreement(normalAgreementArgVM, new Callback<BaseResponseVM>() {
+        MyApplication.getDevApi().createAgreementDetailsForNormal(normalAgreementArgVM, new Callback<BaseResponseVM>() {
             @Override
             public void onResponse(Call<BaseResponseVM> call, Response<BaseResponseVM> response) {
                 if (context != null && progressDialog != null) {
@@ -513,9 +513,9 @@ public class MultiTvOrderFragment extends Fragment implements OfferConfigAdapter
 
 
         CreateAgreementDetailsForGLKRequest request = new CreateAgreementDetailsForGLKRequest();
-        request.setClientPassword(SecureConfig.CLIENT_PASSWORD);
+        request.setClientPassword(SecureConfig.secretValue);
         request.setClientUserId("Dealerapp");
-        request.setUssdClientPassword(SecureConfig.CLIENT_PASSWORD);
+        request.setUssdClientPassword(SecureConfig.secretValue);
         request.setUssdClientUsername("Dealerapp");
         request.setClientHost("ANDROID");
         request.setConfigId(configId);
@@ -624,7 +624,7 @@ public class MultiTvOrderFragment extends Fragment implements OfferConfigAdapter
         EncodedRequestt encodedRequestt = new EncodedRequestt();
         encodedRequestt.setInputData(new AY().desENC(jsonStr));
 
-        apiClient.getSecureRetrofit().create(ApiInterface.class)
+        apiClient.installationRetrofitBuilder().create(ApiInterface.class)
                 .AutoActivate(encodedRequestt)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
@@ -727,7 +727,7 @@ public class MultiTvOrderFragment extends Fragment implements OfferConfigAdapter
         EncodedRequestt encodedRequestt = new EncodedRequestt();
         encodedRequestt.setInputData(new AY().desENC(lg));
 
-        apiClient.getSecureRetrofit().create(ApiInterface.class)
+        apiClient.installationRetrofitBuilder().create(ApiInterface.class)
                 .GenerateWorkOrder(encodedRequestt)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
@@ -968,7 +968,7 @@ public class MultiTvOrderFragment extends Fragment implements OfferConfigAdapter
         stbValidArgVM.pincode = SecurePreferences.getInstance().getLoginResponse().Pincode;
         stbValidArgVM.userType = SecurePreferences.getInstance().getLoginResponse().TerminalType;
 
-        MyApplication.getDevApi().validateStb(stbValidArgVM, new Callback<STBValidResponseVM>() {
+        MyApplication.getDevApi().getHardwareDetailByBoxAndScNumber(stbValidArgVM, new Callback<STBValidResponseVM>() {
             @Override
             public void onResponse(Call<STBValidResponseVM> call, Response<STBValidResponseVM> response) {
                 if (context != null && progressDialog != null) {
@@ -1009,7 +1009,7 @@ public class MultiTvOrderFragment extends Fragment implements OfferConfigAdapter
         getOfferConfigListForGLKCustomerNewV2Request.setClientHost("ANDROID");
         getOfferConfigListForGLKCustomerNewV2Request.setRequestGuid(System.currentTimeMillis() + SecurePreferences.getInstance().getDeviceId());
         getOfferConfigListForGLKCustomerNewV2Request.setClientUserID("Dealerapp");
-        getOfferConfigListForGLKCustomerNewV2Request.setClientPassword(SecureConfig.CLIENT_PASSWORD);
+        getOfferConfigListForGLKCustomerNewV2Request.setClientPassword(SecureConfig.secretValue);
         getOfferConfigListForGLKCustomerNewV2Request.setGLKValue(glkValue);
         getOfferConfigListForGLKCustomerNewV2Request.setPackageId(packageId);
         getOfferConfigListForGLKCustomerNewV2Request.setCustomerTypeId(customerTypeId);
@@ -1026,7 +1026,7 @@ public class MultiTvOrderFragment extends Fragment implements OfferConfigAdapter
                 progressHelper.showProgressDialog();
             }
         }
-        MyApplication.getGlkApi().getOfferConfigList(getOfferConfigListForGLKCustomerNewV2Request, new Callback<GetOfferDetailsResponse>() {
+        MyApplication.getGlkApi().getOfferConfigListForGlkCustomerV2(getOfferConfigListForGLKCustomerNewV2Request, new Callback<GetOfferDetailsResponse>() {
             @Override
             public void onResponse(Call<GetOfferDetailsResponse> call, Response<GetOfferDetailsResponse> response) {
                 List<String> items = new ArrayList<>();
@@ -1124,9 +1124,9 @@ public class MultiTvOrderFragment extends Fragment implements OfferConfigAdapter
         request.setStateId(stateId);
         request.setStateIdAlt(stateId);
         request.setClientHost("ANDROID");
-        request.setClientPassword(SecureConfig.CLIENT_PASSWORD);
+        request.setClientPassword(SecureConfig.secretValue);
         request.setClientUserId("Dealerapp");
-        request.setUssdClientPassword(SecureConfig.CLIENT_PASSWORD);
+        request.setUssdClientPassword(SecureConfig.secretValue);
         request.setUssdClientUsername("Dealerapp");
 
         if (apiClient != null) {
@@ -1186,9 +1186,9 @@ public class MultiTvOrderFragment extends Fragment implements OfferConfigAdapter
                                 progressHelper.dismissProgressDialog();
                             }
                             GetAddOnsByConfigIdRequest getAddOnsByConfigIdRequest = new GetAddOnsByConfigIdRequest();
-                            getAddOnsByConfigIdRequest.setClientPassword(SecureConfig.CLIENT_PASSWORD);
+                            getAddOnsByConfigIdRequest.setClientPassword(SecureConfig.secretValue);
                             getAddOnsByConfigIdRequest.setClientUserId("Dealerapp");
-                            getAddOnsByConfigIdRequest.setUssdClientPassword(SecureConfig.CLIENT_PASSWORD);
+                            getAddOnsByConfigIdRequest.setUssdClientPassword(SecureConfig.secretValue);
                             getAddOnsByConfigIdRequest.setUssdClientUsername("Dealerapp");
                             getAddOnsByConfigIdRequest.setClientHost("ANDROID");
                             getAddOnsByConfigIdRequest.setConfigId(MultiTvOrderFragment.this.configId);
@@ -1229,7 +1229,7 @@ public class MultiTvOrderFragment extends Fragment implements OfferConfigAdapter
         addonText.setText("");
 
 
-        MyApplication.getDevApi().getPackageDetails(packageArgVM, new Callback<PackageResponseVM>() {
+        MyApplication.getDevApi().getPackageForNormalCustomer(packageArgVM, new Callback<PackageResponseVM>() {
             @Override
             public void onResponse(Call<PackageResponseVM> call, Response<PackageResponseVM> response) {
                 PackageResponseVM packageResponseVM = response.body();
@@ -1265,7 +1265,7 @@ public class MultiTvOrderFragment extends Fragment implements OfferConfigAdapter
         packageArgVMv2.RequestGuid = getString(R.string.request_guide);
         packageArgVMv2.ClientHost = "ANDROID";
         packageArgVMv2.ClientUserID = "Dealerapp";
-        packageArgVMv2.ClientPassword = SecureConfig.CLIENT_PASSWORD;
+        packageArgVMv2.ClientPassword = SecureConfig.secretValue;
 
         packageArgVMv2.MobileNo = SecurePreferences.getInstance().getLoginResponse().MobileNo;
         packageArgVMv2.IsMirror = 0;
@@ -1277,7 +1277,7 @@ public class MultiTvOrderFragment extends Fragment implements OfferConfigAdapter
         rechargeButton.setEnabled(false);
         rechargeButton.setBackground(getResources().getDrawable(R.drawable.item_unselected));
 
-        MyApplication.getGlkApi().getVoucherPackages(packageArgVMv2, new Callback<PackageResponseVMv>() {
+        MyApplication.getGlkApi().getPackageListForGlkV2(packageArgVMv2, new Callback<PackageResponseVMv>() {
 
             @Override
             public void onResponse(Call<PackageResponseVMv> call, Response<PackageResponseVMv> response) {
@@ -1345,7 +1345,7 @@ public class MultiTvOrderFragment extends Fragment implements OfferConfigAdapter
             EncodedRequestt encodedRequest = new EncodedRequestt();
             encodedRequest.setInputData(new AY().desENC(jsonStr));
             try {
-                apiClient.getSecureRetrofit().create(ApiInterface.class)
+                apiClient.installationRetrofitBuilder().create(ApiInterface.class)
                         .GetPinStateDetails(encodedRequest)
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
@@ -1621,7 +1621,7 @@ public class MultiTvOrderFragment extends Fragment implements OfferConfigAdapter
                     EncodedRequestt encodedRequestt = new EncodedRequestt();
                     encodedRequestt.setInputData(new AY().desENC(lg));
 
-                    apiClient.getSecureRetrofit().create(ApiInterface.class)
+                    apiClient.installationRetrofitBuilder().create(ApiInterface.class)
                             .IsProceedForProductSaveNew(encodedRequestt)
                             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
@@ -2034,7 +2034,7 @@ public class MultiTvOrderFragment extends Fragment implements OfferConfigAdapter
 
                 EncodedRequestt encodedRequestt = new EncodedRequestt();
                 encodedRequestt.setInputData(new AY().desENC(jsonStr));
-                apiClient.getSecureRetrofit().create(ApiInterface.class)
+                apiClient.installationRetrofitBuilder().create(ApiInterface.class)
                         .GetWorkOrderSummary(encodedRequestt)
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())

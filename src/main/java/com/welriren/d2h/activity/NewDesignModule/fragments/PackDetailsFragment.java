@@ -143,7 +143,7 @@ public class PackDetailsFragment extends Fragment {
             messageHelper.logDebug(jsonStr);
             messageHelper.logDebug(inputDatanew);
 
-            ApiInterface listCall = apiClient.getRetrofit().create(ApiInterface.class);
+            ApiInterface listCall = apiClient.warrantyRetrofit().create(ApiInterface.class);
             Call<String> listRes = listCall.getSubscriberWarrantyDetail(encodedRequest);
             listRes.enqueue(new Callback<String>() {
                 @Override

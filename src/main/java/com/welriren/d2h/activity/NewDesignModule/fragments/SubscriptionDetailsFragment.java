@@ -43,7 +43,7 @@ import com.welriren.d2h.pack_change.model.SubsInfo.RenewalProcessInfo;
 import com.welriren.d2h.util.DialogHelper2;
 import com.welriren.d2h.util.MiscUtils;
 import com.welriren.d2h.util.SecurePreferences;
-import com.welriren.d2h.util.StringUtils;
+import com.welriren.d2h.util.NetworkUtils;
 import com.welriren.d2h.util.SubscriberDetailsHolder;
 import com.welriren.d2h.viewmodel.SubscriptionViewModel;
 
@@ -75,7 +75,7 @@ public class SubscriptionDetailsFragment extends Fragment {
     private double processingfee = 0.0;
 
     private void fetchSubscriberDetails(String SMSID, String IDUVCNo) {
-        if (MiscUtils.isConnected(context)) {
+        if (NetworkUtils.isConnected(context)) {
             final GetSubscriberCompleteInfoRequest getSubscriberCompleteInfoRequest = new GetSubscriberCompleteInfoRequest();
             RenewalProcessInfo renewalProcessInfo = new RenewalProcessInfo();
             getSubscriberCompleteInfoRequest.setSearchedVCNo(IDUVCNo);
@@ -210,7 +210,7 @@ public class SubscriptionDetailsFragment extends Fragment {
                     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                         try {
                             if (position >= 0) {
-                                if (MiscUtils.isConnected(context)) {
+                                if (NetworkUtils.isConnected(context)) {
                                     fetchSubscriberDetails(SecurePreferences.getInstance().getAssociatedSubscribersDetails().getResult().get(position).getSMSID() + "", SecurePreferences.getInstance().getAssociatedSubscribersDetails().getResult().get(position).getIDU().getVCNo());
                                 } else {
                                     Toast toast;
@@ -380,12 +380,12 @@ public class SubscriptionDetailsFragment extends Fragment {
 
                                         String deskey = new String(new AY().desDC(response.body()));
                                         LTRPaytermOfferResponse ltrpayofferres = gson.fromJson(deskey, LTRPaytermOfferResponse.class);
-                                        if (ltrpayofferres != null && ltrpayofferres.getResult() != null && !StringUtils.orNA(ltrpayofferres.getResult()).isEmpty()) {
+                                        if (ltrpayofferres != null && ltrpayofferres.getResult() != null && !MiscUtils.orNA(ltrpayofferres.getResult()).isEmpty()) {
                                             binding.ltrPaytermText.setVisibility(View.VISIBLE);
                                             binding.ltrFlagText.setVisibility(View.GONE);
 
-                                            itemViewModel.setLTRPayterm(StringUtils.orNA(ltrpayofferres.getResult()));
-                                            binding.ltrPaytermText.setText(StringUtils.orNA(ltrpayofferres.getResult()));
+                                            itemViewModel.setLTRPayterm(MiscUtils.orNA(ltrpayofferres.getResult()));
+                                            binding.ltrPaytermText.setText(MiscUtils.orNA(ltrpayofferres.getResult()));
 
                                             progressDialog.dismissProgressDialog();
 
@@ -534,7 +534,7 @@ public class SubscriptionDetailsFragment extends Fragment {
         if (getSubsdetails != null && getSubsdetails.getResult() != null && getSubsdetails.getResult().getAccount() != null && getSubsdetails.getResult().getAccount().getPayLaterServiceChargeWithTax() != null && !getSubsdetails.getResult().getAccount().getPayLaterServiceChargeWithTax().isEmpty() && !getSubsdetails.getResult().getAccount().getPayLaterServiceChargeWithTax().equalsIgnoreCase("0.0") && !getSubsdetails.getResult().getAccount().getPayLaterServiceChargeWithTax().equalsIgnoreCase("0")) {
             binding.pfWaiverLayout.setVisibility(View.VISIBLE);
             binding.pfWaiverAmountLayout.setVisibility(View.VISIBLE);
-            itemViewModel.setPFWavierCharges(String.format("₹%s", String.format("%.2f", Double.parseDouble(StringUtils.emptyToZero(getSubsdetails.getResult().getAccount().getPayLaterServiceChargeWithTax())))));
+            itemViewModel.setPFWavierCharges(String.format("₹%s", String.format("%.2f", Double.parseDouble(MiscUtils.emptyToZero(getSubsdetails.getResult().getAccount().getPayLaterServiceChargeWithTax())))));
 
         } else {
             binding.pfWaiverLayout.setVisibility(View.GONE);
@@ -545,7 +545,7 @@ public class SubscriptionDetailsFragment extends Fragment {
             binding.payLaterLayout.setVisibility(View.VISIBLE);
             binding.payLaterAmountLayout.setVisibility(View.VISIBLE);
             binding.payLaterDaysText.setText("Already availed " + getSubsdetails.getResult().getAccount().getPLAvailedDays() + " days of Pay Later service :");
-            itemViewModel.setAvailYPWRDaysAmount(String.format("₹%s", String.format("%.2f", Double.parseDouble(StringUtils.emptyToZero(getSubsdetails.getResult().getAccount().getPayLaterAmountWithTax()))-Double.parseDouble(StringUtils.emptyToZero(getSubsdetails.getResult().getAccount().getPayLaterServiceChargeWithTax())))));
+            itemViewModel.setAvailYPWRDaysAmount(String.format("₹%s", String.format("%.2f", Double.parseDouble(MiscUtils.emptyToZero(getSubsdetails.getResult().getAccount().getPayLaterAmountWithTax()))-Double.parseDouble(MiscUtils.emptyToZero(getSubsdetails.getResult().getAccount().getPayLaterServiceChargeWithTax())))));
 
         } else {
             binding.payLaterLayout.setVisibility(View.GONE);
@@ -555,7 +555,7 @@ public class SubscriptionDetailsFragment extends Fragment {
         if (getSubsdetails != null && getSubsdetails.getResult() != null && getSubsdetails.getResult().getAccount() != null && getSubsdetails.getResult().getAccount().getPayLaterServiceChargeWithTax() != null && !getSubsdetails.getResult().getAccount().getPayLaterServiceChargeWithTax().isEmpty() && !getSubsdetails.getResult().getAccount().getPayLaterServiceChargeWithTax().equalsIgnoreCase("0.0") && !getSubsdetails.getResult().getAccount().getPayLaterServiceChargeWithTax().equalsIgnoreCase("0")) {
             binding.pfWaiverLayout.setVisibility(View.VISIBLE);
             binding.pfWaiverAmountLayout.setVisibility(View.VISIBLE);
-            itemViewModel.setPFWavierCharges(String.format("₹%s", String.format("%.2f", Double.parseDouble(StringUtils.emptyToZero(getSubsdetails.getResult().getAccount().getPayLaterServiceChargeWithTax())))));
+            itemViewModel.setPFWavierCharges(String.format("₹%s", String.format("%.2f", Double.parseDouble(MiscUtils.emptyToZero(getSubsdetails.getResult().getAccount().getPayLaterServiceChargeWithTax())))));
         } else {
             binding.pfWaiverLayout.setVisibility(View.GONE);
             binding.pfWaiverAmountLayout.setVisibility(View.GONE);

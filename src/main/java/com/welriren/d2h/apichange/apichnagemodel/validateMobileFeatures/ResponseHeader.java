@@ -54,6 +54,10 @@ public class ResponseHeader {
         return offerStatus;
     }
 
+    public String getResponseMsg() {
+        return responseMsg;
+    }
+
     public Integer getUpdateTypeFlag() {
         return updateTypeFlag;
     }

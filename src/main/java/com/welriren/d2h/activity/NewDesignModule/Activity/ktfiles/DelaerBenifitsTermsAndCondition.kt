@@ -33,8 +33,6 @@ import com.welriren.d2h.viewmodel.RechargeRequestVM
 import com.welriren.d2h.viewmodel.RechargeResponceVM
 import com.rey.material.widget.Button
 
-import kotlinx.android.synthetic.main.terms_and_condition.*
-
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -63,6 +61,11 @@ var rechargeResponse: RechargeResponceVM? = null
             WindowManager.LayoutParams.FLAG_SECURE
         )
         setContentView(R.layout.terms_and_condition)
+        val btn_process = findViewById<Button>(R.id.btn_process)
+        val txt_cust_name_value = findViewById<TextView>(R.id.txt_cust_name_value)
+        val txt_cust_id_value = findViewById<TextView>(R.id.txt_cust_id_value)
+        val txt_cust_amount_value = findViewById<TextView>(R.id.txt_cust_amount_value)
+        val txt_view_des = findViewById<TextView>(R.id.txt_view_des)
         DashboardHelper.setupAccountToolbar(this, "180+ DA Box-De quarantine")
         // The caller must put this extra. If it is missing, the cast of null to a non-null type
         // throws and the screen never opens.

@@ -1,0 +1,276 @@
+package com.welriren.d2h;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.welriren.d2h.PackageAddOnModule.adapter.FragmentTabAdapter;
+import com.welriren.d2h.activity.AddChannelsActivity;
+import com.welriren.d2h.activity.MainActivity;
+import com.welriren.d2h.activity.MegaMatrixActivity;
+import com.welriren.d2h.activity.NewDesignModule.Activity.RemovedItemsActivity;
+import com.welriren.d2h.activity.VasOffers;
+import com.welriren.d2h.pack_change.activity.AddonAlacarteActivity;
+import com.welriren.d2h.pack_change.activity.CustomerDashboardActivity;
+import com.welriren.d2h.pack_change.activity.CustomerDetailActivity;
+import com.welriren.d2h.pack_change.activity.DpoFtaActivity;
+import com.welriren.d2h.pack_change.activity.NewCheckoutActivity;
+import com.welriren.d2h.pack_change.activity.PackChangeActivity;
+import com.welriren.d2h.pack_change.activity.RemovePackageActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
+import java.util.HashSet;
+
+import standin.backend.BackendRule;
+import standin.backend.PackArea;
+
+/** Jobs 32-37: pack change, channel removal, channel list, sports add-ons, VAS offer, Mega Matrix. */
+@RunWith(RobolectricTestRunner.class)
+public class PackJobsTest {
+    private static final String RMN = "9810000101";
+
+    @Rule
+    public BackendRule backend = new BackendRule();
+
+    // job 32: Modify Pack -> Platinum HD instead of Gold HD, Cinema Extra added -> checkout -> submitted
+    @Test
+    public void changesBasePackAndAddsAnAddOn() {
+        AddonAlacarteActivity packs = choosePacks("Platinum HD");
+        check(list(packs, 0, R.id.container), "Cinema Extra", R.id.cb_addonrow_main);
+        NewCheckoutActivity checkout = checkout(packs);
+        // Platinum HD 399 + Sports Max 59 + Cinema Extra 79 + Kids Fun 19 + NCF 153.40
+        assertEquals("₹709.40", text(checkout, R.id.total_price));
+        checkout.findViewById(R.id.btn_submit_new).performClick();
+        // 709 is above the balance: the note is shown first, Ok submits
+        answer(waitForDialog("above the balance"), DialogInterface.BUTTON_POSITIVE);
+        waitForDialog("Pack changed successfully");
+        assertEquals(new HashSet<>(Arrays.asList(5004, 6001, 6002, 7001)), pack().owned("1001"));
+        assertEquals("709.40", backend.area(standin.backend.CustomerArea.class).subscriber("1001")
+                .getAsJsonObject("Account").get("TotalRechargeAmount").getAsString());
+    }
+
+    // job 32: a pay-per-view channel needs the customer's OTP; a wrong OTP is refused and changes nothing
+    @Test
+    public void payPerViewChannelNeedsTheCustomersOtp() {
+        AddonAlacarteActivity packs = choosePacks("Gold HD");
+        check(list(packs, 1, R.id.listViewNormal), "Cricket Live", R.id.checkBox_select);
+        NewCheckoutActivity checkout = checkout(packs);
+        checkout.findViewById(R.id.btn_submit_new).performClick();
+        waitForDialog("Cricket Live is a pay-per-view channel").findViewById(R.id.ok).performClick();
+        waitForDialog("Do you have the RMN?").findViewById(R.id.ok).performClick();
+        Dialog otp = waitForDialog(null, R.id.edt_otp);
+        ((EditText) otp.findViewById(R.id.edt_otp)).setText("000000".equals(sentOtp()) ? "111111" : "000000");
+        otp.findViewById(R.id.otpSubmitButton_new).performClick();
+        BackendRule.waitFor(() -> "Please enter valid OTP".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(new HashSet<>(Arrays.asList(5001, 6001, 7001)), pack().owned("1001"));
+        ((EditText) otp.findViewById(R.id.edt_otp)).setText(sentOtp());
+        otp.findViewById(R.id.otpSubmitButton_new).performClick();
+        waitForDialog("Pack changed successfully");
+        assertTrue(pack().owned("1001").contains(7005));
+    }
+
+    // job 33: Remove Channel -> untick Kids Fun -> removed items -> checkout -> the channel is gone
+    @Test
+    public void removesAChannel() {
+        PackChangeActivity start = start("Remove Channel");
+        start.findViewById(R.id.upgradeButton1).performClick();
+        RemovePackageActivity remove = StartTestSupport.waitForStart(RemovePackageActivity.class, start);
+        row(list(remove, 2, R.id.listView), "Kids Fun").findViewById(R.id.checkBox_select).performClick();
+        remove.findViewById(R.id.btn_continue).performClick();
+        RemovedItemsActivity removed = StartTestSupport.waitForStart(RemovedItemsActivity.class, remove);
+        assertTrue(StartTestSupport.texts(removed).contains("Kids Fun"));
+        removed.findViewById(R.id.btn_submit_new).performClick();
+        NewCheckoutActivity checkout = StartTestSupport.waitForStart(NewCheckoutActivity.class, removed);
+        BackendRule.waitFor(() -> text(checkout, R.id.total_price).startsWith("₹"));
+        checkout.findViewById(R.id.btn_submit_new).performClick();
+        answer(waitForDialog("above the balance"), DialogInterface.BUTTON_POSITIVE);
+        waitForDialog("Pack changed successfully");
+        assertEquals(new HashSet<>(Arrays.asList(5001, 6001)), pack().owned("1001"));
+    }
+
+    // job 34: the customer's channels, from "View all"
+    @Test
+    public void showsTheCustomersChannels() {
+        PackChangeActivity start = start("Modify Pack");
+        start.findViewById(R.id.tv_ViewAll_changepackage).performClick();
+        Dialog dialog = waitForDialog(null, R.id.RecyclerView_Channel);
+        RecyclerView channels = dialog.findViewById(R.id.RecyclerView_Channel);
+        BackendRule.waitFor(() -> channels.getAdapter() != null && channels.getAdapter().getItemCount() == 4);
+        assertEquals("Kids Fun", StartTestSupport.texts(row(channels, 0)).trim());
+    }
+
+    // job 35: Add Channel -> the sports packs the customer hasn't got -> one added; nothing picked is refused
+    @Test
+    public void addsASportsAddOn() {
+        PackChangeActivity start = start("Add Channel");
+        start.findViewById(R.id.upgradeButton1).performClick();
+        AddChannelsActivity add = StartTestSupport.waitForStart(AddChannelsActivity.class, start);
+        RecyclerView list = add.findViewById(R.id.item_list);
+        BackendRule.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        add.findViewById(R.id.submit).performClick();
+        answer(waitForDialog("Please select any pack to submit request."), DialogInterface.BUTTON_POSITIVE);
+        row(list, "Sports Ultra").findViewById(R.id.cb).performClick();
+        add.findViewById(R.id.submit).performClick();
+        waitForDialog("Request submitted. Added: Sports Ultra.");
+        assertTrue(pack().owned("1001").contains(6003));
+    }
+
+    // job 36: the VAS offer of the dashboard, accepted with the customer's OTP
+    @Test
+    public void activatesVasOfferWithOtp() {
+        CustomerDashboardActivity dashboard = openDashboard();
+        dashboard.findViewById(R.id.text_mar).performClick();
+        VasOffers offer = StartTestSupport.waitForStart(VasOffers.class, dashboard);
+        offer.findViewById(R.id.button_accept111).performClick();
+        answer(waitForDialog(offer.getString(R.string.modify_vas)), DialogInterface.BUTTON_POSITIVE);
+        Dialog otp = waitForDialog(null, R.id.edt_otp);
+        ((EditText) otp.findViewById(R.id.edt_otp)).setText(sentOtp());
+        otp.findViewById(R.id.otpSubmitButton_new).performClick();
+        waitForDialog("SuccessFully Done.UA-");
+        assertTrue(pack().owned("1001").contains(9001));
+    }
+
+    // job 37: Mega Matrix offers; the Watcho offer is sent to the customer's RMN
+    @Test
+    public void sendsWatchoOfferSms() {
+        PackChangeActivity start = start("Mega Matrix");
+        start.findViewById(R.id.upgradeButton1).performClick();
+        MegaMatrixActivity matrix = StartTestSupport.waitForStart(MegaMatrixActivity.class, start);
+        RecyclerView offers = matrix.findViewById(R.id.RecyclerView_Matrix);
+        BackendRule.waitFor(() -> offers.getAdapter() != null && offers.getAdapter().getItemCount() == 3);
+        row(offers, "Watcho Gold").findViewById(R.id.ConstraintLayout).performClick();
+        answer(waitForDialog("consent from customer to send watcho SMS"), DialogInterface.BUTTON_POSITIVE);
+        waitForDialog("Offer SMS sent to the customer's RMN.");
+        assertTrue(backend.get().lastSms(RMN).startsWith("Get Watcho Gold for Rs 99.0"));
+    }
+
+    // ---- helpers: the dealer's hands and eyes ----
+
+    private PackArea pack() {
+        return backend.area(PackArea.class);
+    }
+
+    private String sentOtp() {
+        return StartTestSupport.otpFromSms(backend.get().lastSms(RMN));
+    }
+
+    /** Modify Pack -> DPO tab: picks the base pack and continues to the add-on / à la carte tabs. */
+    private AddonAlacarteActivity choosePacks(String basePack) {
+        PackChangeActivity start = start("Modify Pack");
+        start.findViewById(R.id.upgradeButton1).performClick();
+        DpoFtaActivity dpo = StartTestSupport.waitForStart(DpoFtaActivity.class, start);
+        View page = page(dpo, R.id.pager, 0);
+        row(page.findViewById(R.id.rvLanguage), basePack).findViewById(R.id.rl).performClick();
+        page.findViewById(R.id.btnContinue).performClick();
+        return StartTestSupport.waitForStart(AddonAlacarteActivity.class, dpo);
+    }
+
+    private static NewCheckoutActivity checkout(AddonAlacarteActivity packs) {
+        packs.findViewById(R.id.btn_continue).performClick();
+        NewCheckoutActivity checkout = StartTestSupport.waitForStart(NewCheckoutActivity.class, packs);
+        BackendRule.waitFor(() -> text(checkout, R.id.total_price).startsWith("₹"));
+        return checkout;
+    }
+
+    private CustomerDashboardActivity openDashboard() {
+        MainActivity home = StartTestSupport.login(backend.get(), StartTestSupport.DEALER_RMN);
+        home.findViewById(R.id.rl_exiting_customer).performClick();
+        CustomerDetailActivity search = StartTestSupport.waitForStart(CustomerDetailActivity.class, home);
+        ((EditText) search.findViewById(R.id.rtnText)).setText(RMN);
+        search.findViewById(R.id.btn_request).performClick();
+        return StartTestSupport.waitForStart(CustomerDashboardActivity.class, search);
+    }
+
+    /** Taps the customer dashboard tile, which opens the pack screen for that job. */
+    private PackChangeActivity start(String tile) {
+        CustomerDashboardActivity dashboard = openDashboard();
+        RecyclerView grid = dashboard.findViewById(R.id.recyclerView);
+        BackendRule.waitFor(() -> grid.getAdapter() != null);
+        row(grid, tile + "\n").findViewById(R.id.container).performClick();
+        return StartTestSupport.waitForStart(PackChangeActivity.class, dashboard);
+    }
+
+    /** The list of a pager page (a fragment of the screen's tab adapter). */
+    private static RecyclerView list(Activity screen, int page, int listId) {
+        return page(screen, R.id.viewpager, page).findViewById(listId);
+    }
+
+    private static View page(Activity screen, int pagerId, int position) {
+        ViewPager pager = screen.findViewById(pagerId);
+        Fragment fragment = ((FragmentTabAdapter) pager.getAdapter()).getItem(position);
+        BackendRule.waitFor(() -> fragment.getView() != null);
+        return fragment.getView();
+    }
+
+    /** Ticks the box of the named row once the list shows it. */
+    private static void check(RecyclerView list, String name, int boxId) {
+        row(list, name).findViewById(boxId).performClick();
+    }
+
+    /** The row showing the text, laid out as if the list were tall enough to show every row. */
+    private static View row(RecyclerView list, String text) {
+        View[] found = new View[1];
+        BackendRule.waitFor(() -> {
+            if (list.getAdapter() == null) return false;
+            for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+                View row = row(list, i);
+                if (row != null && StartTestSupport.texts(row).contains(text)) {
+                    found[0] = row;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return found[0];
+    }
+
+    private static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 6000);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        return holder == null ? null : holder.itemView;
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static void answer(Dialog dialog, int button) {
+        ((AlertDialog) dialog).getButton(button).performClick();
+    }
+
+    /** Waits for a shown dialog holding the text (and the view, when given). */
+    private static Dialog waitForDialog(String text, int... viewId) {
+        Dialog[] found = new Dialog[1];
+        BackendRule.waitFor(() -> {
+            for (Dialog d : ShadowDialog.getShownDialogs()) {
+                if (!d.isShowing()) continue;
+                if (text != null && !StartTestSupport.texts(d.getWindow().getDecorView()).contains(text)) continue;
+                if (viewId.length > 0 && d.findViewById(viewId[0]) == null) continue;
+                found[0] = d;
+                return true;
+            }
+            return false;
+        });
+        return found[0];
+    }
+}

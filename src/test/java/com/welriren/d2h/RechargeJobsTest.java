@@ -1,0 +1,358 @@
+package com.welriren.d2h;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.welriren.d2h.activity.FTAActivation;
+import com.welriren.d2h.activity.MainActivity;
+import com.welriren.d2h.activity.RechargeReversalHostActivity;
+import com.welriren.d2h.activity.RechargeReversalTransactionDetailsActivity;
+import com.welriren.d2h.activity.RechargeTypeActivity;
+import com.welriren.d2h.activity.NewDesignModule.Activity.MenuActivity;
+import com.welriren.d2h.activity.NewDesignModule.Activity.SVCRechargeActivity;
+import com.welriren.d2h.activity.NewDesignModule.Activity.ktfiles.DealerBenifitCustomerInfo;
+import com.welriren.d2h.activity.NewDesignModule.Activity.ktfiles.DealerBenifitOfferList;
+import com.welriren.d2h.activity.NewDesignModule.Activity.ktfiles.DealerBenifitOffers;
+import com.welriren.d2h.activity.NewDesignModule.Activity.ktfiles.DelaerBenifitsTermsAndCondition;
+import com.welriren.d2h.activity.NewDesignModule.recharge.RechargeReversalActivity;
+import com.welriren.d2h.activity.NewDesignModule.recharge.RechargeReversalList;
+import com.welriren.d2h.box_upgrade.BoxUpgradeActivity;
+import com.welriren.d2h.pack_change.activity.CustomerDashboardActivity;
+import com.welriren.d2h.pack_change.activity.CustomerDetailActivity;
+import com.welriren.d2h.pack_change.activity.PackChangeActivity;
+import com.welriren.d2h.pack_change.activity.SegmentationActivity;
+import com.welriren.d2h.util.SecurePreferences;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.math.BigDecimal;
+import java.time.LocalDate;
+
+import standin.backend.BackendRule;
+import standin.backend.CustomerArea;
+import standin.backend.RechargeArea;
+import standin.backend.WalletArea;
+
+/** Jobs 23-31: recharges, plans, offers and reversals, against the backend stand-in's recharge area. */
+@RunWith(RobolectricTestRunner.class)
+public class RechargeJobsTest {
+    private static final String PIN = "4321";
+
+    @Rule
+    public BackendRule backend = new BackendRule();
+
+    // job 23: tile "Recharge", amount and EPRS PIN, confirmed: the dealer pays, the customer is credited
+    @Test
+    public void rechargeDebitsDealerAndCreditsCustomer() {
+        RechargeTypeActivity screen = open(dashboard("9810000101"), "Recharge", RechargeTypeActivity.class);
+        recharge(screen, "300");
+        Dialog done = waitForDialog(null, R.id.okButton);
+        assertEquals("12200.50", text(done, R.id.pcsbalanceText));
+        assertEquals("480.50", text(done, R.id.newText));
+        assertEquals(new BigDecimal("12200.50"), wallet().balance(100101));
+        assertEquals("RECHARGE", recharges().transactions().get(3).rechargeType);
+    }
+
+    // job 23: a wrong PIN sends nothing; the server refuses more than the wallet holds
+    @Test
+    public void rechargeRefusals() {
+        RechargeTypeActivity screen = open(dashboard("9810000101"), "Recharge", RechargeTypeActivity.class);
+        ((EditText) screen.findViewById(R.id.amountText)).setText("300");
+        ((EditText) screen.findViewById(R.id.pINText)).setText("9999");
+        screen.findViewById(R.id.nextButton).performClick();
+        assertEquals("Please Enter Valid PIN", ShadowToast.getTextOfLatestToast());
+        recharge(screen, "20000");
+        waitForDialog("Insufficient balance.");
+        assertEquals(new BigDecimal("12500.50"), wallet().balance(100101));
+    }
+
+    // job 24: tile "BSP": eligible customer, plan shown, bought with the EPRS PIN
+    @Test
+    public void boxServicePlanIsBought() {
+        PackChangeActivity pack = open(dashboard("9810000104"), "BSP", PackChangeActivity.class);
+        pack.findViewById(R.id.upgradeButton1).performClick();
+        waitForDialog(null, R.id.Button_svc_Ok).findViewById(R.id.Button_svc_Ok).performClick();
+        SVCRechargeActivity svc = StartTestSupport.waitForStart(SVCRechargeActivity.class, pack);
+        assertEquals("399.0", ((TextView) svc.findViewById(R.id.TextView_SVC_Plan_Amount)).getText().toString());
+        ((EditText) svc.findViewById(R.id.EditText_EPRSPIN)).setText(PIN);
+        svc.findViewById(R.id.Button_SVCRecharge_Submit).performClick();
+        waitForDialog("Request Submitted successfully and Transaction id :- RT600001");
+        assertEquals(new BigDecimal("12101.50"), wallet().balance(100101));
+        assertEquals(LocalDate.now().plusYears(1).toString(), customers().record("1004").bspValidTo);
+    }
+
+    // job 25: tile "Box Upgrade": customer's OTP, offer picked, paid now; the upgrade request is registered
+    @Test
+    public void boxUpgradeIsPaidAndRegistered() {
+        PackChangeActivity pack = open(dashboard("9810000104"), getString(R.string.boxupgrade), PackChangeActivity.class);
+        pack.findViewById(R.id.upgradeButton1).performClick();
+        BoxUpgradeActivity upgrade = StartTestSupport.waitForStart(BoxUpgradeActivity.class, pack);
+        Dialog otp = waitForDialog(null, R.id.otpSubmitButton_new);
+        ((EditText) otp.findViewById(R.id.edt_otp)).setText(StartTestSupport.otpFromSms(backend.get().lastSms("9810000104")));
+        otp.findViewById(R.id.otpSubmitButton_new).performClick();
+        row(upgrade.findViewById(R.id.offer_rv), 0).performClick();
+        ((EditText) upgrade.findViewById(R.id.edittxt_number)).setText("9810000555");
+        upgrade.findViewById(R.id.paynow).performClick();
+        waitForDialog("BU800001");
+        assertEquals(new BigDecimal("11501.50"), wallet().balance(100101));
+        assertEquals("HD Upgrade", recharges().boxUpgrades().get(0).get("Offer").getAsString());
+    }
+
+    // job 26: loyalty club: the next class's benefits, upgraded by a segmentation recharge
+    @Test
+    public void loyaltyMembershipIsUpgraded() {
+        CustomerDashboardActivity dashboard = dashboard("9810000104");
+        // the dashboard's "Loyalty Club Membership" tile starts this (its item is not in this version's tile list)
+        PackChangeActivity pack = StartTestSupport.launch(PackChangeActivity.class,
+                new Intent(dashboard, PackChangeActivity.class).putExtra("fromValue", "LoyaltyClubMembership"));
+        pack.findViewById(R.id.upgradeButton1).performClick();
+        SegmentationActivity segmentation = StartTestSupport.waitForStart(SegmentationActivity.class, pack);
+        ViewPager pager = segmentation.findViewById(R.id.viewPager);
+        BackendRule.waitFor(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 2);
+        pager.setCurrentItem(1);
+        BackendRule.waitFor(() -> segmentation.findViewById(R.id.btnUpgrade) != null);
+        segmentation.findViewById(R.id.btnUpgrade).performClick();
+        waitForDialog("Transaction ID is RT600001");
+        assertEquals(1, recharges().segmentClass("1004"));
+        assertEquals("999.00", customers().subscriber("1004").get("Balance").getAsString());
+    }
+
+    // job 27: tile "Pay Later": offered opt-in taken
+    @Test
+    public void payLaterIsOptedIn() {
+        PackChangeActivity pack = open(dashboard("9810000104"), "Pay Later", PackChangeActivity.class);
+        pack.findViewById(R.id.upgradeButton1).performClick();
+        Dialog payLater = waitForDialog(null, R.id.pay_later_yes);
+        BackendRule.waitFor(() -> payLater.findViewById(R.id.btn_Submit).isEnabled());
+        payLater.findViewById(R.id.pay_later_yes).performClick();
+        payLater.findViewById(R.id.btn_Submit).performClick();
+        waitForDialog("Pay Later activated for VC 01234567893");
+        assertTrue(recharges().payLaterOpted("1004"));
+    }
+
+    // job 28: 180+ day inactive box: new owner's details and OTP, recharge, declaration: reactivated for the new owner
+    @Test
+    public void inactiveBoxIsHandedToNewOwner() {
+        MainActivity home = login();
+        // MenuActivity's "180+ DA Box-De quarantine" item starts this (the item is not in this version's menu list)
+        DealerBenifitOffers offers = StartTestSupport.launch(DealerBenifitOffers.class, new Intent(home, DealerBenifitOffers.class));
+        ((EditText) offers.findViewById(R.id.edit_db_vcnumber)).setText("30001003");
+        offers.findViewById(R.id.btn_go).performClick();
+        DealerBenifitOfferList list = StartTestSupport.waitForStart(DealerBenifitOfferList.class, offers);
+        list.findViewById(R.id.btn_process).performClick();
+        DealerBenifitCustomerInfo form = StartTestSupport.waitForStart(DealerBenifitCustomerInfo.class, list);
+        String[][] fields = {{"et_name1", "Sunil"}, {"et_name9", "Rao"}, {"et_mobile_number", "9810000777"},
+                {"et_email", "sunil@mail.example"}, {"et_dbl_houseno", "7"}, {"et_dbl_street", "Janpath"},
+                {"et_dbl_landmark", "Near Post Office"}, {"et_dbl_pincode", "110001"}};
+        for (String[] f : fields) ((EditText) form.findViewById(id(f[0]))).setText(f[1]);
+        form.findViewById(R.id.iv_dbl_validatepin).performClick();
+        Spinner area = form.findViewById(R.id.spinner_Area);
+        BackendRule.waitFor(() -> area.getAdapter().getCount() == 3);
+        area.setSelection(2);
+        BackendRule.waitFor(() -> "Janpath".equals(form.getSelectedArea()));
+        form.findViewById(R.id.btn_process).performClick();
+        Dialog otp = waitForDialog(null, R.id.otpSubmitButton_new);
+        ((EditText) otp.findViewById(R.id.edt_otp)).setText(StartTestSupport.otpFromSms(backend.get().lastSms("9810000777")));
+        otp.findViewById(R.id.otpSubmitButton_new).performClick();
+        RechargeTypeActivity recharge = StartTestSupport.waitForStart(RechargeTypeActivity.class, form);
+        ((EditText) recharge.findViewById(R.id.amountText)).setText("250");
+        ((EditText) recharge.findViewById(R.id.pINText)).setText(PIN);
+        recharge.findViewById(R.id.nextButton).performClick();
+        DelaerBenifitsTermsAndCondition terms = StartTestSupport.waitForStart(DelaerBenifitsTermsAndCondition.class, recharge);
+        terms.findViewById(R.id.btn_process).performClick();
+        waitForDialog(null, R.id.okButton);
+        assertEquals("Sunil Rao", customers().subscriber("1003").get("SubscriberName").getAsString());
+        assertEquals(1, customers().subscriber("1003").get("StatusID").getAsInt());
+        assertEquals(new BigDecimal("12250.50"), wallet().balance(100101));
+    }
+
+    // job 29: home FTA card: a new box is activated free-to-air
+    @Test
+    public void ftaActivationIsRequested() {
+        MainActivity home = login();
+        home.findViewById(R.id.fta).performClick();
+        FTAActivation fta = StartTestSupport.waitForStart(FTAActivation.class, home);
+        String[][] fields = {{"vcno_et", "09876543210"}, {"stb_et", "ST123"}, {"username_et", "Kiran"},
+                {"mobile_et", "9810000888"}, {"pin_et", "110001"}};
+        for (String[] f : fields) ((EditText) fta.findViewById(id(f[0]))).setText(f[1]);
+        fta.findViewById(R.id.btn_submit).performClick();
+        waitForDialog("FTA activation request FTA500001 submitted for VC 09876543210.");
+        assertEquals("Kiran", recharges().ftaActivations().get(0).get("SubscriberName").getAsString());
+    }
+
+    // job 30: menu "VC to VC Transfer": a recharge moved to another customer ID
+    @Test
+    public void rechargeMovesToAnotherCustomer() {
+        RechargeReversalList list = openMenu("VC to VC Transfer", RechargeReversalList.class);
+        row(list.findViewById(R.id.recyclerView), 0).performClick();
+        list.findViewById(R.id.btnProceed).performClick();
+        RechargeReversalActivity move = StartTestSupport.waitForStart(RechargeReversalActivity.class, list);
+        ((EditText) move.findViewById(R.id.et_custConfirmId)).setText("30001004");
+        ((EditText) move.findViewById(R.id.et_custId)).setText("30001004");
+        move.findViewById(R.id.btn_submit1).performClick();
+        BackendRule.waitFor(move::isFinishing);
+        assertEquals("30.50", customers().subscriber("1001").get("Balance").getAsString());
+        assertEquals("650.00", customers().subscriber("1004").get("Balance").getAsString());
+    }
+
+    // job 31: menu "Recharge Reversal": a customer recharge ("UTL") taken back into the dealer's wallet
+    @Test
+    public void entityTransactionIsReversed() {
+        RechargeReversalTransactionDetailsActivity details = openEntityTransaction(0);
+        details.findViewById(R.id.btnSubmit).performClick();
+        answerYes();
+        BackendRule.waitFor(() -> details.findViewById(R.id.doneContainer).getVisibility() == View.VISIBLE);
+        assertEquals(new BigDecimal("12650.50"), wallet().balance(100101));
+        assertEquals("30.50", customers().subscriber("1001").get("Balance").getAsString());
+    }
+
+    // job 31: a reversal of more than the customer still holds asks for the outstanding amount first
+    @Test
+    public void reversalWithOutstandingAmountNeedsItPaid() {
+        customers().credit("1004", -450, "EPRS", "Usage");
+        RechargeReversalTransactionDetailsActivity details = openEntityTransaction(1);
+        details.findViewById(R.id.btnSubmit).performClick();
+        answerYes();
+        BackendRule.waitFor(() -> details.findViewById(R.id.dueContainer).getVisibility() == View.VISIBLE);
+        assertEquals("250", text(details, R.id.tvDueAmount));
+        details.findViewById(R.id.btnRecharge).performClick();
+        BackendRule.waitFor(() -> details.findViewById(R.id.doneContainer).getVisibility() == View.VISIBLE);
+        assertEquals(new BigDecimal("12550.50"), wallet().balance(100101));
+        assertEquals("0.00", customers().subscriber("1004").get("Balance").getAsString());
+    }
+
+    // ---- helpers: the dealer's hands and eyes ----
+
+    private MainActivity login() {
+        MainActivity home = StartTestSupport.login(backend.get(), StartTestSupport.DEALER_RMN);
+        // as the EPRS settings screen keeps them (job 43)
+        SecurePreferences.getInstance().saveEncryptedValue("EPRSPIN", PIN);
+        SecurePreferences.getInstance().saveEncryptedValue("EPRSPassword", "Eprs@1001");
+        return home;
+    }
+
+    private CustomerDashboardActivity dashboard(String rmn) {
+        MainActivity home = login();
+        home.findViewById(R.id.rl_exiting_customer).performClick();
+        CustomerDetailActivity search = StartTestSupport.waitForStart(CustomerDetailActivity.class, home);
+        ((EditText) search.findViewById(R.id.rtnText)).setText(rmn);
+        search.findViewById(R.id.btn_request).performClick();
+        return StartTestSupport.waitForStart(CustomerDashboardActivity.class, search);
+    }
+
+    private static <T extends Activity> T open(CustomerDashboardActivity dashboard, String tile, Class<T> type) {
+        RecyclerView grid = dashboard.findViewById(R.id.recyclerView);
+        for (int i = 0; i < grid.getAdapter().getItemCount(); i++) {
+            View row = row(grid, i);
+            if (StartTestSupport.texts(row).startsWith(tile + "\n")) {
+                row.findViewById(R.id.container).performClick();
+                return StartTestSupport.waitForStart(type, dashboard);
+            }
+        }
+        throw new AssertionError("no tile " + tile);
+    }
+
+    private <T extends Activity> T openMenu(String item, Class<T> type) {
+        MenuActivity menu = StartTestSupport.launch(MenuActivity.class, new Intent(login(), MenuActivity.class));
+        android.widget.ListView items = menu.findViewById(R.id.navdrawer);
+        for (int i = 0; i < items.getAdapter().getCount(); i++) {
+            if (StartTestSupport.texts(items.getAdapter().getView(i, null, items)).startsWith(item + "\n")) {
+                items.performItemClick(null, i, i);
+                return StartTestSupport.waitForStart(type, menu);
+            }
+        }
+        throw new AssertionError("no menu item " + item);
+    }
+
+    private RechargeReversalTransactionDetailsActivity openEntityTransaction(int position) {
+        RechargeReversalHostActivity host = openMenu("Recharge Reversal", RechargeReversalHostActivity.class);
+        ViewPager pager = host.findViewById(R.id.viewPager);
+        pager.setCurrentItem(1);
+        BackendRule.waitFor(() -> host.findViewById(R.id.RecyclerView) != null
+                && ((View) pager.getChildAt(pager.getChildCount() - 1)).findViewById(R.id.RecyclerView).getVisibility() == View.VISIBLE);
+        RecyclerView list = pager.getChildAt(pager.getChildCount() - 1).findViewById(R.id.RecyclerView);
+        row(list, position).performClick();
+        return StartTestSupport.waitForStart(RechargeReversalTransactionDetailsActivity.class, host);
+    }
+
+    private static void recharge(RechargeTypeActivity screen, String amount) {
+        ((EditText) screen.findViewById(R.id.amountText)).setText(amount);
+        ((EditText) screen.findViewById(R.id.pINText)).setText(PIN);
+        screen.findViewById(R.id.nextButton).performClick();
+        waitForDialog(null, R.id.yesButton).findViewById(R.id.yesButton).performClick();
+    }
+
+    private static void answerYes() {
+        Dialog confirm = waitForDialog("Do you want to revert this Transaction?");
+        ((androidx.appcompat.app.AlertDialog) confirm).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    /** The row of a list, laid out as if the list were tall enough to show it. */
+    private static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 6000);
+        BackendRule.waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Waits for a shown dialog holding the text (and the view, when not 0). */
+    private static Dialog waitForDialog(String text, int... viewId) {
+        Dialog[] found = new Dialog[1];
+        BackendRule.waitFor(() -> {
+            for (Dialog d : ShadowDialog.getShownDialogs()) {
+                if (!d.isShowing()) continue;
+                if (text != null && !StartTestSupport.texts(d.getWindow().getDecorView()).contains(text)) continue;
+                if (viewId.length > 0 && d.findViewById(viewId[0]) == null) continue;
+                found[0] = d;
+                return true;
+            }
+            return false;
+        });
+        return found[0];
+    }
+
+    private static String text(Dialog dialog, int id) {
+        return ((TextView) dialog.findViewById(id)).getText().toString();
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static int id(String name) {
+        return org.robolectric.RuntimeEnvironment.getApplication().getResources().getIdentifier(name, "id", "com.welriren.d2h");
+    }
+
+    private static String getString(int res) {
+        return org.robolectric.RuntimeEnvironment.getApplication().getString(res);
+    }
+
+    private WalletArea wallet() {
+        return backend.area(WalletArea.class);
+    }
+
+    private CustomerArea customers() {
+        return backend.area(CustomerArea.class);
+    }
+
+    private RechargeArea recharges() {
+        return backend.area(RechargeArea.class);
+    }
+}

@@ -1,0 +1,183 @@
+package com.welriren.d2h.virtual_pack;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.welriren.d2h.R;
+import com.welriren.d2h.StartTestSupport;
+import com.welriren.d2h.activity.MainActivity;
+import com.welriren.d2h.activity.NewDesignModule.Activity.MenuActivity;
+import com.welriren.d2h.virtual_pack.activity.VirtualCheckOutNewActivity;
+import com.welriren.d2h.virtual_pack.activity.VirtualPackAddonNewActivity;
+import com.welriren.d2h.virtual_pack.activity.VirtualPackCreationNewActivity;
+import com.welriren.d2h.virtual_pack.activity.VirtualPackListNewActivity;
+import com.welriren.d2h.virtual_pack.fragment.AddOnVirtualPackFragment_N;
+import com.welriren.d2h.virtual_pack.fragment.AlacarteVirtualPackFragment_N;
+import com.welriren.d2h.virtual_pack.fragment.BroadcasterAddOnVirtualPackFragment_N;
+import com.welriren.d2h.virtual_pack.fragment.VASVirtualPackFragment_N;
+import com.welriren.d2h.virtual_pack_creation.fragment.FreeAddOnVirtualPackFragment;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+
+import java.util.Arrays;
+
+import standin.backend.BackendRule;
+import standin.backend.VpackArea;
+
+/** Jobs 41 and 42: the dealer's virtual packs ("Create Mera Plan") against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class VirtualPackJobsTest {
+    @Rule
+    public BackendRule backend = new BackendRule();
+
+    @Before
+    public void setUp() {
+        // The picks are written to SelectionModel.db by AsyncTasks; run them as they are asked, as a
+        // device's disk keeps up with the taps.
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+    }
+
+    // job 41: menu "Create Mera Plan" lists the dealer's packs; Enable on a disabled one enables it
+    @Test
+    public void menuListsTheDealersPacksAndEnablesOne() {
+        MainActivity home = StartTestSupport.login(backend.get(), StartTestSupport.DEALER_RMN);
+        home.findViewById(R.id.titleText).performClick();
+        MenuActivity menu = StartTestSupport.waitForStart(MenuActivity.class);
+        ListView items = menu.findViewById(R.id.navdrawer);
+        for (int i = 0; i < items.getCount(); i++) {
+            View item = items.getAdapter().getView(i, null, items);
+            if (StartTestSupport.texts(item).contains("Create Mera Plan")) items.performItemClick(item, i, i);
+        }
+        VirtualPackListNewActivity list = StartTestSupport.waitForStart(VirtualPackListNewActivity.class, menu);
+        View row = row(list.findViewById(R.id.recyview_virtual_pack), "Kids Value");
+        assertTrue(StartTestSupport.texts(row).contains("Tamil Nadu"));
+        TextView button = row.findViewById(R.id.btn_enable);
+        assertEquals("Enable", button.getText().toString());
+        button.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        BackendRule.waitFor(() -> "Disable".contentEquals(button.getText()));
+        assertEquals(1, backend.area(VpackArea.class).virtualPack(802).active);
+    }
+
+    // job 42: "+" -> SD/HD, zone, state, base pack, name -> the add-on tabs -> summary -> a new pack
+    @Test
+    public void createsAPackFromThePickedPacks() {
+        StartTestSupport.login(backend.get(), StartTestSupport.DEALER_RMN);
+        VirtualPackListNewActivity list = StartTestSupport.launch(VirtualPackListNewActivity.class, new Intent());
+        list.findViewById(R.id.FloatingActionButton).performClick();
+        VirtualPackCreationNewActivity form = StartTestSupport.waitForStart(VirtualPackCreationNewActivity.class, list);
+        pick(form, R.id.SpinnerPackageType, "HD");
+        pick(form, R.id.SpinnerLanguageZone, "North");
+        pick(form, R.id.SpinnerState, "Delhi");
+        pick(form, R.id.SpinnerPackage, "Gold HD");
+        ((EditText) form.findViewById(R.id.Edittext_PackageName)).setText("Cricket Club");
+        form.findViewById(R.id.btn_Submit).performClick();
+
+        VirtualPackAddonNewActivity tabs = StartTestSupport.waitForStart(VirtualPackAddonNewActivity.class, form);
+        next(page(tabs, FreeAddOnVirtualPackFragment.class));
+        View addOns = page(tabs, AddOnVirtualPackFragment_N.class);
+        tick(addOns, "Cinema Extra");
+        next(addOns);
+        next(page(tabs, BroadcasterAddOnVirtualPackFragment_N.class));
+        View alacarte = page(tabs, AlacarteVirtualPackFragment_N.class);
+        tick(alacarte, "Kids Fun");
+        next(alacarte);
+        next(page(tabs, VASVirtualPackFragment_N.class));
+
+        VirtualCheckOutNewActivity summary = StartTestSupport.waitForStart(VirtualCheckOutNewActivity.class, tabs);
+        TextView total = summary.findViewById(R.id.tv_grandTotal_price);
+        BackendRule.waitFor(() -> total.getText().toString().equals("₹ 516.40"));
+        summary.findViewById(R.id.btn_submit).performClick();
+        BackendRule.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("Mera Plan created successfully.",
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog)).getText().toString());
+        VpackArea.VirtualPack created = backend.area(VpackArea.class).virtualPack(901);
+        assertEquals(100101, created.entityId);
+        assertEquals(Arrays.asList(5001, 6002, 7001), created.packages);
+        assertEquals(Arrays.asList(2, 1, 7, 301), Arrays.asList(created.packType, created.zoneId, created.stateId, created.schemeId));
+    }
+
+    // job 42, edit: the list's Edit opens the form with the pack's own choices picked
+    @Test
+    public void editOpensTheFormWithThePacksChoices() {
+        StartTestSupport.login(backend.get(), StartTestSupport.DEALER_RMN);
+        VirtualPackListNewActivity list = StartTestSupport.launch(VirtualPackListNewActivity.class, new Intent());
+        row(list.findViewById(R.id.recyview_virtual_pack), "Family HD").findViewById(R.id.btn_edit).performClick();
+        VirtualPackCreationNewActivity form = StartTestSupport.waitForStart(VirtualPackCreationNewActivity.class, list);
+        BackendRule.waitFor(() -> "Gold HD".contentEquals(((TextView) form.findViewById(R.id.SpinnerPackage)).getText()));
+        assertEquals("HD\nNorth\nDelhi\nFamily HD",
+                String.join("\n", text(form, R.id.SpinnerPackageType), text(form, R.id.SpinnerLanguageZone),
+                        text(form, R.id.SpinnerState), text(form, R.id.Edittext_PackageName)));
+    }
+
+    /** The row of the list that shows the text, once the list has it, laid out as on screen. */
+    private static View row(RecyclerView list, String text) {
+        View[] found = new View[1];
+        BackendRule.waitFor(() -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (StartTestSupport.texts(list.getChildAt(i)).contains(text)) found[0] = list.getChildAt(i);
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    /** Opens the picker of the field and taps the entry, once the picker has it. */
+    private static void pick(Activity form, int field, String entry) {
+        BackendRule.waitFor(() -> {
+            form.findViewById(field).performClick();
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            ListView entries = dialog == null ? null : dialog.findViewById(R.id.spinner_list_lv);
+            for (int i = 0; entries != null && i < entries.getCount(); i++) {
+                if (entry.equals(String.valueOf(entries.getItemAtPosition(i)))) {
+                    entries.performItemClick(entries.getAdapter().getView(i, null, entries), i, i);
+                    return true;
+                }
+            }
+            if (dialog != null) dialog.dismiss();
+            return false;
+        });
+        assertEquals(entry, text(form, field));
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** The view of the tab's page. */
+    private static View page(VirtualPackAddonNewActivity tabs, Class<? extends Fragment> type) {
+        for (Fragment f : tabs.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) return f.getView();
+        throw new AssertionError("no page " + type.getSimpleName());
+    }
+
+    /** Ticks the pack on the page once the page has loaded its packs. */
+    private static void tick(View page, String pack) {
+        row(page.findViewById(R.id.listView), pack).findViewById(R.id.cb_addonrow_main).performClick();
+    }
+
+    private static void next(View page) {
+        page.findViewById(R.id.btn_next).performClick();
+        BackendRule.waitFor(() -> true);
+    }
+}

@@ -1,0 +1,44 @@
+package standin.backend;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.reflect.TypeToken;
+
+import java.lang.reflect.Type;
+
+/**
+ * One part of the backend stand-in (login/session, wallet, customer, recharge, ...): it registers
+ * its endpoints in routes() and (re)builds its state from its seed file in load().
+ */
+public abstract class Area {
+    protected static final Gson GSON = new Gson();
+    protected Backend backend;
+
+    /** The seed file's name: backend/seed/<name>.json (an empty object when there is none). */
+    protected abstract String name();
+
+    protected abstract void routes();
+
+    protected abstract void load(JsonObject seed);
+
+    /** A POST on a base URL: post("base_url_login", "api/d2hLogin/X", this::x). Base "" = host root. */
+    protected void post(String base, String path, Backend.Handler handler) {
+        backend.route("POST", base, path, null, handler);
+    }
+
+    protected void get(String base, String path, Backend.Handler handler) {
+        backend.route("GET", base, path, null, handler);
+    }
+
+    /** A SOAP call: POST <base>/<path> (e.g. "TradeD2H/Service.asmx") with this SOAPAction method name. */
+    protected void soap(String base, String path, String action, Backend.Handler handler) {
+        backend.route("POST", base, path, action, handler);
+    }
+
+    /** Reads a seed value into a type: list(seed.get("dealers"), new TypeToken<List<Dealer>>(){}). */
+    protected static <T> T read(JsonElement json, TypeToken<T> type) {
+        Type t = type.getType();
+        return json == null ? null : GSON.fromJson(json, t);
+    }
+}

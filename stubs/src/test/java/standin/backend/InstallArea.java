@@ -1,0 +1,677 @@
+package standin.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.reflect.TypeToken;
+import com.welriren.d2h.Aa;
+
+import org.w3c.dom.Document;
+import org.w3c.dom.Element;
+import org.w3c.dom.Node;
+
+import java.io.ByteArrayInputStream;
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import javax.xml.parsers.DocumentBuilderFactory;
+
+/**
+ * New connections (installation): the dealers' stock of vouchers (each with its kitty, the money
+ * put on it for the installation) and VCs, the serviceable pin codes, the installation offers and
+ * their packages, the add-on packs, the installation work orders and the kitty transfers.
+ * SOAP services of TradeD2H/*.asmx and the REST calls of the installation screens.
+ * Seed: install.json.
+ */
+public class InstallArea extends Area {
+    private static final String SERVICE = "TradeD2H/ServiceComplaintsD2H.asmx";
+    private static final String ENTERPRISE = "TradeD2H/TradeD2H.asmx";
+    private static final String RECHARGE = "TradeD2H/TradeRechargeD2H.asmx";
+
+    public static class Voucher {
+        public String voucherNo;
+        public String voucherCode;
+        public String boxType;
+        public int hardwareSchemeId;
+        public BigDecimal kitty;
+        public String isODU = "0";
+        public int dealerId;
+        public String status;
+    }
+
+    public static class Pin {
+        public String pinCode;
+        public int pinRowId;
+        public int stateId;
+        public String stateName;
+        public String districtName;
+        public int cityId;
+        public String cityName;
+        public int isGoDirectCities;
+        public List<Map<String, Object>> localities = new ArrayList<>();
+        public List<Map<String, Object>> mduCategories = new ArrayList<>();
+        public Map<String, List<Map<String, Object>>> mdus = new LinkedHashMap<>();
+    }
+
+    public static class Offer {
+        public int offerId;
+        public String offerDesc;
+        public String offerCode;
+        public String offerCategory;
+        public int payTermId;
+        public String payTermName;
+        public List<String> boxTypes = new ArrayList<>();
+        public List<Zone> zones = new ArrayList<>();
+    }
+
+    public static class Zone {
+        public int zoneCode;
+        public String zoneName;
+        public List<Scheme> packages = new ArrayList<>();
+    }
+
+    public static class Scheme {
+        public int offerPackageId;
+        public int schemeCode;
+        public String schemeName;
+        public String offerDesc;
+        public BigDecimal reqAmount;
+        public BigDecimal subscriptionCharge;
+        public int toc;
+        public int channels;
+    }
+
+    /** An add-on the customer can take: à la carte ("AP"), broadcaster bouquet ("BQ") or add-on pack. */
+    public static class Pack {
+        public int id;
+        public String name;
+        public String kind;
+        public String category;
+        public String genre;
+        public BigDecimal price;
+        public int sdChannels;
+        public int hdChannels;
+    }
+
+    /** An installation work order booked by a dealer. */
+    public static class WorkOrder {
+        public String workOrderNo;
+        public int dealerId;
+        public String voucherNo;
+        public String customerName;
+        public String mobileNo;
+        public String pinCode;
+        public int offerPackageId;
+        public String addOns;
+        public BigDecimal amount;
+    }
+
+    private final Map<String, Voucher> vouchers = new LinkedHashMap<>();
+    private final Map<String, Pin> pins = new LinkedHashMap<>();
+    private List<Integer> oduStates;
+    private List<Map<String, Object>> languages;
+    private List<Offer> offers;
+    private List<Pack> packs;
+    private JsonObject ncf;
+    private String taxLabel;
+    private final List<WorkOrder> workOrders = new ArrayList<>();
+    private final List<JsonObject> kittyTransfers = new ArrayList<>();
+    private int nextWorkOrder;
+
+    @Override
+    protected String name() {
+        return "install";
+    }
+
+    @Override
+    protected void load(JsonObject seed) {
+        vouchers.clear();
+        pins.clear();
+        workOrders.clear();
+        kittyTransfers.clear();
+        for (Voucher v : read(seed.get("vouchers"), new TypeToken<List<Voucher>>() {})) vouchers.put(v.voucherNo, v);
+        for (Pin p : read(seed.get("pincodes"), new TypeToken<List<Pin>>() {})) pins.put(p.pinCode, p);
+        oduStates = read(seed.get("oduStates"), new TypeToken<List<Integer>>() {});
+        languages = read(seed.get("languages"), new TypeToken<List<Map<String, Object>>>() {});
+        offers = read(seed.get("offers"), new TypeToken<List<Offer>>() {});
+        packs = read(seed.get("packs"), new TypeToken<List<Pack>>() {});
+        ncf = seed.getAsJsonObject("ncf");
+        taxLabel = seed.get("taxLabel").getAsString();
+        nextWorkOrder = seed.get("firstWorkOrder").getAsInt();
+    }
+
+    @Override
+    protected void routes() {
+        soap("currentUrl", SERVICE, "GetHwTypeWithCommonListV3", this::voucherOrVc);
+        soap("currentUrl", RECHARGE, "GetVoucherPin", this::voucherPin);
+        soap("currentUrl", SERVICE, "GetPinCityDetails", this::pinCity);
+        soap("currentUrl", ENTERPRISE, "GetLocalityByPinCode", this::localities);
+        soap("currentUrl", SERVICE, "IsODUAvailable", this::oduAvailable);
+        soap("currentUrl", SERVICE, "GetAllOffersDetails_V1", this::allOffers);
+        soap("currentUrl", RECHARGE, "GetTaxLabelText", this::taxLabel);
+        soap("currentUrl", ENTERPRISE, "AllowPackSelection", this::allowPackSelection);
+        soap("currentUrl", SERVICE, "GetInfoMessageList", this::infoMessages);
+        soap("currentUrl", ENTERPRISE, "GetListOfAlaCarteForInstallationRequestV2", this::alaCarteList);
+        soap("currentUrl", ENTERPRISE, "GetPaidAddOnChannelListV3", this::addOnChannelList);
+        post("base_url_mdu_new", "api/TradeAppNi/GetLanguges", this::languageList);
+        post("base_url_mdu", "api/TradeAppNi/GetMDUCategory", this::mduCategories);
+        post("base_url_mdu_new", "api/TradeAppNi/GetMDUMaster", this::mduNames);
+        post("base_url_hdsamplerV2", "api/TradeApp/GetHDSampler_V2", this::hdSampler);
+        post("API_NEW_URL", "api/TradeAppNi/GetPackageSummary", this::packageSummary);
+        post("API_NEW_URL11", "api/TradeAppNi/InsertInstallationRequestAllIndiaNonPromoter", this::insertInstallation);
+        post("base_url_inst_recharge", "api/Customer/CustomerTransaction", this::customerTransaction);
+    }
+
+    // ---- for other areas and tests ----
+
+    public Voucher voucher(String voucherNo) {
+        return vouchers.get(voucherNo);
+    }
+
+    public List<WorkOrder> workOrders() {
+        return new ArrayList<>(workOrders);
+    }
+
+    // ---- SOAP ----
+
+    /** The voucher (ItemType "") or VC in the dealer's stock: its kitty and then its box type. */
+    private Reply voucherOrVc(Exchange ex) throws Exception {
+        Soap in = soapIn(ex);
+        if (in == null) return soapFault();
+        Voucher v = vouchers.get(in.param("ItemNo"));
+        Xml item = new Xml("CommonItem");
+        if (v == null || v.dealerId != in.intParam("UserID")) {
+            item.add("ErrorCode", 1).add("ErrorMsg", "CustomErrMsg|Voucher/VC not found in your stock.");
+            return soapResult(in.method, new Xml("r").add(item));
+        }
+        if (!"Available".equals(v.status)) {
+            item.add("ErrorCode", 2).add("ErrorMsg", "CustomErrMsg|Voucher " + v.voucherNo + " is already used.");
+            return soapResult(in.method, new Xml("r").add(item));
+        }
+        item.add("ErrorCode", 0).add("Name", v.voucherNo).add("ItemCode", v.voucherNo).add("ItemID", 0)
+                .add("IsODU", v.isODU).add("IsUniversal", "0").add("KittyBal", v.kitty.stripTrailingZeros().toPlainString())
+                .add("ExcludeKittyValidate", 0);
+        Xml box = new Xml("CommonItem").add("ErrorCode", 0).add("ItemName", v.boxType).add("ItemID", v.hardwareSchemeId);
+        return soapResult(in.method, new Xml("r").add(item).add(box));
+    }
+
+    private Reply voucherPin(Exchange ex) throws Exception {
+        Soap in = soapIn(ex);
+        if (in == null) return soapFault();
+        Voucher v = vouchers.get(in.param("vcNo"));
+        if (v == null || v.dealerId != in.intParam("userID"))
+            return soapPrimitive(in.method, "CustomErrorMsg:Voucher not found in your stock.");
+        return soapPrimitive(in.method, v.voucherCode);
+    }
+
+    private Reply pinCity(Exchange ex) throws Exception {
+        Soap in = soapIn(ex);
+        if (in == null) return soapFault();
+        Pin p = pins.get(in.param("pinCode"));
+        Xml r = new Xml("r");
+        if (p == null) return soapResult(in.method, r.add("ErrorCode", 1).add("ErrorMsg", "Pin code is not serviceable."));
+        r.add("ErrorCode", 0).add("StateName", p.stateName).add("DistrictName", p.districtName)
+                .add("CityNameRowId", p.cityId).add("CitydivideRowID", p.cityId).add("StateNameRowId", p.stateId)
+                .add("CityName", p.cityName).add("Pincode", p.pinCode).add("PinCodeRowId", p.pinRowId)
+                .add("IsGoDirectCities", p.isGoDirectCities).add("IsHomeDelivery", "0");
+        return soapResult(in.method, r);
+    }
+
+    private Reply localities(Exchange ex) throws Exception {
+        Soap in = soapIn(ex);
+        if (in == null) return soapFault();
+        Pin p = pins.get(in.param("PinCode"));
+        Xml r = new Xml("r");
+        if (p != null) {
+            for (Map<String, Object> l : p.localities)
+                r.add(new Xml("GetLocalityByPinCodeResult").add("ErrorCode", 0)
+                        .add("ItemID", ((Number) l.get("id")).intValue()).add("ItemName", l.get("name")));
+        }
+        return soapResult(in.method, r);
+    }
+
+    private Reply oduAvailable(Exchange ex) throws Exception {
+        Soap in = soapIn(ex);
+        if (in == null) return soapFault();
+        return soapPrimitive(in.method, String.valueOf(oduStates.contains(in.intParam("stateId"))));
+    }
+
+    /**
+     * The offers for the box type being installed, each with its language zones and their
+     * packages; a package's KittyAmount is what the voucher's kitty holds now.
+     */
+    private Reply allOffers(Exchange ex) throws Exception {
+        Soap in = soapIn(ex);
+        if (in == null) return soapFault();
+        Voucher v = vouchers.get(in.param("BoxNo"));
+        String boxType = boxTypeName(in.param("InstallationType"));
+        Xml r = new Xml("r");
+        if (v == null || v.dealerId != in.intParam("UserID") || !"Available".equals(v.status))
+            return soapResult(in.method, r.add("ErrorCode", 1).add("ErrorMsg", "CustomErrMsg|Voucher is not available."));
+        Xml list = new Xml("oBOfferList");
+        for (Offer o : offers) {
+            if (!o.boxTypes.contains(boxType)) continue;
+            Xml offer = new Xml("BOffer").add("OfferID", o.offerId).add("OfferDesc", o.offerDesc).add("IsEMI", 0)
+                    .add("IsNonStopOfferAllowed", 0).add("NonStopOfferPrice", 0).add("OfferCategory", o.offerCategory)
+                    .add("PayTermId", o.payTermId).add("PayTermName", o.payTermName).add("IsBareBoxOffer", 0)
+                    .add("BookingType", "").add("HDMICable", "").add("HDMIPrice", "0").add("IsIDUOffer", "0")
+                    .add("IDUOfferName", "").add("IDUOfferDiscount", "0").add("OfferCode", o.offerCode)
+                    .add("AllowAddonOnChild", "1").add("ISInstlByCustAvlbl", "false").add("ISInstlByCustAmount", "0")
+                    .add("chkIDUText", "").add("TOC", in.param("Toc"));
+            Xml zones = new Xml("oBLanguageZoneList");
+            for (Zone z : o.zones) {
+                Xml packages = new Xml("oBOPackageList");
+                for (Scheme s : z.packages) {
+                    packages.add(new Xml("BOPackage").add("SchemeName", s.schemeName).add("OfferDesc", s.offerDesc)
+                            .add("OfferPackageID", s.offerPackageId).add("addMore", 0).add("ParentSchemeId", 0)
+                            .add("SchemeCode", s.schemeCode).add("ReqAmount", s.reqAmount.toPlainString())
+                            .add("KittyAmount", v.kitty.toPlainString()).add("SVCPrice", "0").add("IsSVCEnabled", "false")
+                            .add("FreeRegionalPack", "").add("ReqRegionalCount", 0).add("BizOperationID", 9)
+                            .add("ActivationChargeNet", s.reqAmount.toPlainString())
+                            .add("SubscriptionChargeNet", s.subscriptionCharge.toPlainString())
+                            .add("SubscriptionCharge", s.subscriptionCharge.toPlainString())
+                            .add("TOC", s.toc).add("IsAutoActivation", 0).add("OfferCategory", o.offerCategory)
+                            .add("BasePackID", s.schemeCode));
+                }
+                zones.add(new Xml("BOLanguageZone").add("ZoneCode", z.zoneCode).add("ZoneName", z.zoneName).add(packages));
+            }
+            list.add(offer.add(zones));
+        }
+        return soapResult(in.method, r.add("ErrorCode", 0).add(list));
+    }
+
+    private Reply taxLabel(Exchange ex) throws Exception {
+        Soap in = soapIn(ex);
+        if (in == null) return soapFault();
+        return soapResult(in.method, new Xml("r").add("ErrorCode", 0).add("ItemName", taxLabel).add("ItemID", 1)
+                .add("TaxPercent", ncf.get("taxPercent").getAsString()));
+    }
+
+    /** How many packs of each section the package allows: à la carte (AP) and bouquets (BQ). */
+    private Reply allowPackSelection(Exchange ex) throws Exception {
+        Soap in = soapIn(ex);
+        if (in == null) return soapFault();
+        Xml r = new Xml("r");
+        if (scheme(in.intParam("SchemeId")) == null)
+            return soapResult(in.method, r.add("ErrorCode", 1).add("ErrorMsg", "Scheme not found."));
+        r.add(new Xml("AllowPackSelection").add("SectionCode", 1).add("SectionName", "AP").add("MinCount", 0)
+                .add("MaxCount", 25).add("FreeCount", 0));
+        r.add(new Xml("AllowPackSelection").add("SectionCode", 2).add("SectionName", "BQ").add("MinCount", 0)
+                .add("MaxCount", 10).add("FreeCount", 0));
+        return soapResult(in.method, r);
+    }
+
+    private Reply infoMessages(Exchange ex) throws Exception {
+        Soap in = soapIn(ex);
+        if (in == null) return soapFault();
+        Scheme s = scheme(in.intParam("SchemeId"));
+        Xml r = new Xml("r");
+        if (s != null)
+            r.add(new Xml("InfoMessage").add("ErrorCode", 0).add("MsgType", "normal").add("InfoMsg",
+                    s.schemeName + ": installation kitty Rs." + s.reqAmount.toPlainString()
+                            + ", monthly Rs." + s.subscriptionCharge.toPlainString()));
+        return soapResult(in.method, r);
+    }
+
+    /** À la carte packs and broadcaster bouquets for the package, less those already chosen. */
+    private Reply alaCarteList(Exchange ex) throws Exception {
+        Soap in = soapIn(ex);
+        if (in == null) return soapFault();
+        Xml r = new Xml("r");
+        List<String> exclude = List.of(in.param("ExclusivePackageID2").split(","));
+        for (Pack p : packs) {
+            if (!("AP".equals(p.kind) || "BQ".equals(p.kind)) || exclude.contains(String.valueOf(p.id))) continue;
+            r.add(offerPackage(p));
+        }
+        return soapResult(in.method, r);
+    }
+
+    /** Add-on packs of the package (the regional and HD add-ons). */
+    private Reply addOnChannelList(Exchange ex) throws Exception {
+        Soap in = soapIn(ex);
+        if (in == null) return soapFault();
+        Xml r = new Xml("r");
+        for (Pack p : packs) if ("RP".equals(p.kind)) r.add(offerPackage(p));
+        return soapResult(in.method, r);
+    }
+
+    private Xml offerPackage(Pack p) {
+        return new Xml("OfferPackageDetail").add("OfferPackageDetailID", p.id).add("OfferPackageName", p.name)
+                .add("PackageType", p.kind).add("Genre", p.genre).add("SWPackageCodeZT", p.id).add("ConaxPackageID", p.id)
+                .add("Price", p.price.toPlainString()).add("PrintAlaCarteName", p.name).add("PackageCategory", p.category)
+                .add("AlacarteType", p.kind).add("IsExists", "0").add("LokinDays", 0).add("IsHD", p.hdChannels > 0 ? 1 : 0)
+                .add("AssociatedPkgID", p.id).add("AlacartePriceWithoutTax", p.price.toPlainString())
+                .add("isMandatory", 0);
+    }
+
+    // ---- REST ----
+
+    private Reply languageList(Exchange ex) {
+        if (backend.area(SessionArea.class).session(ex) == null) return Reply.unauthorized();
+        JsonObject reply = new JsonObject();
+        reply.addProperty("ResultCode", 0);
+        reply.addProperty("ResultDesc", "Success");
+        reply.add("Result", GSON.toJsonTree(languages));
+        return Reply.encrypted(reply);
+    }
+
+    private Reply mduCategories(Exchange ex) {
+        if (backend.area(SessionArea.class).session(ex) == null) return Reply.unauthorized();
+        Pin p = pins.get(ex.input().get("Pincode").getAsString());
+        JsonObject result = new JsonObject();
+        result.addProperty("IsPincodeMDU", p != null && !p.mduCategories.isEmpty());
+        result.add("MDUCategoryList", GSON.toJsonTree(p == null ? new ArrayList<>() : p.mduCategories));
+        JsonObject reply = new JsonObject();
+        reply.addProperty("ErrorCode", 0);
+        reply.addProperty("ErrorMsg", "");
+        reply.add("Result", result);
+        return Reply.encrypted(reply);
+    }
+
+    private Reply mduNames(Exchange ex) {
+        if (backend.area(SessionArea.class).session(ex) == null) return Reply.unauthorized();
+        JsonObject in = ex.input();
+        Pin p = pins.get(in.get("Pincode").getAsString());
+        List<Map<String, Object>> names = p == null ? null : p.mdus.get(in.get("MDUCategoryID").getAsString());
+        JsonObject reply = new JsonObject();
+        reply.addProperty("ErrorCode", 0);
+        reply.add("Result", GSON.toJsonTree(names == null ? new ArrayList<>() : names));
+        return Reply.encrypted(reply);
+    }
+
+    /** The HD sample packs ("HS") offered with the package; none is offered in zones without one. */
+    private Reply hdSampler(Exchange ex) {
+        if (backend.area(SessionArea.class).session(ex) == null) return Reply.unauthorized();
+        JsonObject in = ex.input();
+        JsonArray data = new JsonArray();
+        if (scheme(in.get("schemeID").getAsInt()) != null) {
+            for (Pack p : packs) {
+                if (!"HS".equals(p.kind)) continue;
+                JsonObject item = new JsonObject();
+                item.addProperty("PackageID", p.id);
+                item.addProperty("DisplayName", p.name);
+                item.addProperty("DisplayPrice", p.price);
+                item.addProperty("PackageType", p.category);
+                item.addProperty("Type", "HS");
+                data.add(item);
+            }
+        }
+        JsonObject reply = new JsonObject();
+        reply.addProperty("ErrorCode", 0);
+        reply.addProperty("ErrorMsg", "");
+        reply.add("Data", data);
+        return Reply.encrypted(reply);
+    }
+
+    /**
+     * The network capacity fee of the chosen packs: a base fee for the first block of SD channels
+     * and a fee per further block (an HD channel counts as two), with tax.
+     */
+    private Reply packageSummary(Exchange ex) {
+        if (backend.area(SessionArea.class).session(ex) == null) return Reply.unauthorized();
+        JsonObject in = ex.input();
+        Scheme s = scheme(in.get("SchemeID").getAsInt());
+        JsonObject reply = new JsonObject();
+        if (s == null) {
+            reply.addProperty("ResultCode", -1);
+            reply.addProperty("ResultDesc", "Scheme not found");
+            return Reply.encrypted(reply);
+        }
+        int sd = s.channels;
+        int hd = 0;
+        for (JsonElement e : in.getAsJsonArray("Packages")) {
+            Pack p = pack(e.getAsJsonObject().get("PackageId").getAsString());
+            if (p != null) {
+                sd += p.sdChannels;
+                hd += p.hdChannels;
+            }
+        }
+        int units = sd + 2 * hd;
+        int free = ncf.get("freeChannels").getAsInt();
+        BigDecimal fee = ncf.get("baseFee").getAsBigDecimal();
+        if (units > free) {
+            int blocks = (units - free + ncf.get("blockSize").getAsInt() - 1) / ncf.get("blockSize").getAsInt();
+            fee = fee.add(ncf.get("blockFee").getAsBigDecimal().multiply(BigDecimal.valueOf(blocks)));
+        }
+        BigDecimal withTax = fee.multiply(BigDecimal.valueOf(100 + ncf.get("taxPercent").getAsInt()))
+                .divide(BigDecimal.valueOf(100), 2, RoundingMode.HALF_UP);
+        JsonObject row = new JsonObject();
+        row.addProperty("CopyToAll", 0);
+        row.addProperty("NCF", fee.intValue());
+        row.addProperty("NCFWithTax", withTax);
+        row.addProperty("SDCount", sd);
+        row.addProperty("HDCount", hd);
+        row.addProperty("NCFTotalSDCount", sd);
+        row.addProperty("NCFTotalHDCount", hd);
+        JsonArray result = new JsonArray();
+        result.add(row);
+        reply.addProperty("ResultCode", 0);
+        reply.addProperty("ResultDesc", "Success");
+        reply.add("Result", result);
+        return Reply.encrypted(reply);
+    }
+
+    /**
+     * Books the installation: the voucher must be the dealer's, unused and its code right, and its
+     * kitty must cover the package's installation amount, which it then pays; the voucher is used.
+     */
+    private Reply insertInstallation(Exchange ex) {
+        SessionArea.Entity dealer = backend.area(SessionArea.class).session(ex);
+        if (dealer == null) return Reply.unauthorized();
+        JsonObject in = ex.input();
+        JsonObject reply = new JsonObject();
+        Voucher v = vouchers.get(text(in, "VoucherNo"));
+        Scheme s = offerPackage(Integer.parseInt(text(in, "OfferPackageID")));
+        String error = null;
+        if (v == null || v.dealerId != dealer.entityId) error = "CustomErrorMsg:Voucher not found in your stock.";
+        else if (!"Available".equals(v.status)) error = "CustomErrorMsg:Voucher " + v.voucherNo + " is already used.";
+        else if (!v.voucherCode.equals(text(in, "VoucherPin"))) error = "CustomErrorMsg:Wrong voucher code.";
+        else if (s == null) error = "CustomErrorMsg:Offer package not found.";
+        else if (v.kitty.compareTo(s.reqAmount) < 0)
+            error = "CustomErrorMsg:Insufficient kitty: Rs." + s.reqAmount.subtract(v.kitty).toPlainString() + " more is needed.";
+        if (error != null) {
+            reply.addProperty("ErrorMsg", error);
+            return Reply.encrypted(reply);
+        }
+        v.kitty = v.kitty.subtract(s.reqAmount);
+        v.status = "Used";
+        WorkOrder wo = new WorkOrder();
+        wo.workOrderNo = "WO" + nextWorkOrder++;
+        wo.dealerId = dealer.entityId;
+        wo.voucherNo = v.voucherNo;
+        wo.customerName = text(in, "CustomerName");
+        wo.mobileNo = text(in, "MobileNo");
+        wo.pinCode = text(in, "PinCode");
+        wo.offerPackageId = s.offerPackageId;
+        wo.addOns = text(in, "Remarks");
+        wo.amount = s.reqAmount;
+        workOrders.add(wo);
+        reply.addProperty("ErrorMsg", "");
+        reply.addProperty("Result", "Installation request saved. Work order no. " + wo.workOrderNo);
+        return Reply.encrypted(reply);
+    }
+
+    /**
+     * A dealer's EPRS transfer: INSTALLATIONRECHARGE moves money from the dealer's wallet to the
+     * kitty of a voucher in the dealer's stock; the other recharge types are the wallet area's.
+     */
+    private Reply customerTransaction(Exchange ex) {
+        JsonObject in = ex.json();
+        if (!"INSTALLATIONRECHARGE".equals(text(in, "RechargeType"))) return backend.area(WalletArea.class).customerTransaction(ex);
+        if (!ex.hasAppCredential()) return Reply.unauthorized();
+        JsonObject reply = new JsonObject();
+        SessionArea.Entity dealer = backend.area(SessionArea.class).entity(text(in, "EntityID"));
+        Voucher v = vouchers.get(text(in, "CustomerID"));
+        BigDecimal amount;
+        try {
+            amount = new BigDecimal(text(in, "RechargeAmount"));
+        } catch (RuntimeException e) {
+            amount = BigDecimal.ZERO;
+        }
+        String refusal = null;
+        if (dealer == null) refusal = "Entity not found.";
+        else if (!text(in, "EntityPassword").equals(backend.area(WalletArea.class).eprsPassword(dealer.entityId)))
+            refusal = "Invalid EPRS password.";
+        else if (v == null || v.dealerId != dealer.entityId) refusal = "Voucher/VC not found in your stock.";
+        else if (amount.signum() <= 0) refusal = "Invalid amount.";
+        else if (!backend.area(WalletArea.class).debit(dealer.entityId, amount)) refusal = "Insufficient balance.";
+        if (refusal != null) {
+            reply.addProperty("responseCode", 400);
+            reply.addProperty("responseMessage", refusal);
+            return Reply.json(reply);
+        }
+        v.kitty = v.kitty.add(amount);
+        JsonObject transfer = new JsonObject();
+        transfer.addProperty("transactionID", "KT" + (700001 + kittyTransfers.size()));
+        transfer.addProperty("currentBalance", v.kitty.stripTrailingZeros().toPlainString());
+        kittyTransfers.add(transfer);
+        reply.addProperty("responseCode", 200);
+        reply.addProperty("responseMessage", "Success");
+        reply.add("data", transfer);
+        return Reply.json(reply);
+    }
+
+    // ---- helpers ----
+
+    private Scheme scheme(int schemeCode) {
+        for (Offer o : offers)
+            for (Zone z : o.zones)
+                for (Scheme s : z.packages) if (s.schemeCode == schemeCode) return s;
+        return null;
+    }
+
+    private Scheme offerPackage(int offerPackageId) {
+        for (Offer o : offers)
+            for (Zone z : o.zones)
+                for (Scheme s : z.packages) if (s.offerPackageId == offerPackageId) return s;
+        return null;
+    }
+
+    private Pack pack(String id) {
+        for (Pack p : packs) if (String.valueOf(p.id).equals(id)) return p;
+        return null;
+    }
+
+    private static String boxTypeName(String installationType) {
+        switch (installationType == null ? "" : installationType) {
+            case "1": return "SD";
+            case "2": return "SD+";
+            case "3": return "HD";
+            default: return "";
+        }
+    }
+
+    private static String text(JsonObject o, String name) {
+        return o.has(name) && !o.get(name).isJsonNull() ? o.get(name).getAsString() : "";
+    }
+
+    /** A SOAP request: the method element's parameters, checked against the app's service credential. */
+    private static final class Soap {
+        String method;
+        final Map<String, String> params = new LinkedHashMap<>();
+        String user;
+        String password;
+
+        String param(String name) {
+            String v = params.get(name);
+            return v == null ? "" : v;
+        }
+
+        int intParam(String name) {
+            try {
+                return Integer.parseInt(param(name).trim());
+            } catch (NumberFormatException e) {
+                return 0;
+            }
+        }
+    }
+
+    /** The parsed request, or null when its AuthenticationHeader is not the app's service credential. */
+    private static Soap soapIn(Exchange ex) throws Exception {
+        DocumentBuilderFactory f = DocumentBuilderFactory.newInstance();
+        f.setNamespaceAware(true);
+        Document doc = f.newDocumentBuilder().parse(new ByteArrayInputStream(ex.body().getBytes(StandardCharsets.UTF_8)));
+        Soap soap = new Soap();
+        Element body = null;
+        for (Node n = doc.getDocumentElement().getFirstChild(); n != null; n = n.getNextSibling()) {
+            if (!(n instanceof Element)) continue;
+            if ("Header".equals(n.getLocalName())) {
+                for (Element h : children((Element) n))
+                    for (Element c : children(h)) {
+                        if ("UserID".equals(c.getLocalName())) soap.user = c.getTextContent();
+                        if ("Password".equals(c.getLocalName())) soap.password = c.getTextContent();
+                    }
+            } else if ("Body".equals(n.getLocalName())) {
+                body = (Element) n;
+            }
+        }
+        if (body == null || children(body).isEmpty()) return null;
+        Element method = children(body).get(0);
+        soap.method = method.getLocalName();
+        for (Element p : children(method)) soap.params.put(p.getLocalName(), p.getTextContent());
+        String[] credential = new Aa().aaa2(0);
+        if (credential.length < 2 || !credential[0].equals(soap.user) || !credential[1].equals(soap.password)) return null;
+        return soap;
+    }
+
+    private static List<Element> children(Element e) {
+        List<Element> list = new ArrayList<>();
+        for (Node n = e.getFirstChild(); n != null; n = n.getNextSibling()) if (n instanceof Element) list.add((Element) n);
+        return list;
+    }
+
+    private static Reply soapResult(String method, Xml result) {
+        return Reply.soap("<" + method + "Response xmlns=\"http://tempuri.org/\"><" + method + "Result>"
+                + result.inner() + "</" + method + "Result></" + method + "Response>");
+    }
+
+    private static Reply soapPrimitive(String method, String value) {
+        return Reply.soap("<" + method + "Response xmlns=\"http://tempuri.org/\"><" + method + "Result>"
+                + Xml.escape(value) + "</" + method + "Result></" + method + "Response>");
+    }
+
+    /** The fault a .NET service answers for a request without valid credentials. */
+    private static Reply soapFault() {
+        return Reply.soap("<soap:Fault><faultcode>soap:Client</faultcode><faultstring>System.Web.Services.Protocols.SoapException:"
+                + " Authentication failed.</faultstring></soap:Fault>");
+    }
+
+    /** An XML element being built: add(name, value) adds a text child, add(xml) a nested one. */
+    private static final class Xml {
+        private final String name;
+        private final StringBuilder inner = new StringBuilder();
+
+        Xml(String name) {
+            this.name = name;
+        }
+
+        Xml add(String child, Object value) {
+            inner.append('<').append(child).append('>').append(escape(String.valueOf(value)))
+                    .append("</").append(child).append('>');
+            return this;
+        }
+
+        Xml add(Xml child) {
+            inner.append(child.toString());
+            return this;
+        }
+
+        String inner() {
+            return inner.toString();
+        }
+
+        @Override
+        public String toString() {
+            return "<" + name + ">" + inner + "</" + name + ">";
+        }
+
+        static String escape(String s) {
+            return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
+        }
+    }
+}
