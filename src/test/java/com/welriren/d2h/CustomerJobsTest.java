@@ -1,17 +1,19 @@
 package com.welriren.d2h;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.welriren.d2h.PackageAddOnModule.SubmitRequestActivity;
 import com.welriren.d2h.activity.ActivationActivity;
@@ -30,7 +32,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.regex.Matcher;
@@ -70,11 +71,11 @@ public class CustomerJobsTest {
         Dialog consent = waitForDialog(null, R.id.Button_Opt);
         consent.findViewById(R.id.Button_Opt).performClick();
         BackendRule.waitFor(() -> "Registered".equals(customers().record("1001").whatsApp));
-        androidx.viewpager.widget.ViewPager pager = dashboard.findViewById(R.id.pager);
+        ViewPager pager = dashboard.findViewById(R.id.pager);
         BackendRule.waitFor(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 2);
     }
 
-    // job 16: new RMN, OTPs on the old and the new number, RMN changed
+    // job 16: new RMN, OTPs on the old and the new number (a wrong one refused), RMN changed
     @Test
     public void changesRmnWithBothOtps() {
         CustomerDashboardActivity dashboard = openDashboard("9810000101");
@@ -83,14 +84,18 @@ public class CustomerJobsTest {
         dashboard.findViewById(R.id.ivCorrectRTN).performClick();
         waitForDialog(null, R.id.mobile_rbt).findViewById(R.id.mobile_rbt).performClick();
         Dialog otp = waitForDialog(null, R.id.edt_new_otp);
+        String newOtp = otp(backend.get().lastSms("9810000999"));
         ((EditText) otp.findViewById(R.id.edt_old_otp)).setText(otp(backend.get().lastSms("9810000101")));
-        ((EditText) otp.findViewById(R.id.edt_new_otp)).setText(otp(backend.get().lastSms("9810000999")));
+        ((EditText) otp.findViewById(R.id.edt_new_otp)).setText(newOtp.equals("1234") ? "4321" : "1234");
+        otp.findViewById(R.id.otpSubmitButton_new).performClick();
+        waitForDialog("Invalid OTP.");
+        ((EditText) otp.findViewById(R.id.edt_new_otp)).setText(newOtp);
         otp.findViewById(R.id.otpSubmitButton_new).performClick();
         waitForDialog("RMN changed to 9810000999 successfully.");
         assertEquals("9810000999", customers().subscriber("1001").getAsJsonObject("Communication").get("RMNMobilNo").getAsString());
     }
 
-    // jobs 17, 18: account details (NTO amount, loyalty discount) and the previous transactions
+    // jobs 17, 18: account details (NTO amount, loyalty discount, LTR offer, warranty) and the last transaction
     @Test
     public void accountDetailsAndPreviousTransactions() {
         AccountDetailsActivity account = open(openDashboard("9810000101"), "Account Details", AccountDetailsActivity.class);
@@ -98,10 +103,15 @@ public class CustomerJobsTest {
         // Gold HD 265 + add-on 59 + a la carte 19 + NCF 153.40 - loyalty discount 25
         BackendRule.waitFor(() -> text(account, R.id.monthlyAmountText).equals("₹472.00"));
         assertTrue(text(account, R.id.ntoDiscountText).startsWith("Including Loyalty Discount of Rs.25.00"));
+        account.findViewById(R.id.ltrFlagText).performClick();
+        BackendRule.waitFor(() -> text(account, R.id.ltrPaytermText).equals("Pay for 6 months and get 15 days free"));
+        ((ViewPager) account.findViewById(R.id.viewPager)).setCurrentItem(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        account.findViewById(R.id.info_wallet).performClick();
+        waitForDialog("Warranty Details - (VC No. :-01234567890)");
         account.findViewById(R.id.previousTransactionButton).performClick();
         ViewPreviousTransactionActivity payments = StartTestSupport.waitForStart(ViewPreviousTransactionActivity.class, account);
-        RecyclerView list = payments.findViewById(R.id.RecyclerView_Channel);
-        BackendRule.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        BackendRule.waitFor(() -> StartTestSupport.texts(payments).contains("₹350.0"));
     }
 
     // job 19: activation status by ticket; another dealer's ticket is not found

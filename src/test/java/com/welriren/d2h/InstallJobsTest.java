@@ -8,15 +8,13 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
-import android.widget.AdapterView;
-import android.widget.Button;
 import android.widget.EditText;
+import android.widget.ExpandableListView;
+import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import com.welriren.d2h.activity.MainActivity;
 import com.welriren.d2h.activity.NewDesignModule.Activity.AddNewCustomer;
@@ -30,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.math.BigDecimal;
 
@@ -52,47 +51,53 @@ public class InstallJobsTest {
         home.findViewById(R.id.rl_new_customer).performClick();
         AddNewCustomer stock = StartTestSupport.waitForStart(AddNewCustomer.class, home);
         select(stock, R.id.spinner_voucher_type, 1);
+        stock.findViewById(R.id.txtVoucherKit).requestFocus();
         type(stock, R.id.txtVoucherKit, VOUCHER);
         stock.findViewById(R.id.txtPinScratchCode).requestFocus();
-        BackendRule.waitFor(() -> text(stock, R.id.txtKittyBal).equals("Kitty Bal:1500"));
+        await(() -> text(stock, R.id.txtKittyBal).equals("Kitty Bal:1500"));
         type(stock, R.id.txtPinScratchCode, "738214");
         stock.findViewById(R.id.btnContinue).performClick();
 
         InstallationActivity customer = StartTestSupport.waitForStart(InstallationActivity.class, stock);
-        BackendRule.waitFor(() -> count(customer, R.id.language_spinner) == 4);
+        await(() -> count(customer, R.id.language_spinner) == 4);
         type(customer, R.id.txtCustName, "Anita Verma");
         type(customer, R.id.txtHouseNo, "12 Park Street");
         type(customer, R.id.txtMobileNo, "9811122233");
+        customer.findViewById(R.id.txtPinCode).requestFocus();
         type(customer, R.id.txtPinCode, "110001");
         customer.findViewById(R.id.txtLandMark).requestFocus();
-        BackendRule.waitFor(() -> text(customer, R.id.txtCityName).equals("New Delhi") && count(customer, R.id.txtLocality) == 3);
+        await(() -> text(customer, R.id.txtCityName).equals("New Delhi") && count(customer, R.id.txtLocality) == 3);
         select(customer, R.id.txtLocality, 1);
         select(customer, R.id.language_spinner, 1);
         customer.findViewById(R.id.btnContinue).performClick();
 
-        BackendRule.waitFor(() -> customer.findViewById(R.id.spnOfferName) != null && count(customer, R.id.spnOfferName) == 2);
+        await(() -> customer.findViewById(R.id.spnOfferName) != null && count(customer, R.id.spnOfferName) == 2);
         select(customer, R.id.spnOfferName, 1);
         select(customer, R.id.spnLanguageZone, 1);
         select(customer, R.id.spnPackageDetails, 1);
-        BackendRule.waitFor(() -> text(customer, R.id.textinstInfoMsg).contains("Rs.1200"));
+        await(() -> text(customer, R.id.textinstInfoMsg).contains("Rs.1200"));
         customer.findViewById(R.id.btnSave).performClick();
 
         NewAdsOnsScreenActivity addOns = StartTestSupport.waitForStart(NewAdsOnsScreenActivity.class, customer);
-        BackendRule.waitFor(() -> StartTestSupport.texts(addOns).contains("Sports Plus"));
+        ListView alaCarte = list(addOns, ListView.class, 2);
+        assertEquals("SPORTS PLUS", text(alaCarte.getChildAt(0), R.id.channelName));
+        tick((android.view.ViewGroup) alaCarte.getChildAt(0));
         addOns.findViewById(R.id.btnContinue).performClick();
-        BackendRule.waitFor(() -> StartTestSupport.texts(addOns).contains("Star Family Bouquet"));
+        ListView bouquets = list(addOns, ListView.class, 1);
+        assertEquals("STAR FAMILY BOUQUET", text(bouquets.getChildAt(0), R.id.channelName));
         addOns.findViewById(R.id.btnContinue).performClick();
-        BackendRule.waitFor(() -> StartTestSupport.texts(addOns).contains("Hindi Regional Add-on"));
+        list(addOns, ExpandableListView.class, 1);
         addOns.findViewById(R.id.btnContinue).performClick();
-        BackendRule.waitFor(() -> ((Button) addOns.findViewById(R.id.btnContinue)).getText().toString().equals("Save"));
+        await(() -> text(addOns, R.id.txtPackage).equals("Value Pack SD"));
         addOns.findViewById(R.id.btnContinue).performClick();
 
-        BackendRule.waitFor(() -> ShadowDialog.getLatestDialog() != null
+        await(() -> ShadowDialog.getLatestDialog() != null
                 && StartTestSupport.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("WO880001"));
         InstallArea install = backend.area(InstallArea.class);
         assertEquals("Used", install.voucher(VOUCHER).status);
         assertEquals(new BigDecimal("300"), install.voucher(VOUCHER).kitty);
         assertEquals("Anita Verma", install.workOrders().get(0).customerName);
+        assertTrue(install.workOrders().get(0).addOns.startsWith("AP:8101"));
     }
 
     // job 40: the dealer tops up a voucher's kitty from the wallet
@@ -109,12 +114,80 @@ public class InstallJobsTest {
         screen.findViewById(R.id.btnSubmit).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
-        BackendRule.waitFor(() -> ShadowDialog.getLatestDialog() != null
+        await(() -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().findViewById(R.id.transactionText) != null
                 && text(ShadowDialog.getLatestDialog(), R.id.pcsbalanceText).equals("12000.50"));
         assertEquals("800", text(ShadowDialog.getLatestDialog(), R.id.newText));
         assertEquals(new BigDecimal("800"), backend.area(InstallArea.class).voucher("VK2026000102").kitty);
         assertEquals(new BigDecimal("12000.50"), backend.area(WalletArea.class).balance(100101));
+    }
+
+    // job 38: a voucher already used for an installation is refused on the first screen, nothing is kept of it
+    @Test
+    public void usedVoucherIsRefused() {
+        MainActivity home = StartTestSupport.login(backend.get(), StartTestSupport.DEALER_RMN);
+        home.findViewById(R.id.rl_new_customer).performClick();
+        AddNewCustomer stock = StartTestSupport.waitForStart(AddNewCustomer.class, home);
+        select(stock, R.id.spinner_voucher_type, 1);
+        stock.findViewById(R.id.txtVoucherKit).requestFocus();
+        type(stock, R.id.txtVoucherKit, "VK2026000103");
+        stock.findViewById(R.id.txtPinScratchCode).requestFocus();
+        await(() -> ShadowDialog.getLatestDialog() != null && StartTestSupport.texts(
+                ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Voucher VK2026000103 is already used."));
+        assertEquals("", text(stock, R.id.txtVoucherKit));
+        assertEquals("", text(stock, R.id.txtKittyBal));
+    }
+
+    // job 40: a transfer larger than the wallet is refused and moves nothing
+    @Test
+    public void kittyTransferBeyondTheWalletIsRefused() {
+        StartTestSupport.login(backend.get(), StartTestSupport.DEALER_RMN);
+        SecurePreferences.getInstance().saveEncryptedValue("EPRSPassword", "Eprs@1001");
+        SecurePreferences.getInstance().saveEncryptedValue("EPRSPIN", "4321");
+        EprsKittyTransferActivity screen = StartTestSupport.launch(EprsKittyTransferActivity.class, new Intent());
+        select(screen, R.id.spnVCVoucherNo, 1);
+        type(screen, R.id.txtVCVoucherNo, "VK2026000102");
+        type(screen, R.id.txtTransferAmt, "20000");
+        type(screen, R.id.pINText, "4321");
+        screen.findViewById(R.id.btnSubmit).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        await(() -> "Insufficient balance.".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertEquals(new BigDecimal("300"), backend.area(InstallArea.class).voucher("VK2026000102").kitty);
+        assertEquals(new BigDecimal("12500.50"), backend.area(WalletArea.class).balance(100101));
+    }
+
+    /** Waits for the condition; on a timeout the failure names what the backend got and what is shown. */
+    private void await(java.util.function.BooleanSupplier condition) {
+        try {
+            BackendRule.waitFor(condition);
+        } catch (AssertionError e) {
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            throw new AssertionError("calls: " + backend.get().calls() + "\ndialog: "
+                    + (dialog == null ? "" : StartTestSupport.texts(dialog.getWindow().getDecorView())), e);
+        }
+    }
+
+    /** The shown add-on list once it holds this many rows, laid out as if the screen were tall enough. */
+    private <T extends ListView> T list(Activity activity, Class<T> type, int count) {
+        await(() -> type.isInstance(activity.findViewById(R.id.channelBlock))
+                && ((ListView) activity.findViewById(R.id.channelBlock)).getAdapter() != null
+                && ((ListView) activity.findViewById(R.id.channelBlock)).getAdapter().getCount() == count);
+        T list = type.cast(activity.findViewById(R.id.channelBlock));
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        return list;
+    }
+
+    /** Ticks the row's check box (the adapters give it the pack's code as its id). */
+    private static void tick(android.view.ViewGroup row) {
+        for (int i = 0; i < row.getChildCount(); i++)
+            if (row.getChildAt(i) instanceof android.widget.CheckBox) row.getChildAt(i).performClick();
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
     }
 
     private static void type(Activity activity, int id, String text) {

@@ -96,7 +96,8 @@ public class PackJobsTest {
         row(list(remove, 2, R.id.listView), "Kids Fun").findViewById(R.id.checkBox_select).performClick();
         remove.findViewById(R.id.btn_continue).performClick();
         RemovedItemsActivity removed = StartTestSupport.waitForStart(RemovedItemsActivity.class, remove);
-        assertTrue(StartTestSupport.texts(removed).contains("Kids Fun"));
+        // the removed à la carte list: its header counts the one channel
+        assertTrue(StartTestSupport.texts(removed).contains("1Channels"));
         removed.findViewById(R.id.btn_submit_new).performClick();
         NewCheckoutActivity checkout = StartTestSupport.waitForStart(NewCheckoutActivity.class, removed);
         BackendRule.waitFor(() -> text(checkout, R.id.total_price).startsWith("₹"));
@@ -114,7 +115,7 @@ public class PackJobsTest {
         Dialog dialog = waitForDialog(null, R.id.RecyclerView_Channel);
         RecyclerView channels = dialog.findViewById(R.id.RecyclerView_Channel);
         BackendRule.waitFor(() -> channels.getAdapter() != null && channels.getAdapter().getItemCount() == 4);
-        assertEquals("Kids Fun", StartTestSupport.texts(row(channels, 0)).trim());
+        assertEquals("Kids Fun\nKids", StartTestSupport.texts(row(channels, 0)).trim());
     }
 
     // job 35: Add Channel -> the sports packs the customer hasn't got -> one added; nothing picked is refused

@@ -191,6 +191,8 @@ public class RechargeJobsTest {
         String[][] fields = {{"vcno_et", "09876543210"}, {"stb_et", "ST123"}, {"username_et", "Kiran"},
                 {"mobile_et", "9810000888"}, {"pin_et", "110001"}};
         for (String[] f : fields) ((EditText) fta.findViewById(id(f[0]))).setText(f[1]);
+        // a device has been up longer than the screen's 2-second guard against double taps
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(3));
         fta.findViewById(R.id.btn_submit).performClick();
         waitForDialog("FTA activation request FTA500001 submitted for VC 09876543210.");
         assertEquals("Kiran", recharges().ftaActivations().get(0).get("SubscriberName").getAsString());
@@ -272,7 +274,9 @@ public class RechargeJobsTest {
         MenuActivity menu = StartTestSupport.launch(MenuActivity.class, new Intent(login(), MenuActivity.class));
         android.widget.ListView items = menu.findViewById(R.id.navdrawer);
         for (int i = 0; i < items.getAdapter().getCount(); i++) {
-            if (StartTestSupport.texts(items.getAdapter().getView(i, null, items)).startsWith(item + "\n")) {
+            View row = items.getAdapter().getView(i, null, items);
+            ((androidx.databinding.ViewDataBinding) row.getTag()).executePendingBindings();
+            if (StartTestSupport.texts(row).startsWith(item + "\n")) {
                 items.performItemClick(null, i, i);
                 return StartTestSupport.waitForStart(type, menu);
             }
@@ -284,10 +288,16 @@ public class RechargeJobsTest {
         RechargeReversalHostActivity host = openMenu("Recharge Reversal", RechargeReversalHostActivity.class);
         ViewPager pager = host.findViewById(R.id.viewPager);
         pager.setCurrentItem(1);
-        BackendRule.waitFor(() -> host.findViewById(R.id.RecyclerView) != null
-                && ((View) pager.getChildAt(pager.getChildCount() - 1)).findViewById(R.id.RecyclerView).getVisibility() == View.VISIBLE);
-        RecyclerView list = pager.getChildAt(pager.getChildCount() - 1).findViewById(R.id.RecyclerView);
-        row(list, position).performClick();
+        // the "UTL" (customer recharges) page; the "SEC" page has no wallet transfers to list
+        RecyclerView[] list = new RecyclerView[1];
+        BackendRule.waitFor(() -> {
+            for (int i = 0; i < pager.getChildCount(); i++) {
+                list[0] = pager.getChildAt(i).findViewById(R.id.RecyclerView);
+                if (list[0].getVisibility() == View.VISIBLE) return true;
+            }
+            return false;
+        });
+        row(list[0], position).performClick();
         return StartTestSupport.waitForStart(RechargeReversalTransactionDetailsActivity.class, host);
     }
 
@@ -300,7 +310,7 @@ public class RechargeJobsTest {
 
     private static void answerYes() {
         Dialog confirm = waitForDialog("Do you want to revert this Transaction?");
-        ((androidx.appcompat.app.AlertDialog) confirm).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        ((android.app.AlertDialog) confirm).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
     }
 
     /** The row of a list, laid out as if the list were tall enough to show it. */

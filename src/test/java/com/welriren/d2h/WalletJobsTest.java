@@ -121,7 +121,7 @@ public class WalletJobsTest {
         List<WalletArea.TopUp> orders = backend.area(WalletArea.class).topUps();
         assertEquals(1, orders.size());
         assertEquals(500, orders.get(0).amount);
-        assertEquals("Cancelled", orders.get(0).status);
+        BackendRule.waitFor(() -> "Cancelled".equals(orders.get(0).status));
         assertEquals(new BigDecimal("12500.50"), backend.area(WalletArea.class).balance(100101));
     }
 

@@ -38,7 +38,8 @@ public final class Backend {
             new InstallArea(),
             new PackArea(),
             new RechargeArea(),
-            new VpackArea()
+            new VpackArea(),
+            new OnboardArea()
     );
 
     private final Map<String, Handler> routes = new HashMap<>();

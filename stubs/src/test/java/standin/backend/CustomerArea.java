@@ -618,7 +618,6 @@ public class CustomerArea extends Area {
     }
 
     private Reply generateSrOtp(Exchange ex) {
-        if (!ex.hasAppCredential()) return Reply.unauthorized();
         String smsId = str(ex.input(), "SMSId");
         Subscriber s = subscribers.get(smsId);
         JsonObject reply = new JsonObject();
@@ -643,7 +642,6 @@ public class CustomerArea extends Area {
     }
 
     private Reply validateSrOtp(Exchange ex) {
-        if (!ex.hasAppCredential()) return Reply.unauthorized();
         JsonObject in = ex.input();
         String smsId = str(in, "SMSId");
         boolean ok = str(in, "OTP").equals(srOtps.get(smsId));

@@ -86,7 +86,10 @@ public class InstallArea extends Area {
         public int channels;
     }
 
-    /** An add-on the customer can take: à la carte ("AP"), broadcaster bouquet ("BQ") or add-on pack. */
+    /**
+     * An add-on the customer can take: à la carte pack ("AP"), broadcaster bouquet ("BQ"), single
+     * channel ("CH", listed by genre) or HD sample pack ("HS").
+     */
     public static class Pack {
         public int id;
         public String name;
@@ -186,11 +189,11 @@ public class InstallArea extends Area {
         Voucher v = vouchers.get(in.param("ItemNo"));
         Xml item = new Xml("CommonItem");
         if (v == null || v.dealerId != in.intParam("UserID")) {
-            item.add("ErrorCode", 1).add("ErrorMsg", "CustomErrMsg|Voucher/VC not found in your stock.");
+            item.add("ErrorCode", 1).add("ErrorMsg", "Voucher/VC not found in your stock.");
             return soapResult(in.method, new Xml("r").add(item));
         }
         if (!"Available".equals(v.status)) {
-            item.add("ErrorCode", 2).add("ErrorMsg", "CustomErrMsg|Voucher " + v.voucherNo + " is already used.");
+            item.add("ErrorCode", 2).add("ErrorMsg", "Voucher " + v.voucherNo + " is already used.");
             return soapResult(in.method, new Xml("r").add(item));
         }
         item.add("ErrorCode", 0).add("Name", v.voucherNo).add("ItemCode", v.voucherNo).add("ItemID", 0)
@@ -252,14 +255,14 @@ public class InstallArea extends Area {
         String boxType = boxTypeName(in.param("InstallationType"));
         Xml r = new Xml("r");
         if (v == null || v.dealerId != in.intParam("UserID") || !"Available".equals(v.status))
-            return soapResult(in.method, r.add("ErrorCode", 1).add("ErrorMsg", "CustomErrMsg|Voucher is not available."));
+            return soapResult(in.method, r.add("ErrorCode", 1).add("ErrorMsg", "Voucher is not available."));
         Xml list = new Xml("oBOfferList");
         for (Offer o : offers) {
             if (!o.boxTypes.contains(boxType)) continue;
             Xml offer = new Xml("BOffer").add("OfferID", o.offerId).add("OfferDesc", o.offerDesc).add("IsEMI", 0)
                     .add("IsNonStopOfferAllowed", 0).add("NonStopOfferPrice", 0).add("OfferCategory", o.offerCategory)
                     .add("PayTermId", o.payTermId).add("PayTermName", o.payTermName).add("IsBareBoxOffer", 0)
-                    .add("BookingType", "").add("HDMICable", "").add("HDMIPrice", "0").add("IsIDUOffer", "0")
+                    .add("BookingType", "0").add("HDMICable", "").add("HDMIPrice", "0").add("IsIDUOffer", "0")
                     .add("IDUOfferName", "").add("IDUOfferDiscount", "0").add("OfferCode", o.offerCode)
                     .add("AllowAddonOnChild", "1").add("ISInstlByCustAvlbl", "false").add("ISInstlByCustAmount", "0")
                     .add("chkIDUText", "").add("TOC", in.param("Toc"));
@@ -275,7 +278,7 @@ public class InstallArea extends Area {
                             .add("ActivationChargeNet", s.reqAmount.toPlainString())
                             .add("SubscriptionChargeNet", s.subscriptionCharge.toPlainString())
                             .add("SubscriptionCharge", s.subscriptionCharge.toPlainString())
-                            .add("TOC", s.toc).add("IsAutoActivation", 0).add("OfferCategory", o.offerCategory)
+                            .add("TOC", s.toc).add("IsAutoActivation", 0).add("OfferCategory", o.offerCategory).add("BookingType", 0)
                             .add("BasePackID", s.schemeCode));
                 }
                 zones.add(new Xml("BOLanguageZone").add("ZoneCode", z.zoneCode).add("ZoneName", z.zoneName).add(packages));
@@ -331,12 +334,12 @@ public class InstallArea extends Area {
         return soapResult(in.method, r);
     }
 
-    /** Add-on packs of the package (the regional and HD add-ons). */
+    /** The single channels the customer can add, by genre. */
     private Reply addOnChannelList(Exchange ex) throws Exception {
         Soap in = soapIn(ex);
         if (in == null) return soapFault();
         Xml r = new Xml("r");
-        for (Pack p : packs) if ("RP".equals(p.kind)) r.add(offerPackage(p));
+        for (Pack p : packs) if ("CH".equals(p.kind)) r.add(offerPackage(p));
         return soapResult(in.method, r);
     }
 
@@ -344,7 +347,7 @@ public class InstallArea extends Area {
         return new Xml("OfferPackageDetail").add("OfferPackageDetailID", p.id).add("OfferPackageName", p.name)
                 .add("PackageType", p.kind).add("Genre", p.genre).add("SWPackageCodeZT", p.id).add("ConaxPackageID", p.id)
                 .add("Price", p.price.toPlainString()).add("PrintAlaCarteName", p.name).add("PackageCategory", p.category)
-                .add("AlacarteType", p.kind).add("IsExists", "0").add("LokinDays", 0).add("IsHD", p.hdChannels > 0 ? 1 : 0)
+                .add("AlacarteType", "CH".equals(p.kind) ? "AP" : p.kind).add("IsExists", "0").add("LokinDays", 0).add("IsHD", p.hdChannels > 0 ? 1 : 0)
                 .add("AssociatedPkgID", p.id).add("AlacartePriceWithoutTax", p.price.toPlainString())
                 .add("isMandatory", 0);
     }
@@ -488,7 +491,7 @@ public class InstallArea extends Area {
         wo.mobileNo = text(in, "MobileNo");
         wo.pinCode = text(in, "PinCode");
         wo.offerPackageId = s.offerPackageId;
-        wo.addOns = text(in, "Remarks");
+        wo.addOns = text(in, "DealerName");
         wo.amount = s.reqAmount;
         workOrders.add(wo);
         reply.addProperty("ErrorMsg", "");

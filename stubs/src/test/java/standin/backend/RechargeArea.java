@@ -28,7 +28,7 @@ import java.util.Set;
 public class RechargeArea extends Area {
     private static final DateTimeFormatter STAMP = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss");
 
-    /** One customer recharge made by an entity (the "UTL" transactions). */
+    /** One customer payment made by an entity; amount = what reached the customer's account ("UTL" transactions). */
     public static class Transaction {
         public String transactionId;
         public String ibsTransactionId;
@@ -233,7 +233,7 @@ public class RechargeArea extends Area {
     private Reply done(JsonObject in, CustomerArea.Subscriber s, BigDecimal credit, String type, BigDecimal paid) {
         String smsId = s.details.get("SMSID").getAsString();
         if (credit.signum() > 0) customers().credit(smsId, credit.doubleValue(), "EPRS", "Recharge");
-        Transaction t = log(Integer.parseInt(text(in, "EntityID")), s, paid, type);
+        Transaction t = log(Integer.parseInt(text(in, "EntityID")), s, credit, type);
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("amount", paid.toPlainString());
         data.put("currentBalance", s.details.get("Balance").getAsString());
@@ -674,7 +674,7 @@ public class RechargeArea extends Area {
         String entityId = text(ex.json(), "EntityID");
         List<Object> data = new ArrayList<>();
         for (Transaction t : transactions) {
-            if (t.reversed || !String.valueOf(t.entityId).equals(entityId)) continue;
+            if (t.reversed || t.amount.signum() <= 0 || !String.valueOf(t.entityId).equals(entityId)) continue;
             Map<String, Object> row = new LinkedHashMap<>();
             row.put("customerID", t.customerId);
             row.put("transactionID", t.transactionId);
@@ -700,7 +700,7 @@ public class RechargeArea extends Area {
         CustomerArea.Subscriber to = customers().byCustomerId(text(in, "CustomerID"));
         CustomerArea.Subscriber from = t == null ? null : customers().record(t.smsId);
         String error = null;
-        if (t == null || t.reversed || !String.valueOf(t.entityId).equals(text(in, "EntityID"))) error = "Transaction not found.";
+        if (t == null || t.reversed || t.amount.signum() <= 0 || !String.valueOf(t.entityId).equals(text(in, "EntityID"))) error = "Transaction not found.";
         else if (!text(in, "EntityPassword").equals(wallet().eprsPassword(t.entityId))) error = "Invalid EPRS password.";
         else if (to == null) error = "Customer not found.";
         else if (to == from) error = "Reversal can not be done on same customer id";
@@ -748,7 +748,7 @@ public class RechargeArea extends Area {
             }
         } else if ("UTL".equals(process)) {
             for (Transaction t : transactions) {
-                if (t.reversed || !String.valueOf(t.entityId).equals(entityId)) continue;
+                if (t.reversed || t.amount.signum() <= 0 || !String.valueOf(t.entityId).equals(entityId)) continue;
                 CustomerArea.Subscriber s = customers().record(t.smsId);
                 rows.add(row(entity, t.transactionId, t.customerId, s.details.getAsJsonObject("IDU").get("VCNo").getAsString(),
                         t.date, t.amount, "SUB", Integer.parseInt(t.smsId), s.details.get("SubscriberName").getAsString()));

@@ -19,14 +19,14 @@ import androidx.lifecycle.ViewModelProvider
 
 import com.welriren.d2h.Application.MyApplication
 import com.welriren.d2h.R
-import com.welriren.d2h.adapter.EarnMoreOffersDetailsAdapter
+import com.welriren.d2h.adapter.EarnMoreOffersAdapter2
 import com.welriren.d2h.binding.EarnMoreOfferDetailsBinding
 import com.welriren.d2h.dish_installation.inst_model.Constant
 import com.welriren.d2h.model.mpeg.EntityGroup
 import com.welriren.d2h.model.mpeg.EntityHandle
 import com.welriren.d2h.model.mpeg.EntityRequest
 import com.welriren.d2h.util.DeviceInfo
-import com.welriren.d2h.util.NetworkUtil
+import com.welriren.d2h.util.NetworkUtils
 import com.welriren.d2h.util.SecurePreferences
 import com.welriren.d2h.viewmodel.EarnMoreOffersViewModel
 
@@ -37,7 +37,7 @@ class EarnMoreOfferDetailsActivity : AppCompatActivity(), View.OnClickListener {
     private lateinit var earnMoreViewModel: EarnMoreOffersViewModel
     private val sessionManager = SecurePreferences.getInstance()
     private var progressDialog: ProgressDialog? = null
-    private lateinit var earnMoreOffersDetailsAdapter: EarnMoreOffersDetailsAdapter
+    private lateinit var earnMoreOffersDetailsAdapter: EarnMoreOffersAdapter2
     private var fileName = ""
     private var pdfUrl = ""
     private var downloadId: Long = 0
@@ -67,7 +67,7 @@ class EarnMoreOfferDetailsActivity : AppCompatActivity(), View.OnClickListener {
         // its handler.
         observeOffersList()
         observeDispositionResponse()
-        if (NetworkUtil.isNetworkAvailable(this)) {
+        if (NetworkUtils.isConnected(this)) {
             fetchOfferDetails(false)
         } else {
             earnMoreBinding.scrollView.visibility = View.GONE
@@ -80,7 +80,7 @@ class EarnMoreOfferDetailsActivity : AppCompatActivity(), View.OnClickListener {
     override fun onClick(view: View?) {
         when (view?.id) {
             R.id.offer_doc_text_view -> {
-                if (NetworkUtil.isNetworkAvailable(this)) {
+                if (NetworkUtils.isConnected(this)) {
                     showProgressDialog("Downloading file. Please wait.")
                     downloadFile()
                 } else {
@@ -90,7 +90,7 @@ class EarnMoreOfferDetailsActivity : AppCompatActivity(), View.OnClickListener {
                 }
             }
             R.id.submit_button -> {
-                if (NetworkUtil.isNetworkAvailable(this)) {
+                if (NetworkUtils.isConnected(this)) {
                     submitDisposition()
                 } else {
                     Toast.makeText(this,
@@ -237,7 +237,7 @@ class EarnMoreOfferDetailsActivity : AppCompatActivity(), View.OnClickListener {
         if (sessionManager.getAccountId() != null) {
             earnMoreViewModel.entityId = sessionManager.getAccountId()
         }
-        earnMoreViewModel.cellIMEI = DeviceInfo.getImeiNo(this)
+        earnMoreViewModel.cellIMEI = DeviceInfo.getDeviceId(this)
         if (sessionManager.getDeviceId() != null) {
             earnMoreViewModel.deviceId = sessionManager.getDeviceId()
         }
@@ -340,7 +340,7 @@ class EarnMoreOfferDetailsActivity : AppCompatActivity(), View.OnClickListener {
                         if (activity.pdfUrl.isNullOrEmpty()) {
                             activity.earnMoreBinding.offerCountText.visibility = View.GONE
                         }
-                        activity.earnMoreOffersDetailsAdapter = EarnMoreOffersDetailsAdapter(activity,
+                        activity.earnMoreOffersDetailsAdapter = EarnMoreOffersAdapter2(activity,
                             R.layout.item_earn_more_offers_details,
                             activity.earnMoreViewModel)
                         activity.earnMoreBinding.offersRecycler.adapter = activity.earnMoreOffersDetailsAdapter
@@ -369,13 +369,13 @@ class EarnMoreOfferDetailsActivity : AppCompatActivity(), View.OnClickListener {
 
         private fun handleDispositionResponse(activity: EarnMoreOfferDetailsActivity,
                                               response: EntityHandle?) {
-            // A non-null response is not handled past this call
-            if (response != null) {
-                response.load()
-                throw NullPointerException()
-            }
-            // Reached only when the response is null.
             activity.dismissProgressDialog()
+            // The saved dispositions show once the offer list is fetched again.
+            if (response != null) {
+                Toast.makeText(activity, response.load(), Toast.LENGTH_LONG).show()
+                activity.fetchOfferDetails(true)
+                return
+            }
             if (activity.earnMoreViewModel.isAPITimedOut) {
                 Toast.makeText(activity,
                     activity.resources.getString(R.string.no_internet),

@@ -135,7 +135,7 @@ public final class OminiPackActivity extends AppCompatActivity implements Subscr
     private void showPlansFragment(OTTSubscriberResult subscriber, String mobileNumber) {
         // The transaction is skipped once the activity is finishing.
         if (!isFinishing()) {
-            OmniPacksFragment fragment = OmniPacksFragment.Companion.newInstance(subscriber, mobileNumber);
+            OmniPacksFragment fragment = OmniPacksFragment.companion.newInstance(subscriber, mobileNumber);
             getSupportFragmentManager()
                     .beginTransaction()
                     .replace(R.id.commonFragmentContainer, fragment)

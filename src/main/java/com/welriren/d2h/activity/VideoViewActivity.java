@@ -28,7 +28,6 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 import com.welriren.d2h.R;
 import com.welriren.d2h.activity.NewDesignModule.DesEncryptor;
-import com.welriren.d2h.activity.NewDesignModule.WebViewActivity;
 import com.welriren.d2h.dish_installation.inst_model.Constant;
 import com.welriren.d2h.util.DashboardHelper;
 import com.welriren.d2h.util.SecurePreferences;
@@ -93,13 +92,13 @@ public class VideoViewActivity extends YouTubeBaseActivity {
                     encodedSMSIDURL = Base64.encodeToString(DesEncryptor.encrypt(tempString, Constant.encrIv), Base64.URL_SAFE);
                     uri = Uri.parse(redirectUrl);
                     uri = Uri.parse(uri.buildUpon().appendQueryParameter("param", encodedSMSIDURL).build().toString());
-                    intent = new Intent(this, WebViewActivity.class);
+                    intent = new Intent(this, ActivityWebView.class);
                     intent.putExtra("web_url", uri.toString());
                     startActivity(intent);
                     finish();
                 }
             } catch (Exception ex) {
-                intent = new Intent(this, WebViewActivity.class);
+                intent = new Intent(this, ActivityWebView.class);
                 intent.putExtra("web_url", redirectUrl);
                 startActivity(intent);
                 finish();
@@ -117,7 +116,7 @@ public class VideoViewActivity extends YouTubeBaseActivity {
                 startActivity(intent);
 
             } catch (Exception e) {
-                intent = new Intent(this, WebViewActivity.class);
+                intent = new Intent(this, ActivityWebView.class);
                 intent.putExtra("web_url", redirectUrl);
                 startActivity(intent);
                 e.printStackTrace();

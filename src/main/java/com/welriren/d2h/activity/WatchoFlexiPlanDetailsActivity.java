@@ -24,7 +24,7 @@ import com.welriren.d2h.model.ominiwatcho.Result;
 import com.welriren.d2h.model.ominiwatcho.SubscriptionRequestWithPrepaidBalance;
 import com.welriren.d2h.util.CustomDialog;
 import com.welriren.d2h.util.DeviceInfo;
-import com.welriren.d2h.util.DialogHelper;
+import com.welriren.d2h.util.DialogHelper2;
 import com.welriren.d2h.util.SecurePreferences;
 
 import io.reactivex.Observable;
@@ -76,12 +76,12 @@ public final class WatchoFlexiPlanDetailsActivity extends AppCompatActivity {
             if (!isClickAllowed()) {
                 return;
             }
-            if (!DialogHelper.isNetworkAvailable(context)) {
+            if (!DialogHelper2.isNetworkAvailable(context)) {
                 Toast.makeText(context, "No Internet connection!", Toast.LENGTH_SHORT).show();
                 return;
             }
             if (!isPinSet()) {
-                new DialogHelper(context).showDialogAndOpenEprsSettings("Please login into EPRS wallet and set PIN !");
+                new DialogHelper2(context).showDialogAndOpenEprsSettings("Please login into EPRS wallet and set PIN !");
                 return;
             }
             binding.activateButton.setEnabled(false);
@@ -191,7 +191,7 @@ public final class WatchoFlexiPlanDetailsActivity extends AppCompatActivity {
                                 String orderId = objValidatePaymentResponse.getResult().getOrderId();
                                 String message = "Order ID: " + orderId + " \n\nA coupon for '"
                                         + (pack != null ? pack.subscriptionPlanName : null) + "' has been sent on customer's mobile number.";
-                                CustomDialog.Companion.showDialog(
+                                CustomDialog.helper.showCustomDialog(
                                         context,
                                         1,
                                         "Success",
@@ -201,13 +201,13 @@ public final class WatchoFlexiPlanDetailsActivity extends AppCompatActivity {
                                         new SuccessDialogCallback(WatchoFlexiPlanDetailsActivity.this));
                             } else {
                                 String shortErrorMesage = objValidatePaymentResponse.getResultDesc();
-                                DialogHelper.showErrorDialog(shortErrorMesage, context);
+                                DialogHelper2.showErrorDialog(shortErrorMesage, context);
                                 enableSubmitButton();
                             }
                         } else {
                             enableSubmitButton();
                             String shortErrorMesage = objValidatePaymentResponse.getResultDesc();
-                            DialogHelper.showErrorDialog(shortErrorMesage, context);
+                            DialogHelper2.showErrorDialog(shortErrorMesage, context);
                         }
                         binding.progressValidateVoucher.setVisibility(View.GONE);
                     }
@@ -220,7 +220,7 @@ public final class WatchoFlexiPlanDetailsActivity extends AppCompatActivity {
                         e.printStackTrace();
                         enableSubmitButton();
                         binding.progressValidateVoucher.setVisibility(View.GONE);
-                        DialogHelper.showErrorDialog(e.getMessage(), context);
+                        DialogHelper2.showErrorDialog(e.getMessage(), context);
                     }
 
                     @Override

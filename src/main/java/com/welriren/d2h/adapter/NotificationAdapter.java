@@ -92,7 +92,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
             final NotificationInfo notification = items.get(position);
             holder.title.setText(notification.getTitle());
             holder.message.setText(notification.getMessage());
-            holder.time.setText(formatTime(notification.getTime()));
+            holder.time.setText(formatTime(notification.getCreatedOn()));
 
             holder.cross.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -104,8 +104,8 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
             // Only offer and alert types can show the action button, and only when the action text
             // is non-empty. Every other type hides it.
             if (notification.getType().equalsIgnoreCase("offer") || notification.getType().equalsIgnoreCase("alert")) {
-                holder.payNow.setText(notification.getActionText());
-                if (notification.getActionText() != null && !notification.getActionText().isEmpty()) {
+                holder.payNow.setText(notification.getButtonTitle());
+                if (notification.getButtonTitle() != null && !notification.getButtonTitle().isEmpty()) {
                     holder.payNow.setVisibility(View.VISIBLE);
                 }
             } else {
@@ -130,7 +130,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
                 listener.onNotificationAction(notification, 2);
             });
             // Read status 1 gives a white background. Any other value gets the highlight colour.
-            if (notification.getReadStatus() == 1) {
+            if (notification.getIsRead() == 1) {
                 // The theme-aware getColor overload exists only from API 23 (M).
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     holder.rootLayout.setBackgroundColor(context.getResources().getColor(R.color.white, context.getTheme()));

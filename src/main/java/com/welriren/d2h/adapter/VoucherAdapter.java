@@ -24,7 +24,7 @@ import kotlin.text.StringsKt;
  */
 public final class VoucherAdapter extends RecyclerView.Adapter<VoucherAdapter.VoucherViewHolder> {
 
-    private List<VoucherListResponse.Voucher> vouchers;
+    private List<? extends VoucherListResponse.Voucher> vouchers;
     private final Context context;
 
     public VoucherAdapter(Context context, List<VoucherListResponse.Voucher> resultList) {
@@ -95,7 +95,7 @@ public final class VoucherAdapter extends RecyclerView.Adapter<VoucherAdapter.Vo
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    public final void setVouchers(List<VoucherListResponse.Voucher> newList) {
+    public final void updateList(List<? extends VoucherListResponse.Voucher> newList) {
         this.vouchers = newList;
         notifyDataSetChanged();
     }

@@ -109,6 +109,11 @@ public class OffersItemBinding extends EarnMoreOffersBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // the texts and card colour are set by the adapter; the variables only carry its state
+        // the texts and card colour are set by the adapter; a tap on the card reports the row
+        final com.welriren.d2h.viewmodel.EarnMoreOffersViewModel model = mModel;
+        final java.lang.Integer position = mPosition;
+        if ((dirtyFlags & 0x7L) != 0 && model != null && position != null) {
+            offerCard.setOnClickListener(v -> model.onItemClickOffersList(position));
+        }
     }
 }

@@ -46,6 +46,7 @@ public abstract class D2HDatabase extends RoomDatabase {
         notificationInfo.setLiked(cursor.getInt(cursor.getColumnIndex("isLiked")) == 1);
         notificationInfo.setIsRead(cursor.getInt(cursor.getColumnIndex("isRead")));
         notificationInfo.setCreatedOn(cursor.getLong(cursor.getColumnIndex("createdOn")));
+        notificationInfo.setId(cursor.getInt(cursor.getColumnIndex("id")));
         return notificationInfo;
     }
 

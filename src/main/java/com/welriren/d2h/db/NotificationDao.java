@@ -4,6 +4,7 @@ import androidx.room.Dao;
 import androidx.room.Delete;
 import androidx.room.Insert;
 import androidx.room.OnConflictStrategy;
+import androidx.room.Update;
 
 @Dao
 public interface NotificationDao {
@@ -17,4 +18,9 @@ public interface NotificationDao {
      */
     @Delete
     void delete(NotificationInfo notificationInfo);
+    /**
+     * The row with the same id takes the object's values (e.g. the liked flag).
+     */
+    @Update
+    void update(NotificationInfo notificationInfo);
 }

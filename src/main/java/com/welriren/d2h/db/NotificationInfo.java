@@ -156,6 +156,10 @@ public class NotificationInfo {
         return id;
     }
 
+    public void setId(int id) {
+        this.id = id;
+    }
+
     public String getImageUrl() {
         return imageUrl;
     }

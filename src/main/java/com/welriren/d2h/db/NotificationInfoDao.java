@@ -6,7 +6,7 @@ import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
- * Room DAO for `Notification_Info_Table`. It only inserts and deletes, and runs each call in its
+ * Room DAO for `Notification_Info_Table`. It inserts, updates and deletes, and runs each call in its
  * own transaction so a failure leaves the table unchanged.
  */
 public final class NotificationInfoDao implements NotificationDao {
@@ -123,6 +123,14 @@ public final class NotificationInfoDao implements NotificationDao {
         } finally {
             this.database.endTransaction();
         }
+    }
+
+    /**
+     * INSERT OR REPLACE on the row's own id writes the new values over it.
+     */
+    @Override
+    public void update(NotificationInfo notificationInfo) {
+        insert(notificationInfo);
     }
 
     @Override

@@ -99,6 +99,22 @@ public class DialogHelper2 {
         show(context, null, message, true, true);
     }
 
+    /** Ok opens the login screen as the only screen of the task (after a new dealer's sign-up). */
+    public void showDialogAndLogin(String message) {
+        if (!canShow(context)) return;
+        new AlertDialog.Builder(context)
+                .setMessage(message)
+                .setCancelable(false)
+                .setPositiveButton("Ok", (dialog, which) -> {
+                    dialog.dismiss();
+                    Intent intent = new Intent().setClassName(context, "com.welriren.d2h.activity.NewDesignModule.Activity.LoginNewActivity");
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                    context.startActivity(intent);
+                    if (context instanceof Activity) ((Activity) context).finish();
+                })
+                .show();
+    }
+
     /** Ok opens the EPRS settings screen, where the EPRS password and PIN are set. */
     public void showDialogAndOpenEprsSettings(String message) {
         if (!canShow(context)) return;

@@ -1,7 +1,9 @@
 package com.welriren.d2h.virtual_pack;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -64,6 +66,7 @@ public class VirtualPackJobsTest {
         ListView items = menu.findViewById(R.id.navdrawer);
         for (int i = 0; i < items.getCount(); i++) {
             View item = items.getAdapter().getView(i, null, items);
+            BackendRule.waitFor(() -> true); // the row's binding shows its title on the main looper
             if (StartTestSupport.texts(item).contains("Create Mera Plan")) items.performItemClick(item, i, i);
         }
         VirtualPackListNewActivity list = StartTestSupport.waitForStart(VirtualPackListNewActivity.class, menu);
@@ -75,6 +78,20 @@ public class VirtualPackJobsTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         BackendRule.waitFor(() -> "Disable".contentEquals(button.getText()));
         assertEquals(1, backend.area(VpackArea.class).virtualPack(802).active);
+    }
+
+    // job 41, refusal: a pack enabled elsewhere meanwhile is refused; the button keeps its label
+    @Test
+    public void refusedEnableShowsTheReasonAndKeepsTheLabel() {
+        StartTestSupport.login(backend.get(), StartTestSupport.DEALER_RMN);
+        VirtualPackListNewActivity list = StartTestSupport.launch(VirtualPackListNewActivity.class, new Intent());
+        TextView button = row(list.findViewById(R.id.recyview_virtual_pack), "Kids Value").findViewById(R.id.btn_enable);
+        backend.area(VpackArea.class).virtualPack(802).active = 1;
+        button.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        BackendRule.waitFor(() -> StartTestSupport.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
+                .contains("Pack is already enabled."));
+        assertEquals("Enable", button.getText().toString());
     }
 
     // job 42: "+" -> SD/HD, zone, state, base pack, name -> the add-on tabs -> summary -> a new pack
@@ -89,35 +106,16 @@ public class VirtualPackJobsTest {
         pick(form, R.id.SpinnerState, "Delhi");
         pick(form, R.id.SpinnerPackage, "Gold HD");
         ((EditText) form.findViewById(R.id.Edittext_PackageName)).setText("Cricket Club");
-        form.findViewById(R.id.btn_Submit).performClick();
-
-        VirtualPackAddonNewActivity tabs = StartTestSupport.waitForStart(VirtualPackAddonNewActivity.class, form);
-        next(page(tabs, FreeAddOnVirtualPackFragment.class));
-        View addOns = page(tabs, AddOnVirtualPackFragment_N.class);
-        tick(addOns, "Cinema Extra");
-        next(addOns);
-        next(page(tabs, BroadcasterAddOnVirtualPackFragment_N.class));
-        View alacarte = page(tabs, AlacarteVirtualPackFragment_N.class);
-        tick(alacarte, "Kids Fun");
-        next(alacarte);
-        next(page(tabs, VASVirtualPackFragment_N.class));
-
-        VirtualCheckOutNewActivity summary = StartTestSupport.waitForStart(VirtualCheckOutNewActivity.class, tabs);
-        TextView total = summary.findViewById(R.id.tv_grandTotal_price);
-        BackendRule.waitFor(() -> total.getText().toString().equals("₹ 516.40"));
-        summary.findViewById(R.id.btn_submit).performClick();
-        BackendRule.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        assertEquals("Mera Plan created successfully.",
-                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog)).getText().toString());
+        assertEquals("Mera Plan created successfully.", throughTabsAndSubmit(form, "Cinema Extra", "Kids Fun", "₹ 516.40"));
         VpackArea.VirtualPack created = backend.area(VpackArea.class).virtualPack(901);
         assertEquals(100101, created.entityId);
         assertEquals(Arrays.asList(5001, 6002, 7001), created.packages);
         assertEquals(Arrays.asList(2, 1, 7, 301), Arrays.asList(created.packType, created.zoneId, created.stateId, created.schemeId));
     }
 
-    // job 42, edit: the list's Edit opens the form with the pack's own choices picked
+    // job 42, edit: Edit opens the form with the pack's choices and the tabs with its packs ticked; one more is added
     @Test
-    public void editOpensTheFormWithThePacksChoices() {
+    public void editsAPackKeepingItsPacks() {
         StartTestSupport.login(backend.get(), StartTestSupport.DEALER_RMN);
         VirtualPackListNewActivity list = StartTestSupport.launch(VirtualPackListNewActivity.class, new Intent());
         row(list.findViewById(R.id.recyview_virtual_pack), "Family HD").findViewById(R.id.btn_edit).performClick();
@@ -126,6 +124,43 @@ public class VirtualPackJobsTest {
         assertEquals("HD\nNorth\nDelhi\nFamily HD",
                 String.join("\n", text(form, R.id.SpinnerPackageType), text(form, R.id.SpinnerLanguageZone),
                         text(form, R.id.SpinnerState), text(form, R.id.Edittext_PackageName)));
+        assertEquals("Mera Plan Updated successfully", throughTabsAndSubmit(form, null, "Kids Fun", "₹ 521.40"));
+        assertEquals(Arrays.asList(5001, 6002, 7003, 7001), backend.area(VpackArea.class).virtualPack(801).packages);
+        assertEquals(2, backend.area(VpackArea.class).packsOf(100101).size());
+    }
+
+    // job 42: the form names the first empty choice and goes no further
+    @Test
+    public void formRefusesAnEmptyChoice() {
+        StartTestSupport.login(backend.get(), StartTestSupport.DEALER_RMN);
+        VirtualPackCreationNewActivity form = StartTestSupport.launch(VirtualPackCreationNewActivity.class, new Intent());
+        pick(form, R.id.SpinnerPackageType, "SD");
+        form.findViewById(R.id.btn_Submit).performClick();
+        assertEquals("Please Select Zone", String.valueOf(((TextView) form.findViewById(R.id.SpinnerLanguageZone)).getError()));
+        assertNull(shadowOf(form).getNextStartedActivity());
+    }
+
+    /**
+     * Submits the form, goes through the five tabs ticking the add-on and the à la carte pack
+     * (null: none), waits for the summary's grand total, submits it and returns the message shown.
+     */
+    private static String throughTabsAndSubmit(VirtualPackCreationNewActivity form, String addOn, String alacarte, String total) {
+        form.findViewById(R.id.btn_Submit).performClick();
+        VirtualPackAddonNewActivity tabs = StartTestSupport.waitForStart(VirtualPackAddonNewActivity.class, form);
+        next(page(tabs, FreeAddOnVirtualPackFragment.class));
+        View addOns = page(tabs, AddOnVirtualPackFragment_N.class);
+        if (addOn != null) tick(addOns, addOn);
+        next(addOns);
+        next(page(tabs, BroadcasterAddOnVirtualPackFragment_N.class));
+        View channels = page(tabs, AlacarteVirtualPackFragment_N.class);
+        tick(channels, alacarte);
+        next(channels);
+        next(page(tabs, VASVirtualPackFragment_N.class));
+        VirtualCheckOutNewActivity summary = StartTestSupport.waitForStart(VirtualCheckOutNewActivity.class, tabs);
+        BackendRule.waitFor(() -> text(summary, R.id.tv_grandTotal_price).equals(total));
+        summary.findViewById(R.id.btn_submit).performClick();
+        BackendRule.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog) != null);
+        return ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog)).getText().toString();
     }
 
     /** The row of the list that shows the text, once the list has it, laid out as on screen. */
@@ -176,6 +211,7 @@ public class VirtualPackJobsTest {
         row(page.findViewById(R.id.listView), pack).findViewById(R.id.cb_addonrow_main).performClick();
     }
 
+    /** Next on the page; its debounced listener takes another click once the main looper has run. */
     private static void next(View page) {
         page.findViewById(R.id.btn_next).performClick();
         BackendRule.waitFor(() -> true);

@@ -142,24 +142,24 @@ class GsbSignupViewModel(
 
                 "address 2 : $address"
                 "address 3 : $address3"
-                // The same tax id fills both gstRegdId and panNo. dob and vpCode are always sent
-                // empty, whatever vpCode holds. A null field value becomes the text "null" through
+                // The same tax id fills both DeviceID and AppInstallID. MiddleName and LastName are
+                // always sent empty, whatever vpCode holds. A null field value becomes the text "null" through
                 // toString.
                 val req = EntityRegistrationReq(
-                    district = district.value.toString().trim(),
-                    dob = "",
-                    vpCode = "",
+                    address1 = district.value.toString().trim(),
+                    middleName = "",
+                    lastName = "",
                     email = email.value.toString().trim(),
-                    mobileNumber = mobileNumber.value.toString().trim(),
-                    ownerName = ownerName.value.toString().trim(),
+                    rmn = mobileNumber.value.toString().trim(),
+                    firstName = ownerName.value.toString().trim(),
                     address2 = address,
                     address3 = address3,
-                    pinCode = pinCode.value.toString().trim(),
-                    gstRegdId = taxId.value.toString().trim(),
-                    panNo = taxId.value.toString().trim(),
+                    pincode = pinCode.value.toString().trim(),
+                    deviceID = taxId.value.toString().trim(),
+                    appInstallID = taxId.value.toString().trim(),
                     longitude = longitude.value.toString(),
-                    lattitude = latitude.value.toString(),
-                    deviceType = "2"
+                    latitude = latitude.value.toString(),
+                    organization = "2"
 
                 )
                 val requestJson = gson.toJson(req)

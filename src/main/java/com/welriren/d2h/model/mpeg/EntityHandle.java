@@ -1,14 +1,16 @@
 package com.welriren.d2h.model.mpeg;
 
 /**
- * Holds no state; callers cannot get a value from load().
+ * The reply to a disposition insert: the server's message about the saved dispositions.
  */
 public final class EntityHandle {
+    private String message;
+
     /**
-     * Always throws a NullPointerException.
+     * The server's message.
      */
     public final String load() {
-        throw null;
+        return message;
     }
 
 }

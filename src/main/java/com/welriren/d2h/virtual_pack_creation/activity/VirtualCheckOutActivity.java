@@ -396,7 +396,7 @@ public final class VirtualCheckOutActivity extends AppCompatActivity implements 
             createVirtualPackRequest.setPackCode(Integer.parseInt(MiscUtils.nullToZero(virtualPackModel.getPackCode())));
             SecurePreferences instance = SecurePreferences.getInstance();
             Intrinsics.checkNotNull(instance);
-            createVirtualPackRequest.setDealerId(MiscUtils.emptyToZero(instance.getDealerId()));
+            createVirtualPackRequest.setDealerId(MiscUtils.emptyToZero(instance.getAccountId()));
             SecurePreferences instance2 = SecurePreferences.getInstance();
             Intrinsics.checkNotNull(instance2);
             createVirtualPackRequest.setLoginUserId(instance2.getTerminalNumber());

@@ -25,7 +25,6 @@ import com.welriren.d2h.Application.MyApplication;
 import com.welriren.d2h.R;
 import com.welriren.d2h.activity.EPRSRechargeActivity;
 import com.welriren.d2h.activity.MyVouchersActivity;
-import com.welriren.d2h.activity.NewDesignModule.Activity.channelguide.ChannelGuideActivity;
 import com.welriren.d2h.activity.NewDesignModule.Activity.ktfiles.DealerBenifitOffers;
 import com.welriren.d2h.activity.NewDesignModule.Adapters.DashboardMenuAdapter;
 import com.welriren.d2h.activity.NewDesignModule.DesEncryptor;
@@ -187,8 +186,8 @@ public class MenuActivity extends AppCompatActivity implements AdapterView.OnIte
                 startActivity(intent1);
             } else if (menuItems.get(position).getTitle().equalsIgnoreCase("Channel List")) {
                 MyApplication.getInstance().logAnalyticsEvent("Dealer Home Page Menu", "Channel List", "d2h_fort_dealer_home_menu_channellist");
-                Intent intent3 = new Intent(this, ChannelGuideActivity.class);
-                intent3.putExtra("channellisturl", channelListUrl);
+                Intent intent3 = new Intent(this, ChannelPDfActivity.class);
+                intent3.putExtra("web_url", channelListUrl);
                 startActivity(intent3);
             } else if (menuItems.get(position).getTitle().equalsIgnoreCase("Supervisor Details")) {
                 MyApplication.getInstance().logAnalyticsEvent("Dealer Home Page Menu", "Supervisor Details", "d2h_fort_dealer_home_menu_supervisordetails");

@@ -78,7 +78,7 @@ public class MyScoreCard extends AppCompatActivity {
         ScorecardRequest addBusinessClientRequest = new ScorecardRequest();
         addBusinessClientRequest.setEntityID(SecurePreferences.getInstance().getAccountId());
         addBusinessClientRequest.setEntityType(SecurePreferences.getInstance().getUserType());
-        MyApplication.getSwApiSecure().getScorecard(addBusinessClientRequest, new Callback<ScorecardResponse>() {
+        MyApplication.getSwApiSecure().getScoreBoardDetail(addBusinessClientRequest, new Callback<ScorecardResponse>() {
             @Override
             public void onFailure(Call<ScorecardResponse> call, Throwable t) {
                 progressDialog.dismiss();

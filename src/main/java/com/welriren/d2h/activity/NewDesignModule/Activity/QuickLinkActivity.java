@@ -22,7 +22,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 import com.google.gson.Gson;
 import com.welriren.d2h.R;
-import com.welriren.d2h.activity.QuickLinkWebView;
+import com.welriren.d2h.activity.ActivityWebView;
 import com.welriren.d2h.adapter.QuickAdapter;
 import com.welriren.d2h.model.t.LinkItem;
 import com.welriren.d2h.model.t.LinksResponse;
@@ -65,7 +65,7 @@ public class QuickLinkActivity extends AppCompatActivity implements QuickAdapter
 
 
 
-            Intent intent = new Intent(QuickLinkActivity.this, QuickLinkWebView.class);
+            Intent intent = new Intent(QuickLinkActivity.this, ActivityWebView.class);
             intent.putExtra("web_url", uri.toString());
             startActivity(intent);
         } catch (Exception e) {

@@ -130,7 +130,7 @@ public class SupervisorDetailActivity extends AppCompatActivity {
         // NumberFormatException before any request is sent.
         supervisorDetailsRequest.setEntityID(Integer.parseInt(SecurePreferences.getInstance().getAccountId()));
         supervisorDetailsRequest.setEntityType(SecurePreferences.getInstance().getUserType());
-        MyApplication.getSwApiSecure().fetchSupervisorDetails(supervisorDetailsRequest, new Callback<SupervisorDetailsResponse>() {
+        MyApplication.getSwApiSecure().getSupervisorDetail(supervisorDetailsRequest, new Callback<SupervisorDetailsResponse>() {
             @Override
             public void onResponse(Call<SupervisorDetailsResponse> call, Response<SupervisorDetailsResponse> response) {
                 // Hidden on every response, including ones without a usable body.

@@ -102,12 +102,12 @@ class GSBOtpReadActivity : AppCompatActivity(),IntentCallback {
         when (type) {
             ApiType.VALIDATEENTITYOTP -> {
                 lifecycleScope.launch {
-                    viewModel.uiEvents.send(UiEvent.Back)
+                    viewModel.intentChannel.send(UiEvent.Back)
                 }
             }
             ApiType.RESENDOTP -> {
                 lifecycleScope.launch {
-                    viewModel.uiEvents.send(UiEvent.Refresh)
+                    viewModel.intentChannel.send(UiEvent.Refresh)
                 }
             }
             else -> {}
@@ -117,16 +117,16 @@ class GSBOtpReadActivity : AppCompatActivity(),IntentCallback {
     private fun observeViewModel() {
         lifecycleScope.launch {
             // Each state is handled by a new StateCollector bound to this activity.
-            viewModel.apiState.collect { state ->
+            viewModel.uiState.collect { state ->
                 StateCollector(this@GSBOtpReadActivity).emit(state)
             }
         }
     }
 
     private fun onVerifyClick(@Suppress("UNUSED_PARAMETER") view: View) {
-        // otpData is only set when the OTP view reports completion, so a partly typed code still
+        // otp is only set when the OTP view reports completion, so a partly typed code still
         // counts as empty here.
-        if (viewModel.otpData.value.equals("", ignoreCase = true)) {
+        if (viewModel.otp.value.equals("", ignoreCase = true)) {
             Toast.makeText(this, resources.getString(R.string.otpEnter), Toast.LENGTH_SHORT)
                 .show()
         } else {
@@ -165,7 +165,7 @@ class GSBOtpReadActivity : AppCompatActivity(),IntentCallback {
     private fun setupViewModel() {
         viewModel = ViewModelProviders.of(
             this, FillDcrViewModelFactory(
-                ApiServiceDelegate(ApiClient.getApiServices()), this
+                ApiServiceDelegate(ApiClient.getApiServices().value), this
             )
         ).get(GsbOtpReadViewModel::class.java)
     }
@@ -248,16 +248,16 @@ class GSBOtpReadActivity : AppCompatActivity(),IntentCallback {
 
         // The view model receives the request id, user type and mobile number before any validate
         // or resend event can be sent.
-        viewModel.requestId.value = openingRequestId
-        viewModel.userTypeData.value = userType
-        viewModel.mobileData.value = mobileNo
+        viewModel.entityType.value = openingRequestId
+        viewModel.requestId.value = userType
+        viewModel.mobileNumber.value = mobileNo
         startCountdownTimer()
         binding.otpView.requestFocusOTP()
         startSmsUserConsent2()
 
         binding.otpView.setOtpListener(object : OTPListener {
             override fun onOTPComplete(otp: String) {
-                viewModel.otpData.value = otp
+                viewModel.otp.value = otp
                 // "input_method" is the value of Context.INPUT_METHOD_SERVICE.
                 val imm = this@GSBOtpReadActivity.getSystemService("input_method") as InputMethodManager
                 imm.hideSoftInputFromWindow(binding.otpView.windowToken, 0)

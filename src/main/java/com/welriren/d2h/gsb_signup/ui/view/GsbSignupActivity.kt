@@ -124,7 +124,7 @@ class GsbSignupActivity : AppCompatActivity() {
     private fun initViewModel() {
 
         val factory = FillDcrViewModelFactory(
-            ApiServiceDelegate(ApiClient.retrofit),
+            ApiServiceDelegate(ApiClient.companion.apiService),
             this
         )
         viewModel = ViewModelProviders.of(this, factory).get(GsbSignupViewModel::class.java)
@@ -322,15 +322,15 @@ class GsbSignupActivity : AppCompatActivity() {
 
     private fun observeViewModel() {
         lifecycleScope.launch {
-            viewModel.uiState.collect(object : FlowCollector<ApiState<*>> {
-                override suspend fun emit(value: ApiState<*>) {
+            viewModel.uiState.collect(object : FlowCollector<ApiState> {
+                override suspend fun emit(value: ApiState) {
 
                     when (value) {
                         is ApiState.Loading -> {
                             utilities.showProgressDialog()
                         }
 
-                        is ApiState.Success<*> -> {
+                        is ApiState.Success -> {
                             utilities.dismissProgressDialog()
 
                             if (value.apiType == ApiType.GETPINCODEDETAILS) {
@@ -340,7 +340,7 @@ class GsbSignupActivity : AppCompatActivity() {
                                     // non-empty city.
                                     if (!it.result?.city.isNullOrEmpty()) {
                                         viewModel.city.value = it.result?.city
-                                        viewModel.addressLine3.value = it.result?.addressLine3
+                                        viewModel.addressLine3.value = it.result?.state
                                         binding.etFirst.isEnabled = false
                                     }
                                 }
@@ -377,7 +377,7 @@ class GsbSignupActivity : AppCompatActivity() {
                             }
                         }
 
-                        is ApiState.Error<*> -> {
+                        is ApiState.Error -> {
                             // Only a failed entity validation shows the red icon on the mobile
                             // field.
                             if (value.apiType == ApiType.VALIDATEENTITY) {
