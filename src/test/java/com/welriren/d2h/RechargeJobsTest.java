@@ -82,6 +82,32 @@ public class RechargeJobsTest {
         assertEquals(new BigDecimal("12500.50"), wallet().balance(100101));
     }
 
+    // job 23: the box service plan added to a recharge and paid by a BSP voucher (typed in; a wrong PIN is refused)
+    @Test
+    public void rechargeWithBspVoucher() {
+        RechargeTypeActivity screen = open(dashboard("9810000104"), "Recharge", RechargeTypeActivity.class);
+        BackendRule.waitFor(() -> screen.findViewById(R.id.addbspChk).getVisibility() == View.VISIBLE);
+        ((EditText) screen.findViewById(R.id.amountText)).setText("300");
+        screen.findViewById(R.id.addbspChk).performClick();
+        screen.findViewById(R.id.RadioButton_bspVoucher).performClick();
+        Dialog voucher = waitForDialog(null, R.id.radio_btn_manual);
+        voucher.findViewById(R.id.radio_btn_manual).performClick();
+        EditText number = voucher.findViewById(R.id.txt_voucher), pin = voucher.findViewById(R.id.txt_voucher_code);
+        number.setText("BSPV00000001");
+        pin.setText("111111");
+        voucher.findViewById(R.id.btn_submit).performClick();
+        waitForDialog("Invalid BSP voucher.");
+        number.setText("BSPV00000001"); // the refusal cleared both fields
+        pin.setText("730415");
+        voucher.findViewById(R.id.btn_submit).performClick();
+        BackendRule.waitFor(() -> screen.findViewById(R.id.llVoucher).getVisibility() == View.VISIBLE);
+        recharge(screen, "300");
+        waitForDialog(null, R.id.okButton);
+        assertEquals(new BigDecimal("12200.50"), wallet().balance(100101));
+        assertEquals("800.00", customers().subscriber("1004").get("Balance").getAsString());
+        assertEquals(LocalDate.now().plusYears(1).toString(), customers().record("1004").bspValidTo);
+    }
+
     // job 24: tile "BSP": eligible customer, plan shown, bought with the EPRS PIN
     @Test
     public void boxServicePlanIsBought() {

@@ -273,7 +273,7 @@ public class WalletJobsTest {
         RecyclerView list = statement.findViewById(R.id.recyclerView);
         BackendRule.waitFor(() -> list.getChildCount() == 1);
         assertTrue(StartTestSupport.texts(list).contains("From : FOS 300301"));
-        assertTrue(StartTestSupport.texts(statement).contains("Balance : \u20B912500.50"));
+        BackendRule.waitFor(() -> StartTestSupport.texts(statement).contains("Balance : \u20B912500.50"));
     }
 
     // job 49: a distributor records the Aadhaar number of a dealer below it

@@ -39,7 +39,8 @@ public final class Backend {
             new PackArea(),
             new RechargeArea(),
             new VpackArea(),
-            new OnboardArea()
+            new OnboardArea(),
+            new ReportsArea()
     );
 
     private final Map<String, Handler> routes = new HashMap<>();

@@ -123,6 +123,10 @@ public class InstallArea extends Area {
     private JsonObject ncf;
     private String taxLabel;
     private final List<WorkOrder> workOrders = new ArrayList<>();
+    private JsonObject glk;
+    private final Map<String, JsonObject> glkVouchers = new LinkedHashMap<>();
+    private final Map<String, JsonObject> agreements = new LinkedHashMap<>();
+    private final List<JsonObject> multiTvOrders = new ArrayList<>();
     private final List<JsonObject> kittyTransfers = new ArrayList<>();
     private int nextWorkOrder;
 
@@ -146,6 +150,11 @@ public class InstallArea extends Area {
         ncf = seed.getAsJsonObject("ncf");
         taxLabel = seed.get("taxLabel").getAsString();
         nextWorkOrder = seed.get("firstWorkOrder").getAsInt();
+        glk = seed.getAsJsonObject("glk").deepCopy();
+        glkVouchers.clear();
+        agreements.clear();
+        multiTvOrders.clear();
+        for (JsonElement e : glk.getAsJsonArray("vouchers")) glkVouchers.put(e.getAsJsonObject().get("voucherNo").getAsString(), e.getAsJsonObject());
     }
 
     @Override
@@ -168,6 +177,18 @@ public class InstallArea extends Area {
         post("API_NEW_URL", "api/TradeAppNi/GetPackageSummary", this::packageSummary);
         post("API_NEW_URL11", "api/TradeAppNi/InsertInstallationRequestAllIndiaNonPromoter", this::insertInstallation);
         post("base_url_inst_recharge", "api/Customer/CustomerTransaction", this::customerTransaction);
+        post("base_url_installation", "api/d2hTradeAppNI/d2h/GetPinStateDetails", this::pinState);
+        post("base_url_installation", "api/d2hTradeAppNI/IsProceedForProductSave", this::proceedForSave);
+        soap("D2H_Offer_Base_URL", "", "GetModelTypes", this::modelTypes);
+        post("base_url_dev_new_glk", "GetPackageForGLKCustomer_v2", this::glkPackages);
+        post("base_url_dev_new_glk", "GetOfferConfigListForGLKCustomer_New_V2", this::glkOfferConfigs);
+        post("base_url_dev_new_glk", "GetOfferDetailForGLKCustomer", this::glkOfferDetails);
+        post("base_url_dev_new_glk", "GetAddOnsByConfigIdByPin_V2", this::glkAddOns);
+        post("base_url_dev_new_addon", "RunOptimizerForNI", this::optimizer);
+        post("base_url_dev_new_addon", "GetNCFDetails", this::ncfDetails);
+        post("base_url_dev_new_glk", "CreateAgreementDetailsForGLK", this::glkAgreement);
+        post("base_url_dev_new_glk", "CheckExtInsRechargeForGLK", this::glkRechargeCheck);
+        post("base_url_installation", "api/d2hTradeAppNI/GenerateWorkOrder", this::generateWorkOrder);
     }
 
     // ---- for other areas and tests ----
@@ -178,6 +199,16 @@ public class InstallArea extends Area {
 
     public List<WorkOrder> workOrders() {
         return new ArrayList<>(workOrders);
+    }
+
+    /** A GLK (multi-TV) voucher as it stands: voucherNo, voucherCode, dealerId, schemeId, status. */
+    public JsonObject glkVoucher(String voucherNo) {
+        return glkVouchers.get(voucherNo);
+    }
+
+    /** The multi-TV work orders booked: workOrderId, customerId, packageId, addons, modelTypeId. */
+    public List<JsonObject> multiTvOrders() {
+        return new ArrayList<>(multiTvOrders);
     }
 
     // ---- SOAP ----
@@ -434,15 +465,8 @@ public class InstallArea extends Area {
                 hd += p.hdChannels;
             }
         }
-        int units = sd + 2 * hd;
-        int free = ncf.get("freeChannels").getAsInt();
-        BigDecimal fee = ncf.get("baseFee").getAsBigDecimal();
-        if (units > free) {
-            int blocks = (units - free + ncf.get("blockSize").getAsInt() - 1) / ncf.get("blockSize").getAsInt();
-            fee = fee.add(ncf.get("blockFee").getAsBigDecimal().multiply(BigDecimal.valueOf(blocks)));
-        }
-        BigDecimal withTax = fee.multiply(BigDecimal.valueOf(100 + ncf.get("taxPercent").getAsInt()))
-                .divide(BigDecimal.valueOf(100), 2, RoundingMode.HALF_UP);
+        BigDecimal fee = ncfFee(sd, hd);
+        BigDecimal withTax = ncfWithTax(sd, hd);
         JsonObject row = new JsonObject();
         row.addProperty("CopyToAll", 0);
         row.addProperty("NCF", fee.intValue());
@@ -537,6 +561,367 @@ public class InstallArea extends Area {
         reply.addProperty("responseMessage", "Success");
         reply.add("data", transfer);
         return Reply.json(reply);
+    }
+
+    // ---- multi-TV order (a further connection for an existing subscriber, on a GLK voucher) ----
+
+    private Reply pinState(Exchange ex) {
+        if (backend.area(SessionArea.class).session(ex) == null) return Reply.unauthorized();
+        Pin p = pins.get(text(ex.input(), "Pincode"));
+        JsonObject reply = new JsonObject();
+        if (p == null) {
+            reply.addProperty("ResultCode", 1);
+            reply.addProperty("ResultDesc", "Pin code is not serviceable.");
+            return Reply.encrypted(reply);
+        }
+        JsonObject result = new JsonObject();
+        result.addProperty("PinRowId", String.valueOf(p.pinRowId));
+        result.addProperty("StateId", String.valueOf(p.stateId));
+        reply.addProperty("ResultCode", 0);
+        reply.add("Result", result);
+        return Reply.encrypted(reply);
+    }
+
+    /** A GLK voucher may be used when it is the dealer's, unused, its code is right and the customer exists. */
+    private Reply proceedForSave(Exchange ex) {
+        SessionArea.Entity dealer = backend.area(SessionArea.class).session(ex);
+        if (dealer == null) return Reply.unauthorized();
+        JsonObject in = ex.input();
+        JsonObject v = glkVouchers.get(text(in, "VoucherNo"));
+        JsonObject reply = new JsonObject();
+        String error = null;
+        if (v == null || v.get("dealerId").getAsInt() != dealer.entityId) error = "Invalid voucher number.";
+        else if (!"Available".equals(v.get("status").getAsString())) error = "Voucher is already used.";
+        else if (!v.get("voucherCode").getAsString().equals(text(in, "VoucherCode"))) error = "Invalid voucher code.";
+        else if (backend.area(CustomerArea.class).byCustomerId(text(in, "CustomerId")) == null) error = "Customer not found.";
+        if (error != null) {
+            reply.addProperty("ErrorCode", 1);
+            reply.addProperty("ErrorMsg", error);
+            return Reply.encrypted(reply);
+        }
+        JsonObject result = new JsonObject();
+        result.addProperty("IsProceed", true);
+        result.addProperty("SchemeId", v.get("schemeId").getAsString());
+        result.addProperty("IsMulti", true);
+        result.addProperty("IsInstallationReqVisible", false);
+        result.addProperty("IsPrepaid", v.get("prepaid").getAsBoolean());
+        reply.addProperty("ErrorCode", 0);
+        reply.addProperty("ErrorMsg", "");
+        reply.add("Result", result);
+        return Reply.encrypted(reply);
+    }
+
+    private Reply modelTypes(Exchange ex) throws Exception {
+        Soap in = soapIn(ex);
+        if (in == null) return soapFault();
+        Xml r = new Xml("r");
+        for (JsonElement e : glk.getAsJsonArray("models"))
+            r.add(new Xml("ListItem").add("Value", e.getAsJsonObject().get("id").getAsInt())
+                    .add("Text", e.getAsJsonObject().get("name").getAsString()));
+        return soapResult(in.method, r);
+    }
+
+    /** The packages a GLK voucher can take on the chosen box model. */
+    private Reply glkPackages(Exchange ex) {
+        JsonObject in = ex.json();
+        JsonObject v = glkVouchers.get(text(in, "GLKVoucherNumber"));
+        CustomerArea.Subscriber s = backend.area(CustomerArea.class).byCustomerId(text(in, "CustomerId"));
+        JsonObject result = new JsonObject();
+        JsonObject model = model(text(in, "ModelCategoryId"));
+        if (v == null || s == null || model == null) {
+            result.addProperty("ResponseCode", 1);
+            result.addProperty("Message", v == null ? "Invalid voucher number." : s == null ? "Customer not found." : "Unknown box model.");
+        } else {
+            JsonArray list = new JsonArray();
+            for (JsonElement e : glk.getAsJsonArray("packages")) {
+                JsonObject p = e.getAsJsonObject();
+                if (!p.get("model").getAsString().equals(model.get("name").getAsString())) continue;
+                JsonObject item = new JsonObject();
+                item.addProperty("NPACKAGEID", p.get("id").getAsInt());
+                item.addProperty("SPACKAGE", p.get("name").getAsString());
+                item.add("VirtualpackList", new JsonArray());
+                list.add(item);
+            }
+            JsonObject address = s.details.getAsJsonObject("Communication").getAsJsonObject("Address");
+            Pin pin = pins.get(address.getAsJsonObject("Pincode").get("PinCode").getAsString());
+            JsonObject packages = new JsonObject();
+            packages.addProperty("StateID", pin == null ? "" : String.valueOf(pin.stateId));
+            packages.addProperty("PinCode", address.getAsJsonObject("Pincode").get("PinCode").getAsString());
+            packages.addProperty("GLKValue", v.get("glkValue").getAsString());
+            packages.addProperty("OfferTypeId", 1);
+            packages.add("Packages", list);
+            result.addProperty("ResponseCode", 0);
+            result.addProperty("Message", "");
+            result.add("PackageList", packages);
+        }
+        JsonObject reply = new JsonObject();
+        reply.add("GetPackageForGLKCustomer_v2Result", result);
+        return Reply.json(reply);
+    }
+
+    private Reply glkOfferConfigs(Exchange ex) {
+        JsonObject in = ex.json();
+        JsonObject p = glkPackage(text(in, "PackageId"));
+        JsonArray configs = new JsonArray();
+        if (p != null) {
+            for (JsonElement e : p.getAsJsonArray("configs")) {
+                JsonObject c = new JsonObject();
+                c.addProperty("NCONFIGID", e.getAsJsonObject().get("id").getAsInt());
+                c.addProperty("SCONFIGNAME", e.getAsJsonObject().get("name").getAsString());
+                configs.add(c);
+            }
+        }
+        JsonObject result = new JsonObject();
+        result.addProperty("Message", p == null ? "Package not found." : "");
+        result.add("Result", configs);
+        JsonObject reply = new JsonObject();
+        reply.add("GetOfferConfigListForGLKCustomer_New_V2Result", result);
+        return Reply.json(reply);
+    }
+
+    private Reply glkOfferDetails(Exchange ex) {
+        JsonObject config = config(text(ex.json(), "OfferConfigurationId"));
+        JsonObject result = new JsonObject();
+        JsonArray offersOut = new JsonArray();
+        if (config != null) {
+            for (JsonElement e : config.getAsJsonArray("offers")) {
+                JsonObject o = new JsonObject();
+                o.addProperty("OfferId", e.getAsJsonObject().get("id").getAsInt());
+                o.addProperty("OfferName", e.getAsJsonObject().get("name").getAsString());
+                o.addProperty("OfferCount", e.getAsJsonObject().get("count").getAsString());
+                offersOut.add(o);
+            }
+        }
+        result.addProperty("ResponseCode", config == null ? 1 : 0);
+        result.addProperty("Message", config == null ? "Offer not found." : "");
+        result.add("Result", offersOut);
+        JsonObject reply = new JsonObject();
+        reply.add("GetOfferDetailForGLKCustomerResult", result);
+        return Reply.json(reply);
+    }
+
+    /** The add-on groups of the offer: the default add-ons and the optional ones, from the add-on catalogue. */
+    private Reply glkAddOns(Exchange ex) {
+        JsonObject config = config(text(ex.json(), "configID"));
+        JsonObject result = new JsonObject();
+        if (config == null) {
+            result.addProperty("ResponseCode", 1);
+            result.addProperty("Message", "Offer not found.");
+        } else {
+            JsonArray groups = new JsonArray();
+            for (JsonElement e : config.getAsJsonArray("addOnGroups")) {
+                JsonObject g = e.getAsJsonObject();
+                JsonArray addons = new JsonArray();
+                for (JsonElement id : g.getAsJsonArray("packs")) {
+                    Pack p = pack(id.getAsString());
+                    JsonObject a = new JsonObject();
+                    a.addProperty("CategoryId", "AP".equals(p.kind) ? 6 : 2);
+                    a.addProperty("Id", p.id);
+                    a.addProperty("IsDefaultAddOn", g.get("default").getAsBoolean());
+                    a.addProperty("Name", p.name);
+                    a.addProperty("Price", p.price);
+                    addons.add(a);
+                }
+                JsonObject group = new JsonObject();
+                group.addProperty("AddOnGroupName", g.get("name").getAsString());
+                group.addProperty("GroupId", g.get("id").getAsInt());
+                group.addProperty("GroupMinCount", 0);
+                group.addProperty("GroupMaxCount", addons.size());
+                group.addProperty("Message", "");
+                group.add("AddonList", addons);
+                groups.add(group);
+            }
+            JsonObject details = new JsonObject();
+            details.add("AddOnGroup", groups);
+            result.addProperty("ResponseCode", 0);
+            result.add("AddonDetails_New", details);
+        }
+        JsonObject reply = new JsonObject();
+        reply.add("GetAddOnsByConfigIdByPin_V2Result", result);
+        return Reply.json(reply);
+    }
+
+    /** The products the chosen package and add-ons come to: the package, each add-on and the network fee. */
+    private Reply optimizer(Exchange ex) {
+        JsonObject in = ex.json();
+        JsonArray list = new JsonArray();
+        int sd = 0;
+        int hd = 0;
+        for (String id : text(in, "PackageIds").split(",")) {
+            if (id.trim().isEmpty()) continue;
+            JsonObject p = glkPackage(id.trim());
+            Pack pack = pack(id.trim());
+            JsonObject item = new JsonObject();
+            if (p != null) {
+                item.addProperty("Id", p.get("id").getAsInt());
+                item.addProperty("CategoryId", 1);
+                item.addProperty("Name", p.get("name").getAsString());
+                item.addProperty("Price", p.get("price").getAsString());
+                sd += p.get("channels").getAsInt();
+            } else if (pack != null) {
+                item.addProperty("Id", pack.id);
+                item.addProperty("CategoryId", "AP".equals(pack.kind) ? 6 : 2);
+                item.addProperty("Name", pack.name);
+                item.addProperty("Price", pack.price.toPlainString());
+                sd += pack.sdChannels;
+                hd += pack.hdChannels;
+            } else {
+                continue;
+            }
+            item.addProperty("IsNFC", false);
+            item.addProperty("IsOpted", 1);
+            list.add(item);
+        }
+        JsonObject fee = new JsonObject();
+        fee.addProperty("Id", ncf.get("productId").getAsInt());
+        fee.addProperty("CategoryId", 2);
+        fee.addProperty("Name", "NCF");
+        fee.addProperty("Price", ncfWithTax(sd, hd).toPlainString());
+        fee.addProperty("IsNFC", true);
+        fee.addProperty("IsOpted", 1);
+        list.add(fee);
+        JsonObject packs = new JsonObject();
+        packs.add("CommercialListCollection", list);
+        JsonObject result = new JsonObject();
+        result.addProperty("ResponseCode", "0");
+        result.add("OptimzedPackListForNI", packs);
+        JsonObject reply = new JsonObject();
+        reply.add("RunOptimizerForNIResult", result);
+        return Reply.json(reply);
+    }
+
+    /** The network fee of the new room ("New" smart card) for the chosen products. */
+    private Reply ncfDetails(Exchange ex) {
+        JsonObject in = ex.json();
+        int sd = 0;
+        int hd = 0;
+        for (String id : text(in, "CommProdIds").split(",")) {
+            JsonObject p = glkPackage(id.trim());
+            Pack pack = pack(id.trim());
+            if (p != null) sd += p.get("channels").getAsInt();
+            else if (pack != null) {
+                sd += pack.sdChannels;
+                hd += pack.hdChannels;
+            }
+        }
+        JsonObject room = new JsonObject();
+        room.addProperty("SmartCardNo", "New");
+        room.addProperty("NewNCFId", ncf.get("productId").getAsLong());
+        room.addProperty("NewNCFName", "NCF");
+        room.addProperty("NewNCFPrice", ncfWithTax(sd, hd).setScale(0, RoundingMode.HALF_UP).longValue());
+        JsonArray rooms = new JsonArray();
+        rooms.add(room);
+        JsonObject detail = new JsonObject();
+        detail.add("RoomsNCFCollectionDetails", rooms);
+        JsonObject result = new JsonObject();
+        result.addProperty("ResponseCode", 0);
+        result.add("RoomsNCFCollectionDetail", detail);
+        JsonObject reply = new JsonObject();
+        reply.add("GetNCFDetailsResult", result);
+        return Reply.json(reply);
+    }
+
+    /** Records the customer's agreement for the new connection on the voucher. */
+    private Reply glkAgreement(Exchange ex) {
+        JsonObject in = ex.json();
+        JsonObject v = glkVouchers.get(text(in, "VoucherNumber"));
+        JsonObject result = new JsonObject();
+        if (v == null || !"Available".equals(v.get("status").getAsString()) || glkPackage(text(in, "PackageId")) == null) {
+            result.addProperty("ResponseCode", 1);
+            result.addProperty("Message", v == null ? "Invalid voucher number." : "Agreement not created.");
+        } else {
+            agreements.put(text(in, "CustomerId"), in);
+            result.addProperty("ResponseCode", 0);
+            result.addProperty("Message", "Agreement created.");
+        }
+        JsonObject reply = new JsonObject();
+        reply.add("CreateAgreementDetailsForGLKResult", result);
+        return Reply.json(reply);
+    }
+
+    /** Whether the customer's balance covers the minimum recharge the offer asks for. */
+    private Reply glkRechargeCheck(Exchange ex) {
+        JsonObject in = ex.json();
+        CustomerArea.Subscriber s = backend.area(CustomerArea.class).byCustomerId(text(in, "CustomerId"));
+        JsonObject result = new JsonObject();
+        if (s == null) {
+            result.addProperty("ResponseCode", 1);
+            result.addProperty("Message", "Customer not found.");
+        } else {
+            BigDecimal minimum = new BigDecimal(text(in, "MinimumRechargeAmt").trim().isEmpty() ? "0" : text(in, "MinimumRechargeAmt").trim());
+            boolean enough = new BigDecimal(s.details.get("Balance").getAsString()).compareTo(minimum) >= 0;
+            JsonObject pcs = new JsonObject();
+            pcs.addProperty("IsSufficientBalance", enough);
+            pcs.addProperty("MinimumRechargeAmout", minimum.intValue());
+            pcs.addProperty("Message", enough ? "" : "Please recharge Rs." + minimum.toPlainString() + " first.");
+            result.addProperty("ResponseCode", 0);
+            result.add("PCSRechargeDetails", pcs);
+        }
+        JsonObject reply = new JsonObject();
+        reply.add("CheckExtInsRechargeForGLKResult", result);
+        return Reply.json(reply);
+    }
+
+    /** Books the multi-TV installation on the customer's agreement; the GLK voucher is used. */
+    private Reply generateWorkOrder(Exchange ex) {
+        if (backend.area(SessionArea.class).session(ex) == null) return Reply.unauthorized();
+        JsonObject in = ex.input();
+        JsonObject agreement = agreements.get(text(in, "CustomerId"));
+        JsonObject reply = new JsonObject();
+        JsonObject result = new JsonObject();
+        result.addProperty("CustomerId", text(in, "CustomerId"));
+        if (agreement == null) {
+            result.addProperty("IsException", true);
+            result.addProperty("Messsage", "No agreement for this customer.");
+        } else {
+            glkVouchers.get(agreement.get("VoucherNumber").getAsString()).addProperty("status", "Used");
+            agreements.remove(text(in, "CustomerId"));
+            JsonObject order = new JsonObject();
+            order.addProperty("workOrderId", "MT" + nextWorkOrder++);
+            order.addProperty("customerId", text(in, "CustomerId"));
+            order.addProperty("packageId", agreement.get("PackageId").getAsString());
+            order.add("addons", agreement.get("addonIds"));
+            order.addProperty("modelTypeId", text(in, "ModelTypeId"));
+            multiTvOrders.add(order);
+            result.addProperty("WorkOrderId", order.get("workOrderId").getAsString());
+            result.addProperty("IsException", false);
+            result.addProperty("Messsage", "Work order created.");
+        }
+        reply.addProperty("ResultCode", 0);
+        reply.add("Result", result);
+        return Reply.encrypted(reply);
+    }
+
+    private JsonObject model(String id) {
+        for (JsonElement e : glk.getAsJsonArray("models")) if (e.getAsJsonObject().get("id").getAsString().equals(id)) return e.getAsJsonObject();
+        return null;
+    }
+
+    private JsonObject glkPackage(String id) {
+        for (JsonElement e : glk.getAsJsonArray("packages")) if (e.getAsJsonObject().get("id").getAsString().equals(id)) return e.getAsJsonObject();
+        return null;
+    }
+
+    private JsonObject config(String id) {
+        for (JsonElement p : glk.getAsJsonArray("packages"))
+            for (JsonElement c : p.getAsJsonObject().getAsJsonArray("configs"))
+                if (c.getAsJsonObject().get("id").getAsString().equals(id)) return c.getAsJsonObject();
+        return null;
+    }
+
+    /** The network capacity fee for so many SD and HD channels (an HD channel counts as two). */
+    private BigDecimal ncfFee(int sd, int hd) {
+        int units = sd + 2 * hd;
+        BigDecimal fee = ncf.get("baseFee").getAsBigDecimal();
+        int free = ncf.get("freeChannels").getAsInt();
+        int block = ncf.get("blockSize").getAsInt();
+        if (units > free) fee = fee.add(ncf.get("blockFee").getAsBigDecimal().multiply(BigDecimal.valueOf((units - free + block - 1) / block)));
+        return fee;
+    }
+
+    private BigDecimal ncfWithTax(int sd, int hd) {
+        return ncfFee(sd, hd).multiply(BigDecimal.valueOf(100 + ncf.get("taxPercent").getAsInt()))
+                .divide(BigDecimal.valueOf(100), 2, RoundingMode.HALF_UP);
     }
 
     // ---- helpers ----

@@ -131,6 +131,7 @@ public class PackArea extends Area {
     public JsonArray zoneList() { return zones; }
     public Map<Integer, Scheme> schemeMap() { return schemes; }
     public Map<Integer, Pack> packMap() { return packs; }
+    public Map<Integer, Channel> channelMap() { return channels; }
     public double ncfWithTax(Set<Integer> channelIds) { return ncf(channelIds); }
 
     // ---- catalogue ----

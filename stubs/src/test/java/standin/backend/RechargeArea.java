@@ -51,6 +51,7 @@ public class RechargeArea extends Area {
     private Set<String> payLater;
     private List<JsonObject> boxUpgrades;
     private List<JsonObject> ftaActivations;
+    private JsonObject bspVouchers;
     private int sequence;
     private final Random random = new Random();
 
@@ -72,6 +73,7 @@ public class RechargeArea extends Area {
         payLater = new HashSet<>();
         boxUpgrades = new ArrayList<>();
         ftaActivations = new ArrayList<>();
+        bspVouchers = seed.has("bspVouchers") ? seed.getAsJsonObject("bspVouchers") : new JsonObject();
         sequence = 0;
     }
 
@@ -82,6 +84,8 @@ public class RechargeArea extends Area {
         post("base_url_inst_recharge", "api/Customer/CustomerTransactionV1", this::planRecharge);
         post("base_url_dev_new_sw1", "api/Customer/CustomerTransactionDeQuarantine", this::deQuarantineRecharge);
         post("BSP_CHECK", "api/TradeApps/GetBoxServicePlanDetail", this::servicePlan);
+        post("base_url_bsp", "api/TradeApp/ValidateBSPVoucher", this::validateVoucher);
+        post("API_NEW_URL", "api/TradeApp/OPTBSPVoucherDetails", this::pickVoucher);
         post("SVC_CHECK", "api/TradeApps/GetBoxServicePlanDetail", this::servicePlan);
         post("base_url_rechargeOffer", "api/InfinityApp/GetOnlyForYouOffer", this::offers);
         post("base_url_pack_change", "api/Trade/SubmitRegionaPackageChange", this::offerPackChange);
@@ -137,8 +141,15 @@ public class RechargeArea extends Area {
         String type = text(in, "RechargeType");
         if (!type.matches("RECHARGE|INSTALLATIONRECHARGE|VPCRECHARGE|RECONNECTIONRECHARGE")) return refusal("Invalid recharge type.");
         CustomerArea.Subscriber s = customers().byCustomerId(text(in, "CustomerID"));
+        JsonObject voucher = null;
+        if ("BSP".equals(text(in, "VoucherType")) && !"NA".equals(text(in, "VoucherNo"))) {
+            voucher = voucher(text(in, "VoucherNo"), text(in, "EntityID"));
+            if (voucher == null || in.has("VoucherPin") && !text(voucher, "Pin").equals(text(in, "VoucherPin")))
+                return refusal("Invalid BSP voucher.");
+        }
         Object checked = pay(in, s);
         if (checked instanceof Reply) return (Reply) checked;
+        if (voucher != null) voucher.addProperty("Used", true);
         BigDecimal amount = (BigDecimal) checked;
         BigDecimal credit = amount;
         if ("BSP".equals(text(in, "VoucherType"))) {
@@ -329,6 +340,49 @@ public class RechargeArea extends Area {
     }
 
     /** No plan, or one that ends within the renewal window. */
+    /** ValidateBspReqModel: a BSP voucher of the dealer's stock, typed in with its PIN. */
+    private Reply validateVoucher(Exchange ex) {
+        JsonObject in = ex.input();
+        JsonObject v = voucher(text(in, "VoucherNumber"), text(in, "UserId"));
+        boolean valid = v != null && text(v, "Pin").equals(text(in, "VoucherPin"));
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("VoucherPrice", v == null ? 0 : v.get("Price").getAsLong());
+        data.put("IsValid", valid);
+        Map<String, Object> reply = new LinkedHashMap<>();
+        reply.put("Data", data);
+        reply.put("ErrorCode", 0);
+        reply.put("ErrorMsg", valid ? "" : "Invalid BSP voucher.");
+        return Reply.encrypted(reply);
+    }
+
+    /** RequestSubmitVoucher: the first unused BSP voucher of the dealer's stock ("pick for me"). */
+    private Reply pickVoucher(Exchange ex) {
+        JsonObject in = ex.input();
+        Map<String, Object> picked = null;
+        for (String no : bspVouchers.keySet()) {
+            if (voucher(no, text(in, "UserID")) == null) continue;
+            picked = new LinkedHashMap<>();
+            picked.put("BSPVoucherNo", no);
+            picked.put("BSPVoucherCode", text(bspVouchers.getAsJsonObject(no), "Pin"));
+            break;
+        }
+        Map<String, Object> result = new LinkedHashMap<>();
+        result.put("ResultCode", picked == null ? 1 : 0);
+        result.put("ResultDesc", picked == null ? "No BSP voucher in stock." : "Success");
+        result.put("Result", picked);
+        Map<String, Object> reply = new LinkedHashMap<>();
+        reply.put("ErrorCode", 0);
+        reply.put("ErrorMsg", "");
+        reply.put("Result", result);
+        return Reply.encrypted(reply);
+    }
+
+    /** The unused BSP voucher of that dealer, or null. */
+    private JsonObject voucher(String number, String entityId) {
+        JsonObject v = bspVouchers.has(number) ? bspVouchers.getAsJsonObject(number) : null;
+        return v == null || v.get("Used").getAsBoolean() || !text(v, "EntityID").equals(entityId) ? null : v;
+    }
+
     private boolean eligibleForPlan(CustomerArea.Subscriber s) {
         int window = catalogue.getAsJsonObject("bsp").get("RenewWithinDays").getAsInt();
         return s.bspValidTo == null || !LocalDate.parse(s.bspValidTo).isAfter(LocalDate.now().plusDays(window));

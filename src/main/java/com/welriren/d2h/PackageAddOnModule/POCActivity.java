@@ -36,7 +36,7 @@ import com.welriren.d2h.R;
 import com.welriren.d2h.activity.NewDesignModule.Activity.RemovedItemsActivity;
 import com.welriren.d2h.addon.AddonAlacarteFragment;
 import com.welriren.d2h.addon.AddonFragment;
-import com.welriren.d2h.addon.fragment.AlaCarteFragment;
+import com.welriren.d2h.addon.AlacarteFragment;
 import com.welriren.d2h.callbacks.TextCallback;
 import com.welriren.d2h.callbacks.ValueCallback;
 import com.welriren.d2h.pack_change.activity.NewCheckoutActivity;
@@ -272,7 +272,7 @@ public class POCActivity extends AppCompatActivity implements TabLayout.OnTabSel
                     fragment = AddonFragment.newInstance(subscriberDetails, mode);
                     break;
                 case 1:
-                    fragment = AlaCarteFragment.newInstance(subscriberDetails, mode);
+                    fragment = AlacarteFragment.newInstance(subscriberDetails, mode);
                     break;
                 case 2:
                     // Logged once while the pager is built, not each time the tab is opened.
@@ -317,8 +317,8 @@ public class POCActivity extends AppCompatActivity implements TabLayout.OnTabSel
                 ((AddonFragment) f1).onSearchQuery(text);
             }
             Fragment f2 = adapter.getItem(1);
-            if (f2 != null && f2 instanceof AlaCarteFragment) {
-                ((AlaCarteFragment) f2).applySearch(text);
+            if (f2 != null && f2 instanceof AlacarteFragment) {
+                ((AlacarteFragment) f2).applySearch(text);
             }
             Fragment f3 = adapter.getItem(2);
             if (f3 != null && f3 instanceof AddonAlacarteFragment) {
@@ -339,8 +339,8 @@ public class POCActivity extends AppCompatActivity implements TabLayout.OnTabSel
                     ((AddonFragment) f1).showSubscriberDetails(details);
                 }
                 Fragment f2 = adapter.getItem(1);
-                if (f2 instanceof AlaCarteFragment) {
-                    ((AlaCarteFragment) f2).updateDetails(details);
+                if (f2 instanceof AlacarteFragment) {
+                    ((AlacarteFragment) f2).updateDetails(details);
                 }
                 Fragment f3 = adapter.getItem(2);
                 if (f3 instanceof AddonAlacarteFragment) {

@@ -87,13 +87,13 @@ public class PackageAddOnActivity extends AppCompatActivity implements SearchVie
                 progressDialog.show();
             }
             GetAddonListRequest getAddonsListRequest = new GetAddonListRequest();
-            getAddonsListRequest.setZoneId(MiscUtils.toStringValue(packDetails.getSelectedZoneID()));
+            getAddonsListRequest.setZoneId(MiscUtils.nullToZero(packDetails.getSelectedZoneID()));
             getAddonsListRequest.setClientHost("TEST");
             getAddonsListRequest.setRequestGuid("TEST");
             getAddonsListRequest.setClientUserId("Dealerapp");
             getAddonsListRequest.setClientPassword(SecureConfig.secretValue);
             getAddonsListRequest.setCustomerId(packDetails.getTRAICustomerWithPackDetailCollection().getCustomrId());
-            getAddonsListRequest.setSchemeId(MiscUtils.toStringValue(packDetails.getSelectedPackageID()));
+            getAddonsListRequest.setSchemeId(MiscUtils.nullToZero(packDetails.getSelectedPackageID()));
             // Both the HD flag and the current item list come from the room at
             // getMultiroomSelectedIndex. That index must be valid for the room collection, or get
             // throws.
@@ -102,11 +102,11 @@ public class PackageAddOnActivity extends AppCompatActivity implements SearchVie
             // "a,b," before the cleanup below.
             for (int i = 0; i < packDetails.getTRAICustomerWithPackDetailCollection().getRoomWiseDetailCollection().get(packDetails.getMultiroomSelectedIndex()).getCurrentProductDetails().getAddonAlacarteList().size(); i++) {
                 AlreadySelected alreadySelected = new AlreadySelected();
-                // Despite the name, this holds the item id, passed through toIntValue and back to
+                // Despite the name, this holds the item id, passed through toIntOrZero and back to
                 // text.
-                String strDate = String.valueOf(MiscUtils.toIntValue(packDetails.getTRAICustomerWithPackDetailCollection().getRoomWiseDetailCollection().get(packDetails.getMultiroomSelectedIndex()).getCurrentProductDetails().getAddonAlacarteList().get(i).getId()));
+                String strDate = String.valueOf(MiscUtils.toIntOrZero(packDetails.getTRAICustomerWithPackDetailCollection().getRoomWiseDetailCollection().get(packDetails.getMultiroomSelectedIndex()).getCurrentProductDetails().getAddonAlacarteList().get(i).getId()));
                 alreadySelected.setId(strDate);
-                String ActDate = MiscUtils.cleanString(packDetails.getTRAICustomerWithPackDetailCollection().getRoomWiseDetailCollection().get(packDetails.getMultiroomSelectedIndex()).getCurrentProductDetails().getAddonAlacarteList().get(i).getActivationDate());
+                String ActDate = MiscUtils.orEmpty(packDetails.getTRAICustomerWithPackDetailCollection().getRoomWiseDetailCollection().get(packDetails.getMultiroomSelectedIndex()).getCurrentProductDetails().getAddonAlacarteList().get(i).getActivationDate());
                 String strActivationDate = null;
                 try {
                     // The input pattern carries a time and an AM/PM marker. The output keeps only
@@ -117,9 +117,9 @@ public class PackageAddOnActivity extends AppCompatActivity implements SearchVie
                 } catch (Exception ex) {
                     ex.printStackTrace();
                 }
-                // On a parse failure strActivationDate is still null here. nonNullString converts
+                // On a parse failure strActivationDate is still null here. orEmpty converts
                 // it before it is stored.
-                strActivationDate = MiscUtils.nonNullString(strActivationDate);
+                strActivationDate = MiscUtils.orEmpty(strActivationDate);
                 alreadySelected.setActivationDate(strActivationDate);
                 getAddonsListRequest.alreadySelected = (getAddonsListRequest.alreadySelected + alreadySelected.toString() + ",");
             }
@@ -149,7 +149,7 @@ public class PackageAddOnActivity extends AppCompatActivity implements SearchVie
             getAddonsListRequest.setExclusePackageId1("0");
             // Starts with the selected package id followed by a comma. Recommended add-on ids
             // follow, so package 101 with recommended 7 and 9 gives "101,7,9,".
-            String schemeIds = MiscUtils.toStringValue(packDetails.getSelectedPackageID()) + ",";
+            String schemeIds = MiscUtils.nullToZero(packDetails.getSelectedPackageID()) + ",";
             if (packDetails.SelRecommendedAddon != null) {
                 for (int i = 0; i < packDetails.SelRecommendedAddon.size(); i++) {
                     schemeIds += packDetails.SelRecommendedAddon.get(i).getItemId() + ",";
@@ -162,13 +162,13 @@ public class PackageAddOnActivity extends AppCompatActivity implements SearchVie
                 schemeIds = removeTrailingComma(schemeIds);
             }
             getAddonsListRequest.setExclusePackageId2(schemeIds);
-            MyApplication.getAddonApi().getAddonList(getAddonsListRequest, new Callback<GetAddonListEnvelope>() {
+            MyApplication.getAddonApi().getAddonListBst(getAddonsListRequest, new Callback<GetAddonListEnvelope>() {
                 @Override
                 public void onFailure(Call<GetAddonListEnvelope> call, Throwable t) {
                     // A-la-carte still refreshes even though add-ons did not. The add-on flag
                     // stays at 1, so the next checkout tap retries.
                     requestAlacarteList();
-                    messageHelper.showMessage(t.getLocalizedMessage());
+                    messageHelper.showMessageDialog(t.getLocalizedMessage());
                 }
 
                 @Override
@@ -226,7 +226,7 @@ public class PackageAddOnActivity extends AppCompatActivity implements SearchVie
                             requestAlacarteList();
                         }
                     } else {
-                        messageHelper.showMessage("Unable to Process request Please try Again");
+                        messageHelper.showMessageDialog("Unable to Process request Please try Again");
                     }
                 }
             });
@@ -281,7 +281,7 @@ public class PackageAddOnActivity extends AppCompatActivity implements SearchVie
             }
             getCustomerSubscriptionsTempVM.IsHD = isHD;
 
-            String schemeIds = MiscUtils.toStringValue(packDetails.getSelectedPackageID()) + ",";
+            String schemeIds = MiscUtils.nullToZero(packDetails.getSelectedPackageID()) + ",";
             if (packDetails.SelRecommendedAddon != null) {
                 for (int i = 0; i < packDetails.SelRecommendedAddon.size(); i++) {
                     schemeIds += packDetails.SelRecommendedAddon.get(i).getItemId() + ",";
@@ -297,9 +297,9 @@ public class PackageAddOnActivity extends AppCompatActivity implements SearchVie
             }
             for (int i = 0; i < packDetails.getTRAICustomerWithPackDetailCollection().getRoomWiseDetailCollection().get(packDetails.getMultiroomSelectedIndex()).getCurrentProductDetails().getAddonAlacarteList().size(); i++) {
                 com.welriren.d2h.PackageAddOnModule.model.NewAlacarte.AlreadySelected alreadySelected = new com.welriren.d2h.PackageAddOnModule.model.NewAlacarte.AlreadySelected();
-                String strDate = String.valueOf(MiscUtils.toIntValue(packDetails.getTRAICustomerWithPackDetailCollection().getRoomWiseDetailCollection().get(packDetails.getMultiroomSelectedIndex()).getCurrentProductDetails().getAddonAlacarteList().get(i).getId()));
+                String strDate = String.valueOf(MiscUtils.toIntOrZero(packDetails.getTRAICustomerWithPackDetailCollection().getRoomWiseDetailCollection().get(packDetails.getMultiroomSelectedIndex()).getCurrentProductDetails().getAddonAlacarteList().get(i).getId()));
                 alreadySelected.setId(strDate);
-                String ActDate = MiscUtils.cleanString(packDetails.getTRAICustomerWithPackDetailCollection().getRoomWiseDetailCollection().get(packDetails.getMultiroomSelectedIndex()).getCurrentProductDetails().getAddonAlacarteList().get(i).getActivationDate());
+                String ActDate = MiscUtils.orEmpty(packDetails.getTRAICustomerWithPackDetailCollection().getRoomWiseDetailCollection().get(packDetails.getMultiroomSelectedIndex()).getCurrentProductDetails().getAddonAlacarteList().get(i).getActivationDate());
                 String strActivationDate = null;
                 try {
                     SimpleDateFormat dateFormat = new SimpleDateFormat("MM/dd/yyyy HH:mm:ss a", Locale.US);
@@ -308,7 +308,7 @@ public class PackageAddOnActivity extends AppCompatActivity implements SearchVie
                 } catch (Exception ex) {
                     ex.printStackTrace();
                 }
-                strActivationDate = MiscUtils.nonNullString(strActivationDate);
+                strActivationDate = MiscUtils.orEmpty(strActivationDate);
                 alreadySelected.setActivationDate(strActivationDate);
                 getCustomerSubscriptionsTempVM.AlreadySelected = (getCustomerSubscriptionsTempVM.AlreadySelected + alreadySelected.toString() + ",");
             }
@@ -332,7 +332,7 @@ public class PackageAddOnActivity extends AppCompatActivity implements SearchVie
 
                 }
             }
-            getCustomerSubscriptionsTempVM.SchemeId = MiscUtils.toStringValue(packDetails.getSelectedPackageID());
+            getCustomerSubscriptionsTempVM.SchemeId = MiscUtils.nullToZero(packDetails.getSelectedPackageID());
             getCustomerSubscriptionsTempVM.ZoneId = packDetails.SelectedZoneID;
             getCustomerSubscriptionsTempVM.EXCLUSEPACKAGEID1 = "";
             getCustomerSubscriptionsTempVM.EXCLUSEPACKAGEID2 = schemeIds;
@@ -340,7 +340,7 @@ public class PackageAddOnActivity extends AppCompatActivity implements SearchVie
             getCustomerSubscriptionsTempVM.ClientHost = "TEST";
             getCustomerSubscriptionsTempVM.ClientUserID = "Dealerapp";
             getCustomerSubscriptionsTempVM.ClientPassword = SecureConfig.secretValue;
-            MyApplication.getAddonApi().getMwpListAfterRequest(getCustomerSubscriptionsTempVM, new Callback<MwpListEnvelope>() {
+            MyApplication.getAddonApi().getMwpListAlacarteNew(getCustomerSubscriptionsTempVM, new Callback<MwpListEnvelope>() {
                 @Override
                 public void onFailure(Call<MwpListEnvelope> call, Throwable t) {
                     // Failure only shows a centered toast. The a-la-carte flag stays at 1.
@@ -369,7 +369,7 @@ public class PackageAddOnActivity extends AppCompatActivity implements SearchVie
                                 // Only enabled, unsubscribed items get re-checked. Disabled or
                                 // subscribed items fall to the else branch, where a previous
                                 // choice is kept without re-checking.
-                                if (!alacarteAddon.isDisabled() && MiscUtils.toIntValue(alacarteAddon.getSubscribedFlag()) != 1) {
+                                if (!alacarteAddon.isDisabled() && MiscUtils.toIntOrZero(alacarteAddon.getSubscribedFlag()) != 1) {
                                     ModelIdValue value = new ModelIdValue(String.valueOf(alacarteAddon.getId()), alacarteAddon.getName(), alacarteAddon.getPrice() + "", false);
                                     if (oldList.contains(value)) {
                                         alacarteAddon.setSelected(true);

@@ -81,6 +81,7 @@ import com.welriren.d2h.util.DashboardHelper;
 import com.welriren.d2h.viewmodel.GetOfferConfigListForGLKCustomerNewV2Request;
 import com.welriren.d2h.viewmodel.GetOfferConfigListForGLKCustomerNewV2Response.GetOfferDetailsResponse;
 import com.welriren.d2h.viewmodel.OfferDetailsResponse;
+import com.welriren.d2h.viewmodel.OfferResponseVM;
 import com.welriren.d2h.viewmodel.OfferDetailsVM;
 import com.welriren.d2h.viewmodel.OfferRequestVM;
 import com.welriren.d2h.viewmodel.OfferRequestVMNew;
@@ -215,7 +216,7 @@ public class WorkOrderActivity extends AppCompatActivity implements TokenComplet
         checkRechargeButton.setBackground(getResources().getDrawable(R.drawable.item_unselected));
         rechargeButton.setEnabled(false);
         rechargeButton.setBackground(getResources().getDrawable(R.drawable.item_unselected));
-        MyApplication.getGlkApi().validateBox(serialNumberRequest, new Callback<ValidateBoxResponse>() {
+        MyApplication.getGlkApi().validateInstallationBox(serialNumberRequest, new Callback<ValidateBoxResponse>() {
             @Override
             public void onResponse(Call<ValidateBoxResponse> call, Response<ValidateBoxResponse> response) {
                 if (context != null) {
@@ -610,7 +611,7 @@ public class WorkOrderActivity extends AppCompatActivity implements TokenComplet
         offerRequestVM.stateId = "";
         offerRequestVM.pincode = SecurePreferences.getInstance().getLoginResponse().Pincode;
         offerRequestVM.userType = SecurePreferences.getInstance().getLoginResponse().TerminalType;
-        MyApplication.getDevApi().getOfferDetails(offerRequestVM, new Callback<OfferDetailsResponse>() {
+        MyApplication.getDevApi().getOfferDetailForNormalCustomer(offerRequestVM, new Callback<OfferDetailsResponse>() {
             @Override
             public void onResponse(Call<OfferDetailsResponse> call, Response<OfferDetailsResponse> response) {
 
@@ -757,7 +758,7 @@ public class WorkOrderActivity extends AppCompatActivity implements TokenComplet
         packageArgs.userType = SecurePreferences.getInstance().getLoginResponse().TerminalType;
         addonField.setText("");
         totalAmountField.setText("");
-        MyApplication.getDevApi().getPackageList(packageArgs, new Callback<PackageResponseVM>() {
+        MyApplication.getDevApi().getPackageForNormalCustomer(packageArgs, new Callback<PackageResponseVM>() {
             @Override
             public void onResponse(Call<PackageResponseVM> call, Response<PackageResponseVM> response) {
                 PackageResponseVM pack = response.body();
@@ -805,7 +806,7 @@ public class WorkOrderActivity extends AppCompatActivity implements TokenComplet
         }
         addonField.setText(" ");
         totalAmountField.setText("");
-        MyApplication.getGlkApi().getPackageForGlkCustomerV2(packageArgVMv2, new Callback<PackageResponseVMv>() {
+        MyApplication.getGlkApi().getPackageListForGlkV2(packageArgVMv2, new Callback<PackageResponseVMv>() {
             @Override
             public void onResponse(Call<PackageResponseVMv> call, Response<PackageResponseVMv> response) {
                 if (context != null && loadingHelper != null) {
@@ -1118,7 +1119,7 @@ protected void onActivityResult(int requestCode,int resultCode,Intent data){
         EncodedRequestt params = new EncodedRequestt();
         AY desNative = new AY();
         params.setInputData(desNative.desENC(JSON_String));
-        ApiInterface apiService = apiClient.encryptedGlkRetrofit().create(ApiInterface.class);
+        ApiInterface apiService = apiClient.installationRetrofitBuilder().create(ApiInterface.class);
         apiService.GetWorkOrderSummary(params)
         .observeOn(AndroidSchedulers.mainThread())
         .subscribeOn(Schedulers.io())
@@ -1735,7 +1736,7 @@ public void autoActivate(final String woDescription){
         EncodedRequestt params=new EncodedRequestt();
         AY desNative=new AY();
         params.setInputData(desNative.desENC(JSON_String));
-        ApiInterface apiService=apiClient.encryptedGlkRetrofit().create(ApiInterface.class);
+        ApiInterface apiService=apiClient.installationRetrofitBuilder().create(ApiInterface.class);
         apiService.AutoActivate(params)
         .observeOn(AndroidSchedulers.mainThread())
         .subscribeOn(Schedulers.io())
@@ -1828,7 +1829,7 @@ public void generateWorkOrder(final String woDescription){
         EncodedRequestt params=new EncodedRequestt();
         AY desNative=new AY();
         params.setInputData(desNative.desENC(JSON_String));
-        ApiInterface apiService=apiClient.encryptedGlkRetrofit().create(ApiInterface.class);
+        ApiInterface apiService=apiClient.installationRetrofitBuilder().create(ApiInterface.class);
         apiService.GenerateWorkOrder(params)
         .observeOn(AndroidSchedulers.mainThread())
         .subscribeOn(Schedulers.io())
@@ -1894,7 +1895,7 @@ public void validateStb(String stbNumber,String scNumber){
         modelValid.stateId = "";
         modelValid.pincode = SecurePreferences.getInstance().getLoginResponse().Pincode;
         modelValid.userType = SecurePreferences.getInstance().getLoginResponse().UserRole;
-        MyApplication.getDevApi().validateStb(modelValid,new Callback<STBValidResponseVM>(){
+        MyApplication.getDevApi().getHardwareDetailByBoxAndScNumber(modelValid,new Callback<STBValidResponseVM>(){
 @Override
 public void onResponse(Call<STBValidResponseVM> call,Response<STBValidResponseVM> response){
         STBValidResponseVM stbValidResponse=response.body();
@@ -1940,7 +1941,7 @@ public void fetchOfferConfigs(String packageId,String glkValue,String offerTypeI
         offerConfigRequest.setOfferTypeId(Integer.parseInt(offerTypeId));
         offerConfigRequest.setIsDSCInsNotReq(MiscUtils.toIntOrZero(this.installationRequiredState));
 
-        MyApplication.getGlkApi().getOfferConfigListForGlkCustomerNewV2(offerConfigRequest,new Callback<GetOfferDetailsResponse>(){
+        MyApplication.getGlkApi().getOfferConfigListForGlkCustomerV2(offerConfigRequest,new Callback<GetOfferDetailsResponse>(){
 @Override
 public void onResponse(Call<GetOfferDetailsResponse> call,Response<GetOfferDetailsResponse> response){
         myPackButton.setEnabled(true);
@@ -2023,20 +2024,20 @@ public void fetchOfferRequestNew(String packageId,String hardwareId,String offer
         model.deviceId = SecurePreferences.getInstance().getDeviceId();
         model.userType=SecurePreferences.getInstance().getLoginResponse().TerminalType;
         model.stateId = "";
-        MyApplication.getDevApi().getOfferDetailsNew(model,new OfferCallback(this,packageId));
+        MyApplication.getDevApi().getOfferConfigListForNormalCustomer(model,new OfferCallback(this,packageId));
         }
 
-static class OfferCallback implements Callback<OfferDetailsResponse>{
+static class OfferCallback implements Callback<OfferResponseVM>{
     private final WeakReference<WorkOrderActivity> activityRef;
     private final String packageId;
     OfferCallback(WorkOrderActivity activity,String pkgId){
         activityRef=new WeakReference<>(activity);this.packageId=pkgId;}
 @Override
-public void onResponse(Call<OfferDetailsResponse> call,Response<OfferDetailsResponse> response){
+public void onResponse(Call<OfferResponseVM> call,Response<OfferResponseVM> response){
     WorkOrderActivity activity=activityRef.get();
     if(activity==null||activity.isFinishing())return;
     activity.progressBar.setVisibility(View.GONE);
-    OfferDetailsResponse detailsResponse=response.body();
+    OfferResponseVM detailsResponse=response.body();
     if(detailsResponse!=null&&detailsResponse.responseCode.equals("0")){
     activity.totalAmountField.setEnabled(false);
     activity.selectedOfferIds=new ArrayList<>();
@@ -2055,7 +2056,7 @@ public void onResponse(Call<OfferDetailsResponse> call,Response<OfferDetailsResp
     text.setText(""+offerDetailsVMD.offerName);
     }}}
 @Override
-public void onFailure(Call<OfferDetailsResponse> call,Throwable t){
+public void onFailure(Call<OfferResponseVM> call,Throwable t){
         WorkOrderActivity activity=activityRef.get();
         if(activity==null||activity.isFinishing())return;
     activity.progressBar.setVisibility(View.GONE);}}

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.welriren.d2h.R;
 
 /**
- * Binding of the activity_dst layout, which declares no variables and no views with ids, so it only
- * holds the root view.
+ * Binding of the activity_dst layout, which declares no variables and binds no views (DstActivity
+ * finds the form's views by id), so it only holds the root view.
  */
 public class ActivityDstBinding extends ViewDataBinding {
 

@@ -1,8 +1,8 @@
 package com.welriren.d2h.viewmodel;
 
 /**
- * Reply of MyApi.getOfferConfigListForNormalCustomer and getOfferConfigListForNormalCustomerNew.
- * No caller uses these calls; nothing reads its fields yet, so it declares none.
+ * Reply of MyApi.getOfferConfigListForNormalCustomer and getOfferConfigListForNormalCustomerNew:
+ * WorkOrderActivity reads the same code and offers as in OfferDetailsResponse.
  */
-public class OfferResponseVM {
+public class OfferResponseVM extends OfferDetailsResponse {
 }

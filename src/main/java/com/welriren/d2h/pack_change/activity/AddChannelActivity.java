@@ -286,14 +286,14 @@ public final class AddChannelActivity extends AppCompatActivity implements AlaCa
         packChangeNewRequest.setClientUserID("Dealerapp");
         packChangeNewRequest.setIsCopyToAll("0");
         packChangeNewRequest.setSmartcardNumber(this.subscriberDetails.getResult().getIDU().getVCNo());
-        MyApplication.getAddonApi().submitPackChange(packChangeNewRequest, new Callback<PackChangeNewResponse>() {
+        MyApplication.getAddonApi().packageChangeNew(packChangeNewRequest, new Callback<PackChangeNewResponse>() {
             // Runs after destroy as well; the context check only guards the progress dialog.
             @Override
             public void onFailure(Call<PackChangeNewResponse> call, Throwable error) {
                 if (AddChannelActivity.this.getContext() != null) {
                     AddChannelActivity.this.getUtilities().dismissProgressDialog();
                 }
-                AddChannelActivity.this.getUtilities().showErrorDialog(error.getLocalizedMessage());
+                AddChannelActivity.this.getUtilities().showErrorDialog(error.getLocalizedMessage(), AddChannelActivity.this);
             }
 
             @Override
@@ -313,7 +313,7 @@ public final class AddChannelActivity extends AppCompatActivity implements AlaCa
                     if (AddChannelActivity.this.getContext() != null) {
                         AddChannelActivity.this.getUtilities().dismissProgressDialog();
                     }
-                    AddChannelActivity.this.getUtilities().showErrorDialog(AddChannelActivity.this.getString(R.string.unable_to_process_req_try_again));
+                    AddChannelActivity.this.getUtilities().showErrorDialog(AddChannelActivity.this.getString(R.string.unable_to_process_req_try_again), AddChannelActivity.this);
                 } catch (Exception e) {
                     e.printStackTrace();
                     if (AddChannelActivity.this.getContext() != null) {
@@ -389,7 +389,7 @@ public final class AddChannelActivity extends AppCompatActivity implements AlaCa
         getCustomerPackDetailsWithCustomerIdArgVM.appVersion = getAppVersion();
         getCustomerPackDetailsWithCustomerIdArgVM.ClientUserID = "Dealerapp";
         getCustomerPackDetailsWithCustomerIdArgVM.ClientPassword = SecureConfig.secretValue;
-        MyApplication.getAddonApi().getCustomerPackDetails(getCustomerPackDetailsWithCustomerIdArgVM, new CustomerPackCallback(openDashboard, this));
+        MyApplication.getAddonApi().getCustomerPackDetailsWithAddOn(getCustomerPackDetailsWithCustomerIdArgVM, new CustomerPackCallback(openDashboard, this));
     }
 
     // Looks a view up once and keeps it by id

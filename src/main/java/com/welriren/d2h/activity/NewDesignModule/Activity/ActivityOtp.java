@@ -91,7 +91,7 @@ public class ActivityOtp extends AppCompatActivity {
         wrapper.setDeviceID(SecurePreferences.getInstance().getDeviceId());
         if (NetworkUtils.isConnected(this)) {
             ActivityHelper.enterAnimation(ActivityOtp.this, R.id.mainLayout);
-            MyApplication.getSwApiSecure().verifyLoginOtp(wrapper, new Callback<VerifyLoginOTPRes>() {
+            MyApplication.getSwApiSecure().verifyOtpLogin(wrapper, new Callback<VerifyLoginOTPRes>() {
                 @Override
                 public void onResponse(Call<VerifyLoginOTPRes> call, Response<VerifyLoginOTPRes> response) {
                     try {

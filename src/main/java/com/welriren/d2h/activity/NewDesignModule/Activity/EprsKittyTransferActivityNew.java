@@ -289,7 +289,7 @@ public class EprsKittyTransferActivityNew extends AppCompatActivity {
         loginArg.EntityID = loginResponse.data.get(0).entityID;
         loginArg.EntityType = loginResponse.data.get(0).entityType;
         if (NetworkUtils.isConnected(this)) {
-            MyApplication.getSwApiSecure().getBalance(loginArg, new Callback<BalanceResponseVM>() {
+            MyApplication.getSwApiSecure().checkBalanceSw(loginArg, new Callback<BalanceResponseVM>() {
                 @Override
                 public void onFailure(Call<BalanceResponseVM> call, Throwable t) {
                     t.printStackTrace();

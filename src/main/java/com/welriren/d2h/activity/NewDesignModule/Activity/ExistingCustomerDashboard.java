@@ -37,6 +37,7 @@ import com.welriren.d2h.util.DashboardHelper;
 import com.welriren.d2h.viewmodel.CustomerDashboard;
 import com.welriren.d2h.viewmodel.NTOModels.GetTRAICurrentOrOldPackDetailsNewResult;
 import com.welriren.d2h.viewmodel.ResponseVM;
+import com.welriren.d2h.pack_change.activity.PackChangeActivity;
 import com.welriren.d2h.viewpagerr.CirclePageIndicator;
 import com.welriren.d2h.viewpagerr.BannerPagerAdapter;
 import com.rey.material.widget.Button;
@@ -80,11 +81,11 @@ public class ExistingCustomerDashboard extends AppCompatActivity implements Feat
      */
     private void loadBanners() {
         EntityRequest entityRequest = new EntityRequest();
-        entityRequest.setEntityId(SecurePreferences.getInstance().getLoginUser().AccountID);
+        entityRequest.setEntityId(SecurePreferences.getInstance().getLoginResponse().AccountID);
         entityRequest.setUserId(SecurePreferences.getInstance().getUserId());
         entityRequest.setCustomerId(responseVm.custInfo.customerID);
 
-        MyApplication.getSwApiSecure().getBannerDetails(entityRequest, new Callback<BannerDetailResponse>() {
+        MyApplication.getSwApiSecure().getBannerDashboard(entityRequest, new Callback<BannerDetailResponse>() {
             @Override
             public void onResponse(Call<BannerDetailResponse> call, Response<BannerDetailResponse> response) {
                 BannerDetailResponse bannerDetailResponse = response.body();
@@ -233,7 +234,7 @@ public class ExistingCustomerDashboard extends AppCompatActivity implements Feat
                 }
                 if (item.getName().equalsIgnoreCase("Modify Pack")) {
                     MyApplication.getInstance().logAnalyticsEvent("Existing Customer Home Page", "Modify Pack", "d2h_fort_ecustomer_home_Modify_Pack");
-                    Intent intent = new Intent(new Intent(this, ChangePackageActivity.class));
+                    Intent intent = new Intent(new Intent(this, PackChangeActivity.class));
                     intent.putExtra("fromValue", "packChange");
                     intent.putExtra("responseVM", (Serializable) responseVm);
                     intent.putExtra("getTRAICurrentOrOldPackDetailsNewResult", packDetails);
@@ -242,7 +243,7 @@ public class ExistingCustomerDashboard extends AppCompatActivity implements Feat
 
                 if (item.getName().equalsIgnoreCase("Remove Channel")) {
                     MyApplication.getInstance().logAnalyticsEvent("Existing Customer Home Page", "Remove Channel", "d2h_fort_ecustomer_home_Modify_Pack");
-                    Intent intent = new Intent(new Intent(this, ChangePackageActivity.class));
+                    Intent intent = new Intent(new Intent(this, PackChangeActivity.class));
                     intent.putExtra("fromValue", "RemoveChannel");
                     intent.putExtra("responseVM", (Serializable) responseVm);
                     intent.putExtra("getTRAICurrentOrOldPackDetailsNewResult", packDetails);
@@ -256,7 +257,7 @@ public class ExistingCustomerDashboard extends AppCompatActivity implements Feat
                     if (packDetails != null && packDetails.getTRAICustomerWithPackDetailCollection() != null && packDetails.getTRAICustomerWithPackDetailCollection().getRoomWiseDetailCollection() != null
                             && packDetails.getTRAICustomerWithPackDetailCollection().getRoomWiseDetailCollection().size() != 0) {
                         MyApplication.getInstance().logAnalyticsEvent("Existing Customer Home Page", "Service Request", "d2h_fort_ecustomer_home_Service_Requests");
-                        Intent intent = new Intent(new Intent(this, ChangePackageActivity.class));
+                        Intent intent = new Intent(new Intent(this, PackChangeActivity.class));
                         intent.putExtra("fromValue", "serviceRequest");
                         intent.putExtra("responseVM", (Serializable) responseVm);
                         intent.putExtra("getTRAICurrentOrOldPackDetailsNewResult", packDetails);
@@ -369,7 +370,7 @@ public class ExistingCustomerDashboard extends AppCompatActivity implements Feat
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_exiting_customer_dashboard);
-        mobileFeatures = SecurePreferences.getInstance().getMobileFeatures();
+        mobileFeatures = SecurePreferences.getInstance().getAppFeatures();
 
         // Both extras are read only when "responseVM" is present; otherwise responseVm and
         // packDetails stay null.

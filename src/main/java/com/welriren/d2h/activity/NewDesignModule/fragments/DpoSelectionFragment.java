@@ -165,7 +165,7 @@ public class DpoSelectionFragment extends Fragment implements ComboAdapter.Combo
         vm.DealerId = SecurePreferences.getInstance().getAccountId();
         // Every callback branch checks context and visibility before touching views, because the
         // fragment may be hidden or detached when the response lands.
-        MyApplication.getAddonApi().getDpoList(vm, new Callback<GetDPOList_New_v6>() {
+        MyApplication.getAddonApi().getDpoListV2(vm, new Callback<GetDPOList_New_v6>() {
             @Override
             public void onResponse(Call<GetDPOList_New_v6> call, Response<GetDPOList_New_v6> response) {
                 if (context != null && isVisible()) {
@@ -339,7 +339,7 @@ public class DpoSelectionFragment extends Fragment implements ComboAdapter.Combo
         clientCredentials.setClientPassword(SecureConfig.secretValue);
         clientCredentials.setClientUserId("Dealerapp");
 
-        MyApplication.getNewAddonApi().getRegionList(clientCredentials, new Callback<GetRegionResponse2>() {
+        MyApplication.getNewAddonApi().getRegion(clientCredentials, new Callback<GetRegionResponse2>() {
             @Override
             public void onResponse(Call<GetRegionResponse2> call, Response<GetRegionResponse2> response) {
 

@@ -133,7 +133,7 @@ public class FtaPackFragment extends Fragment implements FtaComboAdapter.FtaInfo
         getDPOListRqVMNew.MobileNo = SecurePreferences.getInstance().getLoginResponse().MobileNo;
         getDPOListRqVMNew.DealerId = SecurePreferences.getInstance().getAccountId();
 
-        MyApplication.getNewAddonApi().getFtaListNewV2(getDPOListRqVMNew, new Callback<GetFTAListNewV2Result>() {
+        MyApplication.getNewAddonApi().getFtaList(getDPOListRqVMNew, new Callback<GetFTAListNewV2Result>() {
             @Override
             public void onResponse(Call<GetFTAListNewV2Result> call, Response<GetFTAListNewV2Result> response) {
                 if (response.body() != null && response.body().getGetFTAListNewV2Result() != null && response.body().getGetFTAListNewV2Result().getResponseCode() == 0) {
@@ -369,7 +369,7 @@ public class FtaPackFragment extends Fragment implements FtaComboAdapter.FtaInfo
         clientCredentials.setClientPassword(SecureConfig.secretValue);
         clientCredentials.setClientUserId("Dealerapp");
 
-        MyApplication.getNewAddonApi().getRegionList(clientCredentials, new Callback<GetRegionResponse2>() {
+        MyApplication.getNewAddonApi().getRegion(clientCredentials, new Callback<GetRegionResponse2>() {
             @Override
             public void onResponse(Call<GetRegionResponse2> call, Response<GetRegionResponse2> response) {
                 if(context!=null && isVisible() && response.isSuccessful())

@@ -691,8 +691,8 @@ public class MultiTvOrderFragment extends Fragment implements OfferConfigAdapter
 
         GenerateWorkOrderRequest generateWorkOrderRequest = new GenerateWorkOrderRequest();
         generateWorkOrderRequest.setInstallationRequestDate(String.valueOf(System.currentTimeMillis()));
-        generateWorkOrderRequest.setOriginalBasePackId(String.valueOf(schemeDetails.getSchemeCode()));
-        generateWorkOrderRequest.setOriginalBasePackName(schemeDetails.getSchemeName());
+        generateWorkOrderRequest.setOriginalBasePackId(schemeDetails != null ? String.valueOf(schemeDetails.getSchemeCode()) : packageId);
+        generateWorkOrderRequest.setOriginalBasePackName(schemeDetails != null ? schemeDetails.getSchemeName() : packageName);
         generateWorkOrderRequest.setEmailId(null);
         generateWorkOrderRequest.setAlternateMobileNo(null);
         generateWorkOrderRequest.setCallerGadNo(subscriberDetails.getResult().getCommunication().getRMNMobilNo());
@@ -706,7 +706,7 @@ public class MultiTvOrderFragment extends Fragment implements OfferConfigAdapter
         generateWorkOrderRequest.setReferenceNo("");
         generateWorkOrderRequest.setModelTypeId(modelCategoryId);
         generateWorkOrderRequest.setModelTypeName(boxTypeCode);
-        generateWorkOrderRequest.setOfferPackageId(installationInfo.getOfferPackageID());
+        generateWorkOrderRequest.setOfferPackageId(installationInfo != null ? installationInfo.getOfferPackageID() : configId);
         generateWorkOrderRequest.setIsMirror(false);
         generateWorkOrderRequest.setIsMultiTv(true);
         generateWorkOrderRequest.setDiscountAmount("0");
@@ -719,7 +719,7 @@ public class MultiTvOrderFragment extends Fragment implements OfferConfigAdapter
             generateWorkOrderRequest.setExistingPackageCount("0");
         }
         generateWorkOrderRequest.setPincode(pinCode);
-        generateWorkOrderRequest.setOriginalAddonString(selectedPackIds.toString());
+        generateWorkOrderRequest.setOriginalAddonString(selectedPackIds != null ? selectedPackIds.toString() : String.join(",", addonIds));
         generateWorkOrderRequest.setIsVirtualPack(schemeDetails != null && schemeDetails.isVirtualPack());
 
         Gson gson = new Gson();

@@ -164,8 +164,8 @@ class PayLaterDialogFragment : DialogFragment() {
                                 // A status code of "0" gets the white and black styling. Any other
                                 // code gets a red background, and the server's message is shown
                                 // either way.
-                                if (mYPWRResponse.getStatus()
-                                        .getStatusCode() == "0"
+                                if (mYPWRResponse.getYpwrV1Result()
+                                        .getResponseCode() == "0"
                                 ) {
                                     textViewErrorMessage.setBackgroundColor(Color.WHITE)
                                     textViewErrorMessage.setTextColor(Color.BLACK)
@@ -175,7 +175,7 @@ class PayLaterDialogFragment : DialogFragment() {
                                 } else {
                                     textViewErrorMessage.setBackgroundColor(Color.RED)
                                 }
-                                textViewErrorMessage.text = mYPWRResponse.getStatus().getMessage()
+                                textViewErrorMessage.text = mYPWRResponse.getYpwrV1Result().getMessage()
 
                                 // Once any response arrives, both buttons stay disabled, so each
                                 // dialog accepts only one answer.
@@ -262,7 +262,7 @@ class PayLaterDialogFragment : DialogFragment() {
                             textViewErrorMessage.visibility = View.VISIBLE
                             // This mirrors the opt-in handler, except there is no try/catch and no
                             // bold text on success.
-                            if (mYPWRResponse.getStatus().getStatusCode() == "0") {
+                            if (mYPWRResponse.getYpwrOptOutV1Result().getResponseCode() == "0") {
                                 textViewErrorMessage.setBackgroundColor(Color.WHITE)
                                 textViewErrorMessage.setTextColor(Color.BLACK)
                             } else {
@@ -276,7 +276,7 @@ class PayLaterDialogFragment : DialogFragment() {
                             buttonOptOut.isEnabled = false
                             buttonOptOut.isClickable = false
                             buttonOptOut.background = resources.getDrawable(R.drawable.greyout, mContext?.theme)
-                            textViewErrorMessage.text = mYPWRResponse.getStatus().getMessage()
+                            textViewErrorMessage.text = mYPWRResponse.getYpwrOptOutV1Result().getMessage()
 
                         }
 

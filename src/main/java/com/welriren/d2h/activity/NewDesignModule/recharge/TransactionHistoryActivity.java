@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import com.google.gson.Gson;
 import com.welriren.d2h.Application.MyApplication;
@@ -140,6 +141,7 @@ public class TransactionHistoryActivity extends BaseSearchActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         setContentView(R.layout.activity_transaction_history);
+        ButterKnife.bind(this);
         super.onCreate(savedInstanceState);
         loadingDialog = new DialogHelper2(this);
         apiClient = new RetrofitFactory(this);
@@ -198,7 +200,7 @@ public class TransactionHistoryActivity extends BaseSearchActivity {
         CommissionRequest request = new CommissionRequest();
         request.setEntityType(SecurePreferences.getInstance().getUserType());
         request.setEntityId(loginResponseVM.data.get(0).entityID);
-        MyApplication.getSwApiSecure().fetchCommissionSummary(request, new Callback<CommissionResponse>() {
+        MyApplication.getSwApiSecure().getCommissionSummary(request, new Callback<CommissionResponse>() {
             @Override
             public void onResponse(Call<CommissionResponse> call, Response<CommissionResponse> response) {
                 CommissionResponse commissionResponse = response.body();
@@ -242,7 +244,7 @@ public class TransactionHistoryActivity extends BaseSearchActivity {
         MiniStmtArgVMNew request = new MiniStmtArgVMNew();
         request.EntityType = SecurePreferences.getInstance().getUserType();
         request.EntityID = loginResponseVM.data.get(0).entityID;
-        MyApplication.getSwApiSecure().fetchCommissionHistory(request, new Callback<MiniStmtResponseVMNew>() {
+        MyApplication.getSwApiSecure().getTransactionOfferDetail(request, new Callback<MiniStmtResponseVMNew>() {
             @Override
             public void onResponse(Call<MiniStmtResponseVMNew> call, Response<MiniStmtResponseVMNew> response) {
                 mProgressBar.setVisibility(View.GONE);
@@ -358,7 +360,7 @@ public class TransactionHistoryActivity extends BaseSearchActivity {
         MiniStmtArgVMNew request = new MiniStmtArgVMNew();
         request.EntityType = SecurePreferences.getInstance().getUserType();
         request.EntityID = loginResponseVM.data.get(0).entityID;
-        MyApplication.getSwApiSecure().fetchTransactionHistory(request, new Callback<MiniStmtResponseVMNew>() {
+        MyApplication.getSwApiSecure().getAccountMiniStatementSw(request, new Callback<MiniStmtResponseVMNew>() {
             @Override
             public void onResponse(Call<MiniStmtResponseVMNew> call, Response<MiniStmtResponseVMNew> response) {
                 mProgressBar.setVisibility(View.GONE);
