@@ -1,7 +1,9 @@
 package com.welriren.d2h;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -15,18 +17,28 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
+
+import com.welriren.d2h.activity.AddonListActivity;
 import com.welriren.d2h.activity.MainActivity;
+import com.welriren.d2h.activity.PackListActivity;
+import com.welriren.d2h.activity.StatusActivity;
 import com.welriren.d2h.activity.NewDesignModule.Activity.AddNewCustomer;
 import com.welriren.d2h.activity.NewDesignModule.Activity.EprsKittyTransferActivity;
+import com.welriren.d2h.activity.NewDesignModule.Activity.MultiOrderDashboard;
 import com.welriren.d2h.dish_installation.activity.InstallationActivity;
 import com.welriren.d2h.dish_installation.activity.NewAdsOnsScreenActivity;
+import com.welriren.d2h.pack_change.activity.CustomerDashboardActivity;
+import com.welriren.d2h.pack_change.activity.CustomerDetailActivity;
 import com.welriren.d2h.util.SecurePreferences;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -100,6 +112,77 @@ public class InstallJobsTest {
         assertTrue(install.workOrders().get(0).addOns.startsWith("AP:8101"));
     }
 
+    // job 39: a second TV for a subscriber on a GLK voucher: pack, offer, add-ons, agreement, work order
+    @Test
+    public void multiTvOrderBooksAWorkOrder() {
+        MultiOrderDashboard order = openMultiOrder();
+        type(order, R.id.voucher_code_text, "GLK5000101");
+        type(order, R.id.voucher_pin, "4412");
+        order.findViewById(R.id.voucherCheckButton).performClick();
+        await(() -> order.findViewById(R.id.RadioButton_odu).isEnabled());
+        order.findViewById(R.id.RadioButton_odu).performClick();
+        await(() -> ((RecyclerView) order.findViewById(R.id.recy_box_type)).getAdapter().getItemCount() == 2);
+        RecyclerView boxes = layOut(order.findViewById(R.id.recy_box_type));
+        boxes.getChildAt(0).performClick();
+        order.findViewById(R.id.btn_my_pack).performClick();
+
+        answer(order, PackListActivity.class, a -> {
+            ListView packs = layOut(a.findViewById(R.id.listView));
+            packs.performItemClick(packs.getChildAt(0), 0, 0);
+            a.findViewById(R.id.submitButton).performClick();
+        });
+        answer(order, AddonListActivity.class, a -> {
+            layOut(a.findViewById(R.id.listView));
+            a.findViewById(R.id.submitButton).performClick();
+            await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.okButton) != null);
+            ShadowDialog.getLatestDialog().findViewById(R.id.okButton).performClick();
+        });
+        await(() -> order.findViewById(R.id.agreementButton).isEnabled());
+        order.findViewById(R.id.agreementButton).performClick();
+        await(() -> order.findViewById(R.id.workOrderButton).isEnabled());
+        order.findViewById(R.id.workOrderButton).performClick();
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.yesButton) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.yesButton).performClick();
+
+        StatusActivity status = StartTestSupport.waitForStart(StatusActivity.class, order);
+        assertEquals("MT880001", text(status, R.id.woIDText));
+        assertEquals("30001001", text(status, R.id.custIdText));
+        JsonObject booked = backend.area(InstallArea.class).multiTvOrders().get(0);
+        assertEquals("5316", booked.get("packageId").getAsString());
+        assertTrue(booked.get("addons").toString().contains("8102"));
+        assertEquals("Used", backend.area(InstallArea.class).glkVoucher("GLK5000101").get("status").getAsString());
+    }
+
+    // job 39: a GLK voucher already used is refused; the order goes no further (no box type can be chosen)
+    @Test
+    public void usedGlkVoucherIsRefused() {
+        MultiOrderDashboard order = openMultiOrder();
+        type(order, R.id.voucher_code_text, "GLK5000102");
+        type(order, R.id.voucher_pin, "7315");
+        order.findViewById(R.id.voucherCheckButton).performClick();
+        await(() -> "Voucher is already used.".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertFalse(order.findViewById(R.id.RadioButton_odu).isEnabled());
+        assertEquals("", text(order, R.id.glkPinText));
+    }
+
+    /** Home, existing customer 1001 (one connection), its dashboard's "Multi Order" tile. */
+    private MultiOrderDashboard openMultiOrder() {
+        MainActivity home = StartTestSupport.login(backend.get(), StartTestSupport.DEALER_RMN);
+        home.findViewById(R.id.rl_exiting_customer).performClick();
+        CustomerDetailActivity search = StartTestSupport.waitForStart(CustomerDetailActivity.class, home);
+        type(search, R.id.rtnText, "9810000101");
+        search.findViewById(R.id.btn_request).performClick();
+        CustomerDashboardActivity dashboard = StartTestSupport.waitForStart(CustomerDashboardActivity.class, search);
+        RecyclerView tiles = dashboard.findViewById(R.id.recyclerView);
+        for (int i = 0; i < tiles.getAdapter().getItemCount(); i++) {
+            int position = i;
+            await(() -> layOut(tiles).findViewHolderForAdapterPosition(position) != null);
+            View tile = tiles.findViewHolderForAdapterPosition(position).itemView;
+            if (StartTestSupport.texts(tile).startsWith("Multi Order\n")) tile.findViewById(R.id.container).performClick();
+        }
+        return StartTestSupport.waitForStart(MultiOrderDashboard.class, dashboard);
+    }
+
     // job 40: the dealer tops up a voucher's kitty from the wallet
     @Test
     public void kittyTransferMovesWalletMoneyToTheVoucher() {
@@ -164,7 +247,8 @@ public class InstallJobsTest {
         } catch (AssertionError e) {
             Dialog dialog = ShadowDialog.getLatestDialog();
             throw new AssertionError("calls: " + backend.get().calls() + "\ndialog: "
-                    + (dialog == null ? "" : StartTestSupport.texts(dialog.getWindow().getDecorView())), e);
+                    + (dialog == null ? "" : StartTestSupport.texts(dialog.getWindow().getDecorView()))
+                    + "\ntoast: " + ShadowToast.getTextOfLatestToast(), e);
         }
     }
 
@@ -173,17 +257,36 @@ public class InstallJobsTest {
         await(() -> type.isInstance(activity.findViewById(R.id.channelBlock))
                 && ((ListView) activity.findViewById(R.id.channelBlock)).getAdapter() != null
                 && ((ListView) activity.findViewById(R.id.channelBlock)).getAdapter().getCount() == count);
-        T list = type.cast(activity.findViewById(R.id.channelBlock));
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        return list;
+        return layOut(type.cast(activity.findViewById(R.id.channelBlock)));
     }
 
     /** Ticks the row's check box (the adapters give it the pack's code as its id). */
     private static void tick(android.view.ViewGroup row) {
         for (int i = 0; i < row.getChildCount(); i++)
             if (row.getChildAt(i) instanceof android.widget.CheckBox) row.getChildAt(i).performClick();
+    }
+
+    /**
+     * Runs the screen the host started for a result: creates it, lets the user act on it, and hands
+     * its result back to the host as the system does.
+     */
+    private <T extends Activity> T answer(Activity host, Class<T> type, java.util.function.Consumer<T> act) {
+        ShadowActivity.IntentForResult[] request = new ShadowActivity.IntentForResult[1];
+        await(() -> (request[0] = shadowOf(host).getNextStartedActivityForResult()) != null
+                && request[0].intent.getComponent().getClassName().equals(type.getName()));
+        T screen = StartTestSupport.launch(type, request[0].intent);
+        act.accept(screen);
+        await(screen::isFinishing);
+        shadowOf(host).receiveResult(request[0].intent, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        return screen;
+    }
+
+    /** A list laid out as if the screen were tall enough to show all its rows. */
+    private static <T extends View> T layOut(T list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 6000);
+        return list;
     }
 
     private static String text(View row, int id) {

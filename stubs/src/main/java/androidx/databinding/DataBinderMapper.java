@@ -15,7 +15,10 @@ public abstract class DataBinderMapper {
 
     public abstract int getLayoutId(String tag);
 
-    public abstract String convertBrIdToString(int id);
+    /** Overridden by the app's mapper; nothing here asks for a property id's name. */
+    public String convertBrIdToString(int id) {
+        return null;
+    }
 
     /** Mappers of the libraries this one's layouts depend on; none by default. */
     public List<DataBinderMapper> collectDependencies() {

@@ -48,12 +48,8 @@ public class DataBindingUtil {
 
     /** The binding of an inflated data-binding layout's root view (made once, then reused). */
     @Nullable
-    public static <T extends ViewDataBinding> T bind(@NonNull View root) {
-        return bind(root, getDefaultComponent());
-    }
-
     @SuppressWarnings("unchecked")
-    static <T extends ViewDataBinding> T bind(View root, DataBindingComponent bindingComponent) {
+    public static <T extends ViewDataBinding> T bind(@NonNull View root) {
         T binding = (T) ViewDataBinding.getBinding(root);
         if (binding != null) {
             return binding;
@@ -66,7 +62,7 @@ public class DataBindingUtil {
         if (layoutId == 0) {
             throw new IllegalArgumentException("View is not a binding layout. Tag: " + tag);
         }
-        return (T) sMapper.getDataBinder(bindingComponent, root, layoutId);
+        return (T) sMapper.getDataBinder(getDefaultComponent(), root, layoutId);
     }
 
     @SuppressWarnings("unchecked")

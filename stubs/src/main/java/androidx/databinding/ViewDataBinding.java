@@ -32,7 +32,6 @@ public abstract class ViewDataBinding extends BaseObservable {
     private static final Handler MAIN_HANDLER = new Handler(Looper.getMainLooper());
 
     private final View mRoot;
-    protected final DataBindingComponent mBindingComponent;
     private final FieldListener[] mLocalFieldObservers;
     private boolean mPendingRebind;
     private boolean mIsExecutingPendingBindings;
@@ -59,8 +58,8 @@ public abstract class ViewDataBinding extends BaseObservable {
         }
     };
 
+    /** The app sets no binding component (see DataBindingUtil.getDefaultComponent), so none is kept. */
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
-        mBindingComponent = (DataBindingComponent) bindingComponent;
         mRoot = root;
         mLocalFieldObservers = new FieldListener[localFieldCount];
     }
@@ -187,10 +186,6 @@ public abstract class ViewDataBinding extends BaseObservable {
         return boxed == null ? 0 : boxed;
     }
 
-    public static boolean safeUnbox(Boolean boxed) {
-        return boxed != null && boxed;
-    }
-
     /**
      * Inflates layoutId and returns its binding, made by the app's mapper from the root's
      * "layout/<name>_0" tag.
@@ -285,9 +280,9 @@ public abstract class ViewDataBinding extends BaseObservable {
 
     /** The data-binding layouts included by a layout, per slot of the including view. */
     public static class IncludedLayouts {
-        public final String[][] layouts;
-        public final int[][] indexes;
-        public final int[][] layoutIds;
+        final String[][] layouts;
+        final int[][] indexes;
+        final int[][] layoutIds;
 
         public IncludedLayouts(int bindingCount) {
             layouts = new String[bindingCount][];

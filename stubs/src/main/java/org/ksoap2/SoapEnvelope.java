@@ -16,7 +16,6 @@ public abstract class SoapEnvelope {
 
     public static final int VER11 = 110;
 
-    public int version;
     public Element[] headerOut;
     public Object bodyOut;
     public Object bodyIn;
@@ -26,8 +25,8 @@ public abstract class SoapEnvelope {
     public String xsd = "http://www.w3.org/2001/XMLSchema";
     public String xsi = "http://www.w3.org/2001/XMLSchema-instance";
 
+    /** Only SOAP 1.1 (VER11, the version the app asks for) is written and read. */
     public SoapEnvelope(int version) {
-        this.version = version;
     }
 
     public void write(XmlSerializer writer) throws IOException {

@@ -36,7 +36,7 @@ public abstract class Area {
         backend.route("POST", base, path, action, handler);
     }
 
-    /** Reads a seed value into a type: list(seed.get("dealers"), new TypeToken<List<Dealer>>(){}). */
+    /** Reads a seed value into a type: read(seed.get("dealers"), new TypeToken<List<Dealer>>(){}). */
     protected static <T> T read(JsonElement json, TypeToken<T> type) {
         Type t = type.getType();
         return json == null ? null : GSON.fromJson(json, t);

@@ -5,13 +5,11 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
-import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -24,7 +22,8 @@ import java.util.concurrent.Executors;
  * Stand-in for the operator's backend servers (see /work/notes/BACKEND.md): an in-process HTTP
  * server on 127.0.0.1:18765. Every base-URL string of the app is http://127.0.0.1:18765/<name>/,
  * so a request's first path segment names the base URL it was sent on. Each area registers its
- * endpoints and keeps its own state, loaded from backend/seed/<area>.json on every reset.
+ * endpoints and keeps its own state, loaded from backend/seed/<area>.json when the backend is made
+ * (BackendRule makes one per test).
  */
 public final class Backend {
     public static final int PORT = 18765;
@@ -57,7 +56,7 @@ public final class Backend {
             area.backend = this;
             area.routes();
         }
-        reset();
+        for (Area area : areas) area.load(seed(area.name()));
     }
 
     /**
@@ -87,13 +86,6 @@ public final class Backend {
     public void stop() {
         if (server != null) server.stop(0);
         server = null;
-    }
-
-    /** Reloads every area's state from its seed file and empties the SMS outbox and call log. */
-    public synchronized void reset() {
-        outbox.clear();
-        calls.clear();
-        for (Area area : areas) area.load(seed(area.name()));
     }
 
     /** Another area's state, for areas that read or change it (a recharge debits the wallet). */
@@ -160,10 +152,7 @@ public final class Backend {
     private static JsonObject seed(String name) {
         String path = "backend/seed/" + name + ".json";
         try (InputStream in = Backend.class.getClassLoader().getResourceAsStream(path)) {
-            if (in != null) return JsonParser.parseString(read(in)).getAsJsonObject();
-            File file = new File("stubs/src/test/resources/" + path);
-            if (file.exists()) return JsonParser.parseString(Files.readString(file.toPath())).getAsJsonObject();
-            return new JsonObject();
+            return in == null ? new JsonObject() : JsonParser.parseString(read(in)).getAsJsonObject();
         } catch (IOException e) {
             throw new IllegalStateException(path, e);
         }

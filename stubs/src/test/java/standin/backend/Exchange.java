@@ -1,6 +1,5 @@
 package standin.backend;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
@@ -9,12 +8,9 @@ import com.welriren.d2h.util.SecureConfig;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
-/** One request as an area's handler sees it. */
+/** Part of the backend stand-in (see Backend): one request as an area's handler sees it. */
 public final class Exchange {
-    private static final Gson GSON = new Gson();
     private final HttpExchange http;
     private final String body;
 
@@ -30,12 +26,6 @@ public final class Exchange {
     /** The full path, e.g. /base_url_login/api/d2hLogin/ValidateEntityByOTPRMND2h */
     public String path() {
         return http.getRequestURI().getPath();
-    }
-
-    /** The base-URL resource name the app used (the first path segment). */
-    public String base() {
-        String[] parts = path().split("/");
-        return parts.length > 1 ? parts[1] : "";
     }
 
     public String query(String name) {
@@ -62,25 +52,14 @@ public final class Exchange {
         return JsonParser.parseString(body).getAsJsonObject();
     }
 
-    public <T> T json(Class<T> type) {
-        return GSON.fromJson(body, type);
-    }
-
     /**
      * The JSON the app encrypted into {"InputData": AY.desENC(json)} (EncodedRequestt,
      * EncryptedRequest), decrypted with the same AY cipher.
      */
     public JsonObject input() {
-        return JsonParser.parseString(inputText()).getAsJsonObject();
-    }
-
-    public <T> T input(Class<T> type) {
-        return GSON.fromJson(inputText(), type);
-    }
-
-    public String inputText() {
         String data = json().get("InputData").getAsString();
-        return new String(new AY().desDC(data), StandardCharsets.UTF_8).trim();
+        String json = new String(new AY().desDC(data), StandardCharsets.UTF_8).trim();
+        return JsonParser.parseString(json).getAsJsonObject();
     }
 
     /** True when the request carries the app's fixed Basic credential ("2:" + SecureConfig). */
@@ -96,12 +75,5 @@ public final class Exchange {
         if (action == null) return null;
         action = action.replace("\"", "");
         return action.substring(action.lastIndexOf('/') + 1);
-    }
-
-    /** The text of the first <name>...</name> element of a SOAP body, or null. */
-    public String soapParam(String name) {
-        Matcher m = Pattern.compile("<(?:\\w+:)?" + name + "(?:\\s[^>]*)?>(.*?)</(?:\\w+:)?" + name + ">",
-                Pattern.DOTALL).matcher(body);
-        return m.find() ? m.group(1) : null;
     }
 }

@@ -96,6 +96,8 @@ public class RechargeArea extends Area {
         get("base_url_segmentation", "API/Trade/GetSubscriberClassMigrationBenefits", this::segmentBenefits);
         post("base_url_ypwr", "api/InboundCRM/IsEligibleForPayLater", this::payLaterEligibility);
         post("base_url_ypwr", "api/InboundCRM/InsertPayLater", this::payLaterChoice);
+        post("base_url_dev_new_addon", "YPWR_v1", ex -> payLaterByCustomerId(ex, true));
+        post("base_url_dev_new_addon", "YPWROPTOUT_v1", ex -> payLaterByCustomerId(ex, false));
         post("base_url_dev_new_addon", "GetCustomerDetailByID_v1", this::quarantinedCustomer);
         post("base_url_dev_new_addon", "IsRTN", this::newOwnerMobile);
         post("base_url_dev_new_addon", "GetPincodeDetailsWithResponseID", this::pincode);
@@ -558,6 +560,24 @@ public class RechargeArea extends Area {
         reply.put("ErrorCode", 0);
         reply.put("Result", in1 ? "paylater activated for VC " + text(in, "VCNO") : "paylater deactivated for VC " + text(in, "VCNO"));
         return Reply.encrypted(reply);
+    }
+
+    /** YpwrRequest (plain JSON, customer ID, no auth header): the same opt-in / opt-out in the YPWR_v1 / YPWROPTOUT_v1 shape. */
+    private Reply payLaterByCustomerId(Exchange ex, boolean optIn) {
+        CustomerArea.Subscriber s = customers().byCustomerId(text(ex.json(), "CustomerId"));
+        String smsId = s == null ? null : s.details.get("SMSID").getAsString();
+        String refusal = s == null ? "Customer not found."
+                : optIn && payLater.contains(smsId) ? "Pay Later is already active."
+                : !optIn && !payLater.contains(smsId) ? "Pay Later is not active." : null;
+        if (refusal == null && optIn) payLater.add(smsId);
+        else if (refusal == null) payLater.remove(smsId);
+        Map<String, Object> result = new LinkedHashMap<>();
+        result.put("ResponseCode", refusal == null ? "0" : "1");
+        result.put("Message", refusal != null ? refusal : (optIn ? "Pay Later activated" : "Pay Later deactivated")
+                + " for customer " + customerId(s) + ".");
+        Map<String, Object> reply = new LinkedHashMap<>();
+        reply.put(optIn ? "YPWR_v1Result" : "YPWROPTOUT_v1Result", result);
+        return Reply.json(reply);
     }
 
     // ---- 180+ day inactive connection ----

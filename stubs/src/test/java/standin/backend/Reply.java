@@ -3,7 +3,7 @@ package standin.backend;
 import com.google.gson.Gson;
 import com.welriren.d2h.activity.AY;
 
-/** What a handler answers. */
+/** Part of the backend stand-in (see Backend): what an area's handler answers. */
 public final class Reply {
     private static final Gson GSON = new Gson();
     final int status;

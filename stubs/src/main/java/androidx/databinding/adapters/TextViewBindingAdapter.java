@@ -1,5 +1,7 @@
 // Stand-in for androidx.databinding.adapters.TextViewBindingAdapter (databinding-adapters, not
 // served by any registry here): the text setter and text-watcher adapters the bindings call.
+// The bindings pass only the two-way binding's listener to setTextWatcher (before, on and after
+// are always null), so the three callback types carry no members.
 package androidx.databinding.adapters;
 
 import android.text.Editable;
@@ -36,33 +38,22 @@ public class TextViewBindingAdapter {
         return view.getText().toString();
     }
 
-    public static void setTextWatcher(TextView view, final BeforeTextChanged before, final OnTextChanged on,
-            final AfterTextChanged after, final InverseBindingListener textAttrChanged) {
+    public static void setTextWatcher(TextView view, BeforeTextChanged before, OnTextChanged on,
+            AfterTextChanged after, final InverseBindingListener textAttrChanged) {
         TextWatcher newWatcher = null;
-        if (before != null || on != null || after != null || textAttrChanged != null) {
+        if (textAttrChanged != null) {
             newWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int afterCount) {
-                    if (before != null) {
-                        before.beforeTextChanged(s, start, count, afterCount);
-                    }
                 }
 
                 @Override
                 public void onTextChanged(CharSequence s, int start, int beforeCount, int count) {
-                    if (on != null) {
-                        on.onTextChanged(s, start, beforeCount, count);
-                    }
-                    if (textAttrChanged != null) {
-                        textAttrChanged.onChange();
-                    }
+                    textAttrChanged.onChange();
                 }
 
                 @Override
                 public void afterTextChanged(Editable s) {
-                    if (after != null) {
-                        after.afterTextChanged(s);
-                    }
                 }
             };
         }
@@ -79,14 +70,11 @@ public class TextViewBindingAdapter {
     }
 
     public interface BeforeTextChanged {
-        void beforeTextChanged(CharSequence s, int start, int count, int after);
     }
 
     public interface OnTextChanged {
-        void onTextChanged(CharSequence s, int start, int before, int count);
     }
 
     public interface AfterTextChanged {
-        void afterTextChanged(Editable s);
     }
 }

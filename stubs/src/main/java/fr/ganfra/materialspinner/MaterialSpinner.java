@@ -10,10 +10,6 @@ import androidx.appcompat.widget.AppCompatSpinner;
 
 public class MaterialSpinner extends AppCompatSpinner {
 
-    public MaterialSpinner(Context context) {
-        super(context);
-    }
-
     public MaterialSpinner(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

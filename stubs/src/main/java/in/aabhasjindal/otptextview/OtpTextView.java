@@ -23,10 +23,6 @@ public class OtpTextView extends FrameLayout {
     private final EditText field;
     private OTPListener otpListener;
 
-    public OtpTextView(Context context) {
-        this(context, null);
-    }
-
     public OtpTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
         field = new EditText(context);

@@ -8,8 +8,8 @@
  * its properties; KvmSerializable -> its numbered properties; a List -> one element per item, named by
  * the item's class; strings, numbers, booleans -> their text; any other object (the app hands its plain
  * model objects to addProperty) -> one element per instance field, named by the field.
- * With dotNet the parameters are in the method's namespace, else in none; with implicitTypes false each
- * value also carries its xsi:type where one is known.
+ * The app always sets dotNet and implicitTypes, and that is the form written: the parameters are in the
+ * method's namespace and carry no xsi:type.
  */
 package org.ksoap2.serialization;
 
@@ -31,20 +31,14 @@ public class SoapSerializationEnvelope extends SoapEnvelope {
     public boolean dotNet;
     public boolean implicitTypes;
 
-    private final Map<Class<?>, String[]> typeByClass = new HashMap<>();
     private final Map<Class<?>, Marshal> marshalByClass = new HashMap<>();
     private final Map<String, Marshal> marshalByType = new HashMap<>();
 
     public SoapSerializationEnvelope(int version) {
         super(version);
-        typeByClass.put(String.class, new String[]{null, "string"});
-        typeByClass.put(Integer.class, new String[]{null, "int"});
-        typeByClass.put(Long.class, new String[]{null, "long"});
-        typeByClass.put(Boolean.class, new String[]{null, "boolean"});
     }
 
     public void addMapping(String namespace, String name, Class clazz, Marshal marshal) {
-        typeByClass.put(clazz, new String[]{namespace, name});
         marshalByClass.put(clazz, marshal);
         marshalByType.put(namespace + ":" + name, marshal);
     }
@@ -71,9 +65,7 @@ public class SoapSerializationEnvelope extends SoapEnvelope {
     @Override
     protected void writeBody(XmlSerializer writer) throws IOException {
         SoapObject method = (SoapObject) bodyOut;
-        if (dotNet) {
-            writer.setPrefix("", method.getNamespace());
-        }
+        writer.setPrefix("", method.getNamespace());
         writeElement(writer, method.getNamespace(), method.getName(), method);
     }
 
@@ -88,30 +80,24 @@ public class SoapSerializationEnvelope extends SoapEnvelope {
     }
 
     private void writeContent(XmlSerializer writer, String namespace, Object value) throws IOException {
-        String[] type = typeByClass.get(value.getClass());
-        if (!implicitTypes && type != null) {
-            writer.attribute(xsi, "type", writer.getPrefix(type[0] == null ? xsd : type[0], true) + ":" + type[1]);
-        }
-        String childNamespace = dotNet ? namespace : "";
         Marshal marshal = marshalByClass.get(value.getClass());
         if (marshal != null) {
             marshal.writeInstance(writer, value);
         } else if (value instanceof SoapObject) {
             SoapObject object = (SoapObject) value;
-            String objectNamespace = dotNet ? object.getNamespace() : "";
             for (int i = 0; i < object.getPropertyCount(); i++) {
-                writeElement(writer, objectNamespace, object.getPropertyName(i), object.getProperty(i));
+                writeElement(writer, object.getNamespace(), object.getPropertyName(i), object.getProperty(i));
             }
         } else if (value instanceof KvmSerializable) {
             KvmSerializable object = (KvmSerializable) value;
             for (int i = 0; i < object.getPropertyCount(); i++) {
                 PropertyInfo info = new PropertyInfo();
                 object.getPropertyInfo(i, null, info);
-                writeElement(writer, childNamespace, info.name, object.getProperty(i));
+                writeElement(writer, namespace, info.name, object.getProperty(i));
             }
         } else if (value instanceof List) {
             for (Object item : (List<?>) value) {
-                writeElement(writer, childNamespace, item == null ? "anyType" : item.getClass().getSimpleName(), item);
+                writeElement(writer, namespace, item == null ? "anyType" : item.getClass().getSimpleName(), item);
             }
         } else if (value instanceof CharSequence || value instanceof Number || value instanceof Boolean
                 || value instanceof Character || value instanceof Enum || value instanceof SoapPrimitive) {
@@ -119,7 +105,7 @@ public class SoapSerializationEnvelope extends SoapEnvelope {
         } else {
             for (Field field : instanceFields(value.getClass())) {
                 try {
-                    writeElement(writer, childNamespace, field.getName(), field.get(value));
+                    writeElement(writer, namespace, field.getName(), field.get(value));
                 } catch (IllegalAccessException e) {
                     throw new IOException(e);
                 }

@@ -4249,13 +4249,13 @@ public class FragmentGetAllOfferDetails_New extends Fragment implements
          * Shadows the fragment's loadProgressBarBox. The view is looked up again by id in
          * onPreExecute.
          */
-        LinearLayout loadProgressBarBox;
+        LinearLayoutCompat loadProgressBarBox;
         private String errorStr;
         private boolean isError = false;
 
         @Override
         protected void onPreExecute() {
-            loadProgressBarBox = (LinearLayout) mView.findViewById(R.id.loadProgressBarBox);
+            loadProgressBarBox = (LinearLayoutCompat) mView.findViewById(R.id.loadProgressBarBox);
             loadProgressBarBox.setVisibility(View.VISIBLE);
             progressDoalog = new ProgressDialog(getContext());
             progressDoalog.setMessage("BST Combo loading....");

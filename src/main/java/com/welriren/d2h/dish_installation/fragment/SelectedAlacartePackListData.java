@@ -104,7 +104,7 @@ public class SelectedAlacartePackListData extends Fragment {
     int connectionType = 0;
     private int VASONLY = 0;
     int parentChannalCountForToken = 0;
-    private LinearLayout loadProgressBarBox;
+    private androidx.appcompat.widget.LinearLayoutCompat loadProgressBarBox;
     private boolean isadvancechangereqflag = false;
     private ArrayList<InstSelectedAlacartePackDetails> InstSelectedAlacartePackDetails=null;
     private ArrayList<InstSelectedAlacartePackDetails> instSelectedAlacartePackDetailsMAP;

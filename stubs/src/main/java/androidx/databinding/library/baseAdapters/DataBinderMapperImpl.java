@@ -1,6 +1,6 @@
 // Stand-in for androidx.databinding.library.baseAdapters.DataBinderMapperImpl (the mapper of the
 // data-binding adapters library; not served by any registry here). That library has no layouts
-// of its own and only the "_all" property id (0), so it binds nothing.
+// of its own, so it binds nothing.
 package androidx.databinding.library.baseAdapters;
 
 import android.view.View;
@@ -23,10 +23,5 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public int getLayoutId(String tag) {
         return 0;
-    }
-
-    @Override
-    public String convertBrIdToString(int id) {
-        return id == 0 ? "_all" : null;
     }
 }

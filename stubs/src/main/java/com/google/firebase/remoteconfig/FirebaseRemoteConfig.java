@@ -16,7 +16,6 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.FirebaseApp;
 
-import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
@@ -102,14 +101,10 @@ public class FirebaseRemoteConfig {
         } catch (IllegalStateException notInitialized) {
             context = ActivityThread.currentApplication();
         }
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        JSONObject json;
         try (InputStream in = context.getAssets().open(FILE)) {
-            byte[] buffer = new byte[8192];
-            for (int n; (n = in.read(buffer)) > 0; ) {
-                bytes.write(buffer, 0, n);
-            }
+            json = new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
         }
-        JSONObject json = new JSONObject(new String(bytes.toByteArray(), StandardCharsets.UTF_8));
         Map<String, String> values = new HashMap<>();
         for (Iterator<String> keys = json.keys(); keys.hasNext(); ) {
             String key = keys.next();

@@ -44,6 +44,7 @@ class ProceedSaveSubscriber implements Observer<String> {
             fragment.glkCheckButton.setEnabled(false);
             fragment.voucherCheckButton.setBackgroundResource(R.drawable.ic_check_circle_green);
             fragment.voucherCheckButton.setEnabled(false);
+            fragment.glkPinText.setText(fragment.voucherCodeText.getText().toString().trim());
             fragment.glkPinText.setEnabled(false);
             fragment.voucherCodeText.setEnabled(false);
             fragment.voucherPinText.setEnabled(false);
