@@ -1,5 +1,10 @@
 package com.welriren.d2h;
 
+import static com.welriren.d2h.StartTestSupport.openTile;
+import static com.welriren.d2h.StartTestSupport.row;
+import static com.welriren.d2h.StartTestSupport.text;
+import static com.welriren.d2h.StartTestSupport.tile;
+import static com.welriren.d2h.StartTestSupport.waitForDialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,9 +13,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -32,7 +35,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -59,7 +61,7 @@ public class CustomerJobsTest {
     @Test
     public void householdOpensParentAndTocIsRefused() {
         assertEquals("Cust ID.30001004", text(openDashboard("9810000104"), R.id.txt_cust_id));
-        CustomerDetailActivity search = search("9810000102");
+        CustomerDetailActivity search = StartTestSupport.searchCustomer(login(), "9810000102");
         waitForDialog(search.getString(R.string.sorryUnableToProcessRequest));
     }
 
@@ -98,7 +100,7 @@ public class CustomerJobsTest {
     // jobs 17, 18: account details (NTO amount, loyalty discount, LTR offer, warranty) and the last transaction
     @Test
     public void accountDetailsAndPreviousTransactions() {
-        AccountDetailsActivity account = open(openDashboard("9810000101"), "Account Details", AccountDetailsActivity.class);
+        AccountDetailsActivity account = openTile(openDashboard("9810000101"), "Account Details", AccountDetailsActivity.class);
         assertTrue(StartTestSupport.texts(account).contains("Ramesh Gupta"));
         // Gold HD 265 + add-on 59 + a la carte 19 + NCF 153.40 - loyalty discount 25
         BackendRule.waitFor(() -> text(account, R.id.monthlyAmountText).equals("₹472.00"));
@@ -117,7 +119,7 @@ public class CustomerJobsTest {
     // job 19: activation status by ticket; another dealer's ticket is not found
     @Test
     public void activationStatusByTicket() {
-        MainActivity home = StartTestSupport.login(backend.get(), StartTestSupport.DEALER_RMN);
+        MainActivity home = login();
         home.findViewById(R.id.chkStatusBtn).performClick();
         ActivationSearchActivity search = StartTestSupport.waitForStart(ActivationSearchActivity.class, home);
         EditText ticket = search.findViewById(R.id.etTicketNo);
@@ -140,7 +142,7 @@ public class CustomerJobsTest {
         ((EditText) fetch.findViewById(R.id.rtnText)).setText("9810000101");
         fetch.findViewById(R.id.btn_request).performClick();
         PackChangeActivity pack = StartTestSupport.waitForStart(PackChangeActivity.class, fetch);
-        assertEquals("Activation Details", ((TextView) pack.findViewById(R.id.upgradeButton1)).getText().toString());
+        assertEquals("Activation Details", text(pack, R.id.upgradeButton1));
         pack.findViewById(R.id.upgradeButton1).performClick();
         ActivationActivity status = StartTestSupport.waitForStart(ActivationActivity.class, pack);
         assertEquals("Active", text(status, R.id.statusText));
@@ -150,7 +152,7 @@ public class CustomerJobsTest {
     // job 21: device command from the customer dashboard; a disconnected customer is refused
     @Test
     public void sendsDeviceCommand() {
-        PackChangeActivity pack = open(openDashboard("9810000101"), "Device Command", PackChangeActivity.class);
+        PackChangeActivity pack = openTile(openDashboard("9810000101"), "Device Command", PackChangeActivity.class);
         pack.findViewById(R.id.upgradeButton1).performClick();
         HeavyRefreshActivity refresh = StartTestSupport.waitForStart(HeavyRefreshActivity.class, pack);
         RecyclerView commands = refresh.findViewById(R.id.RecyclerView_Commands);
@@ -168,7 +170,7 @@ public class CustomerJobsTest {
     // job 22: service request with the customer's OTP; a second one while it is open is refused; view all
     @Test
     public void raisesServiceRequest() {
-        PackChangeActivity pack = open(openDashboard("9810000101"), "Service Request", PackChangeActivity.class);
+        PackChangeActivity pack = openTile(openDashboard("9810000101"), "Service Request", PackChangeActivity.class);
         pack.findViewById(R.id.service_request).performClick();
         SubmitRequestActivity sr = StartTestSupport.waitForStart(SubmitRequestActivity.class, pack);
         BackendRule.waitFor(() -> text(sr, R.id.txtWarranty).equals("With in warranty"));
@@ -202,61 +204,12 @@ public class CustomerJobsTest {
         return backend.area(CustomerArea.class);
     }
 
-    private CustomerDetailActivity search(String rmn) {
-        MainActivity home = StartTestSupport.login(backend.get(), StartTestSupport.DEALER_RMN);
-        home.findViewById(R.id.rl_exiting_customer).performClick();
-        CustomerDetailActivity search = StartTestSupport.waitForStart(CustomerDetailActivity.class, home);
-        ((EditText) search.findViewById(R.id.rtnText)).setText(rmn);
-        search.findViewById(R.id.btn_request).performClick();
-        return search;
+    private MainActivity login() {
+        return StartTestSupport.login(backend.get(), StartTestSupport.DEALER_RMN);
     }
 
     private CustomerDashboardActivity openDashboard(String rmn) {
-        return StartTestSupport.waitForStart(CustomerDashboardActivity.class, search(rmn));
-    }
-
-    /** Taps the dashboard tile and returns the screen it opens. */
-    private static <T extends Activity> T open(CustomerDashboardActivity dashboard, String tile, Class<T> type) {
-        tile(dashboard, tile).performClick();
-        return StartTestSupport.waitForStart(type, dashboard);
-    }
-
-    private static View tile(CustomerDashboardActivity dashboard, String name) {
-        RecyclerView grid = dashboard.findViewById(R.id.recyclerView);
-        for (int i = 0; i < grid.getAdapter().getItemCount(); i++) {
-            View row = row(grid, i);
-            if (StartTestSupport.texts(row).startsWith(name + "\n")) return row.findViewById(R.id.container);
-        }
-        throw new AssertionError("no tile " + name);
-    }
-
-    /** The row of a list, laid out as if the list were tall enough to show it. */
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 6000);
-        BackendRule.waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    /** Waits for a shown dialog holding the text (and the view, when not 0). */
-    private static Dialog waitForDialog(String text, int... viewId) {
-        Dialog[] found = new Dialog[1];
-        BackendRule.waitFor(() -> {
-            for (Dialog d : ShadowDialog.getShownDialogs()) {
-                if (!d.isShowing()) continue;
-                if (text != null && !StartTestSupport.texts(d.getWindow().getDecorView()).contains(text)) continue;
-                if (viewId.length > 0 && d.findViewById(viewId[0]) == null) continue;
-                found[0] = d;
-                return true;
-            }
-            return false;
-        });
-        return found[0];
+        return StartTestSupport.openDashboard(login(), rmn);
     }
 
     private static String otp(String sms) {

@@ -1,5 +1,9 @@
 package com.welriren.d2h;
 
+import static com.welriren.d2h.StartTestSupport.layOut;
+import static com.welriren.d2h.StartTestSupport.openTile;
+import static com.welriren.d2h.StartTestSupport.text;
+import static com.welriren.d2h.StartTestSupport.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -8,13 +12,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
-import android.content.Intent;
-import android.view.View;
-import android.widget.EditText;
 import android.widget.ExpandableListView;
 import android.widget.ListView;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,9 +30,6 @@ import com.welriren.d2h.activity.NewDesignModule.Activity.EprsKittyTransferActiv
 import com.welriren.d2h.activity.NewDesignModule.Activity.MultiOrderDashboard;
 import com.welriren.d2h.dish_installation.activity.InstallationActivity;
 import com.welriren.d2h.dish_installation.activity.NewAdsOnsScreenActivity;
-import com.welriren.d2h.pack_change.activity.CustomerDashboardActivity;
-import com.welriren.d2h.pack_change.activity.CustomerDetailActivity;
-import com.welriren.d2h.util.SecurePreferences;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -59,13 +56,7 @@ public class InstallJobsTest {
     // job 38: voucher, customer, offer, add-ons; the work order is booked and paid from the voucher's kitty
     @Test
     public void newConnectionIsBookedOnTheVoucher() {
-        MainActivity home = StartTestSupport.login(backend.get(), StartTestSupport.DEALER_RMN);
-        home.findViewById(R.id.rl_new_customer).performClick();
-        AddNewCustomer stock = StartTestSupport.waitForStart(AddNewCustomer.class, home);
-        select(stock, R.id.spinner_voucher_type, 1);
-        stock.findViewById(R.id.txtVoucherKit).requestFocus();
-        type(stock, R.id.txtVoucherKit, VOUCHER);
-        stock.findViewById(R.id.txtPinScratchCode).requestFocus();
+        AddNewCustomer stock = enterVoucher(VOUCHER);
         await(() -> text(stock, R.id.txtKittyBal).equals("Kitty Bal:1500"));
         type(stock, R.id.txtPinScratchCode, "738214");
         stock.findViewById(R.id.btnContinue).performClick();
@@ -110,6 +101,16 @@ public class InstallJobsTest {
         assertEquals(new BigDecimal("300"), install.voucher(VOUCHER).kitty);
         assertEquals("Anita Verma", install.workOrders().get(0).customerName);
         assertTrue(install.workOrders().get(0).addOns.startsWith("AP:8101"));
+    }
+
+    // job 38: a voucher already used for an installation is refused on the first screen, nothing is kept of it
+    @Test
+    public void usedVoucherIsRefused() {
+        AddNewCustomer stock = enterVoucher("VK2026000103");
+        await(() -> ShadowDialog.getLatestDialog() != null && StartTestSupport.texts(
+                ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Voucher VK2026000103 is already used."));
+        assertEquals("", text(stock, R.id.txtVoucherKit));
+        assertEquals("", text(stock, R.id.txtKittyBal));
     }
 
     // job 39: a second TV for a subscriber on a GLK voucher: pack, offer, add-ons, agreement, work order
@@ -165,37 +166,10 @@ public class InstallJobsTest {
         assertEquals("", text(order, R.id.glkPinText));
     }
 
-    /** Home, existing customer 1001 (one connection), its dashboard's "Multi Order" tile. */
-    private MultiOrderDashboard openMultiOrder() {
-        MainActivity home = StartTestSupport.login(backend.get(), StartTestSupport.DEALER_RMN);
-        home.findViewById(R.id.rl_exiting_customer).performClick();
-        CustomerDetailActivity search = StartTestSupport.waitForStart(CustomerDetailActivity.class, home);
-        type(search, R.id.rtnText, "9810000101");
-        search.findViewById(R.id.btn_request).performClick();
-        CustomerDashboardActivity dashboard = StartTestSupport.waitForStart(CustomerDashboardActivity.class, search);
-        RecyclerView tiles = dashboard.findViewById(R.id.recyclerView);
-        for (int i = 0; i < tiles.getAdapter().getItemCount(); i++) {
-            int position = i;
-            await(() -> layOut(tiles).findViewHolderForAdapterPosition(position) != null);
-            View tile = tiles.findViewHolderForAdapterPosition(position).itemView;
-            if (StartTestSupport.texts(tile).startsWith("Multi Order\n")) tile.findViewById(R.id.container).performClick();
-        }
-        return StartTestSupport.waitForStart(MultiOrderDashboard.class, dashboard);
-    }
-
     // job 40: the dealer tops up a voucher's kitty from the wallet
     @Test
     public void kittyTransferMovesWalletMoneyToTheVoucher() {
-        StartTestSupport.login(backend.get(), StartTestSupport.DEALER_RMN);
-        SecurePreferences.getInstance().saveEncryptedValue("EPRSPassword", "Eprs@1001");
-        SecurePreferences.getInstance().saveEncryptedValue("EPRSPIN", "4321");
-        EprsKittyTransferActivity screen = StartTestSupport.launch(EprsKittyTransferActivity.class, new Intent());
-        select(screen, R.id.spnVCVoucherNo, 1);
-        type(screen, R.id.txtVCVoucherNo, "VK2026000102");
-        type(screen, R.id.txtTransferAmt, "500");
-        type(screen, R.id.pINText, "4321");
-        screen.findViewById(R.id.btnSubmit).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        transferToKitty("500");
 
         await(() -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().findViewById(R.id.transactionText) != null
@@ -205,39 +179,45 @@ public class InstallJobsTest {
         assertEquals(new BigDecimal("12000.50"), backend.area(WalletArea.class).balance(100101));
     }
 
-    // job 38: a voucher already used for an installation is refused on the first screen, nothing is kept of it
+    // job 40: a transfer larger than the wallet is refused and moves nothing
     @Test
-    public void usedVoucherIsRefused() {
+    public void kittyTransferBeyondTheWalletIsRefused() {
+        transferToKitty("20000");
+
+        await(() -> "Insufficient balance.".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertEquals(new BigDecimal("300"), backend.area(InstallArea.class).voucher("VK2026000102").kitty);
+        assertEquals(new BigDecimal("12500.50"), backend.area(WalletArea.class).balance(100101));
+    }
+
+    /** Home "New customer": the voucher kit typed in; focus moves on to its PIN, which looks the voucher up. */
+    private AddNewCustomer enterVoucher(String voucher) {
         MainActivity home = StartTestSupport.login(backend.get(), StartTestSupport.DEALER_RMN);
         home.findViewById(R.id.rl_new_customer).performClick();
         AddNewCustomer stock = StartTestSupport.waitForStart(AddNewCustomer.class, home);
         select(stock, R.id.spinner_voucher_type, 1);
         stock.findViewById(R.id.txtVoucherKit).requestFocus();
-        type(stock, R.id.txtVoucherKit, "VK2026000103");
+        type(stock, R.id.txtVoucherKit, voucher);
         stock.findViewById(R.id.txtPinScratchCode).requestFocus();
-        await(() -> ShadowDialog.getLatestDialog() != null && StartTestSupport.texts(
-                ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Voucher VK2026000103 is already used."));
-        assertEquals("", text(stock, R.id.txtVoucherKit));
-        assertEquals("", text(stock, R.id.txtKittyBal));
+        return stock;
     }
 
-    // job 40: a transfer larger than the wallet is refused and moves nothing
-    @Test
-    public void kittyTransferBeyondTheWalletIsRefused() {
-        StartTestSupport.login(backend.get(), StartTestSupport.DEALER_RMN);
-        SecurePreferences.getInstance().saveEncryptedValue("EPRSPassword", "Eprs@1001");
-        SecurePreferences.getInstance().saveEncryptedValue("EPRSPIN", "4321");
-        EprsKittyTransferActivity screen = StartTestSupport.launch(EprsKittyTransferActivity.class, new Intent());
+    /** Home, existing customer 1001 (one connection), its dashboard's "Multi Order" tile. */
+    private MultiOrderDashboard openMultiOrder() {
+        MainActivity home = StartTestSupport.login(backend.get(), StartTestSupport.DEALER_RMN);
+        return openTile(StartTestSupport.openDashboard(home, "9810000101"), "Multi Order", MultiOrderDashboard.class);
+    }
+
+    /** Menu "Kitty Recharge": the amount from the wallet to voucher VK2026000102, with the EPRS PIN, confirmed. */
+    private void transferToKitty(String amount) {
+        MainActivity home = StartTestSupport.login(backend.get(), StartTestSupport.DEALER_RMN);
+        StartTestSupport.setEprs("4321", "Eprs@1001");
+        EprsKittyTransferActivity screen = StartTestSupport.fromMenu(home, "Kitty Recharge", EprsKittyTransferActivity.class);
         select(screen, R.id.spnVCVoucherNo, 1);
         type(screen, R.id.txtVCVoucherNo, "VK2026000102");
-        type(screen, R.id.txtTransferAmt, "20000");
+        type(screen, R.id.txtTransferAmt, amount);
         type(screen, R.id.pINText, "4321");
         screen.findViewById(R.id.btnSubmit).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-
-        await(() -> "Insufficient balance.".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
-        assertEquals(new BigDecimal("300"), backend.area(InstallArea.class).voucher("VK2026000102").kitty);
-        assertEquals(new BigDecimal("12500.50"), backend.area(WalletArea.class).balance(100101));
     }
 
     /** Waits for the condition; on a timeout the failure names what the backend got and what is shown. */
@@ -270,7 +250,7 @@ public class InstallJobsTest {
      * Runs the screen the host started for a result: creates it, lets the user act on it, and hands
      * its result back to the host as the system does.
      */
-    private <T extends Activity> T answer(Activity host, Class<T> type, java.util.function.Consumer<T> act) {
+    private <T extends Activity> void answer(Activity host, Class<T> type, java.util.function.Consumer<T> act) {
         ShadowActivity.IntentForResult[] request = new ShadowActivity.IntentForResult[1];
         await(() -> (request[0] = shadowOf(host).getNextStartedActivityForResult()) != null
                 && request[0].intent.getComponent().getClassName().equals(type.getName()));
@@ -278,23 +258,6 @@ public class InstallJobsTest {
         act.accept(screen);
         await(screen::isFinishing);
         shadowOf(host).receiveResult(request[0].intent, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
-        return screen;
-    }
-
-    /** A list laid out as if the screen were tall enough to show all its rows. */
-    private static <T extends View> T layOut(T list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 6000);
-        return list;
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
-    private static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
     }
 
     private static void select(Activity activity, int id, int position) {
@@ -306,14 +269,5 @@ public class InstallJobsTest {
     private static int count(Activity activity, int id) {
         Spinner spinner = activity.findViewById(id);
         return spinner == null || spinner.getAdapter() == null ? 0 : spinner.getAdapter().getCount();
-    }
-
-    private static String text(Activity activity, int id) {
-        View view = activity.findViewById(id);
-        return view == null ? "" : ((TextView) view).getText().toString();
-    }
-
-    private static String text(Dialog dialog, int id) {
-        return ((TextView) dialog.findViewById(id)).getText().toString();
     }
 }

@@ -4,6 +4,7 @@ import static com.welriren.d2h.StartTestSupport.allowPermissions;
 import static com.welriren.d2h.StartTestSupport.launch;
 import static com.welriren.d2h.StartTestSupport.otpFromSms;
 import static com.welriren.d2h.StartTestSupport.texts;
+import static com.welriren.d2h.StartTestSupport.type;
 import static com.welriren.d2h.StartTestSupport.waitForStart;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -184,11 +185,11 @@ public class OnboardJobsTest {
     public void quickRechargeDebitsTheDealerAndCreditsTheSubscriber() {
         ActivityQuickRechage screen = launch(ActivityQuickRechage.class, new Intent());
         lookUpCustomer(screen, "30001001");
-        assertEquals("Ramesh Gupta", ((TextView) screen.findViewById(R.id.edittxt_cus_name)).getText().toString());
+        assertEquals("Ramesh Gupta", StartTestSupport.text(screen, R.id.edittxt_cus_name));
 
-        enter(screen, R.id.edittxt_amt, "500");
-        enter(screen, R.id.edittxt_eprsid, "100101");
-        enter(screen, R.id.edittxt_eprspws, "Eprs@1001");
+        type(screen, R.id.edittxt_amt, "500");
+        type(screen, R.id.edittxt_eprsid, "100101");
+        type(screen, R.id.edittxt_eprspws, "Eprs@1001");
         screen.findViewById(R.id.buttonOk).performClick();
         BackendRule.waitFor(() -> latestDialogText().contains("OrderID : QR0000001"));
 
@@ -203,13 +204,13 @@ public class OnboardJobsTest {
         assertTrue(latestDialogText().contains("No customer found"));
 
         lookUpCustomer(screen, "9810000101");
-        enter(screen, R.id.edittxt_amt, "300");
-        enter(screen, R.id.edittxt_eprsid, "100101");
-        enter(screen, R.id.edittxt_eprspws, "wrong");
+        type(screen, R.id.edittxt_amt, "300");
+        type(screen, R.id.edittxt_eprsid, "100101");
+        type(screen, R.id.edittxt_eprspws, "wrong");
         screen.findViewById(R.id.buttonOk).performClick();
         assertEquals("Minimum Recharge amount is Rs.445", latestDialogText());
 
-        enter(screen, R.id.edittxt_amt, "445");
+        type(screen, R.id.edittxt_amt, "445");
         screen.findViewById(R.id.buttonOk).performClick();
         BackendRule.waitFor(() -> latestDialogText().contains("Invalid EPRS ID or password"));
         assertEquals(new BigDecimal("12500.50"), backend.area(WalletArea.class).balance(100101));
@@ -217,7 +218,7 @@ public class OnboardJobsTest {
     }
 
     private void lookUpCustomer(ActivityQuickRechage screen, String customer) {
-        enter(screen, R.id.edittxt_rmn_vc, customer);
+        type(screen, R.id.edittxt_rmn_vc, customer);
         screen.findViewById(R.id.image_getdetails).performClick();
         waitForReply();
     }
@@ -392,13 +393,13 @@ public class OnboardJobsTest {
         DstActivity dcr = waitForStart(DstActivity.class, main);
         allowPermissions(dcr);
 
-        enter(dcr, R.id.et_owner_name, "Mohan Electronics");
-        enter(dcr, R.id.et_contact_number, "9811122233");
-        enter(dcr, R.id.et_address, "14 FC Road");
-        enter(dcr, R.id.et_pincode, "411001");
+        type(dcr, R.id.et_owner_name, "Mohan Electronics");
+        type(dcr, R.id.et_contact_number, "9811122233");
+        type(dcr, R.id.et_address, "14 FC Road");
+        type(dcr, R.id.et_pincode, "411001");
         dcr.findViewById(R.id.et_pincode).getOnFocusChangeListener().onFocusChange(dcr.findViewById(R.id.et_pincode), false);
         BackendRule.waitFor(() -> "Pune".equals(((EditText) dcr.findViewById(R.id.et_city)).getText().toString()));
-        enter(dcr, R.id.et_remarks, "Interested in becoming a dealer");
+        type(dcr, R.id.et_remarks, "Interested in becoming a dealer");
         dcr.findViewById(R.id.btn_submit_dcr).performClick();
         BackendRule.waitFor(() -> latestDialogText().contains("Reference: DCR000001"));
 
@@ -427,10 +428,6 @@ public class OnboardJobsTest {
     private static Intent nextStarted() {
         idle();
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
-    private static void enter(Activity screen, int id, String text) {
-        ((EditText) screen.findViewById(id)).setText(text);
     }
 
     private static String latestDialogText() {

@@ -1,15 +1,18 @@
 package com.welriren.d2h;
 
+import static com.welriren.d2h.StartTestSupport.answer;
+import static com.welriren.d2h.StartTestSupport.layOut;
+import static com.welriren.d2h.StartTestSupport.openTile;
+import static com.welriren.d2h.StartTestSupport.text;
+import static com.welriren.d2h.StartTestSupport.waitForDialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,13 +20,11 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.welriren.d2h.PackageAddOnModule.adapter.FragmentTabAdapter;
 import com.welriren.d2h.activity.AddChannelsActivity;
-import com.welriren.d2h.activity.MainActivity;
 import com.welriren.d2h.activity.MegaMatrixActivity;
 import com.welriren.d2h.activity.NewDesignModule.Activity.RemovedItemsActivity;
 import com.welriren.d2h.activity.VasOffers;
 import com.welriren.d2h.pack_change.activity.AddonAlacarteActivity;
 import com.welriren.d2h.pack_change.activity.CustomerDashboardActivity;
-import com.welriren.d2h.pack_change.activity.CustomerDetailActivity;
 import com.welriren.d2h.pack_change.activity.DpoFtaActivity;
 import com.welriren.d2h.pack_change.activity.NewCheckoutActivity;
 import com.welriren.d2h.pack_change.activity.PackChangeActivity;
@@ -33,7 +34,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
@@ -54,13 +54,13 @@ public class PackJobsTest {
     @Test
     public void changesBasePackAndAddsAnAddOn() {
         AddonAlacarteActivity packs = choosePacks("Platinum HD");
-        check(list(packs, 0, R.id.container), "Cinema Extra", R.id.cb_addonrow_main);
+        row(list(packs, 0, R.id.container), "Cinema Extra").findViewById(R.id.cb_addonrow_main).performClick();
         NewCheckoutActivity checkout = checkout(packs);
         // Platinum HD 399 + Sports Max 59 + Cinema Extra 79 + Kids Fun 19 + NCF 153.40
         assertEquals("₹709.40", text(checkout, R.id.total_price));
         checkout.findViewById(R.id.btn_submit_new).performClick();
         // 709 is above the balance: the note is shown first, Ok submits
-        answer(waitForDialog("above the balance"), DialogInterface.BUTTON_POSITIVE);
+        answer("above the balance", DialogInterface.BUTTON_POSITIVE);
         waitForDialog("Pack changed successfully");
         assertEquals(new HashSet<>(Arrays.asList(5004, 6001, 6002, 7001)), pack().owned("1001"));
         assertEquals("709.40", backend.area(standin.backend.CustomerArea.class).subscriber("1001")
@@ -71,7 +71,7 @@ public class PackJobsTest {
     @Test
     public void payPerViewChannelNeedsTheCustomersOtp() {
         AddonAlacarteActivity packs = choosePacks("Gold HD");
-        check(list(packs, 1, R.id.listViewNormal), "Cricket Live", R.id.checkBox_select);
+        row(list(packs, 1, R.id.listViewNormal), "Cricket Live").findViewById(R.id.checkBox_select).performClick();
         NewCheckoutActivity checkout = checkout(packs);
         checkout.findViewById(R.id.btn_submit_new).performClick();
         waitForDialog("Cricket Live is a pay-per-view channel").findViewById(R.id.ok).performClick();
@@ -102,7 +102,7 @@ public class PackJobsTest {
         NewCheckoutActivity checkout = StartTestSupport.waitForStart(NewCheckoutActivity.class, removed);
         BackendRule.waitFor(() -> text(checkout, R.id.total_price).startsWith("₹"));
         checkout.findViewById(R.id.btn_submit_new).performClick();
-        answer(waitForDialog("above the balance"), DialogInterface.BUTTON_POSITIVE);
+        answer("above the balance", DialogInterface.BUTTON_POSITIVE);
         waitForDialog("Pack changed successfully");
         assertEquals(new HashSet<>(Arrays.asList(5001, 6001)), pack().owned("1001"));
     }
@@ -115,7 +115,7 @@ public class PackJobsTest {
         Dialog dialog = waitForDialog(null, R.id.RecyclerView_Channel);
         RecyclerView channels = dialog.findViewById(R.id.RecyclerView_Channel);
         BackendRule.waitFor(() -> channels.getAdapter() != null && channels.getAdapter().getItemCount() == 4);
-        assertEquals("Kids Fun\nKids", StartTestSupport.texts(row(channels, 0)).trim());
+        assertEquals("Kids Fun\nKids", StartTestSupport.texts(StartTestSupport.row(channels, 0)).trim());
     }
 
     // job 35: Add Channel -> the sports packs the customer hasn't got -> one added; nothing picked is refused
@@ -127,7 +127,7 @@ public class PackJobsTest {
         RecyclerView list = add.findViewById(R.id.item_list);
         BackendRule.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
         add.findViewById(R.id.submit).performClick();
-        answer(waitForDialog("Please select any pack to submit request."), DialogInterface.BUTTON_POSITIVE);
+        answer("Please select any pack to submit request.", DialogInterface.BUTTON_POSITIVE);
         row(list, "Sports Ultra").findViewById(R.id.cb).performClick();
         add.findViewById(R.id.submit).performClick();
         waitForDialog("Request submitted. Added: Sports Ultra.");
@@ -141,7 +141,7 @@ public class PackJobsTest {
         dashboard.findViewById(R.id.text_mar).performClick();
         VasOffers offer = StartTestSupport.waitForStart(VasOffers.class, dashboard);
         offer.findViewById(R.id.button_accept111).performClick();
-        answer(waitForDialog(offer.getString(R.string.modify_vas)), DialogInterface.BUTTON_POSITIVE);
+        answer(offer.getString(R.string.modify_vas), DialogInterface.BUTTON_POSITIVE);
         Dialog otp = waitForDialog(null, R.id.edt_otp);
         ((EditText) otp.findViewById(R.id.edt_otp)).setText(sentOtp());
         otp.findViewById(R.id.otpSubmitButton_new).performClick();
@@ -158,7 +158,7 @@ public class PackJobsTest {
         RecyclerView offers = matrix.findViewById(R.id.RecyclerView_Matrix);
         BackendRule.waitFor(() -> offers.getAdapter() != null && offers.getAdapter().getItemCount() == 3);
         row(offers, "Watcho Gold").findViewById(R.id.ConstraintLayout).performClick();
-        answer(waitForDialog("consent from customer to send watcho SMS"), DialogInterface.BUTTON_POSITIVE);
+        answer("consent from customer to send watcho SMS", DialogInterface.BUTTON_POSITIVE);
         waitForDialog("Offer SMS sent to the customer's RMN.");
         assertTrue(backend.get().lastSms(RMN).startsWith("Get Watcho Gold for Rs 99.0"));
     }
@@ -192,21 +192,12 @@ public class PackJobsTest {
     }
 
     private CustomerDashboardActivity openDashboard() {
-        MainActivity home = StartTestSupport.login(backend.get(), StartTestSupport.DEALER_RMN);
-        home.findViewById(R.id.rl_exiting_customer).performClick();
-        CustomerDetailActivity search = StartTestSupport.waitForStart(CustomerDetailActivity.class, home);
-        ((EditText) search.findViewById(R.id.rtnText)).setText(RMN);
-        search.findViewById(R.id.btn_request).performClick();
-        return StartTestSupport.waitForStart(CustomerDashboardActivity.class, search);
+        return StartTestSupport.openDashboard(StartTestSupport.login(backend.get(), StartTestSupport.DEALER_RMN), RMN);
     }
 
     /** Taps the customer dashboard tile, which opens the pack screen for that job. */
     private PackChangeActivity start(String tile) {
-        CustomerDashboardActivity dashboard = openDashboard();
-        RecyclerView grid = dashboard.findViewById(R.id.recyclerView);
-        BackendRule.waitFor(() -> grid.getAdapter() != null);
-        row(grid, tile + "\n").findViewById(R.id.container).performClick();
-        return StartTestSupport.waitForStart(PackChangeActivity.class, dashboard);
+        return openTile(openDashboard(), tile, PackChangeActivity.class);
     }
 
     /** The list of a pager page (a fragment of the screen's tab adapter). */
@@ -221,54 +212,17 @@ public class PackJobsTest {
         return fragment.getView();
     }
 
-    /** Ticks the box of the named row once the list shows it. */
-    private static void check(RecyclerView list, String name, int boxId) {
-        row(list, name).findViewById(boxId).performClick();
-    }
-
     /** The row showing the text, laid out as if the list were tall enough to show every row. */
     private static View row(RecyclerView list, String text) {
         View[] found = new View[1];
         BackendRule.waitFor(() -> {
             if (list.getAdapter() == null) return false;
             for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-                View row = row(list, i);
-                if (row != null && StartTestSupport.texts(row).contains(text)) {
-                    found[0] = row;
+                RecyclerView.ViewHolder holder = layOut(list).findViewHolderForAdapterPosition(i);
+                if (holder != null && StartTestSupport.texts(holder.itemView).contains(text)) {
+                    found[0] = holder.itemView;
                     return true;
                 }
-            }
-            return false;
-        });
-        return found[0];
-    }
-
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 6000);
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        return holder == null ? null : holder.itemView;
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static void answer(Dialog dialog, int button) {
-        ((AlertDialog) dialog).getButton(button).performClick();
-    }
-
-    /** Waits for a shown dialog holding the text (and the view, when given). */
-    private static Dialog waitForDialog(String text, int... viewId) {
-        Dialog[] found = new Dialog[1];
-        BackendRule.waitFor(() -> {
-            for (Dialog d : ShadowDialog.getShownDialogs()) {
-                if (!d.isShowing()) continue;
-                if (text != null && !StartTestSupport.texts(d.getWindow().getDecorView()).contains(text)) continue;
-                if (viewId.length > 0 && d.findViewById(viewId[0]) == null) continue;
-                found[0] = d;
-                return true;
             }
             return false;
         });

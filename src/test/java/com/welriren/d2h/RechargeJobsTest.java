@@ -1,15 +1,20 @@
 package com.welriren.d2h;
 
+import static com.welriren.d2h.StartTestSupport.answer;
+import static com.welriren.d2h.StartTestSupport.fromMenu;
+import static com.welriren.d2h.StartTestSupport.openTile;
+import static com.welriren.d2h.StartTestSupport.row;
+import static com.welriren.d2h.StartTestSupport.text;
+import static com.welriren.d2h.StartTestSupport.waitForDialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -19,7 +24,6 @@ import com.welriren.d2h.activity.MainActivity;
 import com.welriren.d2h.activity.RechargeReversalHostActivity;
 import com.welriren.d2h.activity.RechargeReversalTransactionDetailsActivity;
 import com.welriren.d2h.activity.RechargeTypeActivity;
-import com.welriren.d2h.activity.NewDesignModule.Activity.MenuActivity;
 import com.welriren.d2h.activity.NewDesignModule.Activity.SVCRechargeActivity;
 import com.welriren.d2h.activity.NewDesignModule.Activity.ktfiles.DealerBenifitCustomerInfo;
 import com.welriren.d2h.activity.NewDesignModule.Activity.ktfiles.DealerBenifitOfferList;
@@ -29,16 +33,13 @@ import com.welriren.d2h.activity.NewDesignModule.recharge.RechargeReversalActivi
 import com.welriren.d2h.activity.NewDesignModule.recharge.RechargeReversalList;
 import com.welriren.d2h.box_upgrade.BoxUpgradeActivity;
 import com.welriren.d2h.pack_change.activity.CustomerDashboardActivity;
-import com.welriren.d2h.pack_change.activity.CustomerDetailActivity;
 import com.welriren.d2h.pack_change.activity.PackChangeActivity;
 import com.welriren.d2h.pack_change.activity.SegmentationActivity;
-import com.welriren.d2h.util.SecurePreferences;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.math.BigDecimal;
@@ -60,7 +61,7 @@ public class RechargeJobsTest {
     // job 23: tile "Recharge", amount and EPRS PIN, confirmed: the dealer pays, the customer is credited
     @Test
     public void rechargeDebitsDealerAndCreditsCustomer() {
-        RechargeTypeActivity screen = open(dashboard("9810000101"), "Recharge", RechargeTypeActivity.class);
+        RechargeTypeActivity screen = openTile(dashboard("9810000101"), "Recharge", RechargeTypeActivity.class);
         recharge(screen, "300");
         Dialog done = waitForDialog(null, R.id.okButton);
         assertEquals("12200.50", text(done, R.id.pcsbalanceText));
@@ -72,7 +73,7 @@ public class RechargeJobsTest {
     // job 23: a wrong PIN sends nothing; the server refuses more than the wallet holds
     @Test
     public void rechargeRefusals() {
-        RechargeTypeActivity screen = open(dashboard("9810000101"), "Recharge", RechargeTypeActivity.class);
+        RechargeTypeActivity screen = openTile(dashboard("9810000101"), "Recharge", RechargeTypeActivity.class);
         ((EditText) screen.findViewById(R.id.amountText)).setText("300");
         ((EditText) screen.findViewById(R.id.pINText)).setText("9999");
         screen.findViewById(R.id.nextButton).performClick();
@@ -85,7 +86,7 @@ public class RechargeJobsTest {
     // job 23: the box service plan added to a recharge and paid by a BSP voucher (typed in; a wrong PIN is refused)
     @Test
     public void rechargeWithBspVoucher() {
-        RechargeTypeActivity screen = open(dashboard("9810000104"), "Recharge", RechargeTypeActivity.class);
+        RechargeTypeActivity screen = openTile(dashboard("9810000104"), "Recharge", RechargeTypeActivity.class);
         BackendRule.waitFor(() -> screen.findViewById(R.id.addbspChk).getVisibility() == View.VISIBLE);
         ((EditText) screen.findViewById(R.id.amountText)).setText("300");
         screen.findViewById(R.id.addbspChk).performClick();
@@ -111,11 +112,11 @@ public class RechargeJobsTest {
     // job 24: tile "BSP": eligible customer, plan shown, bought with the EPRS PIN
     @Test
     public void boxServicePlanIsBought() {
-        PackChangeActivity pack = open(dashboard("9810000104"), "BSP", PackChangeActivity.class);
+        PackChangeActivity pack = openTile(dashboard("9810000104"), "BSP", PackChangeActivity.class);
         pack.findViewById(R.id.upgradeButton1).performClick();
         waitForDialog(null, R.id.Button_svc_Ok).findViewById(R.id.Button_svc_Ok).performClick();
         SVCRechargeActivity svc = StartTestSupport.waitForStart(SVCRechargeActivity.class, pack);
-        assertEquals("399.0", ((TextView) svc.findViewById(R.id.TextView_SVC_Plan_Amount)).getText().toString());
+        assertEquals("399.0", text(svc, R.id.TextView_SVC_Plan_Amount));
         ((EditText) svc.findViewById(R.id.EditText_EPRSPIN)).setText(PIN);
         svc.findViewById(R.id.Button_SVCRecharge_Submit).performClick();
         waitForDialog("Request Submitted successfully and Transaction id :- RT600001");
@@ -126,7 +127,7 @@ public class RechargeJobsTest {
     // job 25: tile "Box Upgrade": customer's OTP, offer picked, paid now; the upgrade request is registered
     @Test
     public void boxUpgradeIsPaidAndRegistered() {
-        PackChangeActivity pack = open(dashboard("9810000104"), getString(R.string.boxupgrade), PackChangeActivity.class);
+        PackChangeActivity pack = openTile(dashboard("9810000104"), getString(R.string.boxupgrade), PackChangeActivity.class);
         pack.findViewById(R.id.upgradeButton1).performClick();
         BoxUpgradeActivity upgrade = StartTestSupport.waitForStart(BoxUpgradeActivity.class, pack);
         Dialog otp = waitForDialog(null, R.id.otpSubmitButton_new);
@@ -162,7 +163,7 @@ public class RechargeJobsTest {
     // job 27: tile "Pay Later": offered opt-in taken
     @Test
     public void payLaterIsOptedIn() {
-        PackChangeActivity pack = open(dashboard("9810000104"), "Pay Later", PackChangeActivity.class);
+        PackChangeActivity pack = openTile(dashboard("9810000104"), "Pay Later", PackChangeActivity.class);
         pack.findViewById(R.id.upgradeButton1).performClick();
         Dialog payLater = waitForDialog(null, R.id.pay_later_yes);
         BackendRule.waitFor(() -> payLater.findViewById(R.id.btn_Submit).isEnabled());
@@ -227,7 +228,7 @@ public class RechargeJobsTest {
     // job 30: menu "VC to VC Transfer": a recharge moved to another customer ID
     @Test
     public void rechargeMovesToAnotherCustomer() {
-        RechargeReversalList list = openMenu("VC to VC Transfer", RechargeReversalList.class);
+        RechargeReversalList list = fromMenu(login(), "VC to VC Transfer", RechargeReversalList.class);
         row(list.findViewById(R.id.recyclerView), 0).performClick();
         list.findViewById(R.id.btnProceed).performClick();
         RechargeReversalActivity move = StartTestSupport.waitForStart(RechargeReversalActivity.class, list);
@@ -244,7 +245,7 @@ public class RechargeJobsTest {
     public void entityTransactionIsReversed() {
         RechargeReversalTransactionDetailsActivity details = openEntityTransaction(0);
         details.findViewById(R.id.btnSubmit).performClick();
-        answerYes();
+        answer("Do you want to revert this Transaction?", DialogInterface.BUTTON_POSITIVE);
         BackendRule.waitFor(() -> details.findViewById(R.id.doneContainer).getVisibility() == View.VISIBLE);
         assertEquals(new BigDecimal("12650.50"), wallet().balance(100101));
         assertEquals("30.50", customers().subscriber("1001").get("Balance").getAsString());
@@ -256,7 +257,7 @@ public class RechargeJobsTest {
         customers().credit("1004", -450, "EPRS", "Usage");
         RechargeReversalTransactionDetailsActivity details = openEntityTransaction(1);
         details.findViewById(R.id.btnSubmit).performClick();
-        answerYes();
+        answer("Do you want to revert this Transaction?", DialogInterface.BUTTON_POSITIVE);
         BackendRule.waitFor(() -> details.findViewById(R.id.dueContainer).getVisibility() == View.VISIBLE);
         assertEquals("250", text(details, R.id.tvDueAmount));
         details.findViewById(R.id.btnRecharge).performClick();
@@ -269,49 +270,16 @@ public class RechargeJobsTest {
 
     private MainActivity login() {
         MainActivity home = StartTestSupport.login(backend.get(), StartTestSupport.DEALER_RMN);
-        // as the EPRS settings screen keeps them (job 43)
-        SecurePreferences.getInstance().saveEncryptedValue("EPRSPIN", PIN);
-        SecurePreferences.getInstance().saveEncryptedValue("EPRSPassword", "Eprs@1001");
+        StartTestSupport.setEprs(PIN, "Eprs@1001");
         return home;
     }
 
     private CustomerDashboardActivity dashboard(String rmn) {
-        MainActivity home = login();
-        home.findViewById(R.id.rl_exiting_customer).performClick();
-        CustomerDetailActivity search = StartTestSupport.waitForStart(CustomerDetailActivity.class, home);
-        ((EditText) search.findViewById(R.id.rtnText)).setText(rmn);
-        search.findViewById(R.id.btn_request).performClick();
-        return StartTestSupport.waitForStart(CustomerDashboardActivity.class, search);
-    }
-
-    private static <T extends Activity> T open(CustomerDashboardActivity dashboard, String tile, Class<T> type) {
-        RecyclerView grid = dashboard.findViewById(R.id.recyclerView);
-        for (int i = 0; i < grid.getAdapter().getItemCount(); i++) {
-            View row = row(grid, i);
-            if (StartTestSupport.texts(row).startsWith(tile + "\n")) {
-                row.findViewById(R.id.container).performClick();
-                return StartTestSupport.waitForStart(type, dashboard);
-            }
-        }
-        throw new AssertionError("no tile " + tile);
-    }
-
-    private <T extends Activity> T openMenu(String item, Class<T> type) {
-        MenuActivity menu = StartTestSupport.launch(MenuActivity.class, new Intent(login(), MenuActivity.class));
-        android.widget.ListView items = menu.findViewById(R.id.navdrawer);
-        for (int i = 0; i < items.getAdapter().getCount(); i++) {
-            View row = items.getAdapter().getView(i, null, items);
-            ((androidx.databinding.ViewDataBinding) row.getTag()).executePendingBindings();
-            if (StartTestSupport.texts(row).startsWith(item + "\n")) {
-                items.performItemClick(null, i, i);
-                return StartTestSupport.waitForStart(type, menu);
-            }
-        }
-        throw new AssertionError("no menu item " + item);
+        return StartTestSupport.openDashboard(login(), rmn);
     }
 
     private RechargeReversalTransactionDetailsActivity openEntityTransaction(int position) {
-        RechargeReversalHostActivity host = openMenu("Recharge Reversal", RechargeReversalHostActivity.class);
+        RechargeReversalHostActivity host = fromMenu(login(), "Recharge Reversal", RechargeReversalHostActivity.class);
         ViewPager pager = host.findViewById(R.id.viewPager);
         pager.setCurrentItem(1);
         // the "UTL" (customer recharges) page; the "SEC" page has no wallet transfers to list
@@ -332,44 +300,6 @@ public class RechargeJobsTest {
         ((EditText) screen.findViewById(R.id.pINText)).setText(PIN);
         screen.findViewById(R.id.nextButton).performClick();
         waitForDialog(null, R.id.yesButton).findViewById(R.id.yesButton).performClick();
-    }
-
-    private static void answerYes() {
-        Dialog confirm = waitForDialog("Do you want to revert this Transaction?");
-        ((android.app.AlertDialog) confirm).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-    }
-
-    /** The row of a list, laid out as if the list were tall enough to show it. */
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 6000);
-        BackendRule.waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    /** Waits for a shown dialog holding the text (and the view, when not 0). */
-    private static Dialog waitForDialog(String text, int... viewId) {
-        Dialog[] found = new Dialog[1];
-        BackendRule.waitFor(() -> {
-            for (Dialog d : ShadowDialog.getShownDialogs()) {
-                if (!d.isShowing()) continue;
-                if (text != null && !StartTestSupport.texts(d.getWindow().getDecorView()).contains(text)) continue;
-                if (viewId.length > 0 && d.findViewById(viewId[0]) == null) continue;
-                found[0] = d;
-                return true;
-            }
-            return false;
-        });
-        return found[0];
-    }
-
-    private static String text(Dialog dialog, int id) {
-        return ((TextView) dialog.findViewById(id)).getText().toString();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     private static int id(String name) {

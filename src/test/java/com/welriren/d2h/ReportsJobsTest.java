@@ -1,8 +1,10 @@
 package com.welriren.d2h;
 
+import static com.welriren.d2h.StartTestSupport.fromMenu;
 import static com.welriren.d2h.StartTestSupport.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,7 +16,6 @@ import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
-import android.widget.ListView;
 import android.widget.Spinner;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,12 +32,10 @@ import com.welriren.d2h.activity.WatchoFlexiPlanDetailsActivity;
 import com.welriren.d2h.activity.WatchoOnePlanDetailsActivity;
 import com.welriren.d2h.activity.WebViewActivityNew;
 import com.welriren.d2h.activity.NewDesignModule.Activity.ChannelPDfActivity;
-import com.welriren.d2h.activity.NewDesignModule.Activity.MenuActivity;
 import com.welriren.d2h.activity.NewDesignModule.Activity.MyScoreCard;
 import com.welriren.d2h.activity.NewDesignModule.recharge.SupervisorDetailActivity;
 import com.welriren.d2h.trainingvideos.TrainingActivityNew;
 import com.welriren.d2h.trainingvideos.YouTubeTrainingActivity;
-import com.welriren.d2h.util.SecurePreferences;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -173,16 +172,18 @@ public class ReportsJobsTest {
         findSubscriber(watcho, "9810000101");
         BackendRule.waitFor(() -> visible(watcho, R.id.actionRegister));
         watcho.findViewById(R.id.actionRegister).performClick();
-        BackendRule.waitFor(() -> backend.get().lastSms("9810000101") != null);
+        BackendRule.waitFor(() -> visible(watcho, R.id.etOTP));
         ((EditText) watcho.findViewById(R.id.etOTP)).setText(otp(backend.get().lastSms("9810000101")));
         watcho.findViewById(R.id.actionValidate).performClick();
-        BackendRule.waitFor(() -> backend.area(ReportsArea.class).ottSubscriber("9810000101") != null);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
-        assertEquals("Registered", ((android.widget.TextView) watcho.findViewById(R.id.statusText)).getText().toString());
+        // the screen tells of the profile's set-up over five seconds before it shows the status
+        BackendRule.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            return "Registered".equals(StartTestSupport.text(watcho, R.id.statusText));
+        });
+        assertNotNull(backend.area(ReportsArea.class).ottSubscriber("9810000101"));
 
         WatchoOnePlanDetailsActivity plan = pickPlan(watcho, "Watcho Max Annual");
-        SecurePreferences.getInstance().saveEncryptedValue("EPRSPIN", "4321");
-        SecurePreferences.getInstance().saveEncryptedValue("EPRSPassword", "Eprs@1001");
+        StartTestSupport.setEprs("4321", "Eprs@1001");
         assertTrue(visible(plan, R.id.actionChooseWallet));
         plan.findViewById(R.id.actionChooseWallet).performClick();
         assertTrue(visible(plan, R.id.withD2hWallet));
@@ -206,7 +207,7 @@ public class ReportsJobsTest {
         ((EditText) watcho.findViewById(R.id.etDOB)).setText("1990-05-01");
         watcho.findViewById(R.id.radioFemale).performClick();
         watcho.findViewById(R.id.actionRegister).performClick();
-        BackendRule.waitFor(() -> backend.get().lastSms("9812345678") != null);
+        BackendRule.waitFor(() -> visible(watcho, R.id.etOTP));
         String wrong = otp(backend.get().lastSms("9812345678")).equals("0000") ? "1111" : "0000";
         ((EditText) watcho.findViewById(R.id.etOTP)).setText(wrong);
         watcho.findViewById(R.id.actionValidate).performClick();
@@ -223,7 +224,7 @@ public class ReportsJobsTest {
         assertFalse(visible(plan, R.id.actionChooseWallet));
         plan.findViewById(R.id.actionVoucherId).performClick();
         BackendRule.waitFor(() -> visible(plan, R.id.eVoucherContainer));
-        assertEquals("WV10000001", ((android.widget.TextView) plan.findViewById(R.id.tvVoucherCode)).getText().toString());
+        assertEquals("WV10000001", StartTestSupport.text(plan, R.id.tvVoucherCode));
         plan.findViewById(R.id.actionActivate).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         BackendRule.waitFor(() -> "used".equals(backend.area(ReportsArea.class).voucher("WV10000001").status));
@@ -241,11 +242,9 @@ public class ReportsJobsTest {
         WatchoFlexiPacksActivity flexi = StartTestSupport.waitForStart(WatchoFlexiPacksActivity.class);
         RecyclerView packs = flexi.findViewById(R.id.recyclerView);
         BackendRule.waitFor(() -> packs.getChildCount() == 1);
-        pause();
-        packs.getChildAt(0).performClick();
+        tapUntilStarted(packs.getChildAt(0), flexi, WatchoFlexiPlanDetailsActivity.class);
         WatchoFlexiPlanDetailsActivity pack = StartTestSupport.waitForStart(WatchoFlexiPlanDetailsActivity.class);
-        SecurePreferences.getInstance().saveEncryptedValue("EPRSPIN", "4321");
-        SecurePreferences.getInstance().saveEncryptedValue("EPRSPassword", "Eprs@1001");
+        StartTestSupport.setEprs("4321", "Eprs@1001");
         ((EditText) pack.findViewById(R.id.etPin)).setText("4321");
         pack.findViewById(R.id.withD2hWallet).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
@@ -256,21 +255,6 @@ public class ReportsJobsTest {
 
     private MainActivity login(String rmn) {
         return StartTestSupport.login(backend.get(), rmn);
-    }
-
-    /** Opens the menu from the home screen and taps the item with this title. */
-    private static <T extends Activity> T fromMenu(MainActivity home, String title, Class<T> screen) {
-        home.findViewById(R.id.titleText).performClick();
-        MenuActivity menu = StartTestSupport.waitForStart(MenuActivity.class);
-        ListView items = menu.findViewById(R.id.navdrawer);
-        shadowOf(Looper.getMainLooper()).idle();
-        for (int i = 0; i < items.getChildCount(); i++) {
-            if (texts(items.getChildAt(i)).startsWith(title + "\n")) {
-                items.performItemClick(items.getChildAt(i), i, i);
-                return StartTestSupport.waitForStart(screen);
-            }
-        }
-        throw new AssertionError("no menu item " + title + " in " + texts(items));
     }
 
     private static OminiPackActivity openWatcho(MainActivity home) {
@@ -285,27 +269,26 @@ public class ReportsJobsTest {
         watcho.findViewById(R.id.btnSubmit).performClick();
     }
 
-    /** Taps the plan in the plans list (a second after the list is shown: earlier taps are dropped). */
+    /** Taps the plan in the plans list and returns the plan's screen. */
     private static WatchoOnePlanDetailsActivity pickPlan(OminiPackActivity watcho, String name) {
         BackendRule.waitFor(() -> watcho.findViewById(R.id.recyclerView) != null
                 && ((RecyclerView) watcho.findViewById(R.id.recyclerView)).getChildCount() == 2);
         RecyclerView plans = watcho.findViewById(R.id.recyclerView);
-        pause();
         for (int i = 0; i < plans.getChildCount(); i++) {
-            if (texts(plans.getChildAt(i)).contains(name)) plans.getChildAt(i).performClick();
+            if (texts(plans.getChildAt(i)).contains(name)) tapUntilStarted(plans.getChildAt(i), watcho, WatchoOnePlanDetailsActivity.class);
         }
         Intent intent = shadowOf(watcho).getNextStartedActivityForResult().intent;
         assertEquals(WatchoOnePlanDetailsActivity.class.getName(), intent.getComponent().getClassName());
         return StartTestSupport.launch(WatchoOnePlanDetailsActivity.class, intent);
     }
 
-    /** A second passes (plan lists drop taps in their first second). */
-    private static void pause() {
-        try {
-            Thread.sleep(1100);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
+    /** Taps the row until the screen it opens is the last one started (plan lists drop the taps of their first second). */
+    private static void tapUntilStarted(View row, Activity from, Class<? extends Activity> screen) {
+        BackendRule.waitFor(() -> {
+            row.performClick();
+            Intent last = shadowOf(from).peekNextStartedActivity();
+            return last != null && screen.getName().equals(last.getComponent().getClassName());
+        });
     }
 
     private static boolean visible(Activity activity, int id) {

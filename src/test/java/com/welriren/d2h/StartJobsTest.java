@@ -11,7 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -60,8 +59,8 @@ public class StartJobsTest {
     @Test
     public void dealerLogsInByOtpAndSeesBalance() {
         MainActivity home = StartTestSupport.login(backend.get(), StartTestSupport.DEALER_RMN);
-        BackendRule.waitFor(() -> "12500.50".equals(((TextView) home.findViewById(R.id.txtAmount)).getText().toString()));
-        assertEquals("Sharma Electronics", ((TextView) home.findViewById(R.id.txtNameDelear1)).getText().toString());
+        BackendRule.waitFor(() -> "12500.50".equals(StartTestSupport.text(home, R.id.txtAmount)));
+        assertEquals("Sharma Electronics", StartTestSupport.text(home, R.id.txtNameDelear1));
         assertEquals("100101", SecurePreferences.getInstance().getAccountId());
     }
 
@@ -80,10 +79,7 @@ public class StartJobsTest {
     // job 3: an OTP other than the one sent is refused and opens no session
     @Test
     public void wrongOtpIsRefused() {
-        LoginNewActivity login = StartTestSupport.launch(LoginNewActivity.class, new Intent());
-        ((EditText) login.findViewById(R.id.edit_mobile_no)).setText(StartTestSupport.DEALER_RMN);
-        login.findViewById(R.id.submitButton_new).performClick();
-        OtpReadActivity otpScreen = StartTestSupport.waitForStart(OtpReadActivity.class);
+        OtpReadActivity otpScreen = StartTestSupport.requestOtp(StartTestSupport.DEALER_RMN);
         String sent = StartTestSupport.otpFromSms(backend.get().lastSms(StartTestSupport.DEALER_RMN));
         StartTestSupport.enterOtp(otpScreen, sent.equals("000000") ? "111111" : "000000");
         otpScreen.findViewById(R.id.button2).performClick();
@@ -98,7 +94,7 @@ public class StartJobsTest {
         MainActivity home = StartTestSupport.login(backend.get(), StartTestSupport.DEALER_RMN);
         home.findViewById(R.id.titleText).performClick();
         MenuActivity menu = StartTestSupport.waitForStart(MenuActivity.class);
-        assertEquals("Dealer ID: 100101", ((TextView) menu.findViewById(R.id.txt_dealer_id)).getText().toString());
+        assertEquals("Dealer ID: 100101", StartTestSupport.text(menu, R.id.txt_dealer_id));
         ListView items = menu.findViewById(R.id.navdrawer);
         int logout = items.getCount() - 1;
         items.performItemClick(items.getAdapter().getView(logout, null, items), logout, logout);

@@ -3,6 +3,7 @@ package com.welriren.d2h;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
@@ -11,15 +12,24 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.welriren.d2h.activity.MainActivity;
 import com.welriren.d2h.activity.NewDesignModule.Activity.LoginNewActivity;
+import com.welriren.d2h.activity.NewDesignModule.Activity.MenuActivity;
 import com.welriren.d2h.activity.NewDesignModule.Activity.OtpReadActivity;
+import com.welriren.d2h.pack_change.activity.CustomerDashboardActivity;
+import com.welriren.d2h.pack_change.activity.CustomerDetailActivity;
+import com.welriren.d2h.util.SecurePreferences;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -31,11 +41,13 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import standin.backend.Backend;
+import standin.backend.BackendRule;
 
 /**
- * The host's part in the start group's tests and in Start: it creates the activities the app
- * starts, answers its permission requests as a user who allows them, and reads what a screen
- * shows. {@link #login} takes a dealer through the app's own login screens to the home screen.
+ * The host's part in the job tests and in Start: it creates the activities the app starts,
+ * answers its permission requests as a user who allows them, and reads what a screen shows.
+ * {@link #login} takes a dealer through the app's own login screens to the home screen; the
+ * other helpers are the dealer's hands and eyes on the screens that several job tests pass.
  */
 public final class StartTestSupport {
     /** Dealer 100101 of the backend stand-in's seed (balance 12500.50). */
@@ -106,13 +118,18 @@ public final class StartTestSupport {
 
     /** Logs the dealer with this RMN in by OTP, from the login screen to the home screen. */
     public static MainActivity login(Backend backend, String rmn) {
-        LoginNewActivity login = launch(LoginNewActivity.class, new Intent().putExtra("Wallet", "Home"));
-        ((EditText) login.findViewById(R.id.edit_mobile_no)).setText(rmn);
-        login.findViewById(R.id.submitButton_new).performClick();
-        OtpReadActivity otpScreen = waitForStart(OtpReadActivity.class);
+        OtpReadActivity otpScreen = requestOtp(rmn);
         enterOtp(otpScreen, otpFromSms(backend.lastSms(rmn)));
         otpScreen.findViewById(R.id.button2).performClick();
         return waitForStart(MainActivity.class, otpScreen);
+    }
+
+    /** The login screen asks for an OTP for this RMN; returns the OTP screen it opens. */
+    public static OtpReadActivity requestOtp(String rmn) {
+        LoginNewActivity login = launch(LoginNewActivity.class, new Intent().putExtra("Wallet", "Home"));
+        type(login, R.id.edit_mobile_no, rmn);
+        login.findViewById(R.id.submitButton_new).performClick();
+        return waitForStart(OtpReadActivity.class);
     }
 
     public static void enterOtp(Activity otpScreen, String otp) {
@@ -125,6 +142,118 @@ public final class StartTestSupport {
         Matcher m = Pattern.compile("\\d{6}").matcher(String.valueOf(sms));
         if (!m.find()) throw new AssertionError("no OTP in SMS: " + sms);
         return m.group();
+    }
+
+    /** Types the text into the screen's field with this id. */
+    public static void type(Activity screen, int id, String text) {
+        ((EditText) screen.findViewById(id)).setText(text);
+    }
+
+    /** What the EPRS settings screen keeps once the EPRS password and PIN are set (job 43). */
+    public static void setEprs(String pin, String password) {
+        SecurePreferences.getInstance().saveEncryptedValue("EPRSPIN", pin);
+        SecurePreferences.getInstance().saveEncryptedValue("EPRSPassword", password);
+    }
+
+    /** Home "Existing customer": searches the subscriber by RMN or ID; returns the search screen. */
+    public static CustomerDetailActivity searchCustomer(Activity home, String rmn) {
+        home.findViewById(R.id.rl_exiting_customer).performClick();
+        CustomerDetailActivity search = waitForStart(CustomerDetailActivity.class, home);
+        ((EditText) search.findViewById(R.id.rtnText)).setText(rmn);
+        search.findViewById(R.id.btn_request).performClick();
+        return search;
+    }
+
+    /** The customer dashboard the search by RMN opens. */
+    public static CustomerDashboardActivity openDashboard(Activity home, String rmn) {
+        return waitForStart(CustomerDashboardActivity.class, searchCustomer(home, rmn));
+    }
+
+    /** The customer dashboard's tile with this title. */
+    public static View tile(CustomerDashboardActivity dashboard, String title) {
+        RecyclerView grid = dashboard.findViewById(R.id.recyclerView);
+        BackendRule.waitFor(() -> grid.getAdapter() != null);
+        for (int i = 0; i < grid.getAdapter().getItemCount(); i++) {
+            View row = row(grid, i);
+            if (texts(row).startsWith(title + "\n")) return row.findViewById(R.id.container);
+        }
+        throw new AssertionError("no tile " + title);
+    }
+
+    /** Taps the customer dashboard's tile and returns the screen it opens. */
+    public static <T extends Activity> T openTile(CustomerDashboardActivity dashboard, String title, Class<T> screen) {
+        tile(dashboard, title).performClick();
+        return waitForStart(screen, dashboard);
+    }
+
+    /** Opens the menu from the home screen, taps the item with this title and returns the screen it opens. */
+    public static <T extends Activity> T fromMenu(MainActivity home, String title, Class<T> screen) {
+        home.findViewById(R.id.titleText).performClick();
+        MenuActivity menu = waitForStart(MenuActivity.class);
+        ListView items = menu.findViewById(R.id.navdrawer);
+        for (int i = 0; i < items.getAdapter().getCount(); i++) {
+            View row = items.getAdapter().getView(i, null, items);
+            ((ViewDataBinding) row.getTag()).executePendingBindings();
+            if (texts(row).startsWith(title + "\n")) {
+                items.performItemClick(row, i, i);
+                return waitForStart(screen, menu);
+            }
+        }
+        throw new AssertionError("no menu item " + title);
+    }
+
+    /** A list laid out as if the screen were tall enough to show all its rows. */
+    public static <T extends View> T layOut(T list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 6000);
+        return list;
+    }
+
+    /** The row of a list once the list shows it, laid out as if the list were tall enough. */
+    public static View row(RecyclerView list, int position) {
+        BackendRule.waitFor(() -> layOut(list).findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Waits for a shown dialog holding the text (when not null) and the view (when given). */
+    public static Dialog waitForDialog(String text, int... viewId) {
+        Dialog[] found = new Dialog[1];
+        BackendRule.waitFor(() -> {
+            for (Dialog d : ShadowDialog.getShownDialogs()) {
+                if (!d.isShowing()) continue;
+                if (text != null && !texts(d.getWindow().getDecorView()).contains(text)) continue;
+                if (viewId.length > 0 && d.findViewById(viewId[0]) == null) continue;
+                found[0] = d;
+                return true;
+            }
+            return false;
+        });
+        return found[0];
+    }
+
+    /** Waits for the alert with this message, presses its button and sees it close. */
+    public static void answer(String message, int button) {
+        Dialog dialog = waitForDialog(message);
+        View press = dialog instanceof android.app.AlertDialog ? ((android.app.AlertDialog) dialog).getButton(button)
+                : ((androidx.appcompat.app.AlertDialog) dialog).getButton(button);
+        press.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        if (dialog.isShowing()) throw new AssertionError(message + ": still shown");
+    }
+
+    /** The text of the screen's view with this id; "" while the screen has no such view. */
+    public static String text(Activity screen, int id) {
+        View view = screen.findViewById(id);
+        return view == null ? "" : ((TextView) view).getText().toString();
+    }
+
+    public static String text(Dialog dialog, int id) {
+        return ((TextView) dialog.findViewById(id)).getText().toString();
+    }
+
+    public static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     /** The texts (and hints of empty fields) of the shown views, one per line, top to bottom. */

@@ -1,13 +1,14 @@
 package com.welriren.d2h;
 
+import static com.welriren.d2h.StartTestSupport.answer;
+import static com.welriren.d2h.StartTestSupport.fromMenu;
+import static com.welriren.d2h.StartTestSupport.setEprs;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
@@ -65,7 +66,7 @@ public class WalletJobsTest {
     // job 43: EPRS password checked by the server and kept; then the local PIN is set
     @Test
     public void eprsPasswordThenPinAreSet() {
-        EPRSSettingFragment screen = open(login(StartTestSupport.DEALER_RMN), EPRSSettingFragment.class);
+        EPRSSettingFragment screen = fromMenu(login(StartTestSupport.DEALER_RMN), "EPRS Settings", EPRSSettingFragment.class);
         type(screen, "Password", "Eprs@1001");
         type(screen, "Confirm password", "Eprs@1001");
         click(screen, "Validate");
@@ -107,7 +108,7 @@ public class WalletJobsTest {
     // reported cancelled and the wallet stays as it was
     @Test
     public void upiTopUpNotPaidLeavesWallet() {
-        EPRSRechargeActivity amountScreen = open(login(StartTestSupport.DEALER_RMN), EPRSRechargeActivity.class);
+        EPRSRechargeActivity amountScreen = fromMenu(login(StartTestSupport.DEALER_RMN), "Secondary Payment (UPI)", EPRSRechargeActivity.class);
         ((EditText) amountScreen.findViewById(R.id.etAmount)).setText("500");
         amountScreen.findViewById(R.id.btnSubmit).performClick();
         EprsWalletPaymentActivity payment = StartTestSupport.launch(EprsWalletPaymentActivity.class,
@@ -130,7 +131,7 @@ public class WalletJobsTest {
     public void watchoVoucherIsRechargedFromWallet() {
         MainActivity home = login(StartTestSupport.DEALER_RMN);
         setEprs("4321", "Eprs@1001");
-        WatchoVoucherRecActivity screen = open(home, WatchoVoucherRecActivity.class);
+        WatchoVoucherRecActivity screen = fromMenu(home, "Watcho Kitty (RMT)", WatchoVoucherRecActivity.class);
         ((EditText) screen.findViewById(R.id.vouchertxt)).setText("WKV100000001");
         screen.findViewById(R.id.voucherverifybtn).performClick();
         TextView amount = screen.findViewById(R.id.amttxt);
@@ -140,7 +141,7 @@ public class WalletJobsTest {
         screen.findViewById(R.id.actionRecharge).performClick();
         answer("Are you sure voucher no is correct.", DialogInterface.BUTTON_POSITIVE);
         BackendRule.waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.pcsbalanceText) != null
-                && "12001.50".equals(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.pcsbalanceText)).getText().toString()));
+                && "12001.50".equals(StartTestSupport.text(ShadowDialog.getLatestDialog(), R.id.pcsbalanceText)));
         assertTrue(backend.area(WalletArea.class).voucher("WKV100000001").used);
         assertEquals(new BigDecimal("12001.50"), backend.area(WalletArea.class).balance(100101));
     }
@@ -216,7 +217,7 @@ public class WalletJobsTest {
     // job 48: a dealer asks its distributor for balance; then opens the DA win-back figures
     @Test
     public void dealerRequestsBalanceAndSeesWinBack() {
-        MyAccountActivity account = open(login(StartTestSupport.DEALER_RMN), MyAccountActivity.class);
+        MyAccountActivity account = fromMenu(login(StartTestSupport.DEALER_RMN), "My Account", MyAccountActivity.class);
         ((EditText) account.findViewById(R.id.amountInput)).setText("2000");
         account.findViewById(R.id.requestButton).performClick();
         BackendRule.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("has been sent to North Zone Distributors"));
@@ -226,7 +227,7 @@ public class WalletJobsTest {
         DaWinBackProgramActivity winBack = StartTestSupport.launch(DaWinBackProgramActivity.class,
                 shadowOf(account).getNextStartedActivity());
         BackendRule.waitFor(() -> StartTestSupport.texts(winBack).contains("900"));
-        assertEquals("6", ((TextView) winBack.findViewById(R.id.tv_incrementaL_WB)).getText().toString());
+        assertEquals("6", StartTestSupport.text(winBack, R.id.tv_incrementaL_WB));
     }
 
     // job 49: a distributor transfers balance to a dealer below it, after its EPRS PIN
@@ -246,7 +247,7 @@ public class WalletJobsTest {
 
         type(screen, "EPRS PIN", "4321");
         click(screen, "Transfer");
-        BackendRule.waitFor(() -> "Balance : \u20B9249000".equals(((TextView) screen.findViewById(R.id.balanceText)).getText().toString()));
+        BackendRule.waitFor(() -> "Balance : \u20B9249000".equals(StartTestSupport.text(screen, R.id.balanceText)));
         assertEquals(new BigDecimal("1300.00"), backend.area(WalletArea.class).balance(100102));
     }
 
@@ -296,12 +297,6 @@ public class WalletJobsTest {
     /** Opens a screen as the home screen, menu or previous screen do: an intent without extras. */
     private static <T extends Activity> T open(Activity from, Class<T> screen) {
         return StartTestSupport.launch(screen, new Intent(from, screen));
-    }
-
-    /** What the EPRS settings screen keeps once the EPRS password and PIN are set (job 43). */
-    private static void setEprs(String pin, String password) {
-        SecurePreferences.getInstance().saveEncryptedValue("EPRSPIN", pin);
-        SecurePreferences.getInstance().saveEncryptedValue("EPRSPassword", password);
     }
 
     /** The screen the activity started for a result (earlier screens' starts are passed over). */
@@ -367,16 +362,5 @@ public class WalletJobsTest {
     /** Waits for the dialog with this message and presses its Ok. */
     private static void okDialog(String message) {
         answer(message, DialogInterface.BUTTON_POSITIVE);
-    }
-
-    private static void answer(String message, int button) {
-        BackendRule.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && StartTestSupport.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(message));
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        View press = dialog instanceof android.app.AlertDialog ? ((android.app.AlertDialog) dialog).getButton(button)
-                : ((androidx.appcompat.app.AlertDialog) dialog).getButton(button);
-        press.performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        assertFalse(message, dialog.isShowing());
     }
 }

@@ -1,6 +1,5 @@
 package com.welriren.d2h.activity;
 
-import android.app.AlertDialog;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.MenuItem;
@@ -18,6 +17,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.welriren.d2h.Application.MyApplication;
 import com.welriren.d2h.R;
 import com.welriren.d2h.util.DashboardHelper;
+import com.welriren.d2h.util.DialogHelper2;
 import com.welriren.d2h.util.NetworkUtils;
 import com.welriren.d2h.util.SecurePreferences;
 import com.welriren.d2h.viewmodel.BalanceResponseVM;
@@ -165,11 +165,7 @@ public class BalanceTransferHomeActivity extends AppCompatActivity {
     }
 
     private void showMessage(String message) {
-        new AlertDialog.Builder(this)
-                .setMessage(message)
-                .setCancelable(false)
-                .setPositiveButton("Ok", (dialog, which) -> dialog.dismiss())
-                .show();
+        new DialogHelper2(this).showBlockingDialog(message);
     }
 
     private void showToast(String message) {

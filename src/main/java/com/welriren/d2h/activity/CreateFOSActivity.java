@@ -1,6 +1,5 @@
 package com.welriren.d2h.activity;
 
-import android.app.AlertDialog;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.MenuItem;
@@ -15,6 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.welriren.d2h.Application.MyApplication;
 import com.welriren.d2h.R;
 import com.welriren.d2h.util.DashboardHelper;
+import com.welriren.d2h.util.DialogHelper2;
 import com.welriren.d2h.util.NetworkUtils;
 import com.welriren.d2h.util.SecurePreferences;
 import com.welriren.d2h.viewmodel.BaseResponseVM;
@@ -86,16 +86,11 @@ public class CreateFOSActivity extends AppCompatActivity {
     }
 
     private void showMessage(String message, boolean finishOnOk) {
-        new AlertDialog.Builder(this)
-                .setMessage(message)
-                .setCancelable(false)
-                .setPositiveButton("Ok", (dialog, which) -> {
-                    dialog.dismiss();
-                    if (finishOnOk) {
-                        finish();
-                    }
-                })
-                .show();
+        if (finishOnOk) {
+            new DialogHelper2(this).showDialogAndFinish(message);
+        } else {
+            new DialogHelper2(this).showBlockingDialog(message);
+        }
     }
 
     @Override

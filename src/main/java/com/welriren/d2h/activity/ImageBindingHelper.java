@@ -7,13 +7,11 @@ import android.content.Context;
  * "Browser", as description) and the link itself (subtitle).
  */
 public class ImageBindingHelper {
-    private final Context context;
     private String title;
     private String description;
     private String subtitle;
 
     public ImageBindingHelper(Context context) {
-        this.context = context;
     }
 
     public String getTitle() {

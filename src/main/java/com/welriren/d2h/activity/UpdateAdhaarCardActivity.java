@@ -1,6 +1,5 @@
 package com.welriren.d2h.activity;
 
-import android.app.AlertDialog;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.MenuItem;
@@ -16,6 +15,7 @@ import com.welriren.d2h.Application.MyApplication;
 import com.welriren.d2h.R;
 import com.welriren.d2h.activity.NewDesignModule.model.SubmitAadhaarResponse;
 import com.welriren.d2h.util.DashboardHelper;
+import com.welriren.d2h.util.DialogHelper2;
 import com.welriren.d2h.util.NetworkUtils;
 import com.welriren.d2h.util.SecurePreferences;
 import com.welriren.d2h.viewmodel.LoginResponseVM;
@@ -86,16 +86,11 @@ public class UpdateAdhaarCardActivity extends AppCompatActivity {
     }
 
     private void showMessage(String message, boolean finishOnOk) {
-        new AlertDialog.Builder(this)
-                .setMessage(message)
-                .setCancelable(false)
-                .setPositiveButton("Ok", (dialog, which) -> {
-                    dialog.dismiss();
-                    if (finishOnOk) {
-                        finish();
-                    }
-                })
-                .show();
+        if (finishOnOk) {
+            new DialogHelper2(this).showDialogAndFinish(message);
+        } else {
+            new DialogHelper2(this).showBlockingDialog(message);
+        }
     }
 
     @Override

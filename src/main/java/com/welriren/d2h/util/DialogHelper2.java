@@ -5,16 +5,18 @@ import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.net.Uri;
 
 import com.welriren.d2h.R;
+import com.welriren.d2h.activity.MainActivity;
+import com.welriren.d2h.activity.NewDesignModule.Activity.LoginNewActivity;
 import com.welriren.d2h.apichange.apichnagemodel.validateMobileFeatures.ResponseHeader;
+import com.welriren.d2h.eprssetting.EPRSSettingFragment;
+import com.welriren.d2h.eprssetting.EprsViewModel;
 
 /**
  * The screens' dialogs (messages, errors, choices, progress) and the routing after the start-up
- * checks. Screens are opened by class name, so this class does not depend on them.
+ * checks.
  */
 public class DialogHelper2 {
 
@@ -34,9 +36,7 @@ public class DialogHelper2 {
     }
 
     public static boolean isNetworkAvailable(Context context) {
-        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo info = manager != null ? manager.getActiveNetworkInfo() : null;
-        return info != null && info.isConnected();
+        return NetworkUtils.isConnected(context);
     }
 
     /** Ten digits, the first 6, 7, 8 or 9. */
@@ -79,7 +79,7 @@ public class DialogHelper2 {
 
     /** The message, or the server-problem text when there is none. */
     public void orServerError(String message) {
-        showCustomErrorDialog(message != null ? message : "Server Communication problem.Please Try again After Sometime");
+        showCustomErrorDialog(MiscUtils.orServerError(message));
     }
 
     public void showSuccessDialog(String message) {
@@ -107,7 +107,7 @@ public class DialogHelper2 {
                 .setCancelable(false)
                 .setPositiveButton("Ok", (dialog, which) -> {
                     dialog.dismiss();
-                    Intent intent = new Intent().setClassName(context, "com.welriren.d2h.activity.NewDesignModule.Activity.LoginNewActivity");
+                    Intent intent = new Intent(context, LoginNewActivity.class);
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     context.startActivity(intent);
                     if (context instanceof Activity) ((Activity) context).finish();
@@ -123,14 +123,14 @@ public class DialogHelper2 {
                 .setCancelable(false)
                 .setPositiveButton("Ok", (dialog, which) -> {
                     dialog.dismiss();
-                    context.startActivity(new Intent().setClassName(context, "com.welriren.d2h.eprssetting.EPRSSettingFragment"));
+                    context.startActivity(new Intent(context, EPRSSettingFragment.class));
                 })
                 .setNegativeButton("Cancel", (dialog, which) -> dialog.dismiss())
                 .show();
     }
 
     /** Asks before the device is reset; Yes asks the EPRS settings to send the reset. */
-    public void showDeviceDialog(com.welriren.d2h.eprssetting.EprsViewModel viewModel) {
+    public void showDeviceDialog(EprsViewModel viewModel) {
         if (!canShow(context)) return;
         new AlertDialog.Builder(context)
                 .setMessage("Do you want to reset your device for EPRS?")
@@ -206,7 +206,7 @@ public class DialogHelper2 {
             showDialogAndFinish(header.getResponseMsg());
             return;
         }
-        Intent intent = new Intent().setClassName(context, "com.welriren.d2h.activity.MainActivity");
+        Intent intent = new Intent(context, MainActivity.class);
         intent.putExtra("Wallet", "Home");
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         context.startActivity(intent);

@@ -1,5 +1,6 @@
 package com.welriren.d2h.virtual_pack;
 
+import static com.welriren.d2h.StartTestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -20,7 +21,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.welriren.d2h.R;
 import com.welriren.d2h.StartTestSupport;
 import com.welriren.d2h.activity.MainActivity;
-import com.welriren.d2h.activity.NewDesignModule.Activity.MenuActivity;
 import com.welriren.d2h.virtual_pack.activity.VirtualCheckOutNewActivity;
 import com.welriren.d2h.virtual_pack.activity.VirtualPackAddonNewActivity;
 import com.welriren.d2h.virtual_pack.activity.VirtualPackCreationNewActivity;
@@ -61,15 +61,7 @@ public class VirtualPackJobsTest {
     @Test
     public void menuListsTheDealersPacksAndEnablesOne() {
         MainActivity home = StartTestSupport.login(backend.get(), StartTestSupport.DEALER_RMN);
-        home.findViewById(R.id.titleText).performClick();
-        MenuActivity menu = StartTestSupport.waitForStart(MenuActivity.class);
-        ListView items = menu.findViewById(R.id.navdrawer);
-        for (int i = 0; i < items.getCount(); i++) {
-            View item = items.getAdapter().getView(i, null, items);
-            BackendRule.waitFor(() -> true); // the row's binding shows its title on the main looper
-            if (StartTestSupport.texts(item).contains("Create Mera Plan")) items.performItemClick(item, i, i);
-        }
-        VirtualPackListNewActivity list = StartTestSupport.waitForStart(VirtualPackListNewActivity.class, menu);
+        VirtualPackListNewActivity list = StartTestSupport.fromMenu(home, "Create Mera Plan", VirtualPackListNewActivity.class);
         View row = row(list.findViewById(R.id.recyview_virtual_pack), "Kids Value");
         assertTrue(StartTestSupport.texts(row).contains("Tamil Nadu"));
         TextView button = row.findViewById(R.id.btn_enable);
@@ -194,10 +186,6 @@ public class VirtualPackJobsTest {
             return false;
         });
         assertEquals(entry, text(form, field));
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     /** The view of the tab's page. */

@@ -21,16 +21,13 @@ public class DividerItemDecoration2 extends RecyclerView.ItemDecoration {
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         super.getItemOffsets(outRect, view, parent, state);
-        if (divider != null && parent.getChildAdapterPosition(view) < state.getItemCount() - 1) {
+        if (parent.getChildAdapterPosition(view) < state.getItemCount() - 1) {
             outRect.bottom = divider.getIntrinsicHeight();
         }
     }
 
     @Override
     public void onDraw(Canvas canvas, RecyclerView parent, RecyclerView.State state) {
-        if (divider == null) {
-            return;
-        }
         int left = parent.getPaddingLeft();
         int right = parent.getWidth() - parent.getPaddingRight();
         for (int i = 0; i < parent.getChildCount() - 1; i++) {

@@ -102,7 +102,7 @@ public class AuthInterceptor implements Interceptor {
                     ex.printStackTrace();
                 }
 
-                // Retry the original request; OkHttp needs the refused response closed first
+                // Retry the original request
                 response.close();
                 Request.Builder builder = request.newBuilder();
                 builder.method(request.method(), request.body());

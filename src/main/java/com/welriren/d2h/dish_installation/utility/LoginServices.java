@@ -1,7 +1,9 @@
 package com.welriren.d2h.dish_installation.utility;
 
 import android.content.Context;
-import android.provider.Settings;
+
+import com.welriren.d2h.util.DeviceInfo;
+import com.welriren.d2h.util.MiscUtils;
 
 /**
  * Device facts sent with installation requests.
@@ -9,11 +11,9 @@ import android.provider.Settings;
 public class LoginServices {
 
     /**
-     * The device's identifier (the Android ID: apps can no longer read the IMEI itself), or ""
-     * when there is none.
+     * The device's identifier as DeviceInfo reads it, or "" when there is none.
      */
     public static String getIMEINo(Context context) {
-        String id = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
-        return id != null ? id : "";
+        return MiscUtils.orEmpty(DeviceInfo.getDeviceId(context));
     }
 }

@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
-import butterknife.ButterKnife;
 
 import com.google.gson.Gson;
 import com.welriren.d2h.Application.MyApplication;
@@ -141,7 +140,6 @@ public class TransactionHistoryActivity extends BaseSearchActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         setContentView(R.layout.activity_transaction_history);
-        ButterKnife.bind(this);
         super.onCreate(savedInstanceState);
         loadingDialog = new DialogHelper2(this);
         apiClient = new RetrofitFactory(this);

@@ -12,23 +12,22 @@ import android.widget.TextView;
 /**
  * A small text bubble shown next to a view (for example the lock-in days of a pack that was just
  * ticked). Built with on(activity, view), configured by the chained setters, shown by show(); with
- * autoHide it closes itself after the given time.
+ * autoHide it closes itself after the given time. It lines up with the anchor's start edge.
  */
 public class ViewTooltip {
 
-    public enum TooltipPosition {LEFT, RIGHT, TOP, BOTTOM}
+    public enum TooltipPosition {LEFT, RIGHT, BOTTOM}
 
-    public enum TooltipAlignment {START, CENTER, END}
+    public enum TooltipAlignment {START}
 
     private final Activity activity;
     private final View anchor;
     private boolean autoHide;
     private long duration;
     private int corner;
-    private int color = Color.DKGRAY;
-    private TooltipPosition position = TooltipPosition.TOP;
-    private TooltipAlignment align = TooltipAlignment.CENTER;
-    private String text = "";
+    private int color;
+    private TooltipPosition position;
+    private String text;
 
     private ViewTooltip(Activity activity, View anchor) {
         this.activity = activity;
@@ -61,7 +60,6 @@ public class ViewTooltip {
     }
 
     public ViewTooltip align(TooltipAlignment align) {
-        this.align = align;
         return this;
     }
 
@@ -70,7 +68,7 @@ public class ViewTooltip {
         return this;
     }
 
-    public PopupWindow show() {
+    public void show() {
         TextView label = new TextView(activity);
         label.setText(text);
         label.setTextColor(Color.WHITE);
@@ -87,21 +85,9 @@ public class ViewTooltip {
 
         int[] location = new int[2];
         anchor.getLocationInWindow(location);
-        int width = label.getMeasuredWidth();
-        int height = label.getMeasuredHeight();
-        int x;
-        int y;
-        if (position == TooltipPosition.LEFT || position == TooltipPosition.RIGHT) {
-            x = position == TooltipPosition.LEFT ? location[0] - width : location[0] + anchor.getWidth();
-            y = align == TooltipAlignment.START ? location[1]
-                    : align == TooltipAlignment.END ? location[1] + anchor.getHeight() - height
-                    : location[1] + (anchor.getHeight() - height) / 2;
-        } else {
-            y = position == TooltipPosition.TOP ? location[1] - height : location[1] + anchor.getHeight();
-            x = align == TooltipAlignment.START ? location[0]
-                    : align == TooltipAlignment.END ? location[0] + anchor.getWidth() - width
-                    : location[0] + (anchor.getWidth() - width) / 2;
-        }
+        int x = position == TooltipPosition.LEFT ? location[0] - label.getMeasuredWidth()
+                : position == TooltipPosition.RIGHT ? location[0] + anchor.getWidth() : location[0];
+        int y = position == TooltipPosition.BOTTOM ? location[1] + anchor.getHeight() : location[1];
         if (!activity.isFinishing() && anchor.getWindowToken() != null) {
             popup.showAtLocation(anchor, Gravity.NO_GRAVITY, x, y);
             if (autoHide) {
@@ -112,6 +98,5 @@ public class ViewTooltip {
                 }, duration);
             }
         }
-        return popup;
     }
 }
