@@ -6,6 +6,9 @@ import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
+import java.math.BigDecimal;
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 /**
  * One part of the backend stand-in (login/session, wallet, customer, recharge, ...): it registers
@@ -40,5 +43,48 @@ public abstract class Area {
     protected static <T> T read(JsonElement json, TypeToken<T> type) {
         Type t = type.getType();
         return json == null ? null : GSON.fromJson(json, t);
+    }
+
+    /** The entity whose session the request carries, or null (SessionArea.session). */
+    protected SessionArea.Entity session(Exchange ex) {
+        return backend.area(SessionArea.class).session(ex);
+    }
+
+    /** A member as text: "" when it is missing or null (or the object is). */
+    protected static String text(JsonObject in, String key) {
+        JsonElement e = in == null ? null : in.get(key);
+        return e == null || e.isJsonNull() ? "" : e.getAsString();
+    }
+
+    /** text(in, key) without surrounding blanks. */
+    protected static String str(JsonObject in, String key) {
+        return text(in, key).trim();
+    }
+
+    /** A number as an int (decimals cut off), 0 when it is none. */
+    protected static int num(String s) {
+        try {
+            return (int) Double.parseDouble(s.trim());
+        } catch (RuntimeException e) {
+            return 0;
+        }
+    }
+
+    /** An amount, or null when it is none. */
+    protected static BigDecimal amount(String text) {
+        try {
+            return new BigDecimal(text.trim());
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    /** The {responseCode, responseMessage, data} answer of the app's base-response models; no data when null. */
+    protected static Reply response(Object code, String message, Object data) {
+        Map<String, Object> reply = new LinkedHashMap<>();
+        reply.put("responseCode", code);
+        reply.put("responseMessage", message);
+        reply.put("data", data);
+        return Reply.json(reply);
     }
 }

@@ -43,6 +43,22 @@ public class CustomerArea extends Area {
         public List<JsonObject> serviceRequests = new ArrayList<>();
         public List<String> deviceCommands = new ArrayList<>();
         public JsonObject details;
+
+        public String smsId() {
+            return details.get("SMSID").getAsString();
+        }
+
+        public String customerId() {
+            return details.get("D2HCustomerID").getAsString();
+        }
+
+        public String vc() {
+            return details.getAsJsonObject("IDU").get("VCNo").getAsString();
+        }
+
+        public String rmn() {
+            return details.getAsJsonObject("Communication").get("RMNMobilNo").getAsString();
+        }
     }
 
     private static class RmnChange {
@@ -79,7 +95,7 @@ public class CustomerArea extends Area {
             JsonObject details = seed.getAsJsonObject("defaults").deepCopy();
             merge(details, s.details);
             s.details = details;
-            subscribers.put(details.get("SMSID").getAsString(), s);
+            subscribers.put(s.smsId(), s);
         }
         vasOffers = seed.getAsJsonArray("vasOffers");
         activations = read(seed.get("activations"), new TypeToken<List<JsonObject>>() {});
@@ -104,7 +120,7 @@ public class CustomerArea extends Area {
         post("base_url_secondary_test", "api/TradeApp/SubscriberPriceBreakupNTO", this::ntoBreakup);
         post("get_ltr_offer", "api/TradeApps/GetLTRPayterm_offer", this::ltrOffer);
         post("base_url_for_warranty", "api/InboundCRM/GetSubscriberWarrantyDetail", this::warranty);
-        post("base_url_installation", "api/InboundCRM/GetSubscriberWarrantyDetail", ex -> session(ex) ? warranty(ex) : Reply.unauthorized());
+        post("base_url_installation", "api/InboundCRM/GetSubscriberWarrantyDetail", ex -> session(ex) != null ? warranty(ex) : Reply.unauthorized());
         post("base_url_ypwr", "api/InboundCRM/CustomerService/GetPaymentDetails", this::payments);
         post("base_url_installation", "api/TradeApp/TicketInfo_V1", this::activationDetails);
         post("base_url_rechargeOffer", "api/RefreshCommand/GetCommandDetails", this::commands);
@@ -130,13 +146,13 @@ public class CustomerArea extends Area {
     }
 
     public Subscriber byVc(String vc) {
-        for (Subscriber s : subscribers.values()) if (vc != null && vc.equals(idu(s).get("VCNo").getAsString())) return s;
+        for (Subscriber s : subscribers.values()) if (vc != null && vc.equals(s.vc())) return s;
         return null;
     }
 
     /** What a dealer types as the customer: customer ID, VC number or RMN (recharge area). */
     public Subscriber byCustomerId(String id) {
-        for (Subscriber s : subscribers.values()) if (s.details.get("D2HCustomerID").getAsString().equals(id)) return s;
+        for (Subscriber s : subscribers.values()) if (s.customerId().equals(id)) return s;
         if (id == null || id.isEmpty()) return null;
         return byVc(id) != null ? byVc(id) : find("", "", id);
     }
@@ -176,40 +192,27 @@ public class CustomerArea extends Area {
 
     // ---- endpoints ----
 
-    private boolean session(Exchange ex) {
-        return backend.area(SessionArea.class).session(ex) != null;
-    }
-
     private static JsonObject idu(Subscriber s) {
         return s.details.getAsJsonObject("IDU");
-    }
-
-    private static String rmn(Subscriber s) {
-        return s.details.getAsJsonObject("Communication").get("RMNMobilNo").getAsString();
-    }
-
-    private static String str(JsonObject in, String key) {
-        JsonElement e = in.get(key);
-        return e == null || e.isJsonNull() ? "" : e.getAsString().trim();
     }
 
     private Subscriber find(String smsId, String vc, String rmn) {
         if (!smsId.isEmpty() && subscribers.containsKey(smsId)) return subscribers.get(smsId);
         if (!vc.isEmpty()) return byVc(vc);
-        if (!rmn.isEmpty()) for (Subscriber s : subscribers.values()) if (rmn.equals(rmn(s))) return s;
+        if (!rmn.isEmpty()) for (Subscriber s : subscribers.values()) if (rmn.equals(s.rmn())) return s;
         return null;
     }
 
     /** CustType 1 = VC number, 2 = RMN, 3 = customer ID; answers every connection of the household. */
     private Reply associatedSubscribers(Exchange ex) {
-        if (!session(ex)) return Reply.unauthorized();
+        if (session(ex) == null) return Reply.unauthorized();
         JsonObject in = ex.input();
         String key = str(in, "VCNO");
         String type = str(in, "CustType");
         Subscriber found = null;
         for (Subscriber s : subscribers.values()) {
-            String value = type.equals("1") ? idu(s).get("VCNo").getAsString()
-                    : type.equals("2") ? rmn(s) : s.details.get("D2HCustomerID").getAsString();
+            String value = type.equals("1") ? s.vc()
+                    : type.equals("2") ? s.rmn() : s.customerId();
             if (value.equals(key) && (found == null || "Parent".equals(s.associatedType))) found = s;
         }
         JsonObject reply = new JsonObject();
@@ -222,7 +225,7 @@ public class CustomerArea extends Area {
         for (Subscriber s : subscribers.values()) {
             if (!s.household.equals(found.household)) continue;
             JsonObject item = new JsonObject();
-            item.addProperty("SMSID", Integer.parseInt(s.details.get("SMSID").getAsString()));
+            item.addProperty("SMSID", Integer.parseInt(s.smsId()));
             item.addProperty("AssociatedType", s.associatedType);
             item.addProperty("TOC", s.toc);
             item.addProperty("AreaID", s.details.get("AreaID").getAsInt());
@@ -237,7 +240,7 @@ public class CustomerArea extends Area {
     }
 
     private Reply completeInfo(Exchange ex) {
-        if (!session(ex)) return Reply.unauthorized();
+        if (session(ex) == null) return Reply.unauthorized();
         JsonObject in = ex.input();
         Subscriber s = find(str(in, "SearchedSMSID"), str(in, "SearchedVCNo"), str(in, "SearchedRMNNo"));
         JsonObject reply = new JsonObject();
@@ -265,7 +268,7 @@ public class CustomerArea extends Area {
             return Reply.json(reply);
         }
         List<Integer> owned = new ArrayList<>();
-        for (JsonElement p : packages(s.details.get("SMSID").getAsString())) owned.add(p.getAsJsonObject().get("PackageID").getAsInt());
+        for (JsonElement p : packages(s.smsId())) owned.add(p.getAsJsonObject().get("PackageID").getAsInt());
         JsonArray result = new JsonArray();
         for (JsonElement offer : vasOffers) {
             JsonObject o = offer.getAsJsonObject();
@@ -283,7 +286,7 @@ public class CustomerArea extends Area {
         String key = str(ex.json(), field);
         Subscriber s = field.equals("RTN") ? find("", "", key) : field.equals("SCNumber") ? byVc(key) : null;
         if (field.equals("CustomerId")) {
-            for (Subscriber c : subscribers.values()) if (c.details.get("D2HCustomerID").getAsString().equals(key)) s = c;
+            for (Subscriber c : subscribers.values()) if (c.customerId().equals(key)) s = c;
         }
         JsonObject result = new JsonObject();
         if (s == null) {
@@ -305,10 +308,10 @@ public class CustomerArea extends Area {
             light.addProperty("State", address.getAsJsonObject("State").get("StateName").getAsString());
             light.addProperty("PostalCode", address.getAsJsonObject("Pincode").get("PinCode").getAsString());
             JsonObject rtn = new JsonObject();
-            rtn.addProperty("RTN1", rmn(s));
+            rtn.addProperty("RTN1", s.rmn());
             result.addProperty("ResponseCode", 0);
             result.addProperty("Message", "Success");
-            result.addProperty("CustomerID", s.details.get("D2HCustomerID").getAsString());
+            result.addProperty("CustomerID", s.customerId());
             result.add("CustomerRTN", rtn);
             result.add("CustomerDetailLight", light);
         }
@@ -319,7 +322,7 @@ public class CustomerArea extends Area {
 
     /** Days left of the subscriber's Box Service Plan. */
     private Reply bspRenewal(Exchange ex) {
-        if (!session(ex)) return Reply.unauthorized();
+        if (session(ex) == null) return Reply.unauthorized();
         Subscriber s = subscribers.get(str(ex.input(), "SMSID"));
         JsonObject reply = new JsonObject();
         if (s == null || s.bspValidTo == null) {
@@ -344,11 +347,11 @@ public class CustomerArea extends Area {
 
     /** Flag 3 asks for the subscriber's WhatsApp consent, flag 1 registers it. */
     private Reply whatsAppConsent(Exchange ex) {
-        if (!session(ex)) return Reply.unauthorized();
+        if (session(ex) == null) return Reply.unauthorized();
         JsonObject in = ex.input();
         Subscriber s = subscribers.get(str(in, "SMSID"));
         JsonObject reply = new JsonObject();
-        if (s == null || !rmn(s).equals(str(in, "RMNNo"))) {
+        if (s == null || !s.rmn().equals(str(in, "RMNNo"))) {
             reply.addProperty("ErrorCode", "1");
             reply.addProperty("ErrorMsg", "Subscriber and RMN do not match.");
             return Reply.encrypted(reply);
@@ -360,7 +363,7 @@ public class CustomerArea extends Area {
     }
 
     private Reply validateRmn(Exchange ex) {
-        if (!session(ex)) return Reply.unauthorized();
+        if (session(ex) == null) return Reply.unauthorized();
         Subscriber s = subscribers.get(str(ex.input(), "SMSID"));
         JsonObject reply = new JsonObject();
         if (s == null || s.details.get("StatusID").getAsInt() == 2) {
@@ -378,18 +381,18 @@ public class CustomerArea extends Area {
      * (OtpMode 1). Otherwise both OTPs must match the ones sent; then the RMN is changed.
      */
     private Reply updateRmn(Exchange ex) {
-        if (!session(ex)) return Reply.unauthorized();
+        if (session(ex) == null) return Reply.unauthorized();
         JsonObject in = ex.input();
         String smsId = str(in, "SMSID");
         Subscriber s = subscribers.get(smsId);
         String newRmn = str(in, "AltMobileNo");
         JsonObject reply = new JsonObject();
         reply.addProperty("ErrorCode", "1");
-        if (s == null || !idu(s).get("VCNo").getAsString().equals(str(in, "VCNO"))) {
+        if (s == null || !s.vc().equals(str(in, "VCNO"))) {
             reply.addProperty("ErrorMsg", "Subscriber not found.");
             return Reply.encrypted(reply);
         }
-        if (!newRmn.matches("[6-9][0-9]{9}") || newRmn.equals(rmn(s))) {
+        if (!newRmn.matches("[6-9][0-9]{9}") || newRmn.equals(s.rmn())) {
             reply.addProperty("ErrorMsg", "Please enter a valid new RMN.");
             return Reply.encrypted(reply);
         }
@@ -399,11 +402,11 @@ public class CustomerArea extends Area {
             change.oldOtp = String.format("%04d", random.nextInt(10_000));
             change.newOtp = String.format("%04d", random.nextInt(10_000));
             rmnChanges.put(smsId, change);
-            String text = "OTP to change the RMN of VC " + idu(s).get("VCNo").getAsString() + " is ";
+            String text = "OTP to change the RMN of VC " + s.vc() + " is ";
             if (str(in, "OtpMode").equals("1")) {
-                tvMessages.computeIfAbsent(idu(s).get("VCNo").getAsString(), k -> new ArrayList<>()).add(text + change.oldOtp);
+                tvMessages.computeIfAbsent(s.vc(), k -> new ArrayList<>()).add(text + change.oldOtp);
             } else {
-                backend.sendSms(rmn(s), text + change.oldOtp);
+                backend.sendSms(s.rmn(), text + change.oldOtp);
             }
             backend.sendSms(newRmn, text + change.newOtp);
             reply.addProperty("ErrorCode", "0");
@@ -429,7 +432,7 @@ public class CustomerArea extends Area {
 
     /** What the packs and NCF add up to, and the subscriber's loyalty discount. */
     private Reply ntoBreakup(Exchange ex) {
-        if (!session(ex)) return Reply.unauthorized();
+        if (session(ex) == null) return Reply.unauthorized();
         Subscriber s = subscribers.get(str(ex.input(), "SMSID"));
         JsonObject reply = new JsonObject();
         if (s == null) {
@@ -449,7 +452,7 @@ public class CustomerArea extends Area {
     }
 
     private Reply ltrOffer(Exchange ex) {
-        if (!session(ex)) return Reply.unauthorized();
+        if (session(ex) == null) return Reply.unauthorized();
         Subscriber s = subscribers.get(str(ex.input(), "SMSID"));
         JsonObject reply = new JsonObject();
         reply.addProperty("ResultCode", s == null || s.ltrOffer == null ? 1 : 0);
@@ -491,7 +494,7 @@ public class CustomerArea extends Area {
 
     /** The last five payments, newest first. */
     private Reply payments(Exchange ex) {
-        if (!session(ex)) return Reply.unauthorized();
+        if (session(ex) == null) return Reply.unauthorized();
         String smsId = str(ex.input(), "smsID");
         Subscriber s = subscribers.get(smsId);
         JsonObject reply = new JsonObject();
@@ -514,7 +517,7 @@ public class CustomerArea extends Area {
 
     /** The requesting dealer's installation tickets, by ticket number, RMN or voucher number. */
     private Reply activationDetails(Exchange ex) {
-        SessionArea.Entity entity = backend.area(SessionArea.class).session(ex);
+        SessionArea.Entity entity = session(ex);
         if (entity == null) return Reply.unauthorized();
         JsonObject in = ex.input();
         String key = str(in, "ticketNo");
@@ -537,7 +540,7 @@ public class CustomerArea extends Area {
     }
 
     private Reply commands(Exchange ex) {
-        if (!session(ex)) return Reply.unauthorized();
+        if (session(ex) == null) return Reply.unauthorized();
         String brand = str(ex.input(), "BrandName");
         JsonArray result = new JsonArray();
         for (JsonElement c : commands) if (str(c.getAsJsonObject(), "BrandName").equals(brand)) result.add(c);
@@ -550,12 +553,12 @@ public class CustomerArea extends Area {
 
     /** processType 0 sends a repairing (refresh) command to the box, 1 a reconfirmation. */
     private Reply deviceCommand(Exchange ex, int processType) {
-        if (!session(ex)) return Reply.unauthorized();
+        if (session(ex) == null) return Reply.unauthorized();
         JsonObject in = ex.input();
         Subscriber s = subscribers.get(str(in, "SMSID"));
         JsonObject reply = new JsonObject();
         reply.addProperty("ResultType", 0);
-        if (s == null || !idu(s).get("VCNo").getAsString().equals(str(in, "VCNo"))) {
+        if (s == null || !s.vc().equals(str(in, "VCNo"))) {
             reply.addProperty("ResultCode", 1);
             reply.addProperty("ResultDesc", "Subscriber not found.");
         } else if (s.details.get("StatusID").getAsInt() == 2) {
@@ -565,7 +568,7 @@ public class CustomerArea extends Area {
             String what = processType == 1 ? "Reconfirmation" : "Refresh";
             s.deviceCommands.add(what);
             reply.addProperty("ResultCode", 0);
-            reply.addProperty("ResultDesc", what + " command sent to VC " + idu(s).get("VCNo").getAsString()
+            reply.addProperty("ResultDesc", what + " command sent to VC " + s.vc()
                     + ". Request ID RQ" + (nextTicket++) + ".");
         }
         return Reply.encrypted(reply);
@@ -573,7 +576,7 @@ public class CustomerArea extends Area {
 
     /** The service requests of the VC searched for. */
     private Reply callDetails(Exchange ex) {
-        if (!session(ex)) return Reply.unauthorized();
+        if (session(ex) == null) return Reply.unauthorized();
         Subscriber s = byVc(str(ex.input(), "searchNo"));
         JsonObject reply = new JsonObject();
         if (s == null || s.serviceRequests.isEmpty()) {
@@ -584,8 +587,8 @@ public class CustomerArea extends Area {
         JsonArray result = new JsonArray();
         for (JsonObject sr : s.serviceRequests) {
             JsonObject o = sr.deepCopy();
-            o.addProperty("VCNO", idu(s).get("VCNo").getAsString());
-            o.addProperty("SMSID", s.details.get("SMSID").getAsString());
+            o.addProperty("VCNO", s.vc());
+            o.addProperty("SMSID", s.smsId());
             o.addProperty("SubscriberName", s.details.get("SubscriberName").getAsString());
             result.add(o);
         }
@@ -597,7 +600,7 @@ public class CustomerArea extends Area {
 
     /** A visit is free while the box is in warranty; else the category's visit charge. */
     private Reply visitCharges(Exchange ex) {
-        if (!session(ex)) return Reply.unauthorized();
+        if (session(ex) == null) return Reply.unauthorized();
         JsonObject in = ex.input();
         Subscriber s = subscribers.get(str(in, "SMSID"));
         JsonObject category = callCategories.getAsJsonObject(str(in, "CallCategoryID"));
@@ -630,11 +633,11 @@ public class CustomerArea extends Area {
         String otp = String.format("%06d", random.nextInt(1_000_000));
         srOtps.put(smsId, otp);
         srOtpValidated.remove(smsId);
-        backend.sendSms(rmn(s), otp + " is the OTP to raise a service request for VC " + idu(s).get("VCNo").getAsString() + ".");
+        backend.sendSms(s.rmn(), otp + " is the OTP to raise a service request for VC " + s.vc() + ".");
         JsonObject result = new JsonObject();
         result.addProperty("ErrCode", 0);
-        result.addProperty("RMN", rmn(s));
-        result.addProperty("OTPSuccessMessage", "OTP sent to the customer's RMN " + rmn(s).substring(0, 2) + "******" + rmn(s).substring(8) + ".");
+        result.addProperty("RMN", s.rmn());
+        result.addProperty("OTPSuccessMessage", "OTP sent to the customer's RMN " + s.rmn().substring(0, 2) + "******" + s.rmn().substring(8) + ".");
         reply.addProperty("ResultCode", 0);
         reply.addProperty("ResultDesc", "Success");
         reply.add("Result", result);
@@ -656,14 +659,14 @@ public class CustomerArea extends Area {
 
     /** Opens a service request (after the customer's OTP was validated), unless one is still open. */
     private Reply generateComplaint(Exchange ex) {
-        if (!session(ex)) return Reply.unauthorized();
+        if (session(ex) == null) return Reply.unauthorized();
         JsonObject in = ex.input();
         String smsId = str(in, "SMSID");
         Subscriber s = subscribers.get(smsId);
         JsonObject category = callCategories.getAsJsonObject(str(in, "CallCategoryId"));
         JsonObject reply = new JsonObject();
         reply.addProperty("ResultCode", "1");
-        if (s == null || category == null || !idu(s).get("VCNo").getAsString().equals(str(in, "VCNO"))) {
+        if (s == null || category == null || !s.vc().equals(str(in, "VCNO"))) {
             reply.addProperty("ResultDesc", "Subscriber or call category not found.");
             return Reply.encrypted(reply);
         }

@@ -37,7 +37,7 @@ public class DashboardArea extends Area {
     private Reply bannerReply(Exchange ex, List<Map<String, Object>> items) {
         if (!ex.hasAppCredential()) return Reply.unauthorized();
         JsonObject in = ex.json();
-        String type = in.has("EntityType") && !in.get("EntityType").isJsonNull() ? in.get("EntityType").getAsString() : "";
+        String type = text(in, "EntityType");
         List<Map<String, Object>> data = new ArrayList<>();
         for (Map<String, Object> item : items) {
             if (((List<?>) item.get("entityTypes")).contains(type)) {
@@ -46,10 +46,6 @@ public class DashboardArea extends Area {
                 data.add(copy);
             }
         }
-        Map<String, Object> reply = new LinkedHashMap<>();
-        reply.put("responseCode", 200);
-        reply.put("responseMessage", data.isEmpty() ? "No banners" : "Success");
-        reply.put("data", data);
-        return Reply.json(reply);
+        return response(200, data.isEmpty() ? "No banners" : "Success", data);
     }
 }

@@ -159,17 +159,17 @@ public class InstallArea extends Area {
 
     @Override
     protected void routes() {
-        soap("currentUrl", SERVICE, "GetHwTypeWithCommonListV3", this::voucherOrVc);
-        soap("currentUrl", RECHARGE, "GetVoucherPin", this::voucherPin);
-        soap("currentUrl", SERVICE, "GetPinCityDetails", this::pinCity);
-        soap("currentUrl", ENTERPRISE, "GetLocalityByPinCode", this::localities);
-        soap("currentUrl", SERVICE, "IsODUAvailable", this::oduAvailable);
-        soap("currentUrl", SERVICE, "GetAllOffersDetails_V1", this::allOffers);
-        soap("currentUrl", RECHARGE, "GetTaxLabelText", this::taxLabel);
-        soap("currentUrl", ENTERPRISE, "AllowPackSelection", this::allowPackSelection);
-        soap("currentUrl", SERVICE, "GetInfoMessageList", this::infoMessages);
-        soap("currentUrl", ENTERPRISE, "GetListOfAlaCarteForInstallationRequestV2", this::alaCarteList);
-        soap("currentUrl", ENTERPRISE, "GetPaidAddOnChannelListV3", this::addOnChannelList);
+        soapCall("currentUrl", SERVICE, "GetHwTypeWithCommonListV3", this::voucherOrVc);
+        soapCall("currentUrl", RECHARGE, "GetVoucherPin", this::voucherPin);
+        soapCall("currentUrl", SERVICE, "GetPinCityDetails", this::pinCity);
+        soapCall("currentUrl", ENTERPRISE, "GetLocalityByPinCode", this::localities);
+        soapCall("currentUrl", SERVICE, "IsODUAvailable", this::oduAvailable);
+        soapCall("currentUrl", SERVICE, "GetAllOffersDetails_V1", this::allOffers);
+        soapCall("currentUrl", RECHARGE, "GetTaxLabelText", this::taxLabel);
+        soapCall("currentUrl", ENTERPRISE, "AllowPackSelection", this::allowPackSelection);
+        soapCall("currentUrl", SERVICE, "GetInfoMessageList", this::infoMessages);
+        soapCall("currentUrl", ENTERPRISE, "GetListOfAlaCarteForInstallationRequestV2", this::alaCarteList);
+        soapCall("currentUrl", ENTERPRISE, "GetPaidAddOnChannelListV3", this::addOnChannelList);
         post("base_url_mdu_new", "api/TradeAppNi/GetLanguges", this::languageList);
         post("base_url_mdu", "api/TradeAppNi/GetMDUCategory", this::mduCategories);
         post("base_url_mdu_new", "api/TradeAppNi/GetMDUMaster", this::mduNames);
@@ -179,7 +179,7 @@ public class InstallArea extends Area {
         post("base_url_inst_recharge", "api/Customer/CustomerTransaction", this::customerTransaction);
         post("base_url_installation", "api/d2hTradeAppNI/d2h/GetPinStateDetails", this::pinState);
         post("base_url_installation", "api/d2hTradeAppNI/IsProceedForProductSave", this::proceedForSave);
-        soap("D2H_Offer_Base_URL", "", "GetModelTypes", this::modelTypes);
+        soapCall("D2H_Offer_Base_URL", "", "GetModelTypes", this::modelTypes);
         post("base_url_dev_new_glk", "GetPackageForGLKCustomer_v2", this::glkPackages);
         post("base_url_dev_new_glk", "GetOfferConfigListForGLKCustomer_New_V2", this::glkOfferConfigs);
         post("base_url_dev_new_glk", "GetOfferDetailForGLKCustomer", this::glkOfferDetails);
@@ -214,9 +214,7 @@ public class InstallArea extends Area {
     // ---- SOAP ----
 
     /** The voucher (ItemType "") or VC in the dealer's stock: its kitty and then its box type. */
-    private Reply voucherOrVc(Exchange ex) throws Exception {
-        Soap in = soapIn(ex);
-        if (in == null) return soapFault();
+    private Reply voucherOrVc(Soap in) {
         Voucher v = vouchers.get(in.param("ItemNo"));
         Xml item = new Xml("CommonItem");
         if (v == null || v.dealerId != in.intParam("UserID")) {
@@ -234,18 +232,14 @@ public class InstallArea extends Area {
         return soapResult(in.method, new Xml("r").add(item).add(box));
     }
 
-    private Reply voucherPin(Exchange ex) throws Exception {
-        Soap in = soapIn(ex);
-        if (in == null) return soapFault();
+    private Reply voucherPin(Soap in) {
         Voucher v = vouchers.get(in.param("vcNo"));
         if (v == null || v.dealerId != in.intParam("userID"))
             return soapPrimitive(in.method, "CustomErrorMsg:Voucher not found in your stock.");
         return soapPrimitive(in.method, v.voucherCode);
     }
 
-    private Reply pinCity(Exchange ex) throws Exception {
-        Soap in = soapIn(ex);
-        if (in == null) return soapFault();
+    private Reply pinCity(Soap in) {
         Pin p = pins.get(in.param("pinCode"));
         Xml r = new Xml("r");
         if (p == null) return soapResult(in.method, r.add("ErrorCode", 1).add("ErrorMsg", "Pin code is not serviceable."));
@@ -256,9 +250,7 @@ public class InstallArea extends Area {
         return soapResult(in.method, r);
     }
 
-    private Reply localities(Exchange ex) throws Exception {
-        Soap in = soapIn(ex);
-        if (in == null) return soapFault();
+    private Reply localities(Soap in) {
         Pin p = pins.get(in.param("PinCode"));
         Xml r = new Xml("r");
         if (p != null) {
@@ -269,9 +261,7 @@ public class InstallArea extends Area {
         return soapResult(in.method, r);
     }
 
-    private Reply oduAvailable(Exchange ex) throws Exception {
-        Soap in = soapIn(ex);
-        if (in == null) return soapFault();
+    private Reply oduAvailable(Soap in) {
         return soapPrimitive(in.method, String.valueOf(oduStates.contains(in.intParam("stateId"))));
     }
 
@@ -279,9 +269,7 @@ public class InstallArea extends Area {
      * The offers for the box type being installed, each with its language zones and their
      * packages; a package's KittyAmount is what the voucher's kitty holds now.
      */
-    private Reply allOffers(Exchange ex) throws Exception {
-        Soap in = soapIn(ex);
-        if (in == null) return soapFault();
+    private Reply allOffers(Soap in) {
         Voucher v = vouchers.get(in.param("BoxNo"));
         String boxType = boxTypeName(in.param("InstallationType"));
         Xml r = new Xml("r");
@@ -319,17 +307,13 @@ public class InstallArea extends Area {
         return soapResult(in.method, r.add("ErrorCode", 0).add(list));
     }
 
-    private Reply taxLabel(Exchange ex) throws Exception {
-        Soap in = soapIn(ex);
-        if (in == null) return soapFault();
+    private Reply taxLabel(Soap in) {
         return soapResult(in.method, new Xml("r").add("ErrorCode", 0).add("ItemName", taxLabel).add("ItemID", 1)
                 .add("TaxPercent", ncf.get("taxPercent").getAsString()));
     }
 
     /** How many packs of each section the package allows: à la carte (AP) and bouquets (BQ). */
-    private Reply allowPackSelection(Exchange ex) throws Exception {
-        Soap in = soapIn(ex);
-        if (in == null) return soapFault();
+    private Reply allowPackSelection(Soap in) {
         Xml r = new Xml("r");
         if (scheme(in.intParam("SchemeId")) == null)
             return soapResult(in.method, r.add("ErrorCode", 1).add("ErrorMsg", "Scheme not found."));
@@ -340,9 +324,7 @@ public class InstallArea extends Area {
         return soapResult(in.method, r);
     }
 
-    private Reply infoMessages(Exchange ex) throws Exception {
-        Soap in = soapIn(ex);
-        if (in == null) return soapFault();
+    private Reply infoMessages(Soap in) {
         Scheme s = scheme(in.intParam("SchemeId"));
         Xml r = new Xml("r");
         if (s != null)
@@ -353,9 +335,7 @@ public class InstallArea extends Area {
     }
 
     /** À la carte packs and broadcaster bouquets for the package, less those already chosen. */
-    private Reply alaCarteList(Exchange ex) throws Exception {
-        Soap in = soapIn(ex);
-        if (in == null) return soapFault();
+    private Reply alaCarteList(Soap in) {
         Xml r = new Xml("r");
         List<String> exclude = List.of(in.param("ExclusivePackageID2").split(","));
         for (Pack p : packs) {
@@ -366,9 +346,7 @@ public class InstallArea extends Area {
     }
 
     /** The single channels the customer can add, by genre. */
-    private Reply addOnChannelList(Exchange ex) throws Exception {
-        Soap in = soapIn(ex);
-        if (in == null) return soapFault();
+    private Reply addOnChannelList(Soap in) {
         Xml r = new Xml("r");
         for (Pack p : packs) if ("CH".equals(p.kind)) r.add(offerPackage(p));
         return soapResult(in.method, r);
@@ -386,7 +364,7 @@ public class InstallArea extends Area {
     // ---- REST ----
 
     private Reply languageList(Exchange ex) {
-        if (backend.area(SessionArea.class).session(ex) == null) return Reply.unauthorized();
+        if (session(ex) == null) return Reply.unauthorized();
         JsonObject reply = new JsonObject();
         reply.addProperty("ResultCode", 0);
         reply.addProperty("ResultDesc", "Success");
@@ -395,7 +373,7 @@ public class InstallArea extends Area {
     }
 
     private Reply mduCategories(Exchange ex) {
-        if (backend.area(SessionArea.class).session(ex) == null) return Reply.unauthorized();
+        if (session(ex) == null) return Reply.unauthorized();
         Pin p = pins.get(ex.input().get("Pincode").getAsString());
         JsonObject result = new JsonObject();
         result.addProperty("IsPincodeMDU", p != null && !p.mduCategories.isEmpty());
@@ -408,7 +386,7 @@ public class InstallArea extends Area {
     }
 
     private Reply mduNames(Exchange ex) {
-        if (backend.area(SessionArea.class).session(ex) == null) return Reply.unauthorized();
+        if (session(ex) == null) return Reply.unauthorized();
         JsonObject in = ex.input();
         Pin p = pins.get(in.get("Pincode").getAsString());
         List<Map<String, Object>> names = p == null ? null : p.mdus.get(in.get("MDUCategoryID").getAsString());
@@ -420,7 +398,7 @@ public class InstallArea extends Area {
 
     /** The HD sample packs ("HS") offered with the package; none is offered in zones without one. */
     private Reply hdSampler(Exchange ex) {
-        if (backend.area(SessionArea.class).session(ex) == null) return Reply.unauthorized();
+        if (session(ex) == null) return Reply.unauthorized();
         JsonObject in = ex.input();
         JsonArray data = new JsonArray();
         if (scheme(in.get("schemeID").getAsInt()) != null) {
@@ -447,7 +425,7 @@ public class InstallArea extends Area {
      * and a fee per further block (an HD channel counts as two), with tax.
      */
     private Reply packageSummary(Exchange ex) {
-        if (backend.area(SessionArea.class).session(ex) == null) return Reply.unauthorized();
+        if (session(ex) == null) return Reply.unauthorized();
         JsonObject in = ex.input();
         Scheme s = scheme(in.get("SchemeID").getAsInt());
         JsonObject reply = new JsonObject();
@@ -488,7 +466,7 @@ public class InstallArea extends Area {
      * kitty must cover the package's installation amount, which it then pays; the voucher is used.
      */
     private Reply insertInstallation(Exchange ex) {
-        SessionArea.Entity dealer = backend.area(SessionArea.class).session(ex);
+        SessionArea.Entity dealer = session(ex);
         if (dealer == null) return Reply.unauthorized();
         JsonObject in = ex.input();
         JsonObject reply = new JsonObject();
@@ -531,7 +509,6 @@ public class InstallArea extends Area {
         JsonObject in = ex.json();
         if (!"INSTALLATIONRECHARGE".equals(text(in, "RechargeType"))) return backend.area(WalletArea.class).customerTransaction(ex);
         if (!ex.hasAppCredential()) return Reply.unauthorized();
-        JsonObject reply = new JsonObject();
         SessionArea.Entity dealer = backend.area(SessionArea.class).entity(text(in, "EntityID"));
         Voucher v = vouchers.get(text(in, "CustomerID"));
         BigDecimal amount;
@@ -547,26 +524,19 @@ public class InstallArea extends Area {
         else if (v == null || v.dealerId != dealer.entityId) refusal = "Voucher/VC not found in your stock.";
         else if (amount.signum() <= 0) refusal = "Invalid amount.";
         else if (!backend.area(WalletArea.class).debit(dealer.entityId, amount)) refusal = "Insufficient balance.";
-        if (refusal != null) {
-            reply.addProperty("responseCode", 400);
-            reply.addProperty("responseMessage", refusal);
-            return Reply.json(reply);
-        }
+        if (refusal != null) return response(400, refusal, null);
         v.kitty = v.kitty.add(amount);
         JsonObject transfer = new JsonObject();
         transfer.addProperty("transactionID", "KT" + (700001 + kittyTransfers.size()));
         transfer.addProperty("currentBalance", v.kitty.stripTrailingZeros().toPlainString());
         kittyTransfers.add(transfer);
-        reply.addProperty("responseCode", 200);
-        reply.addProperty("responseMessage", "Success");
-        reply.add("data", transfer);
-        return Reply.json(reply);
+        return response(200, "Success", transfer);
     }
 
     // ---- multi-TV order (a further connection for an existing subscriber, on a GLK voucher) ----
 
     private Reply pinState(Exchange ex) {
-        if (backend.area(SessionArea.class).session(ex) == null) return Reply.unauthorized();
+        if (session(ex) == null) return Reply.unauthorized();
         Pin p = pins.get(text(ex.input(), "Pincode"));
         JsonObject reply = new JsonObject();
         if (p == null) {
@@ -584,7 +554,7 @@ public class InstallArea extends Area {
 
     /** A GLK voucher may be used when it is the dealer's, unused, its code is right and the customer exists. */
     private Reply proceedForSave(Exchange ex) {
-        SessionArea.Entity dealer = backend.area(SessionArea.class).session(ex);
+        SessionArea.Entity dealer = session(ex);
         if (dealer == null) return Reply.unauthorized();
         JsonObject in = ex.input();
         JsonObject v = glkVouchers.get(text(in, "VoucherNo"));
@@ -611,9 +581,7 @@ public class InstallArea extends Area {
         return Reply.encrypted(reply);
     }
 
-    private Reply modelTypes(Exchange ex) throws Exception {
-        Soap in = soapIn(ex);
-        if (in == null) return soapFault();
+    private Reply modelTypes(Soap in) {
         Xml r = new Xml("r");
         for (JsonElement e : glk.getAsJsonArray("models"))
             r.add(new Xml("ListItem").add("Value", e.getAsJsonObject().get("id").getAsInt())
@@ -864,7 +832,7 @@ public class InstallArea extends Area {
 
     /** Books the multi-TV installation on the customer's agreement; the GLK voucher is used. */
     private Reply generateWorkOrder(Exchange ex) {
-        if (backend.area(SessionArea.class).session(ex) == null) return Reply.unauthorized();
+        if (session(ex) == null) return Reply.unauthorized();
         JsonObject in = ex.input();
         JsonObject agreement = agreements.get(text(in, "CustomerId"));
         JsonObject reply = new JsonObject();
@@ -954,10 +922,6 @@ public class InstallArea extends Area {
         }
     }
 
-    private static String text(JsonObject o, String name) {
-        return o.has(name) && !o.get(name).isJsonNull() ? o.get(name).getAsString() : "";
-    }
-
     /** A SOAP request: the method element's parameters, checked against the app's service credential. */
     private static final class Soap {
         String method;
@@ -977,6 +941,18 @@ public class InstallArea extends Area {
                 return 0;
             }
         }
+    }
+
+    private interface SoapHandler {
+        Reply handle(Soap in);
+    }
+
+    /** A SOAP call whose handler gets the parsed request; one without the app's service credential gets the fault. */
+    private void soapCall(String base, String path, String action, SoapHandler handler) {
+        soap(base, path, action, ex -> {
+            Soap in = soapIn(ex);
+            return in == null ? soapFault() : handler.handle(in);
+        });
     }
 
     /** The parsed request, or null when its AuthenticationHeader is not the app's service credential. */

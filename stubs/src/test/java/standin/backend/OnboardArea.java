@@ -65,7 +65,7 @@ public class OnboardArea extends Area {
         post("ROOT_GSB", "api/TradeApp/ResendOTP", this::resendOtp);
         post("ROOT_GSB", "api/TradeApp/ValidateEntityOTP", this::validateOtp);
         post("base_url_lockin", "api/TradeApp/GetPinCodeInfoDetails",
-                ex -> backend.area(SessionArea.class).session(ex) == null ? Reply.unauthorized() : pincodeDetails(ex));
+                ex -> session(ex) == null ? Reply.unauthorized() : pincodeDetails(ex));
         post("base_url_lockin", "api/TradeApp/FillDCRforDSTUser", this::fillDcr);
         post("base_url_quickrecharge", "ValidateVCRMN", this::quickCustomer);
         post("base_url_quickrecharge", "CustomerTransactionV1", this::quickRecharge);
@@ -90,7 +90,7 @@ public class OnboardArea extends Area {
 
     /** The mobile number may be used for a new dealer when no entity has it as its RMN. */
     private Reply validateEntity(Exchange ex) {
-        String rmn = text(ex.input(), "RMN");
+        String rmn = str(ex.input(), "RMN");
         if (!rmn.matches("[6-9][0-9]{9}")) return result(1, "Please enter a valid mobile number.", null);
         if (backend.area(SessionArea.class).entityByRmn(rmn) != null) {
             return result(1, "This mobile number is already registered.", null);
@@ -99,7 +99,7 @@ public class OnboardArea extends Area {
     }
 
     private Reply pincodeDetails(Exchange ex) {
-        JsonObject place = pincodes.get(text(ex.input(), "Pincode").replace(" ", ""));
+        JsonObject place = pincodes.get(str(ex.input(), "Pincode").replace(" ", ""));
         if (place == null) return result(1, "Service is not available at this pincode.", null);
         return result(0, "Success", place);
     }
@@ -107,14 +107,14 @@ public class OnboardArea extends Area {
     /** A new dealer's details: kept as an opening request, its OTP sent by SMS to the RMN. */
     private Reply register(Exchange ex) {
         JsonObject in = ex.input();
-        String rmn = text(in, "RMN");
-        if (text(in, "FirstName").isEmpty() || text(in, "Address1").isEmpty()) {
+        String rmn = str(in, "RMN");
+        if (str(in, "FirstName").isEmpty() || str(in, "Address1").isEmpty()) {
             return result(1, "Owner name and district are required.", null);
         }
         if (!rmn.matches("[6-9][0-9]{9}") || backend.area(SessionArea.class).entityByRmn(rmn) != null) {
             return result(1, "This mobile number cannot be registered.", null);
         }
-        if (!pincodes.containsKey(text(in, "Pincode"))) return result(1, "Service is not available at this pincode.", null);
+        if (!pincodes.containsKey(str(in, "Pincode"))) return result(1, "Service is not available at this pincode.", null);
         OpeningRequest request = new OpeningRequest();
         request.id = nextRequestId++;
         request.userType = "DL";
@@ -129,8 +129,8 @@ public class OnboardArea extends Area {
 
     private Reply resendOtp(Exchange ex) {
         JsonObject in = ex.input();
-        OpeningRequest request = openingRequests.get(number(text(in, "OpeningRequestID")));
-        if (request == null || request.entityId != 0 || !text(request.form, "RMN").equals(text(in, "MobileNo"))) {
+        OpeningRequest request = openingRequests.get(number(str(in, "OpeningRequestID")));
+        if (request == null || request.entityId != 0 || !str(request.form, "RMN").equals(str(in, "MobileNo"))) {
             return result(1, "No registration is waiting for this mobile number.", null);
         }
         sendOtp(request);
@@ -143,21 +143,21 @@ public class OnboardArea extends Area {
     /** The right OTP, in time, makes the request a dealer (an entity with this RMN) once. */
     private Reply validateOtp(Exchange ex) {
         JsonObject in = ex.input();
-        OpeningRequest request = openingRequests.get(number(text(in, "OpeningRequestID")));
-        if (request == null || request.entityId != 0 || !text(request.form, "RMN").equals(text(in, "RMN"))) {
+        OpeningRequest request = openingRequests.get(number(str(in, "OpeningRequestID")));
+        if (request == null || request.entityId != 0 || !str(request.form, "RMN").equals(str(in, "RMN"))) {
             return result(1, "No registration is waiting for this mobile number.", null);
         }
-        if (request.otp == null || !request.otp.equals(text(in, "OTP"))) return result(1, "Invalid OTP.", null);
+        if (request.otp == null || !request.otp.equals(str(in, "OTP"))) return result(1, "Invalid OTP.", null);
         if (System.currentTimeMillis() - request.otpIssuedAt > OTP_VALIDITY_MS) {
             return result(1, "OTP has expired. Please resend the OTP.", null);
         }
         SessionArea.Entity dealer = new SessionArea.Entity();
         dealer.entityId = nextEntityId++;
         dealer.loginId = "DL" + dealer.entityId;
-        dealer.name = text(request.form, "FirstName");
+        dealer.name = str(request.form, "FirstName");
         dealer.type = request.userType;
-        dealer.rmn = text(request.form, "RMN");
-        dealer.pincode = text(request.form, "Pincode");
+        dealer.rmn = str(request.form, "RMN");
+        dealer.pincode = str(request.form, "Pincode");
         dealer.outletId = dealer.entityId;
         backend.area(SessionArea.class).addEntity(dealer);
         request.entityId = dealer.entityId;
@@ -171,7 +171,7 @@ public class OnboardArea extends Area {
     private void sendOtp(OpeningRequest request) {
         request.otp = String.format("%06d", random.nextInt(1_000_000));
         request.otpIssuedAt = System.currentTimeMillis();
-        backend.sendSms(text(request.form, "RMN"), request.otp + " is your OTP to complete your dealer registration.");
+        backend.sendSms(str(request.form, "RMN"), request.otp + " is your OTP to complete your dealer registration.");
     }
 
     private static Reply result(int code, String description, JsonObject data) {
@@ -186,14 +186,14 @@ public class OnboardArea extends Area {
 
     /** A DST user's daily call report, for the logged-in DST user only. */
     private Reply fillDcr(Exchange ex) {
-        SessionArea.Entity user = backend.area(SessionArea.class).session(ex);
+        SessionArea.Entity user = session(ex);
         if (user == null) return Reply.unauthorized();
         JsonObject in = ex.input();
         JsonObject reply = new JsonObject();
         String error = !"DST".equals(user.type) ? "Only DST users can fill a DCR."
-                : text(in, "OwnerName").isEmpty() ? "Owner name is required."
-                : !text(in, "ContactNo").matches("[6-9][0-9]{9}") ? "Please enter a valid contact number."
-                : !text(in, "Pincode").matches("[1-9][0-9]{5}") ? "Please enter a valid pincode." : null;
+                : str(in, "OwnerName").isEmpty() ? "Owner name is required."
+                : !str(in, "ContactNo").matches("[6-9][0-9]{9}") ? "Please enter a valid contact number."
+                : !str(in, "Pincode").matches("[1-9][0-9]{5}") ? "Please enter a valid pincode." : null;
         if (error != null) {
             reply.addProperty("ErrorCode", 1);
             reply.addProperty("ErrorMsg", error);
@@ -214,7 +214,7 @@ public class OnboardArea extends Area {
     /** The subscriber a dealer names by customer ID, VC or RMN, with the least he may recharge. */
     private Reply quickCustomer(Exchange ex) {
         if (!ex.hasAppCredential()) return Reply.unauthorized();
-        CustomerArea.Subscriber s = backend.area(CustomerArea.class).byCustomerId(text(ex.json(), "vCRMN"));
+        CustomerArea.Subscriber s = backend.area(CustomerArea.class).byCustomerId(str(ex.json(), "vCRMN"));
         Map<String, Object> data = new LinkedHashMap<>();
         if (s == null) {
             data.put("errorcode", -6018);
@@ -222,38 +222,34 @@ public class OnboardArea extends Area {
         } else {
             data.put("errorcode", 0);
             data.put("errorDescription", "");
-            data.put("itemNo", s.details.get("SMSID").getAsString());
-            data.put("subscriberRMN", s.details.getAsJsonObject("Communication").get("RMNMobilNo").getAsString());
+            data.put("itemNo", s.smsId());
+            data.put("subscriberRMN", s.rmn());
             data.put("subscriberName", s.details.get("SubscriberName").getAsString());
             data.put("subsMinRechargeAmount", minimum(s).setScale(2).toPlainString());
             data.put("toc", s.toc);
         }
-        return quickReply(200, "Success", data);
+        return response(200, "Success", data);
     }
 
     /** Debits the EPRS dealer's wallet (ID + EPRS password) and credits the subscriber. */
     private Reply quickRecharge(Exchange ex) {
         if (!ex.hasAppCredential()) return Reply.unauthorized();
         JsonObject in = ex.json();
-        SessionArea.Entity dealer = backend.area(SessionArea.class).entity(text(in, "EntityID"));
+        SessionArea.Entity dealer = backend.area(SessionArea.class).entity(str(in, "EntityID"));
         WalletArea wallet = backend.area(WalletArea.class);
-        if (dealer == null || !text(in, "EntityPassword").equals(wallet.eprsPassword(dealer.entityId))) {
-            return quickReply(401, "Invalid EPRS ID or password.", null);
+        if (dealer == null || !str(in, "EntityPassword").equals(wallet.eprsPassword(dealer.entityId))) {
+            return response(401, "Invalid EPRS ID or password.", null);
         }
-        CustomerArea.Subscriber s = backend.area(CustomerArea.class).byCustomerId(text(in, "CustomerID"));
-        if (s == null) return quickReply(404, "No customer found for this customer ID or RMN.", null);
-        if (s.toc >= 52 && s.toc <= 57) return quickReply(400, "This customer cannot be recharged here.", null);
-        BigDecimal amount;
-        try {
-            amount = new BigDecimal(text(in, "RechargeAmount"));
-        } catch (NumberFormatException e) {
-            return quickReply(400, "Invalid amount.", null);
-        }
+        CustomerArea.Subscriber s = backend.area(CustomerArea.class).byCustomerId(str(in, "CustomerID"));
+        if (s == null) return response(404, "No customer found for this customer ID or RMN.", null);
+        if (s.toc >= 52 && s.toc <= 57) return response(400, "This customer cannot be recharged here.", null);
+        BigDecimal amount = amount(str(in, "RechargeAmount"));
+        if (amount == null) return response(400, "Invalid amount.", null);
         if (amount.compareTo(minimum(s)) < 0) {
-            return quickReply(400, "Minimum recharge amount is Rs. " + minimum(s).toPlainString() + ".", null);
+            return response(400, "Minimum recharge amount is Rs. " + minimum(s).toPlainString() + ".", null);
         }
-        if (!wallet.debit(dealer.entityId, amount)) return quickReply(400, "Insufficient balance in your EPRS wallet.", null);
-        String smsId = s.details.get("SMSID").getAsString();
+        if (!wallet.debit(dealer.entityId, amount)) return response(400, "Insufficient balance in your EPRS wallet.", null);
+        String smsId = s.smsId();
         backend.area(CustomerArea.class).credit(smsId, amount.doubleValue(), "EPRS", "Recharge");
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("amount", amount.toPlainString());
@@ -262,24 +258,12 @@ public class OnboardArea extends Area {
         record.addProperty("entityID", dealer.entityId);
         record.addProperty("smsID", smsId);
         quickRecharges.add(record);
-        return quickReply(200, "Recharge successful.", data);
+        return response(200, "Recharge successful.", data);
     }
 
     /** The least a recharge may be: the subscriber's monthly subscription amount. */
     private static BigDecimal minimum(CustomerArea.Subscriber s) {
         return new BigDecimal(s.details.getAsJsonObject("Account").get("MonthlySubscriptionAmount").getAsString());
-    }
-
-    private static Reply quickReply(int code, String message, Map<String, Object> data) {
-        Map<String, Object> reply = new LinkedHashMap<>();
-        reply.put("responseCode", code);
-        reply.put("responseMessage", message);
-        reply.put("data", data);
-        return Reply.json(reply);
-    }
-
-    private static String text(JsonObject in, String key) {
-        return in.has(key) && !in.get(key).isJsonNull() ? in.get(key).getAsString().trim() : "";
     }
 
     private static int number(String s) {

@@ -132,7 +132,39 @@ public class PackArea extends Area {
     public Map<Integer, Scheme> schemeMap() { return schemes; }
     public Map<Integer, Pack> packMap() { return packs; }
     public Map<Integer, Channel> channelMap() { return channels; }
-    public double ncfWithTax(Set<Integer> channelIds) { return ncf(channelIds); }
+
+    /** The optimizer's answer for a base pack and chosen packages (GetPackageSummary, and the virtual packs'). */
+    public static final class Summary {
+        public final List<Pack> packs = new ArrayList<>();
+        public double total;
+        public double totalWithoutTax;
+        public double ncfWithTax;
+    }
+
+    /**
+     * The chosen packages (each once) less the à la carte ones whose channels the base pack or a
+     * chosen add-on already carries, the totals with and without tax, and the NCF of all channels.
+     */
+    public Summary summary(Scheme scheme, List<Integer> ids) {
+        Summary summary = new Summary();
+        for (int id : ids) {
+            Pack p = packs.get(id);
+            if (p != null && !summary.packs.contains(p)) summary.packs.add(p);
+        }
+        Set<Integer> covered = new HashSet<>(scheme.channels);
+        for (Pack p : summary.packs) if (!p.category.equals("Alacarte")) covered.addAll(p.channels);
+        summary.packs.removeIf(p -> p.category.equals("Alacarte") && covered.containsAll(p.channels));
+        summary.total = scheme.price;
+        summary.totalWithoutTax = scheme.priceWithoutTax;
+        Set<Integer> all = new HashSet<>(scheme.channels);
+        for (Pack p : summary.packs) {
+            summary.total += p.price;
+            summary.totalWithoutTax += p.priceWithoutTax;
+            all.addAll(p.channels);
+        }
+        summary.ncfWithTax = ncf(all);
+        return summary;
+    }
 
     // ---- catalogue ----
 
@@ -221,23 +253,9 @@ public class PackArea extends Area {
         JsonObject in = ex.json();
         Scheme scheme = schemes.get(num(str(in, "SchemeID")));
         if (scheme == null) return Reply.json(result(1, "Please select a base pack.", null));
-        List<Pack> chosen = new ArrayList<>();
-        for (JsonElement e : in.getAsJsonArray("Packages")) {
-            Pack p = packs.get(num(str(e.getAsJsonObject(), "PackageId")));
-            if (p != null && !chosen.contains(p)) chosen.add(p);
-        }
-        Set<Integer> covered = new HashSet<>(scheme.channels);
-        for (Pack p : chosen) if (!p.category.equals("Alacarte")) covered.addAll(p.channels);
-        chosen.removeIf(p -> p.category.equals("Alacarte") && covered.containsAll(p.channels));
-        double total = scheme.price;
-        double totalWithoutTax = scheme.priceWithoutTax;
-        Set<Integer> all = new HashSet<>(scheme.channels);
-        for (Pack p : chosen) {
-            total += p.price;
-            totalWithoutTax += p.priceWithoutTax;
-            all.addAll(p.channels);
-        }
-        double ncfWithTax = ncf(all);
+        List<Integer> ids = new ArrayList<>();
+        for (JsonElement e : in.getAsJsonArray("Packages")) ids.add(num(str(e.getAsJsonObject(), "PackageId")));
+        Summary summary = summary(scheme, ids);
         JsonArray rows = new JsonArray();
         JsonObject base = new JsonObject();
         base.addProperty("PackageID", scheme.packageId);
@@ -250,15 +268,15 @@ public class PackArea extends Area {
         base.addProperty("PriceWithoutTax", scheme.priceWithoutTax);
         base.addProperty("IsInLockIn", 0);
         rows.add(base);
-        for (Pack p : chosen) {
+        for (Pack p : summary.packs) {
             JsonObject o = packJson(p, false, false);
             o.addProperty("SchemeID", scheme.schemeId);
             rows.add(o);
         }
         for (JsonElement r : rows) {
-            r.getAsJsonObject().addProperty("NCFWithTax", ncfWithTax);
-            r.getAsJsonObject().addProperty("TotalOptimizedPackgesPriceWithTax", round(total + ncfWithTax));
-            r.getAsJsonObject().addProperty("TotalOptimizedPackgesPriceWithoutTax", round(totalWithoutTax));
+            r.getAsJsonObject().addProperty("NCFWithTax", summary.ncfWithTax);
+            r.getAsJsonObject().addProperty("TotalOptimizedPackgesPriceWithTax", round(summary.total + summary.ncfWithTax));
+            r.getAsJsonObject().addProperty("TotalOptimizedPackgesPriceWithoutTax", round(summary.totalWithoutTax));
         }
         return Reply.json(result(0, "Success", rows));
     }
@@ -268,7 +286,7 @@ public class PackArea extends Area {
      * OTP on the RMN or a code on the TV); a monthly amount above the balance is told first.
      */
     private Reply messageForRequest(Exchange ex) {
-        if (backend.area(SessionArea.class).session(ex) == null) return Reply.unauthorized();
+        if (session(ex) == null) return Reply.unauthorized();
         JsonObject in = ex.input();
         String smsId = str(in, "SMSID");
         JsonObject sub = customer().subscriber(smsId);
@@ -322,13 +340,7 @@ public class PackArea extends Area {
     /** The caller reads the answer as a JSON text inside a string. */
     private Reply validateOtp(Exchange ex) {
         JsonObject in = ex.json();
-        String smsId = str(in, "SMSId");
-        String otp = otps.get(smsId);
-        boolean ok = otp != null && otp.equals(str(in, "OTP"));
-        if (ok) {
-            otps.remove(smsId);
-            authorised.add(smsId);
-        }
+        boolean ok = consent(otps, str(in, "SMSId"), str(in, "OTP"));
         JsonObject r = new JsonObject();
         r.addProperty("ErrorCode", ok ? 0 : 1);
         r.addProperty("ErrorMsg", ok ? "Success" : "Invalid OTP");
@@ -336,7 +348,7 @@ public class PackArea extends Area {
     }
 
     private Reply generateTvCode(Exchange ex) {
-        if (backend.area(SessionArea.class).session(ex) == null) return Reply.unauthorized();
+        if (session(ex) == null) return Reply.unauthorized();
         JsonObject in = ex.input();
         JsonObject sub = customer().subscriber(str(in, "SMSID"));
         if (sub == null) return Reply.encrypted(result(1, "Subscriber not found.", null));
@@ -347,15 +359,20 @@ public class PackArea extends Area {
     }
 
     private Reply validateTvCode(Exchange ex) {
-        if (backend.area(SessionArea.class).session(ex) == null) return Reply.unauthorized();
+        if (session(ex) == null) return Reply.unauthorized();
         JsonObject in = ex.input();
-        String smsId = str(in, "SMSID");
-        boolean ok = str(in, "HappyCode").equals(tvCodes.get(smsId));
+        boolean ok = consent(tvCodes, str(in, "SMSID"), str(in, "HappyCode"));
+        return Reply.encrypted(result(ok ? 0 : 1, ok ? "Success" : "Invalid happy code", null));
+    }
+
+    /** The code last sent for the subscriber, given back once: the subscriber consents to the next pack change. */
+    private boolean consent(Map<String, String> codes, String smsId, String given) {
+        boolean ok = given.equals(codes.get(smsId));
         if (ok) {
-            tvCodes.remove(smsId);
+            codes.remove(smsId);
             authorised.add(smsId);
         }
-        return Reply.encrypted(result(ok ? 0 : 1, ok ? "Success" : "Invalid happy code", null));
+        return ok;
     }
 
     // ---- the change ----
@@ -465,7 +482,7 @@ public class PackArea extends Area {
 
     /** The sports packs the subscriber doesn't have yet. */
     private Reply sportAddons(Exchange ex) {
-        if (backend.area(SessionArea.class).session(ex) == null) return Reply.unauthorized();
+        if (session(ex) == null) return Reply.unauthorized();
         JsonObject in = ex.input();
         JsonObject sub = customer().subscriber(str(in, "SMSID"));
         JsonObject reply = new JsonObject();
@@ -495,7 +512,7 @@ public class PackArea extends Area {
 
     /** Adds the chosen sports packs to the subscriber's pack. */
     private Reply addSportAddons(Exchange ex) {
-        if (backend.area(SessionArea.class).session(ex) == null) return Reply.unauthorized();
+        if (session(ex) == null) return Reply.unauthorized();
         JsonObject in = ex.input();
         String smsId = str(in, "SMSID");
         JsonObject sub = customer().subscriber(smsId);
@@ -532,7 +549,7 @@ public class PackArea extends Area {
 
     /** The offers the subscriber can still take: VAS and add-ons not in the pack, and Watcho. */
     private Reply megaMatrix(Exchange ex) {
-        if (backend.area(SessionArea.class).session(ex) == null) return Reply.unauthorized();
+        if (session(ex) == null) return Reply.unauthorized();
         JsonObject in = ex.input();
         String smsId = str(in, "SmsId");
         if (customer().subscriber(smsId) == null) return Reply.encrypted(result(1, "Subscriber not found.", null));
@@ -556,7 +573,7 @@ public class PackArea extends Area {
 
     /** Sends the Watcho offer to the subscriber's RMN. */
     private Reply sendWatchoSms(Exchange ex) {
-        if (backend.area(SessionArea.class).session(ex) == null) return Reply.unauthorized();
+        if (session(ex) == null) return Reply.unauthorized();
         JsonObject in = ex.input();
         JsonObject sub = customer().subscriber(str(in, "SMSID"));
         if (sub == null) return Reply.encrypted(result(1, "Subscriber not found.", null));
@@ -685,26 +702,15 @@ public class PackArea extends Area {
         return o;
     }
 
-    private static JsonObject result(int code, String desc, JsonElement result) {
+    /** {ResultType 0, ResultCode (a number, or a string where the app's model reads one), ResultDesc, Result}; also the virtual packs' answer. */
+    static JsonObject result(Object code, String desc, JsonElement result) {
         JsonObject o = new JsonObject();
         o.addProperty("ResultType", 0);
-        o.addProperty("ResultCode", code);
+        if (code instanceof String) o.addProperty("ResultCode", (String) code);
+        else o.addProperty("ResultCode", (Integer) code);
         o.addProperty("ResultDesc", desc);
         if (result != null) o.add("Result", result);
         return o;
-    }
-
-    private static String str(JsonObject in, String key) {
-        JsonElement e = in.get(key);
-        return e == null || e.isJsonNull() ? "" : e.getAsString().trim();
-    }
-
-    private static int num(String s) {
-        try {
-            return (int) Double.parseDouble(s.trim());
-        } catch (RuntimeException e) {
-            return 0;
-        }
     }
 
     private static double round(double v) {

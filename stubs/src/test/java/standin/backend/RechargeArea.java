@@ -96,8 +96,6 @@ public class RechargeArea extends Area {
         get("base_url_segmentation", "API/Trade/GetSubscriberClassMigrationBenefits", this::segmentBenefits);
         post("base_url_ypwr", "api/InboundCRM/IsEligibleForPayLater", this::payLaterEligibility);
         post("base_url_ypwr", "api/InboundCRM/InsertPayLater", this::payLaterChoice);
-        post("base_url_dev_new_addon", "YPWR_v1", ex -> payLaterByCustomerId(ex, true));
-        post("base_url_dev_new_addon", "YPWROPTOUT_v1", ex -> payLaterByCustomerId(ex, false));
         post("base_url_dev_new_addon", "GetCustomerDetailByID_v1", this::quarantinedCustomer);
         post("base_url_dev_new_addon", "IsRTN", this::newOwnerMobile);
         post("base_url_dev_new_addon", "GetPincodeDetailsWithResponseID", this::pincode);
@@ -140,13 +138,13 @@ public class RechargeArea extends Area {
     private Reply recharge(Exchange ex) {
         if (!ex.hasAppCredential()) return Reply.unauthorized();
         JsonObject in = ex.json();
-        String type = text(in, "RechargeType");
+        String type = str(in, "RechargeType");
         if (!type.matches("RECHARGE|INSTALLATIONRECHARGE|VPCRECHARGE|RECONNECTIONRECHARGE")) return refusal("Invalid recharge type.");
-        CustomerArea.Subscriber s = customers().byCustomerId(text(in, "CustomerID"));
+        CustomerArea.Subscriber s = customers().byCustomerId(str(in, "CustomerID"));
         JsonObject voucher = null;
-        if ("BSP".equals(text(in, "VoucherType")) && !"NA".equals(text(in, "VoucherNo"))) {
-            voucher = voucher(text(in, "VoucherNo"), text(in, "EntityID"));
-            if (voucher == null || in.has("VoucherPin") && !text(voucher, "Pin").equals(text(in, "VoucherPin")))
+        if ("BSP".equals(str(in, "VoucherType")) && !"NA".equals(str(in, "VoucherNo"))) {
+            voucher = voucher(str(in, "VoucherNo"), str(in, "EntityID"));
+            if (voucher == null || in.has("VoucherPin") && !str(voucher, "Pin").equals(str(in, "VoucherPin")))
                 return refusal("Invalid BSP voucher.");
         }
         Object checked = pay(in, s);
@@ -154,11 +152,11 @@ public class RechargeArea extends Area {
         if (voucher != null) voucher.addProperty("Used", true);
         BigDecimal amount = (BigDecimal) checked;
         BigDecimal credit = amount;
-        if ("BSP".equals(text(in, "VoucherType"))) {
-            BigDecimal plan = amount(text(in, "VoucherMRP"));
+        if ("BSP".equals(str(in, "VoucherType"))) {
+            BigDecimal plan = amount(str(in, "VoucherMRP"));
             if (plan != null && plan.signum() > 0) {
                 extendServicePlan(s);
-                if ("NA".equals(text(in, "VoucherNo"))) credit = amount.subtract(plan);
+                if ("NA".equals(str(in, "VoucherNo"))) credit = amount.subtract(plan);
             }
         }
         return done(in, s, credit, type);
@@ -168,24 +166,24 @@ public class RechargeArea extends Area {
     private Reply serviceRecharge(Exchange ex) {
         if (!ex.hasAppCredential()) return Reply.unauthorized();
         JsonObject in = ex.json();
-        if (!"SERVICESPARERECHARGE".equals(text(in, "RechargeType"))) return refusal("Invalid recharge type.");
-        if (text(in, "WorkOrderId").length() < 6) return refusal("Invalid work order ID.");
-        CustomerArea.Subscriber s = customers().byCustomerId(text(in, "CustomerID"));
+        if (!"SERVICESPARERECHARGE".equals(str(in, "RechargeType"))) return refusal("Invalid recharge type.");
+        if (str(in, "WorkOrderId").length() < 6) return refusal("Invalid work order ID.");
+        CustomerArea.Subscriber s = customers().byCustomerId(str(in, "CustomerID"));
         Object checked = pay(in, s);
         if (checked instanceof Reply) return (Reply) checked;
-        return done(in, s, BigDecimal.ZERO, "SERVICESPARERECHARGE " + text(in, "WorkOrderId"), (BigDecimal) checked);
+        return done(in, s, BigDecimal.ZERO, "SERVICESPARERECHARGE " + str(in, "WorkOrderId"), (BigDecimal) checked);
     }
 
     /** CustomerTransactionV1: the box service plan (SVCRechargeRequest) or a loyalty class upgrade. */
     private Reply planRecharge(Exchange ex) {
         if (!ex.hasAppCredential()) return Reply.unauthorized();
         JsonObject in = ex.json();
-        String type = text(in, "RechargeType");
-        CustomerArea.Subscriber s = customers().byCustomerId(text(in, "CustomerID"));
+        String type = str(in, "RechargeType");
+        CustomerArea.Subscriber s = customers().byCustomerId(str(in, "CustomerID"));
         if ("SERVICERECHARGEBOXTYPE".equals(type)) {
             if (s != null && !eligibleForPlan(s)) return refusal("Box service plan is already active.");
             BigDecimal price = catalogue.getAsJsonObject("bsp").get("OfferAmount").getAsBigDecimal();
-            BigDecimal asked = amount(text(in, "RechargeAmount"));
+            BigDecimal asked = amount(str(in, "RechargeAmount"));
             if (asked != null && asked.compareTo(price) != 0) return refusal("Amount does not match the plan.");
             Object checked = pay(in, s);
             if (checked instanceof Reply) return (Reply) checked;
@@ -193,14 +191,14 @@ public class RechargeArea extends Area {
             return done(in, s, BigDecimal.ZERO, type, (BigDecimal) checked);
         }
         if ("SEGMENTATIONRECHARGE".equals(type)) {
-            JsonObject next = s == null ? null : nextSegment(s.details.get("SMSID").getAsString());
+            JsonObject next = s == null ? null : nextSegment(s.smsId());
             if (s != null && next == null) return refusal("Already at the highest membership.");
-            BigDecimal asked = amount(text(in, "RechargeAmount"));
+            BigDecimal asked = amount(str(in, "RechargeAmount"));
             if (next != null && asked != null && asked.compareTo(next.get("Amount").getAsBigDecimal()) != 0)
                 return refusal("Amount does not match the membership upgrade.");
             Object checked = pay(in, s);
             if (checked instanceof Reply) return (Reply) checked;
-            String smsId = s.details.get("SMSID").getAsString();
+            String smsId = s.smsId();
             segmentClass.put(smsId, segmentClass(smsId) + 1);
             return done(in, s, (BigDecimal) checked, type);
         }
@@ -211,10 +209,10 @@ public class RechargeArea extends Area {
     private Reply deQuarantineRecharge(Exchange ex) {
         if (!ex.hasAppCredential()) return Reply.unauthorized();
         JsonObject in = ex.json();
-        CustomerArea.Subscriber s = customers().byCustomerId(text(in, "CustomerID"));
-        if (s != null && (!quarantined(s) || !verified.contains(customerId(s)))) return refusal("This Customer ID is not eligible for this process");
+        CustomerArea.Subscriber s = customers().byCustomerId(str(in, "CustomerID"));
+        if (s != null && (!quarantined(s) || !verified.contains(s.customerId()))) return refusal("This Customer ID is not eligible for this process");
         BigDecimal minimum = catalogue.getAsJsonObject("quarantine").get("MinimumRecharge").getAsBigDecimal();
-        BigDecimal asked = amount(text(in, "RechargeAmount"));
+        BigDecimal asked = amount(str(in, "RechargeAmount"));
         if (asked != null && asked.compareTo(minimum) < 0) return refusal("Minimum recharge is Rs " + minimum.toPlainString());
         Object checked = pay(in, s);
         if (checked instanceof Reply) return (Reply) checked;
@@ -228,10 +226,10 @@ public class RechargeArea extends Area {
      * dealer's wallet: the amount, or a refusal Reply.
      */
     private Object pay(JsonObject in, CustomerArea.Subscriber s) {
-        SessionArea.Entity dealer = backend.area(SessionArea.class).entity(text(in, "EntityID"));
-        BigDecimal amount = amount(text(in, "RechargeAmount"));
+        SessionArea.Entity dealer = backend.area(SessionArea.class).entity(str(in, "EntityID"));
+        BigDecimal amount = amount(str(in, "RechargeAmount"));
         if (dealer == null) return refusal("Entity not found.");
-        if (!text(in, "EntityPassword").equals(wallet().eprsPassword(dealer.entityId))) return refusal("Invalid EPRS password.");
+        if (!str(in, "EntityPassword").equals(wallet().eprsPassword(dealer.entityId))) return refusal("Invalid EPRS password.");
         if (s == null) return refusal("Customer not found.");
         if (amount == null || amount.signum() <= 0) return refusal("Invalid amount.");
         if (!wallet().debit(dealer.entityId, amount)) return refusal("Insufficient balance.");
@@ -239,23 +237,19 @@ public class RechargeArea extends Area {
     }
 
     private Reply done(JsonObject in, CustomerArea.Subscriber s, BigDecimal credit, String type) {
-        return done(in, s, credit, type, amount(text(in, "RechargeAmount")));
+        return done(in, s, credit, type, amount(str(in, "RechargeAmount")));
     }
 
     /** Credits the customer, logs the transaction and answers RechargeResponceVM. */
     private Reply done(JsonObject in, CustomerArea.Subscriber s, BigDecimal credit, String type, BigDecimal paid) {
-        String smsId = s.details.get("SMSID").getAsString();
+        String smsId = s.smsId();
         if (credit.signum() > 0) customers().credit(smsId, credit.doubleValue(), "EPRS", "Recharge");
-        Transaction t = log(Integer.parseInt(text(in, "EntityID")), s, credit, type);
+        Transaction t = log(Integer.parseInt(str(in, "EntityID")), s, credit, type);
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("amount", paid.toPlainString());
         data.put("currentBalance", s.details.get("Balance").getAsString());
         data.put("transactionID", t.transactionId);
-        Map<String, Object> reply = new LinkedHashMap<>();
-        reply.put("responseCode", "200");
-        reply.put("responseMessage", "Recharge successful.");
-        reply.put("data", data);
-        return Reply.json(reply);
+        return response("200", "Recharge successful.", data);
     }
 
     private Transaction log(int entityId, CustomerArea.Subscriber s, BigDecimal amount, String type) {
@@ -263,8 +257,8 @@ public class RechargeArea extends Area {
         t.transactionId = "RT" + (600001 + sequence);
         t.ibsTransactionId = "IBS" + (900001 + sequence++);
         t.entityId = entityId;
-        t.smsId = s.details.get("SMSID").getAsString();
-        t.customerId = customerId(s);
+        t.smsId = s.smsId();
+        t.customerId = s.customerId();
         t.amount = amount;
         t.rechargeType = type;
         t.date = LocalDateTime.now().format(STAMP);
@@ -273,10 +267,7 @@ public class RechargeArea extends Area {
     }
 
     private static Reply refusal(String message) {
-        Map<String, Object> reply = new LinkedHashMap<>();
-        reply.put("responseCode", "400");
-        reply.put("responseMessage", message);
-        return Reply.json(reply);
+        return response("400", message, null);
     }
 
     // ---- offers and plans ----
@@ -286,7 +277,7 @@ public class RechargeArea extends Area {
         if (session(ex) == null) return Reply.unauthorized();
         JsonObject in = ex.input();
         JsonObject all = catalogue.getAsJsonObject("offers");
-        JsonElement list = all.get(text(in, "smsID"));
+        JsonElement list = all.get(str(in, "smsID"));
         Map<String, Object> reply = new LinkedHashMap<>();
         reply.put("ErrorCode", list == null ? 1 : 0);
         reply.put("ErrorMsg", list == null ? "No offers for this customer." : "Success");
@@ -299,16 +290,16 @@ public class RechargeArea extends Area {
         if (!ex.hasAppCredential()) return Reply.unauthorized();
         JsonObject in = ex.json();
         JsonObject offer = null;
-        JsonElement list = catalogue.getAsJsonObject("offers").get(text(in, "SMSID"));
+        JsonElement list = catalogue.getAsJsonObject("offers").get(str(in, "SMSID"));
         if (list != null) for (JsonElement o : list.getAsJsonArray())
-            if (text(o.getAsJsonObject(), "RowID").equals(text(in, "OfferID"))) offer = o.getAsJsonObject();
+            if (str(o.getAsJsonObject(), "RowID").equals(str(in, "OfferID"))) offer = o.getAsJsonObject();
         Map<String, Object> reply = new LinkedHashMap<>();
-        if (offer == null || !offer.has("Package") || customers().subscriber(text(in, "SMSID")) == null) {
+        if (offer == null || !offer.has("Package") || customers().subscriber(str(in, "SMSID")) == null) {
             reply.put("ResultCode", 1);
             reply.put("ResultDesc", "Offer not applicable.");
             return Reply.json(reply);
         }
-        JsonArray packages = customers().packages(text(in, "SMSID"));
+        JsonArray packages = customers().packages(str(in, "SMSID"));
         JsonObject pack = offer.getAsJsonObject("Package");
         boolean owned = false;
         for (JsonElement p : packages) owned |= p.getAsJsonObject().get("PackageID").equals(pack.get("PackageID"));
@@ -325,8 +316,8 @@ public class RechargeArea extends Area {
     private Reply servicePlan(Exchange ex) {
         if (session(ex) == null) return Reply.unauthorized();
         JsonObject in = ex.input();
-        CustomerArea.Subscriber s = customers().record(text(in, "SMSID"));
-        if (s == null) s = customers().byVc(text(in, "VCNO"));
+        CustomerArea.Subscriber s = customers().record(str(in, "SMSID"));
+        if (s == null) s = customers().byVc(str(in, "VCNO"));
         Map<String, Object> reply = new LinkedHashMap<>();
         if (s == null) {
             reply.put("ErrorCode", 1);
@@ -341,12 +332,11 @@ public class RechargeArea extends Area {
         return Reply.encrypted(reply);
     }
 
-    /** No plan, or one that ends within the renewal window. */
     /** ValidateBspReqModel: a BSP voucher of the dealer's stock, typed in with its PIN. */
     private Reply validateVoucher(Exchange ex) {
         JsonObject in = ex.input();
-        JsonObject v = voucher(text(in, "VoucherNumber"), text(in, "UserId"));
-        boolean valid = v != null && text(v, "Pin").equals(text(in, "VoucherPin"));
+        JsonObject v = voucher(str(in, "VoucherNumber"), str(in, "UserId"));
+        boolean valid = v != null && str(v, "Pin").equals(str(in, "VoucherPin"));
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("VoucherPrice", v == null ? 0 : v.get("Price").getAsLong());
         data.put("IsValid", valid);
@@ -362,10 +352,10 @@ public class RechargeArea extends Area {
         JsonObject in = ex.input();
         Map<String, Object> picked = null;
         for (String no : bspVouchers.keySet()) {
-            if (voucher(no, text(in, "UserID")) == null) continue;
+            if (voucher(no, str(in, "UserID")) == null) continue;
             picked = new LinkedHashMap<>();
             picked.put("BSPVoucherNo", no);
-            picked.put("BSPVoucherCode", text(bspVouchers.getAsJsonObject(no), "Pin"));
+            picked.put("BSPVoucherCode", str(bspVouchers.getAsJsonObject(no), "Pin"));
             break;
         }
         Map<String, Object> result = new LinkedHashMap<>();
@@ -382,9 +372,10 @@ public class RechargeArea extends Area {
     /** The unused BSP voucher of that dealer, or null. */
     private JsonObject voucher(String number, String entityId) {
         JsonObject v = bspVouchers.has(number) ? bspVouchers.getAsJsonObject(number) : null;
-        return v == null || v.get("Used").getAsBoolean() || !text(v, "EntityID").equals(entityId) ? null : v;
+        return v == null || v.get("Used").getAsBoolean() || !str(v, "EntityID").equals(entityId) ? null : v;
     }
 
+    /** No plan, or one that ends within the renewal window. */
     private boolean eligibleForPlan(CustomerArea.Subscriber s) {
         int window = catalogue.getAsJsonObject("bsp").get("RenewWithinDays").getAsInt();
         return s.bspValidTo == null || !LocalDate.parse(s.bspValidTo).isAfter(LocalDate.now().plusDays(window));
@@ -419,7 +410,7 @@ public class RechargeArea extends Area {
     private Reply boxUpgradeOffers(Exchange ex) {
         if (session(ex) == null) return Reply.unauthorized();
         JsonObject in = ex.input();
-        CustomerArea.Subscriber s = customers().byVc(text(in, "vcNo"));
+        CustomerArea.Subscriber s = customers().byVc(str(in, "vcNo"));
         Map<String, Object> reply = new LinkedHashMap<>();
         JsonElement offers = s == null ? null : catalogue.getAsJsonObject("boxUpgrade").get(boxType(s));
         if (offers == null) {
@@ -428,8 +419,8 @@ public class RechargeArea extends Area {
             return Reply.encrypted(reply);
         }
         Map<String, Object> row = new LinkedHashMap<>();
-        row.put("vcNumber", s.details.getAsJsonObject("IDU").get("VCNo").getAsString());
-        row.put("mobileNo", s.details.getAsJsonObject("Communication").get("RMNMobilNo").getAsString());
+        row.put("vcNumber", s.vc());
+        row.put("mobileNo", s.rmn());
         row.put("offers", offers);
         List<Object> data = new ArrayList<>();
         data.add(row);
@@ -441,7 +432,7 @@ public class RechargeArea extends Area {
 
     private Reply boxUpgradeOtp(Exchange ex) {
         if (session(ex) == null) return Reply.unauthorized();
-        String mobile = text(ex.input(), "mobileNo");
+        String mobile = str(ex.input(), "mobileNo");
         Map<String, Object> reply = new LinkedHashMap<>();
         if (!mobile.matches("[6-9]\\d{9}")) {
             reply.put("ErrorCode", 1);
@@ -460,8 +451,8 @@ public class RechargeArea extends Area {
     private Reply boxUpgradeValidateOtp(Exchange ex) {
         if (session(ex) == null) return Reply.unauthorized();
         JsonObject in = ex.input();
-        String key = "upgrade:" + text(in, "MobileNo");
-        boolean ok = otps.containsKey(key) && otps.get(key).equals(text(in, "otp"));
+        String key = "upgrade:" + str(in, "MobileNo");
+        boolean ok = otps.containsKey(key) && otps.get(key).equals(str(in, "otp"));
         if (ok) {
             otps.remove(key);
             verified.add(key);
@@ -477,20 +468,20 @@ public class RechargeArea extends Area {
         SessionArea.Entity dealer = session(ex);
         if (dealer == null) return Reply.unauthorized();
         JsonObject in = ex.input();
-        CustomerArea.Subscriber s = customers().byVc(text(in, "vcNo"));
+        CustomerArea.Subscriber s = customers().byVc(str(in, "vcNo"));
         Map<String, Object> reply = new LinkedHashMap<>();
         String refusal = null;
         JsonObject offer = null;
         JsonElement offers = s == null ? null : catalogue.getAsJsonObject("boxUpgrade").get(boxType(s));
         if (offers != null) for (JsonElement o : offers.getAsJsonArray())
-            if (text(o.getAsJsonObject(), "offerName").equals(text(in, "upgradeType"))) offer = o.getAsJsonObject();
+            if (str(o.getAsJsonObject(), "offerName").equals(str(in, "upgradeType"))) offer = o.getAsJsonObject();
         BigDecimal price = offer == null ? null : offer.get("price").getAsBigDecimal();
-        String type = text(in, "paymentType");
+        String type = str(in, "paymentType");
         if (s == null) refusal = "VC number not found.";
-        else if (!verified.contains("upgrade:" + rmn(s))) refusal = "Please validate the customer's OTP first.";
+        else if (!verified.contains("upgrade:" + s.rmn())) refusal = "Please validate the customer's OTP first.";
         else if (offer == null) refusal = "Invalid offer.";
         else if (!type.matches("PayNow|CallBack|AndroidFOC")) refusal = "Invalid payment type.";
-        else if (!text(in, "eprsid").isEmpty() && !text(in, "eprsPassword").equals(wallet().eprsPassword(dealer.entityId))) refusal = "Invalid EPRS password.";
+        else if (!str(in, "eprsid").isEmpty() && !str(in, "eprsPassword").equals(wallet().eprsPassword(dealer.entityId))) refusal = "Invalid EPRS password.";
         else if (type.equals("PayNow") && !wallet().debit(dealer.entityId, price)) refusal = "Insufficient balance.";
         if (refusal != null) {
             reply.put("ErrorCode", 1);
@@ -499,14 +490,14 @@ public class RechargeArea extends Area {
         }
         JsonObject request = new JsonObject();
         request.addProperty("ComplaintID", "BU" + (800001 + boxUpgrades.size()));
-        request.addProperty("VCNo", text(in, "vcNo"));
-        request.addProperty("Offer", text(in, "upgradeType"));
+        request.addProperty("VCNo", str(in, "vcNo"));
+        request.addProperty("Offer", str(in, "upgradeType"));
         request.addProperty("PaymentType", type);
         request.addProperty("Paid", type.equals("PayNow") ? price.toPlainString() : "0");
-        request.addProperty("AltMobileNo", text(in, "altMobileNo"));
+        request.addProperty("AltMobileNo", str(in, "altMobileNo"));
         request.addProperty("DealerID", dealer.entityId);
         boxUpgrades.add(request);
-        verified.remove("upgrade:" + rmn(s));
+        verified.remove("upgrade:" + s.rmn());
         reply.put("ErrorCode", 0);
         reply.put("ComplaintID", request.get("ComplaintID").getAsString());
         reply.put("ResultDesc", "Upgrade request registered.");
@@ -519,14 +510,14 @@ public class RechargeArea extends Area {
     private Reply payLaterEligibility(Exchange ex) {
         if (session(ex) == null) return Reply.unauthorized();
         JsonObject in = ex.input();
-        JsonObject s = customers().subscriber(text(in, "SMSID"));
+        JsonObject s = customers().subscriber(str(in, "SMSID"));
         Map<String, Object> reply = new LinkedHashMap<>();
         if (s == null || s.has("StatusID") && s.get("StatusID").getAsInt() != 1) {
             reply.put("ErrorCode", 1);
             reply.put("ErrorMsg", s == null ? "Customer not found." : "paylater is not available for an inactive connection.");
             return Reply.encrypted(reply);
         }
-        boolean opted = payLater.contains(text(in, "SMSID"));
+        boolean opted = payLater.contains(str(in, "SMSID"));
         Map<String, Object> result = new LinkedHashMap<>();
         result.put("Processid", 21);
         result.put("OptinOptout", opted ? 1 : 0);
@@ -542,9 +533,9 @@ public class RechargeArea extends Area {
     private Reply payLaterChoice(Exchange ex) {
         if (session(ex) == null) return Reply.unauthorized();
         JsonObject in = ex.input();
-        String smsId = text(in, "SMSID");
-        boolean in1 = "1".equals(text(in, "rdOptIn"));
-        boolean out1 = "1".equals(text(in, "rdOptout"));
+        String smsId = str(in, "SMSID");
+        boolean in1 = "1".equals(str(in, "rdOptIn"));
+        boolean out1 = "1".equals(str(in, "rdOptout"));
         Map<String, Object> reply = new LinkedHashMap<>();
         String refusal = customers().subscriber(smsId) == null ? "Customer not found."
                 : in1 == out1 ? "Please choose opt in or opt out."
@@ -558,26 +549,8 @@ public class RechargeArea extends Area {
         if (in1) payLater.add(smsId);
         else payLater.remove(smsId);
         reply.put("ErrorCode", 0);
-        reply.put("Result", in1 ? "paylater activated for VC " + text(in, "VCNO") : "paylater deactivated for VC " + text(in, "VCNO"));
+        reply.put("Result", in1 ? "paylater activated for VC " + str(in, "VCNO") : "paylater deactivated for VC " + str(in, "VCNO"));
         return Reply.encrypted(reply);
-    }
-
-    /** YpwrRequest (plain JSON, customer ID, no auth header): the same opt-in / opt-out in the YPWR_v1 / YPWROPTOUT_v1 shape. */
-    private Reply payLaterByCustomerId(Exchange ex, boolean optIn) {
-        CustomerArea.Subscriber s = customers().byCustomerId(text(ex.json(), "CustomerId"));
-        String smsId = s == null ? null : s.details.get("SMSID").getAsString();
-        String refusal = s == null ? "Customer not found."
-                : optIn && payLater.contains(smsId) ? "Pay Later is already active."
-                : !optIn && !payLater.contains(smsId) ? "Pay Later is not active." : null;
-        if (refusal == null && optIn) payLater.add(smsId);
-        else if (refusal == null) payLater.remove(smsId);
-        Map<String, Object> result = new LinkedHashMap<>();
-        result.put("ResponseCode", refusal == null ? "0" : "1");
-        result.put("Message", refusal != null ? refusal : (optIn ? "Pay Later activated" : "Pay Later deactivated")
-                + " for customer " + customerId(s) + ".");
-        Map<String, Object> reply = new LinkedHashMap<>();
-        reply.put(optIn ? "YPWR_v1Result" : "YPWROPTOUT_v1Result", result);
-        return Reply.json(reply);
     }
 
     // ---- 180+ day inactive connection ----
@@ -585,10 +558,10 @@ public class RechargeArea extends Area {
     /** GetCustomerDetails: a 404 for an unknown customer, else whether it may be handed on. */
     private Reply quarantinedCustomer(Exchange ex) {
         if (!ex.hasAppCredential()) return Reply.unauthorized();
-        CustomerArea.Subscriber s = customers().byCustomerId(text(ex.json(), "CustomerId"));
+        CustomerArea.Subscriber s = customers().byCustomerId(str(ex.json(), "CustomerId"));
         if (s == null) return Reply.status(404, "Customer not found");
         Map<String, Object> result = new LinkedHashMap<>();
-        result.put("CustomerId", customerId(s));
+        result.put("CustomerId", s.customerId());
         result.put("Eligibility180DA", quarantined(s) ? 1 : 0);
         result.put("Benefits", catalogue.getAsJsonObject("quarantine").get("Benefits").getAsString());
         Map<String, Object> reply = new LinkedHashMap<>();
@@ -599,7 +572,7 @@ public class RechargeArea extends Area {
     /** Inactive for more than the quarantine days. */
     private boolean quarantined(CustomerArea.Subscriber s) {
         int days = catalogue.getAsJsonObject("quarantine").get("DaysInactive").getAsInt();
-        String since = text(s.details.getAsJsonObject("Account"), "LastActiveAndDeactiveDate");
+        String since = str(s.details.getAsJsonObject("Account"), "LastActiveAndDeactiveDate");
         return s.details.has("StatusID") && s.details.get("StatusID").getAsInt() == 2 && !since.isEmpty()
                 && LocalDateTime.parse(since).isBefore(LocalDateTime.now().minusDays(days));
     }
@@ -608,8 +581,8 @@ public class RechargeArea extends Area {
     private Reply newOwnerMobile(Exchange ex) {
         if (!ex.hasAppCredential()) return Reply.unauthorized();
         JsonObject in = ex.json();
-        CustomerArea.Subscriber s = customers().byCustomerId(text(in, "CustomerID"));
-        String mobile = text(in, "MobileNumber");
+        CustomerArea.Subscriber s = customers().byCustomerId(str(in, "CustomerID"));
+        String mobile = str(in, "MobileNumber");
         CustomerArea.Subscriber owner = customers().byCustomerId(mobile);
         Map<String, Object> result = new LinkedHashMap<>();
         if (s == null || !quarantined(s)) {
@@ -619,7 +592,7 @@ public class RechargeArea extends Area {
             result.put("ResponseCode", 1);
             result.put("Message", "This mobile number is registered with another customer.");
         } else {
-            backend.sendSms(mobile, issueOtp("quarantine:" + customerId(s) + ":" + mobile) + " is your OTP to take over d2h connection " + customerId(s) + ".");
+            backend.sendSms(mobile, issueOtp("quarantine:" + s.customerId() + ":" + mobile) + " is your OTP to take over d2h connection " + s.customerId() + ".");
             result.put("ResponseCode", 0);
             result.put("Message", "OTP sent.");
             result.put("MinmumRechargeFor180DA", catalogue.getAsJsonObject("quarantine").get("MinimumRecharge").getAsString());
@@ -632,11 +605,11 @@ public class RechargeArea extends Area {
     private Reply quarantineOtp(Exchange ex) {
         if (!ex.hasAppCredential()) return Reply.unauthorized();
         JsonObject in = ex.json();
-        String key = "quarantine:" + text(in, "CustomerID") + ":" + text(in, "RTN");
-        boolean ok = otps.containsKey(key) && otps.get(key).equals(text(in, "OTP"));
+        String key = "quarantine:" + str(in, "CustomerID") + ":" + str(in, "RTN");
+        boolean ok = otps.containsKey(key) && otps.get(key).equals(str(in, "OTP"));
         if (ok) {
             otps.remove(key);
-            verified.add(text(in, "CustomerID"));
+            verified.add(str(in, "CustomerID"));
         }
         Map<String, Object> info = new LinkedHashMap<>();
         info.put("IsSuccessful", ok);
@@ -651,7 +624,7 @@ public class RechargeArea extends Area {
 
     private Reply pincode(Exchange ex) {
         if (!ex.hasAppCredential()) return Reply.unauthorized();
-        JsonElement details = catalogue.getAsJsonObject("pincodes").get(text(ex.json(), "Pincode"));
+        JsonElement details = catalogue.getAsJsonObject("pincodes").get(str(ex.json(), "Pincode"));
         Map<String, Object> result = new LinkedHashMap<>();
         result.put("PincodeDetails", details);
         Map<String, Object> reply = new LinkedHashMap<>();
@@ -663,17 +636,17 @@ public class RechargeArea extends Area {
     private Reply newOwnerDetails(Exchange ex) {
         if (!ex.hasAppCredential()) return Reply.unauthorized();
         JsonObject in = ex.json();
-        CustomerArea.Subscriber s = customers().byCustomerId(text(in, "CustomerId"));
-        boolean ok = s != null && verified.contains(customerId(s)) && !quarantined(s);
+        CustomerArea.Subscriber s = customers().byCustomerId(str(in, "CustomerId"));
+        boolean ok = s != null && verified.contains(s.customerId()) && !quarantined(s);
         if (ok) {
-            verified.remove(customerId(s));
-            s.details.addProperty("SubscriberName", (text(in, "FirstName") + " " + text(in, "SurName")).trim());
-            s.details.addProperty("ADDRESS1", text(in, "Address1"));
-            s.details.addProperty("ADDRESS2", text(in, "Address2"));
+            verified.remove(s.customerId());
+            s.details.addProperty("SubscriberName", (str(in, "FirstName") + " " + str(in, "SurName")).trim());
+            s.details.addProperty("ADDRESS1", str(in, "Address1"));
+            s.details.addProperty("ADDRESS2", str(in, "Address2"));
             JsonObject communication = s.details.getAsJsonObject("Communication");
-            communication.addProperty("RMNMobilNo", text(in, "NewRTN"));
-            communication.addProperty("MobileNo", text(in, "NewRTN"));
-            communication.addProperty("Email", text(in, "EmailId"));
+            communication.addProperty("RMNMobilNo", str(in, "NewRTN"));
+            communication.addProperty("MobileNo", str(in, "NewRTN"));
+            communication.addProperty("Email", str(in, "EmailId"));
         }
         Map<String, Object> result = new LinkedHashMap<>();
         result.put("ResponseCode", ok ? 0 : 1);
@@ -698,14 +671,14 @@ public class RechargeArea extends Area {
         SessionArea.Entity dealer = session(ex);
         if (dealer == null) return Reply.unauthorized();
         JsonObject in = ex.input();
-        String vc = text(in, "VCNo");
+        String vc = str(in, "VCNo");
         int total = in.has("TotalAmount") ? in.get("TotalAmount").getAsInt() : 0;
         String refusal = null;
         if (!vc.matches("\\d{11}")) refusal = "Invalid VC number.";
         else if (customers().byVc(vc) != null) refusal = "This VC is already active.";
-        else for (JsonObject a : ftaActivations) if (vc.equals(text(a, "VCNo"))) refusal = "Activation already requested for this VC.";
+        else for (JsonObject a : ftaActivations) if (vc.equals(str(a, "VCNo"))) refusal = "Activation already requested for this VC.";
         if (refusal == null && total > 0) {
-            if (!text(in, "EPRSPassword").equals(wallet().eprsPassword(dealer.entityId))) refusal = "Invalid EPRS password.";
+            if (!str(in, "EPRSPassword").equals(wallet().eprsPassword(dealer.entityId))) refusal = "Invalid EPRS password.";
             else if (total != packsTotal(in)) refusal = "Amount does not match the packs.";
             else if (!wallet().debit(dealer.entityId, BigDecimal.valueOf(total))) refusal = "Insufficient balance.";
         }
@@ -718,7 +691,7 @@ public class RechargeArea extends Area {
         JsonObject activation = new JsonObject();
         activation.addProperty("RequestID", "FTA" + (500001 + ftaActivations.size()));
         for (String k : new String[]{"VCNo", "STBNo", "SubscriberName", "MobileNo", "PinCode", "LanguageZone", "PackageName", "UppPackName"})
-            activation.addProperty(k, text(in, k));
+            activation.addProperty(k, str(in, k));
         activation.addProperty("Paid", total);
         activation.addProperty("DealerID", dealer.entityId);
         ftaActivations.add(activation);
@@ -733,10 +706,10 @@ public class RechargeArea extends Area {
         int sum = 0;
         JsonObject fta = catalogue.getAsJsonObject("fta");
         for (JsonElement p : fta.getAsJsonArray("ShagunpackList"))
-            if (text(p.getAsJsonObject(), "PackageID").equals(text(in, "PackageID"))) sum += p.getAsJsonObject().get("PackagePrice").getAsInt();
-        for (String id : text(in, "UppPackageId").split(","))
+            if (str(p.getAsJsonObject(), "PackageID").equals(str(in, "PackageID"))) sum += p.getAsJsonObject().get("PackagePrice").getAsInt();
+        for (String id : str(in, "UppPackageId").split(","))
             for (JsonElement p : fta.getAsJsonArray("UPPPackList"))
-                if (!id.isEmpty() && text(p.getAsJsonObject(), "PackageID").equals(id)) sum += p.getAsJsonObject().get("PackagePrice").getAsInt();
+                if (!id.isEmpty() && str(p.getAsJsonObject(), "PackageID").equals(id)) sum += p.getAsJsonObject().get("PackagePrice").getAsInt();
         return sum;
     }
 
@@ -745,7 +718,7 @@ public class RechargeArea extends Area {
     /** SupervisorDetailsRequest: the entity's recharges that can still move to another customer. */
     private Reply reversalList(Exchange ex) {
         if (!ex.hasAppCredential()) return Reply.unauthorized();
-        String entityId = text(ex.json(), "EntityID");
+        String entityId = str(ex.json(), "EntityID");
         List<Object> data = new ArrayList<>();
         for (Transaction t : transactions) {
             if (t.reversed || t.amount.signum() <= 0 || !String.valueOf(t.entityId).equals(entityId)) continue;
@@ -770,12 +743,12 @@ public class RechargeArea extends Area {
         if (!ex.hasAppCredential()) return Reply.unauthorized();
         JsonObject in = ex.json();
         Transaction t = null;
-        for (Transaction x : transactions) if (x.transactionId.equals(text(in, "TransactionID"))) t = x;
-        CustomerArea.Subscriber to = customers().byCustomerId(text(in, "CustomerID"));
+        for (Transaction x : transactions) if (x.transactionId.equals(str(in, "TransactionID"))) t = x;
+        CustomerArea.Subscriber to = customers().byCustomerId(str(in, "CustomerID"));
         CustomerArea.Subscriber from = t == null ? null : customers().record(t.smsId);
         String error = null;
-        if (t == null || t.reversed || t.amount.signum() <= 0 || !String.valueOf(t.entityId).equals(text(in, "EntityID"))) error = "Transaction not found.";
-        else if (!text(in, "EntityPassword").equals(wallet().eprsPassword(t.entityId))) error = "Invalid EPRS password.";
+        if (t == null || t.reversed || t.amount.signum() <= 0 || !String.valueOf(t.entityId).equals(str(in, "EntityID"))) error = "Transaction not found.";
+        else if (!str(in, "EntityPassword").equals(wallet().eprsPassword(t.entityId))) error = "Invalid EPRS password.";
         else if (to == null) error = "Customer not found.";
         else if (to == from) error = "Reversal can not be done on same customer id";
         else if (balance(from).compareTo(t.amount) < 0) error = "The recharge has already been used by the customer.";
@@ -787,9 +760,9 @@ public class RechargeArea extends Area {
         }
         t.reversed = true;
         customers().credit(t.smsId, -t.amount.doubleValue(), "EPRS", "Reversal");
-        customers().credit(to.details.get("SMSID").getAsString(), t.amount.doubleValue(), "EPRS", "Recharge");
+        customers().credit(to.smsId(), t.amount.doubleValue(), "EPRS", "Recharge");
         Transaction moved = log(t.entityId, to, t.amount, t.rechargeType);
-        reply.put("responseMessage", "Rs " + t.amount.toPlainString() + " moved to customer " + customerId(to) + ", transaction " + moved.transactionId + ".");
+        reply.put("responseMessage", "Rs " + t.amount.toPlainString() + " moved to customer " + to.customerId() + ", transaction " + moved.transactionId + ".");
         reply.put("Error", "");
         return Reply.json(reply);
     }
@@ -801,14 +774,10 @@ public class RechargeArea extends Area {
     private Reply entityTransactions(Exchange ex) {
         if (!ex.hasAppCredential()) return Reply.unauthorized();
         JsonObject in = ex.json();
-        String entityId = text(in, "EntityId");
+        String entityId = str(in, "EntityId");
         List<Object> data = new ArrayList<>();
-        for (Map<String, Object> row : holdings(text(in, "Process"), entityId)) data.add(row);
-        Map<String, Object> reply = new LinkedHashMap<>();
-        reply.put("responseCode", 200);
-        reply.put("responseMessage", "Success");
-        reply.put("data", data);
-        return Reply.json(reply);
+        for (Map<String, Object> row : holdings(str(in, "Process"), entityId)) data.add(row);
+        return response(200, "Success", data);
     }
 
     private List<Map<String, Object>> holdings(String process, String entityId) {
@@ -824,7 +793,7 @@ public class RechargeArea extends Area {
             for (Transaction t : transactions) {
                 if (t.reversed || t.amount.signum() <= 0 || !String.valueOf(t.entityId).equals(entityId)) continue;
                 CustomerArea.Subscriber s = customers().record(t.smsId);
-                rows.add(row(entity, t.transactionId, t.customerId, s.details.getAsJsonObject("IDU").get("VCNo").getAsString(),
+                rows.add(row(entity, t.transactionId, t.customerId, s.vc(),
                         t.date, t.amount, "SUB", Integer.parseInt(t.smsId), s.details.get("SubscriberName").getAsString()));
             }
         }
@@ -856,45 +825,45 @@ public class RechargeArea extends Area {
         if (!ex.hasAppCredential()) return Reply.unauthorized();
         JsonObject in = ex.json();
         String entityId = ex.header("ENTITYID") == null ? "" : ex.header("ENTITYID");
-        Map<String, Object> held = find(text(in, "Process"), entityId, text(in, "TransactionID"));
-        if (held == null) return reversalReply(404, "Transaction not found.", null);
+        Map<String, Object> held = find(str(in, "Process"), entityId, str(in, "TransactionID"));
+        if (held == null) return response(404, "Transaction not found.", null);
         BigDecimal amount = (BigDecimal) held.get("transactionAmount");
-        BigDecimal holding = holderBalance(text(in, "Process"), held);
+        BigDecimal holding = holderBalance(str(in, "Process"), held);
         if (holding.compareTo(amount) < 0) {
             BigDecimal due = amount.subtract(holding.max(BigDecimal.ZERO));
-            pendingOutstanding.put(Integer.parseInt(entityId), text(in, "Process") + ":" + held.get("transactionID"));
+            pendingOutstanding.put(Integer.parseInt(entityId), str(in, "Process") + ":" + held.get("transactionID"));
             held.put("outStandingAmount", due.toPlainString());
             held.put("paymentRequiredAmount", due);
             held.put("returnMessage", "Rs " + holding.max(BigDecimal.ZERO).toPlainString() + " is left of this transaction. Recharge Rs "
                     + due.toPlainString() + " to reverse it.");
-            return reversalReply(-100, "Outstanding amount to be paid.", held);
+            return response(-100, "Outstanding amount to be paid.", held);
         }
-        reverse(text(in, "Process"), held, Integer.parseInt(entityId));
+        reverse(str(in, "Process"), held, Integer.parseInt(entityId));
         held.put("returnMessage", "Transaction " + held.get("transactionID") + " of Rs " + amount.toPlainString() + " reversed.");
-        return reversalReply(200, "Success", held);
+        return response(200, "Success", held);
     }
 
     /** RechargeReversalRequest2: pays the outstanding amount to the holder, then reverses in full. */
     private Reply payOutstanding(Exchange ex) {
         if (!ex.hasAppCredential()) return Reply.unauthorized();
         JsonObject in = ex.json();
-        String entityId = text(in, "EntityId");
+        String entityId = str(in, "EntityId");
         String pending = entityId.matches("\\d+") ? pendingOutstanding.get(Integer.parseInt(entityId)) : null;
         Map<String, Object> held = pending == null ? null : find(pending.split(":")[0], entityId, pending.split(":")[1]);
-        if (held == null || !text(in, "ItemNo").equals(held.get("itemNo"))) return reversalReply(404, "No outstanding amount for this transaction.", null);
+        if (held == null || !str(in, "ItemNo").equals(held.get("itemNo"))) return response(404, "No outstanding amount for this transaction.", null);
         int requester = Integer.parseInt(entityId);
         BigDecimal amount = (BigDecimal) held.get("transactionAmount");
         BigDecimal due = amount.subtract(holderBalance(pending.split(":")[0], held).max(BigDecimal.ZERO));
-        BigDecimal paid = amount(text(in, "RechargeAmount"));
-        if (!text(in, "EntityPassword").equals(wallet().eprsPassword(requester))) return reversalReply(401, "Invalid EPRS password.", null);
-        if (paid == null || paid.compareTo(due) != 0) return reversalReply(400, "Amount does not match the outstanding amount.", null);
-        if (!wallet().debit(requester, paid)) return reversalReply(400, "Insufficient balance.", null);
+        BigDecimal paid = amount(str(in, "RechargeAmount"));
+        if (!str(in, "EntityPassword").equals(wallet().eprsPassword(requester))) return response(401, "Invalid EPRS password.", null);
+        if (paid == null || paid.compareTo(due) != 0) return response(400, "Amount does not match the outstanding amount.", null);
+        if (!wallet().debit(requester, paid)) return response(400, "Insufficient balance.", null);
         pay(pending.split(":")[0], held, paid);
         reverse(pending.split(":")[0], held, requester);
         pendingOutstanding.remove(requester);
         held.put("outStandingAmount", "0");
         held.put("returnMessage", "Outstanding Rs " + paid.toPlainString() + " paid; transaction " + held.get("transactionID") + " reversed.");
-        return reversalReply(0, "Success", held);
+        return response(0, "Success", held);
     }
 
     private Map<String, Object> find(String process, String entityId, String transactionId) {
@@ -926,14 +895,6 @@ public class RechargeArea extends Area {
         wallet().credit(requester, amount);
     }
 
-    private static Reply reversalReply(int code, String message, Map<String, Object> data) {
-        Map<String, Object> reply = new LinkedHashMap<>();
-        reply.put("responseCode", code);
-        reply.put("responseMessage", message);
-        reply.put("data", data);
-        return Reply.json(reply);
-    }
-
     // ---- helpers ----
 
     private CustomerArea customers() {
@@ -944,42 +905,17 @@ public class RechargeArea extends Area {
         return backend.area(WalletArea.class);
     }
 
-    private SessionArea.Entity session(Exchange ex) {
-        return backend.area(SessionArea.class).session(ex);
-    }
-
     private String issueOtp(String key) {
         String otp = String.format("%06d", random.nextInt(1000000));
         otps.put(key, otp);
         return otp;
     }
 
-    private static String customerId(CustomerArea.Subscriber s) {
-        return s.details.get("D2HCustomerID").getAsString();
-    }
-
-    private static String rmn(CustomerArea.Subscriber s) {
-        return s.details.getAsJsonObject("Communication").get("RMNMobilNo").getAsString();
-    }
-
     private static String boxType(CustomerArea.Subscriber s) {
-        return text(s.details.getAsJsonObject("IDU"), "BoxType");
+        return str(s.details.getAsJsonObject("IDU"), "BoxType");
     }
 
     private static BigDecimal balance(CustomerArea.Subscriber s) {
         return new BigDecimal(s.details.get("Balance").getAsString());
-    }
-
-    private static BigDecimal amount(String text) {
-        try {
-            return new BigDecimal(text.trim());
-        } catch (RuntimeException e) {
-            return null;
-        }
-    }
-
-    private static String text(JsonObject in, String key) {
-        JsonElement e = in == null ? null : in.get(key);
-        return e == null || e.isJsonNull() ? "" : e.getAsString().trim();
     }
 }

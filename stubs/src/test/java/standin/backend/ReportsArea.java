@@ -140,12 +140,7 @@ public class ReportsArea extends Area {
         JsonObject in = ex.json();
         String entityId = text(in, "EntityID");
         JsonObject card = scorecards.getAsJsonObject(entityId);
-        Map<String, Object> reply = new LinkedHashMap<>();
-        if (card == null) {
-            reply.put("responseCode", 404);
-            reply.put("responseMessage", "No scorecard for this entity.");
-            return Reply.json(reply);
-        }
+        if (card == null) return response(404, "No scorecard for this entity.", null);
         List<Map<String, Object>> data = new ArrayList<>();
         long recharges = backend.area(RechargeArea.class).transactions().stream()
                 .filter(t -> String.valueOf(t.entityId).equals(entityId) && !t.reversed).count();
@@ -160,10 +155,7 @@ public class ReportsArea extends Area {
         Map<Integer, Integer> stock = new TreeMap<>();
         for (Voucher v : vouchers) if (entityId.equals(String.valueOf(v.dealer)) && "available".equals(v.status)) stock.merge(v.planId, 1, Integer::sum);
         stock.forEach((planId, count) -> data.add(datum(in, "Voucher Stock", "Watcho vouchers in hand", planName(planId), "", String.valueOf(count))));
-        reply.put("responseCode", 200);
-        reply.put("responseMessage", "Success");
-        reply.put("data", data);
-        return Reply.json(reply);
+        return response(200, "Success", data);
     }
 
     private static Map<String, Object> datum(JsonObject in, String title, String subTitle, String legend, String max, String value) {
@@ -182,34 +174,29 @@ public class ReportsArea extends Area {
     private Reply supervisors(Exchange ex) {
         if (!ex.hasAppCredential()) return Reply.unauthorized();
         JsonObject chain = hierarchy.getAsJsonObject(text(ex.json(), "EntityID"));
-        Map<String, Object> reply = new LinkedHashMap<>();
-        reply.put("responseCode", chain == null ? 404 : 200);
-        reply.put("responseMessage", chain == null ? "No supervisor found." : "Success");
-        if (chain != null) {
-            Map<String, Object> data = new LinkedHashMap<>();
-            for (String role : new String[] {"fos", "ds", "ase", "csm", "cbh"}) {
-                if (!chain.has(role)) continue;
-                String loginId;
-                String name;
-                String mobile;
-                if (role.equals("fos") || role.equals("ds")) {
-                    SessionArea.Entity e = backend.area(SessionArea.class).entity(chain.get(role).getAsInt());
-                    loginId = e.loginId;
-                    name = e.name;
-                    mobile = e.rmn;
-                } else {
-                    JsonObject person = staff.getAsJsonObject(chain.get(role).getAsString());
-                    loginId = chain.get(role).getAsString();
-                    name = text(person, "name");
-                    mobile = text(person, "mobile");
-                }
-                data.put(role + "LoginID", loginId);
-                data.put(role + "Mobile", mobile);
-                data.put(role + "Name", name);
+        if (chain == null) return response(404, "No supervisor found.", null);
+        Map<String, Object> data = new LinkedHashMap<>();
+        for (String role : new String[] {"fos", "ds", "ase", "csm", "cbh"}) {
+            if (!chain.has(role)) continue;
+            String loginId;
+            String name;
+            String mobile;
+            if (role.equals("fos") || role.equals("ds")) {
+                SessionArea.Entity e = backend.area(SessionArea.class).entity(chain.get(role).getAsInt());
+                loginId = e.loginId;
+                name = e.name;
+                mobile = e.rmn;
+            } else {
+                JsonObject person = staff.getAsJsonObject(chain.get(role).getAsString());
+                loginId = chain.get(role).getAsString();
+                name = text(person, "name");
+                mobile = text(person, "mobile");
             }
-            reply.put("data", data);
+            data.put(role + "LoginID", loginId);
+            data.put(role + "Mobile", mobile);
+            data.put(role + "Name", name);
         }
-        return Reply.json(reply);
+        return response(200, "Success", data);
     }
 
     /**
@@ -262,7 +249,7 @@ public class ReportsArea extends Area {
 
     /** The dealer's vouchers in hand: VoucherNo (Watcho ones marked "(watcho)"), Pin, Amount, Name. */
     private Reply eVouchers(Exchange ex) {
-        if (backend.area(SessionArea.class).session(ex) == null) return Reply.unauthorized();
+        if (session(ex) == null) return Reply.unauthorized();
         String userId = text(ex.input(), "UserID");
         Map<String, Object> reply = new LinkedHashMap<>();
         if (backend.area(SessionArea.class).entity(userId) == null) {
@@ -311,13 +298,13 @@ public class ReportsArea extends Area {
             if (mine != null) {
                 for (JsonElement e : mine) {
                     JsonObject entry = e.getAsJsonObject();
-                    JsonObject customer = backend.area(CustomerArea.class).subscriber(text(entry, "smsId"));
+                    CustomerArea.Subscriber customer = backend.area(CustomerArea.class).record(text(entry, "smsId"));
                     JsonObject row = new JsonObject();
                     row.addProperty("id", text(entry, "id"));
                     row.addProperty("code", text(entry, "smsId"));
-                    row.addProperty("label", customer.getAsJsonObject("IDU").get("VCNo").getAsString());
-                    row.addProperty("description", customer.get("SubscriberName").getAsString() + ": " + text(entry, "pitch"));
-                    row.addProperty("title", customer.getAsJsonObject("Communication").get("RMNMobilNo").getAsString());
+                    row.addProperty("label", customer.vc());
+                    row.addProperty("description", customer.details.get("SubscriberName").getAsString() + ": " + text(entry, "pitch"));
+                    row.addProperty("title", customer.rmn());
                     if (entry.has("value")) row.add("value", entry.get("value"));
                     entries.add(row);
                 }
@@ -366,7 +353,7 @@ public class ReportsArea extends Area {
      * and VC) or a new user (category 3, who gives name, birth date and gender).
      */
     private Reply ottSubscriber(Exchange ex) {
-        if (backend.area(SessionArea.class).session(ex) == null) return Reply.unauthorized();
+        if (session(ex) == null) return Reply.unauthorized();
         String mobile = text(ex.input(), "SearchValue");
         OttSubscriber s = ottSubscriber(mobile);
         if (s != null) return ottReply(0, "Subscriber found.", s);
@@ -382,15 +369,15 @@ public class ReportsArea extends Area {
         if (d2h != null) {
             p.category = 1;
             p.name = d2h.details.get("SubscriberName").getAsString();
-            p.existingSmsId = Integer.parseInt(d2h.details.get("SMSID").getAsString());
-            p.existingVcNo = d2h.details.getAsJsonObject("IDU").get("VCNo").getAsString();
+            p.existingSmsId = Integer.parseInt(d2h.smsId());
+            p.existingVcNo = d2h.vc();
         }
         return p;
     }
 
     /** Sends a 4-digit OTP by SMS to the mobile number. */
     private Reply generateOtp(Exchange ex) {
-        if (backend.area(SessionArea.class).session(ex) == null) return Reply.unauthorized();
+        if (session(ex) == null) return Reply.unauthorized();
         String mobile = text(ex.input(), "mobileNo");
         if (mobile.length() != 10) return basicReply(1, "Invalid mobile number.");
         String otp = String.format("%04d", random.nextInt(10000));
@@ -400,7 +387,7 @@ public class ReportsArea extends Area {
     }
 
     private Reply validateOtp(Exchange ex) {
-        if (backend.area(SessionArea.class).session(ex) == null) return Reply.unauthorized();
+        if (session(ex) == null) return Reply.unauthorized();
         JsonObject in = ex.input();
         if (!text(in, "otp").equals(otps.get(text(in, "mobileNo")))) return basicReply(1, "Invalid OTP.");
         otps.remove(text(in, "mobileNo"));
@@ -409,7 +396,7 @@ public class ReportsArea extends Area {
 
     /** Registers the mobile number as an OTT subscriber once its OTP (Password) is right. */
     private Reply register(Exchange ex) {
-        if (backend.area(SessionArea.class).session(ex) == null) return Reply.unauthorized();
+        if (session(ex) == null) return Reply.unauthorized();
         JsonObject in = ex.input();
         String mobile = text(in, "MobileNo");
         if (ottSubscriber(mobile) != null) return ottReply(1, "Already registered.", null);
@@ -429,7 +416,7 @@ public class ReportsArea extends Area {
 
     /** ResultListResponse: the plans, the subscriber's own one marked IsSubscribed. */
     private Reply planList(Exchange ex, List<JsonObject> catalogue) {
-        if (backend.area(SessionArea.class).session(ex) == null) return Reply.unauthorized();
+        if (session(ex) == null) return Reply.unauthorized();
         OttSubscriber s = ottSubscriberById(text(ex.input(), "OTTSMSID"));
         JsonObject reply = header(s == null ? 1 : 0, s == null ? "Subscriber not found." : "Success");
         if (s != null) {
@@ -446,7 +433,7 @@ public class ReportsArea extends Area {
 
     /** OfferListResponse: the plan's offers. */
     private Reply planOffers(Exchange ex) {
-        if (backend.area(SessionArea.class).session(ex) == null) return Reply.unauthorized();
+        if (session(ex) == null) return Reply.unauthorized();
         JsonArray offers = planOffers.getAsJsonArray(text(ex.input(), "SubscriptionPlanID"));
         JsonObject reply = header(0, "Success");
         reply.add("Result", offers == null ? new JsonArray() : offers);
@@ -459,7 +446,7 @@ public class ReportsArea extends Area {
      * of the dealer's vouchers for the plan (VoucherNo, CoupenCode). PaymentResponse with the order.
      */
     private Reply subscribe(Exchange ex, List<JsonObject> catalogue) {
-        if (backend.area(SessionArea.class).session(ex) == null) return Reply.unauthorized();
+        if (session(ex) == null) return Reply.unauthorized();
         JsonObject in = ex.input();
         OttSubscriber s = ottSubscriberById(text(in, "OTTSubscriberID"));
         JsonObject plan = plan(catalogue, Integer.parseInt(text(in, "SubscriptionPlanID")));
@@ -497,7 +484,7 @@ public class ReportsArea extends Area {
 
     /** VoucherResponse: one of the dealer's available vouchers for the plan. */
     private Reply voucherForPlan(Exchange ex) {
-        if (backend.area(SessionArea.class).session(ex) == null) return Reply.unauthorized();
+        if (session(ex) == null) return Reply.unauthorized();
         JsonObject in = ex.input();
         for (Voucher v : vouchers) {
             if (text(in, "UserID").equals(String.valueOf(v.dealer)) && "available".equals(v.status)
@@ -512,7 +499,7 @@ public class ReportsArea extends Area {
 
     /** AuthResponse: IsValidatedCode 1 when the voucher and code match an unused voucher of the plan. */
     private Reply validateVoucher(Exchange ex) {
-        if (backend.area(SessionArea.class).session(ex) == null) return Reply.unauthorized();
+        if (session(ex) == null) return Reply.unauthorized();
         JsonObject in = ex.input();
         Voucher v = voucher(text(in, "VoucherNo"));
         boolean valid = v != null && v.code.equals(text(in, "VoucherCode")) && !"used".equals(v.status)
@@ -526,7 +513,7 @@ public class ReportsArea extends Area {
 
     /** Sends the dealer's voucher to the customer's mobile by SMS; the voucher is then the customer's. */
     private Reply sendVoucher(Exchange ex) {
-        if (backend.area(SessionArea.class).session(ex) == null) return Reply.unauthorized();
+        if (session(ex) == null) return Reply.unauthorized();
         JsonObject in = ex.input();
         Voucher v = voucher(text(in, "VoucherNo"));
         if (v == null || !v.code.equals(text(in, "VoucherCode")) || !"available".equals(v.status)
@@ -595,9 +582,5 @@ public class ReportsArea extends Area {
         o.addProperty("ResultCode", code);
         o.addProperty("ResultDesc", desc);
         return o;
-    }
-
-    private static String text(JsonObject o, String name) {
-        return o == null || !o.has(name) || o.get(name).isJsonNull() ? "" : o.get(name).getAsString();
     }
 }

@@ -137,7 +137,7 @@ public class SessionArea extends Area {
     /** Login step 1: an OTP by SMS to the entity's registered mobile number (RMN). */
     private Reply requestOtp(Exchange ex) {
         JsonObject in = ex.input();
-        String rmn = in.has("RMN") ? in.get("RMN").getAsString() : "";
+        String rmn = text(in, "RMN");
         Entity entity = entityByRmn(rmn);
         JsonObject result = new JsonObject();
         JsonObject reply = new JsonObject();
@@ -151,7 +151,7 @@ public class SessionArea extends Area {
             otp.code = String.format("%06d", random.nextInt(1_000_000));
             otp.issuedAt = System.currentTimeMillis();
             otps.put(rmn, otp);
-            backend.sendSms(rmn, otp.code + " is your OTP to log in. It is valid for 5 minutes.");
+            backend.sendSms(rmn, otp.code + " is the Onetime password(OTP). It is valid for 5 minutes.");
             result.addProperty("responseCode", 0);
             result.addProperty("responseMessage", "OTP sent to your registered mobile number.");
             result.add("data", entityData(entity));
@@ -165,12 +165,12 @@ public class SessionArea extends Area {
     /** Login step 2: the OTP last sent to this RMN, within its validity, opens a session once. */
     private Reply verifyOtp(Exchange ex) {
         JsonObject in = ex.input();
-        String rmn = in.has("RMN") ? in.get("RMN").getAsString() : "";
+        String rmn = text(in, "RMN");
         Entity entity = entityByRmn(rmn);
         Otp otp = otps.get(rmn);
         JsonObject reply = new JsonObject();
-        if (entity == null || otp == null || !in.has("OTP") || !otp.code.equals(in.get("OTP").getAsString())
-                || !String.valueOf(entity.entityId).equals(in.has("EntityId") ? in.get("EntityId").getAsString() : "")) {
+        if (entity == null || otp == null || !otp.code.equals(text(in, "OTP"))
+                || !String.valueOf(entity.entityId).equals(text(in, "EntityId"))) {
             reply.addProperty("ErrorCode", 1);
             reply.addProperty("ErrorMsg", "Invalid OTP. Please enter the OTP sent to your mobile number.");
             return Reply.encrypted(reply);
@@ -196,7 +196,7 @@ public class SessionArea extends Area {
 
     /** Renews a token this server issued (expired or not) for the same entity; the old one ends. */
     private Reply regenerateToken(Exchange ex) {
-        String expired = ex.json().has("ExpiredToken") ? ex.json().get("ExpiredToken").getAsString() : "";
+        String expired = text(ex.json(), "ExpiredToken");
         Token old = tokens.get(expired);
         JsonObject reply = new JsonObject();
         if (old == null || !String.valueOf(old.entityId).equals(ex.header("ENTITYID"))) {
@@ -214,8 +214,8 @@ public class SessionArea extends Area {
     /** Stores the push token of a user's device. */
     private Reply registerDevice(Exchange ex) {
         JsonObject in = ex.input();
-        String token = in.has("DeviceRegisterationID") ? in.get("DeviceRegisterationID").getAsString() : "";
-        Entity entity = in.has("UserID") ? entity(in.get("UserID").getAsString()) : null;
+        String token = text(in, "DeviceRegisterationID");
+        Entity entity = entity(text(in, "UserID"));
         JsonObject reply = new JsonObject();
         if (token.trim().isEmpty() || entity == null) {
             reply.addProperty("ErrorCode", "1");
@@ -234,14 +234,10 @@ public class SessionArea extends Area {
     /** The features the entity's type may use, and whether the app's version must be updated. */
     private Reply appFeatures(Exchange ex) {
         JsonObject in = ex.json();
-        Entity entity = in.has("EntityID") ? entity(in.get("EntityID").getAsString()) : null;
+        Entity entity = entity(text(in, "EntityID"));
+        if (!ex.hasAppCredential() || entity == null) return refusal(entity);
         Map<String, Object> reply = new LinkedHashMap<>();
-        if (!ex.hasAppCredential() || entity == null) {
-            reply.put("responseCode", entity == null ? 404 : 401);
-            reply.put("responseMessage", entity == null ? "Entity not found" : "Unauthorized");
-            return Reply.json(reply);
-        }
-        String version = in.has("AppVersionNo") ? in.get("AppVersionNo").getAsString() : "";
+        String version = text(in, "AppVersionNo");
         int updateType = compareVersions(version, minimumVersion) < 0 ? 2
                 : compareVersions(version, latestVersion) < 0 ? 1 : 0;
         Map<String, Object> header = new LinkedHashMap<>();
@@ -262,14 +258,9 @@ public class SessionArea extends Area {
     }
 
     private Reply entityStatus(Exchange ex) {
-        JsonObject in = ex.json();
-        Entity entity = in.has("EntityID") ? entity(in.get("EntityID").getAsString()) : null;
+        Entity entity = entity(text(ex.json(), "EntityID"));
+        if (!ex.hasAppCredential() || entity == null) return refusal(entity);
         Map<String, Object> reply = new LinkedHashMap<>();
-        if (!ex.hasAppCredential() || entity == null) {
-            reply.put("responseCode", entity == null ? 404 : 401);
-            reply.put("responseMessage", entity == null ? "Entity not found" : "Unauthorized");
-            return Reply.json(reply);
-        }
         Map<String, Object> header = new LinkedHashMap<>();
         header.put("entityID", entity.entityId);
         header.put("entityType", entity.type);
@@ -283,12 +274,17 @@ public class SessionArea extends Area {
         return Reply.json(reply);
     }
 
+    /** The answer of the Basic-credential endpoints when the entity is unknown (404) or the credential wrong (401). */
+    private static Reply refusal(Entity entity) {
+        return response(entity == null ? 404 : 401, entity == null ? "Entity not found" : "Unauthorized", null);
+    }
+
     /** The app's server-side settings, for a logged-in session. */
     private Reply appConfigs(Exchange ex) {
         if (session(ex) == null) return Reply.unauthorized();
         JsonObject in = ex.input();
         JsonObject reply = new JsonObject();
-        if (!in.has("AppType") || !"3".equals(in.get("AppType").getAsString())) {
+        if (!"3".equals(text(in, "AppType"))) {
             reply.addProperty("ErrorCode", 1);
             reply.addProperty("ErrorMsg", "Unknown app");
             return Reply.encrypted(reply);

@@ -6,12 +6,11 @@ import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
-import java.util.HashSet;
 import java.util.LinkedHashMap;
-import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
+
+import static standin.backend.PackArea.result;
 
 /**
  * Virtual packs ("Mera Plan") on virtual_pack_base_url: the dealer's own packs (list, enable or
@@ -240,34 +239,18 @@ public class VpackArea extends Area {
     // ---- helpers ----
 
     private JsonArray summary(PackArea.Scheme scheme, List<Integer> ids) {
-        List<PackArea.Pack> chosen = new ArrayList<>();
-        for (int id : ids) {
-            PackArea.Pack p = pack().packMap().get(id);
-            if (p != null && !chosen.contains(p)) chosen.add(p);
-        }
-        Set<Integer> covered = new HashSet<>(scheme.channels);
-        for (PackArea.Pack p : chosen) if (!p.category.equals("Alacarte")) covered.addAll(p.channels);
-        chosen.removeIf(p -> p.category.equals("Alacarte") && covered.containsAll(p.channels));
-        double total = scheme.price;
-        double totalWithoutTax = scheme.priceWithoutTax;
-        Set<Integer> all = new LinkedHashSet<>(scheme.channels);
-        for (PackArea.Pack p : chosen) {
-            total += p.price;
-            totalWithoutTax += p.priceWithoutTax;
-            all.addAll(p.channels);
-        }
-        double ncfWithTax = pack().ncfWithTax(all);
+        PackArea.Summary summary = pack().summary(scheme, ids);
         JsonArray rows = new JsonArray();
         rows.add(row(scheme.packageId, scheme.name, "ZONAL", "Base", scheme.price, scheme.priceWithoutTax));
-        for (PackArea.Pack p : chosen) rows.add(row(p.id, p.name, p.type, p.category, p.price, p.priceWithoutTax));
+        for (PackArea.Pack p : summary.packs) rows.add(row(p.id, p.name, p.type, p.category, p.price, p.priceWithoutTax));
         for (JsonElement r : rows) {
             JsonObject o = r.getAsJsonObject();
             o.addProperty("SchemeID", scheme.schemeId);
-            o.addProperty("OfferPriceWithoutTax", money(totalWithoutTax));
-            o.addProperty("NCF", Math.round(ncfWithTax / 1.18));
-            o.addProperty("NCFWithTax", money(ncfWithTax));
-            o.addProperty("TotalOptimizedPackgesPriceWithTax", money(total + ncfWithTax));
-            o.addProperty("TotalOptimizedPackgesPriceWithoutTax", Math.round(totalWithoutTax));
+            o.addProperty("OfferPriceWithoutTax", money(summary.totalWithoutTax));
+            o.addProperty("NCF", Math.round(summary.ncfWithTax / 1.18));
+            o.addProperty("NCFWithTax", money(summary.ncfWithTax));
+            o.addProperty("TotalOptimizedPackgesPriceWithTax", money(summary.total + summary.ncfWithTax));
+            o.addProperty("TotalOptimizedPackgesPriceWithoutTax", Math.round(summary.totalWithoutTax));
         }
         return rows;
     }
@@ -331,16 +314,6 @@ public class VpackArea extends Area {
         return String.format(java.util.Locale.ROOT, "%.2f", v);
     }
 
-    private static JsonObject result(Object code, String desc, JsonElement result) {
-        JsonObject o = new JsonObject();
-        o.addProperty("ResultType", 0);
-        if (code instanceof String) o.addProperty("ResultCode", (String) code);
-        else o.addProperty("ResultCode", (Integer) code);
-        o.addProperty("ResultDesc", desc);
-        if (result != null) o.add("Result", result);
-        return o;
-    }
-
     /** SubmitVirtualPackRequest's answer: the app's model has no JSON names, so its field names are the keys. */
     private static Reply payload(int code, String desc) {
         JsonObject o = new JsonObject();
@@ -349,18 +322,5 @@ public class VpackArea extends Area {
         o.addProperty("resultDesc", desc);
         o.add("result", new JsonArray());
         return Reply.json(o);
-    }
-
-    private static String str(JsonObject in, String key) {
-        JsonElement e = in.get(key);
-        return e == null || e.isJsonNull() ? "" : e.getAsString().trim();
-    }
-
-    private static int num(String s) {
-        try {
-            return (int) Double.parseDouble(s.trim());
-        } catch (RuntimeException e) {
-            return 0;
-        }
     }
 }

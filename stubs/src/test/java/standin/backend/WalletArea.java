@@ -191,22 +191,22 @@ public class WalletArea extends Area {
     public Reply customerTransaction(Exchange ex) {
         if (!ex.hasAppCredential()) return Reply.unauthorized();
         JsonObject in = ex.json();
-        if (!"WATCHOKITTYVOUCHER".equals(text(in, "RechargeType"))) return transferReply(400, "Invalid recharge type.", null);
+        if (!"WATCHOKITTYVOUCHER".equals(text(in, "RechargeType"))) return response(400, "Invalid recharge type.", null);
         SessionArea.Entity entity = backend.area(SessionArea.class).entity(text(in, "EntityID"));
         Voucher voucher = vouchers.get(text(in, "CustomerID"));
         BigDecimal amount = amount(text(in, "RechargeAmount"));
-        if (entity == null) return transferReply(404, "Entity not found.", null);
-        if (!text(in, "EntityPassword").equals(eprsPasswords.get(entity.entityId))) return transferReply(401, "Invalid EPRS password.", null);
-        if (voucher == null || voucher.used) return transferReply(400, voucher == null ? "Invalid voucher number." : "Voucher already recharged.", null);
-        if (amount == null || amount.compareTo(BigDecimal.valueOf(voucher.amount)) != 0) return transferReply(400, "Amount does not match the voucher.", null);
-        if (balance(entity.entityId).compareTo(amount) < 0) return transferReply(400, "Insufficient balance.", null);
+        if (entity == null) return response(404, "Entity not found.", null);
+        if (!text(in, "EntityPassword").equals(eprsPasswords.get(entity.entityId))) return response(401, "Invalid EPRS password.", null);
+        if (voucher == null || voucher.used) return response(400, voucher == null ? "Invalid voucher number." : "Voucher already recharged.", null);
+        if (amount == null || amount.compareTo(BigDecimal.valueOf(voucher.amount)) != 0) return response(400, "Amount does not match the voucher.", null);
+        if (balance(entity.entityId).compareTo(amount) < 0) return response(400, "Insufficient balance.", null);
         balances.put(entity.entityId, balance(entity.entityId).subtract(amount));
         voucher.used = true;
         Entry entry = record(amount, "Watcho kitty voucher " + text(in, "CustomerID"), String.valueOf(entity.entityId), text(in, "CustomerID"));
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("transactionID", entry.transactionId);
         data.put("currentBalance", balance(entity.entityId).toPlainString());
-        return transferReply(200, "Success", data);
+        return response(200, "Success", data);
     }
 
     // ---- endpoints ----
@@ -244,11 +244,11 @@ public class WalletArea extends Area {
         Integer from = account(text(in, "EntityIDFrom"));
         Integer to = account(text(in, "EntityIDTo"));
         BigDecimal amount = amount(text(in, "Amount"));
-        if (from == null || backend.area(SessionArea.class).entity(from) == null) return transferReply(404, "Sender not found.", null);
-        if (to == null || !descendants(from).contains(to)) return transferReply(404, "Receiver is not mapped to you.", null);
-        if (!text(in, "EntityPassword").equals(eprsPasswords.get(from))) return transferReply(401, "Invalid EPRS password.", null);
-        if (amount == null || amount.signum() <= 0) return transferReply(400, "Invalid amount.", null);
-        if (balance(from).compareTo(amount) < 0) return transferReply(400, "Insufficient balance.", null);
+        if (from == null || backend.area(SessionArea.class).entity(from) == null) return response(404, "Sender not found.", null);
+        if (to == null || !descendants(from).contains(to)) return response(404, "Receiver is not mapped to you.", null);
+        if (!text(in, "EntityPassword").equals(eprsPasswords.get(from))) return response(401, "Invalid EPRS password.", null);
+        if (amount == null || amount.signum() <= 0) return response(400, "Invalid amount.", null);
+        if (balance(from).compareTo(amount) < 0) return response(400, "Insufficient balance.", null);
         balances.put(from, balance(from).subtract(amount));
         balances.put(to, balance(to).add(amount));
         Entry entry = record(amount, text(in, "TransactionRemarks"), String.valueOf(from), String.valueOf(to));
@@ -256,7 +256,7 @@ public class WalletArea extends Area {
         data.put("transactionID", entry.transactionId);
         data.put("amount", amount.intValue());
         data.put("currentBalance", balance(from).intValue());
-        return transferReply(200, "Success", data);
+        return response(200, "Success", data);
     }
 
     /** The service technicians under a FOS, with their balances and the FOS's distributor. */
@@ -264,7 +264,6 @@ public class WalletArea extends Area {
         if (!ex.hasAppCredential()) return Reply.unauthorized();
         SessionArea session = backend.area(SessionArea.class);
         SessionArea.Entity fos = session.entity(text(ex.json(), "EntityId"));
-        Map<String, Object> reply = new LinkedHashMap<>();
         List<Object> data = new ArrayList<>();
         if (fos != null) {
             SessionArea.Entity ds = parents.containsKey(fos.entityId) ? session.entity(parents.get(fos.entityId)) : null;
@@ -290,10 +289,7 @@ public class WalletArea extends Area {
                 data.add(row);
             }
         }
-        reply.put("responseCode", data.isEmpty() ? 404 : 200);
-        reply.put("responseMessage", data.isEmpty() ? "No service technician is mapped to you." : "Success");
-        reply.put("data", data);
-        return Reply.json(reply);
+        return response(data.isEmpty() ? 404 : 200, data.isEmpty() ? "No service technician is mapped to you." : "Success", data);
     }
 
     /** MiniStmtResponseVMNew: the entity's moves, latest first. */
@@ -317,11 +313,7 @@ public class WalletArea extends Area {
             row.put("entityTypeTo", type(e.to));
             data.add(row);
         }
-        Map<String, Object> reply = new LinkedHashMap<>();
-        reply.put("responseCode", data.isEmpty() ? 404 : 200);
-        reply.put("responseMessage", data.isEmpty() ? "No Records Found" : "Success");
-        reply.put("data", data);
-        return Reply.json(reply);
+        return response(data.isEmpty() ? 404 : 200, data.isEmpty() ? "No Records Found" : "Success", data);
     }
 
     /** A new FOS under the distributor, who can then log in with the mobile number. */
@@ -332,9 +324,9 @@ public class WalletArea extends Area {
         SessionArea.Entity ds = session.entity(text(in, "EntityID"));
         String name = text(in, "FOSName").trim();
         String mobile = text(in, "FOSMobileNo").trim();
-        if (ds == null || !"DS".equals(ds.type)) return baseReply("404", "Only a distributor can create a FOS.");
-        if (name.isEmpty() || !mobile.matches("[6-9]\\d{9}")) return baseReply("400", "Enter the FOS name and a valid mobile number.");
-        if (session.entityByRmn(mobile) != null) return baseReply("409", "This mobile number is already registered.");
+        if (ds == null || !"DS".equals(ds.type)) return response("404", "Only a distributor can create a FOS.", null);
+        if (name.isEmpty() || !mobile.matches("[6-9]\\d{9}")) return response("400", "Enter the FOS name and a valid mobile number.", null);
+        if (session.entityByRmn(mobile) != null) return response("409", "This mobile number is already registered.", null);
         SessionArea.Entity fos = new SessionArea.Entity();
         fos.entityId = ++fosSequence;
         fos.loginId = "FOS" + fos.entityId;
@@ -345,7 +337,7 @@ public class WalletArea extends Area {
         session.addEntity(fos);
         parents.put(fos.entityId, ds.entityId);
         balances.put(fos.entityId, BigDecimal.ZERO);
-        return baseReply("200", "FOS created. Login ID: " + fos.loginId);
+        return response("200", "FOS created. Login ID: " + fos.loginId, null);
     }
 
     /** Records a dealer's Aadhaar number, for the distributor or FOS the dealer stands under. */
@@ -356,19 +348,11 @@ public class WalletArea extends Area {
         Integer dealer = number(text(in, "DealerID"));
         SessionArea.Entity dealerEntity = dealer == null ? null : backend.area(SessionArea.class).entity(dealer);
         String aadhaarNo = text(in, "AadhaarNo");
-        Map<String, Object> reply = new LinkedHashMap<>();
-        if (entity == null || dealerEntity == null || !"DL".equals(dealerEntity.type) || !descendants(entity).contains(dealer)) {
-            reply.put("responseCode", 404);
-            reply.put("responseMessage", "Dealer is not mapped to you.");
-        } else if (!aadhaarNo.matches("\\d{12}")) {
-            reply.put("responseCode", 400);
-            reply.put("responseMessage", "Enter a valid 12-digit Aadhaar number.");
-        } else {
-            aadhaar.put(dealer, aadhaarNo);
-            reply.put("responseCode", 200);
-            reply.put("responseMessage", "Aadhaar number updated for " + dealerEntity.name + ".");
-        }
-        return Reply.json(reply);
+        if (entity == null || dealerEntity == null || !"DL".equals(dealerEntity.type) || !descendants(entity).contains(dealer))
+            return response(404, "Dealer is not mapped to you.", null);
+        if (!aadhaarNo.matches("\\d{12}")) return response(400, "Enter a valid 12-digit Aadhaar number.", null);
+        aadhaar.put(dealer, aadhaarNo);
+        return response(200, "Aadhaar number updated for " + dealerEntity.name + ".", null);
     }
 
     /** A dealer asks its distributor for balance: the request is kept and the distributor gets an SMS. */
@@ -383,29 +367,19 @@ public class WalletArea extends Area {
             SessionArea.Entity e = session.entity(up);
             if (e != null && "DS".equals(e.type)) ds = e;
         }
-        Map<String, Object> reply = new LinkedHashMap<>();
-        if (dealer == null || ds == null) {
-            reply.put("responseCode", 404);
-            reply.put("responseMessage", "No distributor is mapped to you.");
-        } else if (amount == null || amount.signum() <= 0) {
-            reply.put("responseCode", 400);
-            reply.put("responseMessage", "Enter a valid amount.");
-        } else {
-            String ref = "RQ" + (++sequence);
-            Map<String, Object> request = new LinkedHashMap<>();
-            request.put("requestRefNo", ref);
-            request.put("dealer", dealer.entityId);
-            request.put("distributor", ds.entityId);
-            request.put("amount", amount);
-            rechargeRequests.add(request);
-            backend.sendSms(ds.rmn, dealer.name + " (" + dealer.entityId + ") requests a balance of Rs " + amount.toPlainString() + ". Ref " + ref + ".");
-            Map<String, Object> data = new LinkedHashMap<>();
-            data.put("requestRefNo", ref);
-            reply.put("responseCode", 200);
-            reply.put("responseMessage", "Your request " + ref + " has been sent to " + ds.name + ".");
-            reply.put("data", data);
-        }
-        return Reply.json(reply);
+        if (dealer == null || ds == null) return response(404, "No distributor is mapped to you.", null);
+        if (amount == null || amount.signum() <= 0) return response(400, "Enter a valid amount.", null);
+        String ref = "RQ" + (++sequence);
+        Map<String, Object> request = new LinkedHashMap<>();
+        request.put("requestRefNo", ref);
+        request.put("dealer", dealer.entityId);
+        request.put("distributor", ds.entityId);
+        request.put("amount", amount);
+        rechargeRequests.add(request);
+        backend.sendSms(ds.rmn, dealer.name + " (" + dealer.entityId + ") requests a balance of Rs " + amount.toPlainString() + ". Ref " + ref + ".");
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("requestRefNo", ref);
+        return response(200, "Your request " + ref + " has been sent to " + ds.name + ".", data);
     }
 
     /** DaWinBackResponse: the dealer's win-backs this day and month, and the payout they earn. */
@@ -414,12 +388,7 @@ public class WalletArea extends Area {
         JsonObject in = ex.json();
         Integer id = number(text(in, "EntityId"));
         Map<String, Integer> figures = id == null ? null : winBack.get(id);
-        Map<String, Object> reply = new LinkedHashMap<>();
-        if (figures == null) {
-            reply.put("responseCode", 404);
-            reply.put("responseMessage", "You are not part of the DA win back program.");
-            return Reply.json(reply);
-        }
+        if (figures == null) return response(404, "You are not part of the DA win back program.", null);
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("entityType", text(in, "EntityType"));
         data.put("entityID", id);
@@ -427,10 +396,7 @@ public class WalletArea extends Area {
         data.put("mtD_WB", figures.get("mtd"));
         data.put("incrementaL_WB", figures.get("incremental"));
         data.put("payout", figures.get("incremental") * winBackPayoutPerBox);
-        reply.put("responseCode", 200);
-        reply.put("responseMessage", "Success");
-        reply.put("data", data);
-        return Reply.json(reply);
+        return response(200, "Success", data);
     }
 
     /** The eprssetting BaseResponse: "Success" when LoginPassword is the entity's EPRS password. */
@@ -439,10 +405,7 @@ public class WalletArea extends Area {
         JsonObject in = ex.json();
         Integer id = number(text(in, "EntityID"));
         boolean valid = id != null && text(in, "LoginPassword").equals(eprsPasswords.get(id));
-        Map<String, Object> reply = new LinkedHashMap<>();
-        reply.put("responseCode", valid ? 200 : 401);
-        reply.put("responseMessage", valid ? "Success" : "Invalid EPRS password.");
-        return Reply.json(reply);
+        return response(valid ? 200 : 401, valid ? "Success" : "Invalid EPRS password.", null);
     }
 
     /** RequestType 3 frees the entity's EPRS account from the device it is bound to. */
@@ -462,16 +425,12 @@ public class WalletArea extends Area {
         }
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("message", message);
-        Map<String, Object> reply = new LinkedHashMap<>();
-        reply.put("data", data);
-        reply.put("responseCode", 200);
-        reply.put("responseMessage", "Success");
-        return Reply.json(reply);
+        return response(200, "Success", data);
     }
 
     /** A UPI top-up order for the logged-in entity, paid through the payment gateway of the seed. */
     private Reply topUpOrder(Exchange ex) {
-        SessionArea.Entity entity = backend.area(SessionArea.class).session(ex);
+        SessionArea.Entity entity = session(ex);
         if (entity == null) return Reply.unauthorized();
         JsonObject in = ex.input();
         BigDecimal amount = amount(text(in, "Amount"));
@@ -510,7 +469,7 @@ public class WalletArea extends Area {
      * the status and the order's time.
      */
     private Reply topUpStatus(Exchange ex) {
-        SessionArea.Entity entity = backend.area(SessionArea.class).session(ex);
+        SessionArea.Entity entity = session(ex);
         if (entity == null) return Reply.unauthorized();
         JsonObject in = ex.input();
         TopUp order = topUps.get(text(in, "TranRefNo"));
@@ -537,7 +496,7 @@ public class WalletArea extends Area {
 
     /** ErrorResponse: a Watcho kitty voucher's amount, while it has not been recharged. */
     private Reply validateVoucher(Exchange ex) {
-        if (backend.area(SessionArea.class).session(ex) == null) return Reply.unauthorized();
+        if (session(ex) == null) return Reply.unauthorized();
         Voucher voucher = vouchers.get(text(ex.input(), "VoucherNo"));
         JsonObject reply = new JsonObject();
         if (voucher == null || voucher.used) {
@@ -608,38 +567,7 @@ public class WalletArea extends Area {
         }
     }
 
-    private static BigDecimal amount(String value) {
-        try {
-            return new BigDecimal(value.trim());
-        } catch (RuntimeException e) {
-            return null;
-        }
-    }
-
-    private static String text(JsonObject in, String key) {
-        return in.has(key) && !in.get(key).isJsonNull() ? in.get(key).getAsString() : "";
-    }
-
     private static Reply balanceReply(List<Object> data) {
-        Map<String, Object> reply = new LinkedHashMap<>();
-        reply.put("responseCode", data == null ? "404" : "200");
-        reply.put("responseMessage", data == null ? "Entity not found" : "Success");
-        if (data != null) reply.put("data", data);
-        return Reply.json(reply);
-    }
-
-    private static Reply transferReply(int code, String message, Object data) {
-        Map<String, Object> reply = new LinkedHashMap<>();
-        reply.put("responseCode", code);
-        reply.put("responseMessage", message);
-        reply.put("data", data);
-        return Reply.json(reply);
-    }
-
-    private static Reply baseReply(String code, String message) {
-        Map<String, Object> reply = new LinkedHashMap<>();
-        reply.put("responseCode", code);
-        reply.put("responseMessage", message);
-        return Reply.json(reply);
+        return response(data == null ? "404" : "200", data == null ? "Entity not found" : "Success", data);
     }
 }
