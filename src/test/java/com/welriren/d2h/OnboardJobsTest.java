@@ -16,6 +16,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.app.ProgressDialog;
 import android.content.ContentProvider;
 import android.content.ContentUris;
@@ -77,6 +79,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNotificationManager;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -92,7 +95,7 @@ import standin.backend.OnboardArea;
 import standin.backend.SessionArea;
 import standin.backend.WalletArea;
 
-/** The onboard group's jobs: 4, 6, 7, 8, 10, 11, 12 and 59. */
+/** The onboard group's jobs: 4, 6, 7, 8, 10, 11, 12, 59 and the push messages (60). */
 @RunWith(RobolectricTestRunner.class)
 public class OnboardJobsTest {
     @Rule public BackendRule backend = new BackendRule();
@@ -312,16 +315,18 @@ public class OnboardJobsTest {
         assertNotNull(share.getParcelableExtra(Intent.EXTRA_STREAM));
     }
 
-    // ---- job 11: push messages fill the inbox; like, open and delete stay done ----
+    // ---- job 11: push messages fill the inbox the bell opens; like, open and delete stay done ----
 
     @Test
     public void notificationInboxKeepsLikesReadsAndDeletes() throws Exception {
+        MainActivity home = StartTestSupport.login(backend.get(), StartTestSupport.DEALER_RMN);
         long expires = System.currentTimeMillis() / 1000 + 86_400;
-        push("11", "Offer", "Double commission", "On annual packs this week", expires);
-        push("12", "Offer", "Cricket pack", "New sports add-on", expires);
-        push("13", "Alert", "Server maintenance", "Sunday 2 to 4 am", expires);
+        push("2", "11", "Offer", "Double commission", "On annual packs this week", expires);
+        push("2", "12", "Offer", "Cricket pack", "New sports add-on", expires);
+        push("2", "13", "Alert", "Server maintenance", "Sunday 2 to 4 am", expires);
 
-        NotificationActivity inbox = launch(NotificationActivity.class, new Intent());
+        home.findViewById(R.id.notification).performClick();
+        NotificationActivity inbox = waitForStart(NotificationActivity.class, home);
         RecyclerView list = inbox.findViewById(R.id.notification_rv);
         idle();
         assertEquals(2, list.getChildCount());
@@ -343,6 +348,26 @@ public class OnboardJobsTest {
         assertEquals(1, db.getNotificationsByType(inbox, expires - 60, "Offer").get(0).getIsRead());
     }
 
+    // ---- job 60: a push of a kind that is shown (type 3, not 2) is posted on channel "general"; its tap opens it ----
+
+    @Test
+    public void pushIsShownAndItsTapOpensTheMessage() throws Exception {
+        MainActivity home = StartTestSupport.login(backend.get(), StartTestSupport.DEALER_RMN);
+        ShadowNotificationManager tray = shadowOf((NotificationManager) home.getSystemService(Context.NOTIFICATION_SERVICE));
+        long expires = System.currentTimeMillis() / 1000 + 86_400;
+        push("2", "21", "Offer", "Cricket pack", "New sports add-on", expires);
+        assertEquals(0, tray.size());
+
+        push("3", "22", "Alert", "Server maintenance", "Sunday 2 to 4 am", expires);
+        Notification shown = tray.getNotification(1);
+        assertEquals("general", shown.getChannelId());
+        assertEquals("Server maintenance", shadowOf(shown).getContentTitle());
+        assertEquals("Sunday 2 to 4 am", shadowOf(shown).getContentText());
+        shown.contentIntent.send();
+        NotificationDetailsActivity details = waitForStart(NotificationDetailsActivity.class);
+        assertTrue(texts(details).contains("Server maintenance\nSunday 2 to 4 am\nAlerts\n"));
+    }
+
     /** The device's media store, as far as sharing an image needs it: a file per inserted row. */
     public static class DeviceMediaStore extends ContentProvider {
         private final List<File> files = new ArrayList<>();
@@ -362,15 +387,15 @@ public class OnboardJobsTest {
         @Override public String getType(Uri uri) { return "image/jpeg"; }
     }
 
-    /** A push message as Firebase delivers it: on a worker thread, the message's fields as data. */
-    private static void push(String id, String type, String title, String message, long expires) throws Exception {
+    /** A push message of this NotificationType as Firebase delivers it: on a worker thread, its fields as data. */
+    private static void push(String notificationType, String id, String type, String title, String message, long expires) throws Exception {
         Map<String, String> data = new HashMap<>();
         data.put("id", id);
         data.put("MessageRowID", id);
         data.put("Type", type);
         data.put("Title", title);
         data.put("Message", message);
-        data.put("NotificationType", "2");
+        data.put("NotificationType", notificationType);
         data.put("Expireunixtime", String.valueOf(expires));
         data.put("RedirectionType", "URL");
         data.put("RedirectionName", "http://127.0.0.1:18765/offers/" + id);

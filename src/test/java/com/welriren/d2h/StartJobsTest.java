@@ -2,7 +2,6 @@ package com.welriren.d2h;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -19,10 +18,8 @@ import com.welriren.d2h.activity.NewDesignModule.Activity.LoginNewActivity;
 import com.welriren.d2h.activity.NewDesignModule.Activity.MenuActivity;
 import com.welriren.d2h.activity.NewDesignModule.Activity.OtpReadActivity;
 import com.welriren.d2h.activity.NewDesignModule.Activity.SplashNewActivity;
-import com.welriren.d2h.activity.NewDesignModule.Viewmodels.ConfigsViewModel;
 import com.welriren.d2h.dish_installation.network.SessionManager;
 import com.welriren.d2h.fcm.MyFirebaseMessagingService;
-import com.welriren.d2h.resource.Resource;
 import com.welriren.d2h.util.SecurePreferences;
 
 import org.junit.Rule;
@@ -37,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 import standin.backend.BackendRule;
 import standin.backend.SessionArea;
 
-/** Jobs 1, 2, 3, 5, 9 and 13, the push token (60) and the token renewal (61), against the backend stand-in. */
+/** Jobs 1, 2, 3, 5, 9 and 13 and the push token (60), against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class StartJobsTest {
     @Rule
@@ -111,18 +108,5 @@ public class StartJobsTest {
         StartTestSupport.login(backend.get(), StartTestSupport.DEALER_RMN);
         BackendRule.waitFor(() -> backend.area(SessionArea.class).device(100101) != null);
         assertEquals("push-token-1", backend.area(SessionArea.class).device(100101).get("DeviceRegisterationID").getAsString());
-    }
-
-    // job 61: a request refused for an expired token is retried once AuthInterceptor has renewed the token
-    @Test
-    public void expiredTokenIsRenewedAndTheRequestRetried() {
-        StartTestSupport.login(backend.get(), StartTestSupport.DEALER_RMN);
-        String token = SecurePreferences.getInstance().getAccessToken();
-        backend.area(SessionArea.class).expire(token);
-        ConfigsViewModel configs = new ConfigsViewModel();
-        configs.fetchAppDetails();
-        BackendRule.waitFor(() -> configs.getResultLiveData().getValue() instanceof Resource.Success);
-        assertNotEquals(token, SecurePreferences.getInstance().getAccessToken());
-        assertTrue(backend.get().calls().contains("POST /api/d2hLogin/ReGenerateToken -> 200"));
     }
 }

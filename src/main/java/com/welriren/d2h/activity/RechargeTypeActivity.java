@@ -625,12 +625,12 @@ public class RechargeTypeActivity extends AppCompatActivity implements BannerPag
             @Override
             public void onResponse(Call<BannerDetailResponse> call, Response<BannerDetailResponse> response) {
                 BannerDetailResponse bannerDetails = response.body();
-                if (context != null && (bannerDetails != null && bannerDetails.getBanners() != null && bannerDetails.getBanners().size() > 0)) {
-                    for (int i = 0; i < bannerDetails.getBanners().size(); i++) {
+                if (context != null && (bannerDetails != null && bannerDetails.getData() != null && bannerDetails.getData().size() > 0)) {
+                    for (int i = 0; i < bannerDetails.getData().size(); i++) {
                         ImageBindingHelper bindingHelperModel = new ImageBindingHelper(context);
-                        bindingHelperModel.setSubtitle(((BannerDetail) bannerDetails.getBanners().get(i)).getSubtitle());
-                        bindingHelperModel.setDescription(((BannerDetail) bannerDetails.getBanners().get(i)).getDescription());
-                        bindingHelperModel.setTitle(((BannerDetail) bannerDetails.getBanners().get(i)).getTitle());
+                        bindingHelperModel.setSubtitle(((BannerDetail) bannerDetails.getData().get(i)).getImageLinkDetail());
+                        bindingHelperModel.setDescription(((BannerDetail) bannerDetails.getData().get(i)).getImageLinkType());
+                        bindingHelperModel.setTitle(((BannerDetail) bannerDetails.getData().get(i)).getImageUrl());
                         offerBanners.add(bindingHelperModel);
                     }
                     if (context != null) {

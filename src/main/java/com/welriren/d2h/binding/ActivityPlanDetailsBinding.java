@@ -22,11 +22,6 @@ public abstract class ActivityPlanDetailsBinding extends ViewDataBinding {
     @NonNull
     public final androidx.cardview.widget.CardView cardFirst;
     @NonNull
-    public final androidx.cardview.widget.CardView cardSecond;
-    /**
-     * The screen's name for cardSecond; both refer to the same view.
-     */
-    @NonNull
     public final androidx.cardview.widget.CardView btnFirst;
     @NonNull
     public final androidx.appcompat.widget.AppCompatButton btnSecond;
@@ -102,7 +97,7 @@ public abstract class ActivityPlanDetailsBinding extends ViewDataBinding {
     protected ActivityPlanDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.appcompat.widget.AppCompatButton btnCancel
         , androidx.cardview.widget.CardView cardFirst
-        , androidx.cardview.widget.CardView cardSecond
+        , androidx.cardview.widget.CardView btnFirst
         , androidx.appcompat.widget.AppCompatButton btnSecond
         , androidx.cardview.widget.CardView cardThird
         , androidx.appcompat.widget.AppCompatButton btnThird
@@ -136,8 +131,7 @@ public abstract class ActivityPlanDetailsBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnCancel = btnCancel;
         this.cardFirst = cardFirst;
-        this.cardSecond = cardSecond;
-        this.btnFirst = cardSecond;
+        this.btnFirst = btnFirst;
         this.btnSecond = btnSecond;
         this.cardThird = cardThird;
         this.btnThird = btnThird;

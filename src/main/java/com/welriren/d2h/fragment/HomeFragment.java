@@ -232,12 +232,12 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Cust
             @Override
             public void onResponse(Call<BannerDetailResponse> call, Response<BannerDetailResponse> response) {
                 BannerDetailResponse navResponse = response.body();
-                if (context != null && navResponse != null && navResponse.getBanners() != null && navResponse.getBanners().size() > 0) {
-                    for (int i = 0; i < navResponse.getBanners().size(); i++) {
+                if (context != null && navResponse != null && navResponse.getData() != null && navResponse.getData().size() > 0) {
+                    for (int i = 0; i < navResponse.getData().size(); i++) {
                         ImageBindingHelper shopDetailsResponse = new ImageBindingHelper(context);
-                        shopDetailsResponse.setTitle(navResponse.getBanners().get(i).getTitle());
-                        shopDetailsResponse.setDescription(navResponse.getBanners().get(i).getDescription());
-                        shopDetailsResponse.setSubtitle(navResponse.getBanners().get(i).getSubtitle());
+                        shopDetailsResponse.setTitle(navResponse.getData().get(i).getImageUrl());
+                        shopDetailsResponse.setDescription(navResponse.getData().get(i).getImageLinkType());
+                        shopDetailsResponse.setSubtitle(navResponse.getData().get(i).getImageLinkDetail());
                         imageBinders.add(shopDetailsResponse);
                     }
                     if (context != null) {

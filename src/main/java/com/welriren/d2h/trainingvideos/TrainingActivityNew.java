@@ -20,6 +20,7 @@ import com.welriren.d2h.Application.MyApplication;
 import com.welriren.d2h.R;
 import com.welriren.d2h.activity.NewDesignModule.model.YouTubeRequest;
 import com.welriren.d2h.activity.NewDesignModule.model.youtube.GetTranningVideoResult;
+import com.welriren.d2h.activity.NewDesignModule.model.youtube.Video;
 import com.welriren.d2h.util.DashboardHelper;
 import com.welriren.d2h.util.NetworkUtils;
 
@@ -92,7 +93,7 @@ public class TrainingActivityNew extends AppCompatActivity {
                 if (body != null && body.getGetTranningVideoResult() != null
                         && body.getGetTranningVideoResult().getVideo() != null
                         && !body.getGetTranningVideoResult().getVideo().isEmpty()) {
-                    List<YouTubeVideo> videos = new ArrayList<>(body.getGetTranningVideoResult().getVideo());
+                    List<Video> videos = new ArrayList<>(body.getGetTranningVideoResult().getVideo());
                     adapter = new TrainingVideoAdapter(videos, TrainingActivityNew.this, false);
                     videoList.setAdapter(adapter);
                 } else {

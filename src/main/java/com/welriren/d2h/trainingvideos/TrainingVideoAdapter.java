@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.welriren.d2h.R;
+import com.welriren.d2h.activity.NewDesignModule.model.youtube.Video;
 
 import java.net.MalformedURLException;
 import java.net.URL;
@@ -23,12 +24,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class TrainingVideoAdapter extends RecyclerView.Adapter<TrainingVideoAdapter.VideoViewHolder> implements Filterable {
-    private List<YouTubeVideo> videos;
+    private List<Video> videos;
     private Context context;
     VideoFilter filter;
     private boolean useGrid;
 
-    public  TrainingVideoAdapter(List<YouTubeVideo> videos, Context context, boolean useGrid) {
+    public  TrainingVideoAdapter(List<Video> videos, Context context, boolean useGrid) {
         this.videos = videos;
         this.context = context;
         this.useGrid = useGrid;
@@ -50,7 +51,7 @@ public class TrainingVideoAdapter extends RecyclerView.Adapter<TrainingVideoAdap
 
     }
 
-    public String extractVideoId(String ytUrl) throws MalformedURLException {
+    public static String extractVideoId(String ytUrl) throws MalformedURLException {
         String vId = null;
         URL aURL = new URL(ytUrl);
         String query = aURL.getQuery();
@@ -69,19 +70,19 @@ public class TrainingVideoAdapter extends RecyclerView.Adapter<TrainingVideoAdap
     public void onBindViewHolder(@NonNull final VideoViewHolder holder, final int i) {
         String id = "";
         try {
-            id = extractVideoId(videos.get(i).getUrl());
+            id = extractVideoId(videos.get(i).getVideoURL());
         } catch (MalformedURLException e) {
             e.printStackTrace();
         }
         String thumbUrl  = "https://img.youtube.com/vi/" + id + "/0.jpg";
         Glide.with(context).load(thumbUrl).into(holder.thumbnail);
-        holder.titleView.setText(videos.get(i).getTitle());
-        holder.descriptionView.setText(videos.get(i).getDescription());
+        holder.titleView.setText(videos.get(i).getTITLE());
+        holder.descriptionView.setText(videos.get(i).getDESCRIPTION());
         holder.layout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent newintent = new Intent(context, YouTubeTrainingActivity.class);
-                newintent.putExtra("url",videos.get(i).getUrl());
+                newintent.putExtra("url",videos.get(i).getVideoURL());
                 context.startActivity(newintent);
 
             }
@@ -91,9 +92,9 @@ public class TrainingVideoAdapter extends RecyclerView.Adapter<TrainingVideoAdap
     }
 
     public class VideoFilter extends Filter{
-        List<YouTubeVideo> videos;
+        List<Video> videos;
 
-        public VideoFilter(@NonNull List<YouTubeVideo> videos){
+        public VideoFilter(@NonNull List<Video> videos){
             this.videos = videos;
         }
 
@@ -102,10 +103,10 @@ public class TrainingVideoAdapter extends RecyclerView.Adapter<TrainingVideoAdap
             FilterResults result = new FilterResults();
             if (constraint != null && constraint.length() > 0) {
                 String query = constraint.toString().toLowerCase();
-                List<YouTubeVideo> filteredVideos = new ArrayList<>();
+                List<Video> filteredVideos = new ArrayList<>();
                 for (int i = 0; i < videos.size(); i++) {
-                    if (videos.get(i).getTitle().toLowerCase().contains(query)
-                            || videos.get(i).getDescription().toLowerCase().contains(query)) {
+                    if (videos.get(i).getTITLE().toLowerCase().contains(query)
+                            || videos.get(i).getDESCRIPTION().toLowerCase().contains(query)) {
                         filteredVideos.add((videos.get(i)));
                     }
                 }
@@ -120,7 +121,7 @@ public class TrainingVideoAdapter extends RecyclerView.Adapter<TrainingVideoAdap
         }
         @Override
         protected void publishResults (CharSequence constraint, @NonNull final FilterResults results) {
-            TrainingVideoAdapter.this.videos = (ArrayList<YouTubeVideo>) results.values;
+            TrainingVideoAdapter.this.videos = (ArrayList<Video>) results.values;
             notifyDataSetChanged();
         }
     }

@@ -11,7 +11,6 @@ import com.welriren.d2h.R;
 import com.welriren.d2h.util.DashboardHelper;
 
 import java.net.MalformedURLException;
-import java.net.URL;
 
 /**
  * Plays the training video of the "url" extra (a YouTube watch link) in the YouTube player; closes
@@ -23,7 +22,13 @@ public class YouTubeTrainingActivity extends YouTubeBaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_youtube_training);
-        final String videoId = videoId(getIntent().getStringExtra("url"));
+        String id = null;
+        try {
+            id = TrainingVideoAdapter.extractVideoId(getIntent().getStringExtra("url"));
+        } catch (MalformedURLException e) {
+            e.printStackTrace();
+        }
+        final String videoId = id;
         if (videoId == null) {
             Toast.makeText(this, "URL Not available", Toast.LENGTH_SHORT).show();
             finish();
@@ -34,7 +39,7 @@ public class YouTubeTrainingActivity extends YouTubeBaseActivity {
             @Override
             public void onInitializationSuccess(YouTubePlayer.Provider provider, YouTubePlayer player, boolean restored) {
                 if (!restored) {
-                    player.a(videoId);
+                    player.loadVideo(videoId);
                 }
             }
 
@@ -44,26 +49,5 @@ public class YouTubeTrainingActivity extends YouTubeBaseActivity {
                 finish();
             }
         });
-    }
-
-    /** The "v" parameter of a YouTube watch link, or null. */
-    private static String videoId(String url) {
-        if (url == null) {
-            return null;
-        }
-        try {
-            String query = new URL(url).getQuery();
-            if (query != null) {
-                for (String param : query.split("&")) {
-                    String[] pair = param.split("=");
-                    if (pair.length == 2 && pair[0].equals("v")) {
-                        return pair[1];
-                    }
-                }
-            }
-        } catch (MalformedURLException e) {
-            e.printStackTrace();
-        }
-        return null;
     }
 }

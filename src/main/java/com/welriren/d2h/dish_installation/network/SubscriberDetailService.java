@@ -24,8 +24,8 @@ import com.welriren.d2h.dish_installation.inst_model.ParentConnectionDetail;
 import com.welriren.d2h.dish_installation.inst_model.VCItem;
 import com.welriren.d2h.dish_installation.utility.ApplicationProperties;
 import com.welriren.d2h.dish_installation.utility.CustomException;
-import com.welriren.d2h.dish_installation.utility.LoginServices;
 import com.welriren.d2h.model.PackageItem;
+import com.welriren.d2h.util.DeviceInfo;
 import com.welriren.d2h.util.SecurePreferences;
 
 import java.io.IOException;
@@ -367,7 +367,7 @@ public class SubscriberDetailService {
         objRequestSubmitInstallation.setPayTermId("" + payTermID);
         objRequestSubmitInstallation.setPayTermName(payTermName);
         objRequestSubmitInstallation.setVersionNo(vVersionNo);
-        objRequestSubmitInstallation.setCellIMEINo(LoginServices.getIMEINo(mContext));
+        objRequestSubmitInstallation.setCellIMEINo(DeviceInfo.getDeviceId(mContext));
         objRequestSubmitInstallation.setBizOps(String.valueOf(ApplicationProperties.getInstance().SWITCH_APP));
         objRequestSubmitInstallation.setLandmark(landMark);
 

@@ -32,15 +32,15 @@ public class BannerDetail {
     @SerializedName("imageLinkDetail")
     private String imageLinkDetail;
 
-    public String getSubtitle() {
+    public String getImageLinkDetail() {
         return imageLinkDetail;
     }
 
-    public String getDescription() {
+    public String getImageLinkType() {
         return imageLinkType;
     }
 
-    public String getTitle() {
+    public String getImageUrl() {
         return imageUrl;
     }
 }

@@ -24,7 +24,7 @@ public class BannerDetailResponse {
     @SerializedName("data")
     private List<BannerDetail> data = null;
 
-    public List<BannerDetail> getBanners() {
+    public List<BannerDetail> getData() {
         return data;
     }
 }

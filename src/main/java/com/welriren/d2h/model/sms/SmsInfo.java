@@ -30,7 +30,7 @@ public class SmsInfo {
     /**
      * Only the message has a getter.
      */
-    public String getMessage() {
+    public String getMsg() {
         return msg;
     }
 }

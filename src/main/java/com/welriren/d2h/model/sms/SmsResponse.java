@@ -21,7 +21,7 @@ public class SmsResponse {
     /**
      * Null when "Data" is absent.
      */
-    public SmsInfo getResult() {
+    public SmsInfo getData() {
         return data;
     }
 

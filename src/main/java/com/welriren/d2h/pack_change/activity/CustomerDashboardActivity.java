@@ -363,12 +363,12 @@ public class CustomerDashboardActivity extends BaseSearchActivity implements Das
 
                                 SmsResponse response = new Gson().fromJson(decryptedResponse, SmsResponse.class);
 
-                                if (response.getErrorCode() != 0 || response.getResult() == null || response.getResult().getMessage() == null || response.getResult().getMessage().isEmpty()) {
+                                if (response.getErrorCode() != 0 || response.getData() == null || response.getData().getMsg() == null || response.getData().getMsg().isEmpty()) {
                                     renewalInfoText.setVisibility(View.GONE);
                                 } else {
                                     commonUtils.dismissProgressDialog();
 
-                                    renewalInfoText.setText(response.getResult().getMessage());
+                                    renewalInfoText.setText(response.getData().getMsg());
                                     renewalInfoText.setVisibility(View.VISIBLE);
                                 }
                             } else {
@@ -604,16 +604,16 @@ public class CustomerDashboardActivity extends BaseSearchActivity implements Das
             @Override
             public void onResponse(@NonNull Call<BannerDetailResponse> call, @NonNull Response<BannerDetailResponse> response) {
                 BannerDetailResponse bannerDetailResponse = response.body();
-                if (bannerDetailResponse == null || bannerDetailResponse.getBanners() == null || bannerDetailResponse.getBanners().size() <= 0) {
+                if (bannerDetailResponse == null || bannerDetailResponse.getData() == null || bannerDetailResponse.getData().size() <= 0) {
                     viewPagerLayout.setBackgroundColor(getResources().getColor(R.color.divider));
                     placeholderImage.setVisibility(View.VISIBLE);
                     return;
                 }
-                for (int i = 0; i < bannerDetailResponse.getBanners().size(); ++i) {
+                for (int i = 0; i < bannerDetailResponse.getData().size(); ++i) {
                     ImageBindingHelper dealerItemModel = new ImageBindingHelper(CustomerDashboardActivity.this);
-                    dealerItemModel.setTitle(bannerDetailResponse.getBanners().get(i).getTitle());
-                    dealerItemModel.setDescription(bannerDetailResponse.getBanners().get(i).getDescription());
-                    dealerItemModel.setSubtitle(bannerDetailResponse.getBanners().get(i).getSubtitle());
+                    dealerItemModel.setTitle(bannerDetailResponse.getData().get(i).getImageUrl());
+                    dealerItemModel.setDescription(bannerDetailResponse.getData().get(i).getImageLinkType());
+                    dealerItemModel.setSubtitle(bannerDetailResponse.getData().get(i).getImageLinkDetail());
                     dealerItems.add(dealerItemModel);
                 }
                 BannerPagerAdapter bannerPagerAdapter = new BannerPagerAdapter(CustomerDashboardActivity.this, dealerItems, CustomerDashboardActivity.this);

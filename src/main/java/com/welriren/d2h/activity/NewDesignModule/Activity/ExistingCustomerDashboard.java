@@ -91,10 +91,10 @@ public class ExistingCustomerDashboard extends AppCompatActivity implements Feat
                 BannerDetailResponse bannerDetailResponse = response.body();
                 // A null body, null list or empty list all fall back to the divider-coloured
                 // placeholder.
-                if (bannerDetailResponse != null && bannerDetailResponse.getBanners() != null && bannerDetailResponse.getBanners().size() > 0) {
-                    for (int i = 0; i < bannerDetailResponse.getBanners().size(); i++) {
+                if (bannerDetailResponse != null && bannerDetailResponse.getData() != null && bannerDetailResponse.getData().size() > 0) {
+                    for (int i = 0; i < bannerDetailResponse.getData().size(); i++) {
                         ImageBindingHelper item = new ImageBindingHelper(ExistingCustomerDashboard.this);
-                        item.setTitle(bannerDetailResponse.getBanners().get(i).getTitle());
+                        item.setTitle(bannerDetailResponse.getData().get(i).getImageUrl());
                         // Items are appended to the existing list, which is never cleared here;
                         // onCreate calls this once.
                         bannerItems.add(item);

@@ -1,7 +1,7 @@
 package com.welriren.d2h.activity.NewDesignModule.model;
 
 /**
- * Body type of an API method that nothing calls; no field of it is set or read.
+ * Body of the training-video request (getTrainingVideo, sent by TrainingActivityNew); it has no field.
  */
 public class YouTubeRequest {
 }

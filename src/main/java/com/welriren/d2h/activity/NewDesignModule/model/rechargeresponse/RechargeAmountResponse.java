@@ -4,22 +4,15 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Reply to a recharge amount request: the request's reference number in data.
+ * Reply to a recharge amount request: its code and message.
  */
 public class RechargeAmountResponse {
-    @Expose
-    @SerializedName("data")
-    private Data data;
     @Expose
     @SerializedName("responseCode")
     private int responseCode;
     @Expose
     @SerializedName("responseMessage")
     private String responseMessage;
-
-    public Data getData() {
-        return data;
-    }
 
     public int getResponseCode() {
         return responseCode;

@@ -5,12 +5,11 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
-import com.welriren.d2h.trainingvideos.YouTubeVideo;
 
 /**
  * One training video entry, mapped from the JSON keys DESCRIPTION, TITLE and VideoURL.
  */
-public class Video implements Parcelable, YouTubeVideo {
+public class Video implements Parcelable {
 
     @SerializedName("DESCRIPTION")
     @Expose
@@ -46,21 +45,6 @@ public class Video implements Parcelable, YouTubeVideo {
 
     public String getVideoURL() {
         return videoURL;
-    }
-
-    @Override
-    public String getUrl() {
-        return videoURL;
-    }
-
-    @Override
-    public String getTitle() {
-        return tITLE;
-    }
-
-    @Override
-    public String getDescription() {
-        return dESCRIPTION;
     }
 
     public void setDESCRIPTION(String dESCRIPTION) {
