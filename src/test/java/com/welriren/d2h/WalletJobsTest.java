@@ -84,7 +84,7 @@ public class WalletJobsTest {
     // job 43: a wrong EPRS password is refused and nothing is kept
     @Test
     public void wrongEprsPasswordIsRefused() {
-        EPRSSettingFragment screen = open(login(StartTestSupport.DEALER_RMN), EPRSSettingFragment.class);
+        EPRSSettingFragment screen = fromMenu(login(StartTestSupport.DEALER_RMN), "EPRS Settings", EPRSSettingFragment.class);
         type(screen, "Password", "Wrong@1");
         type(screen, "Confirm password", "Wrong@1");
         click(screen, "Validate");
@@ -95,7 +95,7 @@ public class WalletJobsTest {
     // job 43: "Reset Device" frees the EPRS account from its device and forgets the local PIN
     @Test
     public void deviceResetFreesTheEprsAccount() {
-        EPRSSettingFragment screen = open(login(StartTestSupport.DEALER_RMN), EPRSSettingFragment.class);
+        EPRSSettingFragment screen = fromMenu(login(StartTestSupport.DEALER_RMN), "EPRS Settings", EPRSSettingFragment.class);
         SecurePreferences.getInstance().saveEncryptedValue("EPRSPIN", "4321");
         click(screen, "Reset Device");
         answer("Do you want to reset your device for EPRS?", DialogInterface.BUTTON_POSITIVE);
@@ -149,7 +149,7 @@ public class WalletJobsTest {
     // job 45: a voucher that was recharged before is refused at the check
     @Test
     public void usedWatchoVoucherIsRefused() {
-        WatchoVoucherRecActivity screen = open(login(StartTestSupport.DEALER_RMN), WatchoVoucherRecActivity.class);
+        WatchoVoucherRecActivity screen = fromMenu(login(StartTestSupport.DEALER_RMN), "Watcho Kitty (RMT)", WatchoVoucherRecActivity.class);
         ((EditText) screen.findViewById(R.id.vouchertxt)).setText("WKV100000002");
         screen.findViewById(R.id.voucherverifybtn).performClick();
         okDialog("Voucher already recharged.");
@@ -159,7 +159,7 @@ public class WalletJobsTest {
     // job 46: a distributor sees the balances below it, by tab, and searches them
     @Test
     public void distributorChecksDownlineBalances() {
-        DistributorListCheckBalanceActivity screen = open(login(DISTRIBUTOR_RMN), DistributorListCheckBalanceActivity.class);
+        DistributorListCheckBalanceActivity screen = fromTile(login(DISTRIBUTOR_RMN), "Check Balance", DistributorListCheckBalanceActivity.class);
         ViewPager pager = screen.findViewById(R.id.sellerPager);
         BackendRule.waitFor(() -> rowTexts(pager).size() == 4);
         assertTrue(rowTexts(pager).get(3).startsWith("Mehta TV Point(DL)\n9876500002\n300.00"));
@@ -176,12 +176,7 @@ public class WalletJobsTest {
     public void fosTransfersToServiceTechnician() {
         MainActivity home = login(FOS_RMN);
         setEprs("4321", "Eprs@3003");
-        FosServiceTechniciansListActivity list = open(home, FosServiceTechniciansListActivity.class);
-        RecyclerView technicians = list.findViewById(R.id.recyclerView);
-        BackendRule.waitFor(() -> technicians.getAdapter() != null && technicians.getChildCount() == 2);
-        technicians.getChildAt(0).performClick();
-        FosServiceTechnicianTransfer transfer = StartTestSupport.launch(FosServiceTechnicianTransfer.class,
-                startedForResult(list, FosServiceTechnicianTransfer.class.getName()).intent);
+        FosServiceTechnicianTransfer transfer = toFirstTechnician(home);
         type(transfer, "Amount", "500");
         type(transfer, "EPRS PIN", "4321");
         click(transfer, "Submit");
@@ -198,10 +193,7 @@ public class WalletJobsTest {
     public void technicianTransferLimits() {
         MainActivity home = login(FOS_RMN);
         setEprs("4321", "Eprs@3003");
-        Intent intent = new Intent(home, FosServiceTechnicianTransfer.class).putExtra("item",
-                new com.welriren.d2h.viewmodel.fos_service_technician.FosServiceTechnicianItemResult(
-                        1, "200201", null, null, "300301", null, null, null, null, null, "500501", "Anil Verma", null, null, 0.0));
-        FosServiceTechnicianTransfer transfer = StartTestSupport.launch(FosServiceTechnicianTransfer.class, intent);
+        FosServiceTechnicianTransfer transfer = toFirstTechnician(home);
         type(transfer, "Amount", "499");
         type(transfer, "EPRS PIN", "4321");
         click(transfer, "Submit");
@@ -227,7 +219,7 @@ public class WalletJobsTest {
         DaWinBackProgramActivity winBack = StartTestSupport.launch(DaWinBackProgramActivity.class,
                 shadowOf(account).getNextStartedActivity());
         BackendRule.waitFor(() -> StartTestSupport.texts(winBack).contains("900"));
-        assertEquals("6", StartTestSupport.text(winBack, R.id.tv_incrementaL_WB));
+        assertTrue(StartTestSupport.texts(winBack).contains("FTD win-back\n2\nMTD win-back\n14\nIncremental win-back\n6\nPayout\n900\n"));
     }
 
     // job 49: a distributor transfers balance to a dealer below it, after its EPRS PIN
@@ -235,7 +227,7 @@ public class WalletJobsTest {
     public void distributorTransfersBalance() {
         MainActivity home = login(DISTRIBUTOR_RMN);
         setEprs("4321", "Eprs@2002");
-        BalanceTransferHomeActivity screen = open(home, BalanceTransferHomeActivity.class);
+        BalanceTransferHomeActivity screen = fromTile(home, "Balance Transfer", BalanceTransferHomeActivity.class);
         Spinner receivers = screen.findViewById(R.id.receiverSpinner);
         BackendRule.waitFor(() -> receivers.getAdapter() != null && receivers.getAdapter().getCount() == 3);
         receivers.setSelection(2);
@@ -254,7 +246,7 @@ public class WalletJobsTest {
     // job 49: a distributor creates a FOS, who can then be found by its mobile number
     @Test
     public void distributorCreatesFos() {
-        CreateFOSActivity screen = open(login(DISTRIBUTOR_RMN), CreateFOSActivity.class);
+        CreateFOSActivity screen = fromTile(login(DISTRIBUTOR_RMN), "Create Fos", CreateFOSActivity.class);
         type(screen, "FOS name", "Deepak Singh");
         type(screen, "FOS mobile number", "9876500061");
         click(screen, "Create FOS");
@@ -264,23 +256,23 @@ public class WalletJobsTest {
         assertTrue(screen.isFinishing());
     }
 
-    // job 49: wallet info shows the balance and leads to the mini statement
+    // job 49: a distributor's wallet info shows the balance and leads to the mini statement
     @Test
     public void walletInfoShowsBalanceAndStatement() {
-        WalletInfo info = open(login(StartTestSupport.DEALER_RMN), WalletInfo.class);
-        BackendRule.waitFor(() -> StartTestSupport.texts(info).contains("\u20B9 12500.50 as on"));
+        WalletInfo info = fromTile(login(DISTRIBUTOR_RMN), "Wallet Info", WalletInfo.class);
+        BackendRule.waitFor(() -> StartTestSupport.texts(info).contains("\u20B9 250000.00 as on"));
         click(info, "Mini Stmt");
         AccountDetailActivityNew statement = StartTestSupport.launch(AccountDetailActivityNew.class, shadowOf(info).getNextStartedActivity());
         RecyclerView list = statement.findViewById(R.id.recyclerView);
         BackendRule.waitFor(() -> list.getChildCount() == 1);
-        assertTrue(StartTestSupport.texts(list).contains("From : FOS 300301"));
-        BackendRule.waitFor(() -> StartTestSupport.texts(statement).contains("Balance : \u20B912500.50"));
+        assertTrue(StartTestSupport.texts(list).contains("To : FOS 300301"));
+        BackendRule.waitFor(() -> StartTestSupport.texts(statement).contains("Balance : \u20B9250000.00"));
     }
 
     // job 49: a distributor records the Aadhaar number of a dealer below it
     @Test
     public void distributorUpdatesDealerAadhaar() {
-        UpdateAdhaarCardActivity screen = open(login(DISTRIBUTOR_RMN), UpdateAdhaarCardActivity.class);
+        UpdateAdhaarCardActivity screen = fromTile(login(DISTRIBUTOR_RMN), "Update Aadhaar", UpdateAdhaarCardActivity.class);
         type(screen, "Dealer ID", "100102");
         type(screen, "Aadhaar number", "123456789012");
         click(screen, "Submit");
@@ -294,9 +286,28 @@ public class WalletJobsTest {
         return StartTestSupport.login(backend.get(), rmn);
     }
 
-    /** Opens a screen as the home screen, menu or previous screen do: an intent without extras. */
-    private static <T extends Activity> T open(Activity from, Class<T> screen) {
-        return StartTestSupport.launch(screen, new Intent(from, screen));
+    /** Taps the home screen's tile with this title (distributor and FOS homes have tiles) and returns the screen it opens. */
+    private static <T extends Activity> T fromTile(MainActivity home, String title, Class<T> screen) {
+        RecyclerView grid = home.findViewById(R.id.recyclerViewDistributor);
+        BackendRule.waitFor(() -> grid.getAdapter() != null);
+        for (int i = 0; i < grid.getAdapter().getItemCount(); i++) {
+            View row = StartTestSupport.row(grid, i);
+            if (StartTestSupport.texts(row).startsWith(title + "\n")) {
+                row.findViewById(R.id.container).performClick();
+                return StartTestSupport.waitForStart(screen, home);
+            }
+        }
+        throw new AssertionError("no tile " + title);
+    }
+
+    /** The FOS's "SVT Transfer" tile, then the first technician of its list. */
+    private static FosServiceTechnicianTransfer toFirstTechnician(MainActivity home) {
+        FosServiceTechniciansListActivity list = fromTile(home, home.getString(R.string.svt_transfer_details), FosServiceTechniciansListActivity.class);
+        RecyclerView technicians = list.findViewById(R.id.recyclerView);
+        BackendRule.waitFor(() -> technicians.getAdapter() != null && technicians.getChildCount() == 2);
+        technicians.getChildAt(0).performClick();
+        return StartTestSupport.launch(FosServiceTechnicianTransfer.class,
+                startedForResult(list, FosServiceTechnicianTransfer.class.getName()).intent);
     }
 
     /** The screen the activity started for a result (earlier screens' starts are passed over). */

@@ -122,7 +122,7 @@ public class VpackArea extends Area {
 
     /**
      * A new pack (VirtualPackID 0) for the dealer, or the dealer's pack with that id rewritten:
-     * zone, state, scheme, SD/HD (the packages' Definition) and the packages of the summary.
+     * name (Remarks), zone, state, scheme, SD/HD (the packages' Definition) and the packages of the summary.
      * Answered as the app reads it: keys resultCode / resultDesc.
      */
     private Reply submit(Exchange ex) {
@@ -155,13 +155,13 @@ public class VpackArea extends Area {
             p.entityType = backend.area(SessionArea.class).entity(dealer).type;
             p.active = 1;
             p.createdOn = now();
-            p.name = str(in, "Remarks");
             packs.put(p.id, p);
         } else {
             p = packs.get(id);
             if (p == null || p.entityId != dealer) return payload(1, "Virtual pack not found.");
             p.modifiedOn = now();
         }
+        p.name = str(in, "Remarks");
         p.zoneId = num(str(in, "ZoneID"));
         p.stateId = num(str(in, "StateID"));
         p.schemeId = schemeId;

@@ -31,15 +31,16 @@ import com.welriren.d2h.virtual_pack.fragment.BroadcasterAddOnVirtualPackFragmen
 import com.welriren.d2h.virtual_pack.fragment.VASVirtualPackFragment_N;
 import com.welriren.d2h.virtual_pack_creation.fragment.FreeAddOnVirtualPackFragment;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowPausedAsyncTask;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
 
 import standin.backend.BackendRule;
 import standin.backend.VpackArea;
@@ -49,13 +50,6 @@ import standin.backend.VpackArea;
 public class VirtualPackJobsTest {
     @Rule
     public BackendRule backend = new BackendRule();
-
-    @Before
-    public void setUp() {
-        // The picks are written to SelectionModel.db by AsyncTasks; run them as they are asked, as a
-        // device's disk keeps up with the taps.
-        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
-    }
 
     // job 41: menu "Create Mera Plan" lists the dealer's packs; Enable on a disabled one enables it
     @Test
@@ -86,23 +80,25 @@ public class VirtualPackJobsTest {
         assertEquals("Enable", button.getText().toString());
     }
 
-    // job 42: "+" -> SD/HD, zone, state, base pack, name -> the add-on tabs -> summary -> a new pack
+    // job 42: "+" -> SD/HD, zone, state, base pack, name -> a pick on each tab -> summary -> a new pack
     @Test
     public void createsAPackFromThePickedPacks() {
-        StartTestSupport.login(backend.get(), StartTestSupport.DEALER_RMN);
-        VirtualPackListNewActivity list = StartTestSupport.launch(VirtualPackListNewActivity.class, new Intent());
+        MainActivity home = StartTestSupport.login(backend.get(), StartTestSupport.DEALER_RMN);
+        VirtualPackListNewActivity list = StartTestSupport.fromMenu(home, "Create Mera Plan", VirtualPackListNewActivity.class);
         list.findViewById(R.id.FloatingActionButton).performClick();
         VirtualPackCreationNewActivity form = StartTestSupport.waitForStart(VirtualPackCreationNewActivity.class, list);
-        pick(form, R.id.SpinnerPackageType, "HD");
-        pick(form, R.id.SpinnerLanguageZone, "North");
-        pick(form, R.id.SpinnerState, "Delhi");
-        pick(form, R.id.SpinnerPackage, "Gold HD");
+        pick(form, R.id.SpinnerPackageType, "SD");
+        pick(form, R.id.SpinnerLanguageZone, "South");
+        pick(form, R.id.SpinnerState, "Karnataka");
+        pick(form, R.id.SpinnerPackage, "Silver");
         ((EditText) form.findViewById(R.id.Edittext_PackageName)).setText("Cricket Club");
-        assertEquals("Mera Plan created successfully.", throughTabsAndSubmit(form, "Cinema Extra", "Kids Fun", "₹ 516.40"));
+        assertEquals("Mera Plan created successfully.", throughTabsAndSubmit(form, "₹ 540.40", Arrays.asList("South Regional"),
+                Arrays.asList("Sports Max"), Arrays.asList("Kids Fun", "Music Hits"), Arrays.asList("Music Plus")));
         VpackArea.VirtualPack created = backend.area(VpackArea.class).virtualPack(901);
         assertEquals(100101, created.entityId);
-        assertEquals(Arrays.asList(5001, 6002, 7001), created.packages);
-        assertEquals(Arrays.asList(2, 1, 7, 301), Arrays.asList(created.packType, created.zoneId, created.stateId, created.schemeId));
+        assertEquals("Cricket Club", created.name);
+        assertEquals(Arrays.asList(5002, 6001, 6101, 7001, 7003, 9001), sorted(created.packages));
+        assertEquals(Arrays.asList(1, 2, 12, 302), Arrays.asList(created.packType, created.zoneId, created.stateId, created.schemeId));
     }
 
     // job 42, edit: Edit opens the form with the pack's choices and the tabs with its packs ticked; one more is added
@@ -116,8 +112,8 @@ public class VirtualPackJobsTest {
         assertEquals("HD\nNorth\nDelhi\nFamily HD",
                 String.join("\n", text(form, R.id.SpinnerPackageType), text(form, R.id.SpinnerLanguageZone),
                         text(form, R.id.SpinnerState), text(form, R.id.Edittext_PackageName)));
-        assertEquals("Mera Plan Updated successfully", throughTabsAndSubmit(form, null, "Kids Fun", "₹ 521.40"));
-        assertEquals(Arrays.asList(5001, 6002, 7003, 7001), backend.area(VpackArea.class).virtualPack(801).packages);
+        assertEquals("Mera Plan Updated successfully", throughTabsAndSubmit(form, "₹ 521.40", none, none, Arrays.asList("Kids Fun"), none));
+        assertEquals(Arrays.asList(5001, 6002, 7001, 7003), sorted(backend.area(VpackArea.class).virtualPack(801).packages));
         assertEquals(2, backend.area(VpackArea.class).packsOf(100101).size());
     }
 
@@ -132,27 +128,34 @@ public class VirtualPackJobsTest {
         assertNull(shadowOf(form).getNextStartedActivity());
     }
 
+    private static final List<String> none = Collections.emptyList();
+
     /**
-     * Submits the form, goes through the five tabs ticking the add-on and the à la carte pack
-     * (null: none), waits for the summary's grand total, submits it and returns the message shown.
+     * Submits the form, goes through the five tabs ticking the given packs on the free add-on,
+     * add-on, à la carte and VAS tabs, checks the summary's grand total, submits it and returns
+     * the message shown.
      */
-    private static String throughTabsAndSubmit(VirtualPackCreationNewActivity form, String addOn, String alacarte, String total) {
+    private static String throughTabsAndSubmit(VirtualPackCreationNewActivity form, String total, List<String> free,
+                                               List<String> addOns, List<String> alacarte, List<String> vas) {
         form.findViewById(R.id.btn_Submit).performClick();
         VirtualPackAddonNewActivity tabs = StartTestSupport.waitForStart(VirtualPackAddonNewActivity.class, form);
-        next(page(tabs, FreeAddOnVirtualPackFragment.class));
-        View addOns = page(tabs, AddOnVirtualPackFragment_N.class);
-        if (addOn != null) tick(addOns, addOn);
-        next(addOns);
-        next(page(tabs, BroadcasterAddOnVirtualPackFragment_N.class));
-        View channels = page(tabs, AlacarteVirtualPackFragment_N.class);
-        tick(channels, alacarte);
-        next(channels);
-        next(page(tabs, VASVirtualPackFragment_N.class));
+        tickAndNext(page(tabs, FreeAddOnVirtualPackFragment.class), free);
+        tickAndNext(page(tabs, AddOnVirtualPackFragment_N.class), addOns);
+        tickAndNext(page(tabs, BroadcasterAddOnVirtualPackFragment_N.class), none);
+        tickAndNext(page(tabs, AlacarteVirtualPackFragment_N.class), alacarte);
+        tickAndNext(page(tabs, VASVirtualPackFragment_N.class), vas);
         VirtualCheckOutNewActivity summary = StartTestSupport.waitForStart(VirtualCheckOutNewActivity.class, tabs);
-        BackendRule.waitFor(() -> text(summary, R.id.tv_grandTotal_price).equals(total));
+        BackendRule.waitFor(() -> !text(summary, R.id.tv_grandTotal_price).isEmpty());
+        assertEquals(total, text(summary, R.id.tv_grandTotal_price));
         summary.findViewById(R.id.btn_submit).performClick();
         BackendRule.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog) != null);
         return ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog)).getText().toString();
+    }
+
+    private static List<Integer> sorted(List<Integer> ids) {
+        List<Integer> copy = new ArrayList<>(ids);
+        Collections.sort(copy);
+        return copy;
     }
 
     /** The row of the list that shows the text, once the list has it, laid out as on screen. */
@@ -194,13 +197,9 @@ public class VirtualPackJobsTest {
         throw new AssertionError("no page " + type.getSimpleName());
     }
 
-    /** Ticks the pack on the page once the page has loaded its packs. */
-    private static void tick(View page, String pack) {
-        row(page.findViewById(R.id.listView), pack).findViewById(R.id.cb_addonrow_main).performClick();
-    }
-
-    /** Next on the page; its debounced listener takes another click once the main looper has run. */
-    private static void next(View page) {
+    /** Ticks each pack on the page once the page has loaded its packs, then Next; its debounced listener takes another click once the main looper has run. */
+    private static void tickAndNext(View page, List<String> packs) {
+        for (String pack : packs) row(page.findViewById(R.id.listView), pack).findViewById(R.id.cb_addonrow_main).performClick();
         page.findViewById(R.id.btn_next).performClick();
         BackendRule.waitFor(() -> true);
     }

@@ -297,7 +297,7 @@ public final class VirtualCheckOutNewActivity extends AppCompatActivity implemen
             virtualPackRequestSubmit.setVirtualPackId(MiscUtils.emptyToZero(virtualPackModel.getVirtualPackId()));
 
 
-            virtualPackRequestSubmit.setRemarks("My Pack");
+            virtualPackRequestSubmit.setRemarks(virtualPackModel.getPackageName());
 
             User user = new User();
             user.setUserType("0");

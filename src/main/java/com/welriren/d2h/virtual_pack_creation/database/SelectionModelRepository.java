@@ -14,6 +14,7 @@ import com.welriren.d2h.virtual_pack_creation.model.SelectionModel;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.FutureTask;
 
 public class SelectionModelRepository
 {
@@ -59,8 +60,8 @@ public class SelectionModelRepository
     }
 
     /**
-     * The delete runs on an AsyncTask, so this method returns before the rows are gone. A read
-     * made right after may still see them.
+     * The delete runs on an AsyncTask, so this method returns before the rows are gone; a read
+     * made right after waits for it.
      */
     public void deleteAll()
     {
@@ -111,11 +112,28 @@ public class SelectionModelRepository
     }
 
     /**
-     * This reads synchronously on the calling thread. It must be called on the main thread because
-     * setValue is used. The LiveData holds a snapshot and is not updated by later writes.
+     * Waits for the writes queued before: execute() runs the write tasks one at a time, in order,
+     * on AsyncTask's serial executor, so they are done once a task queued after them has run.
+     */
+    private static void awaitQueuedWrites()
+    {
+        FutureTask<Void> queued = new FutureTask<>(() -> null);
+        AsyncTask.SERIAL_EXECUTOR.execute(queued);
+        try {
+            queued.get();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * This reads on the calling thread once the writes queued before are done. It must be called
+     * on the main thread because setValue is used. The LiveData holds a snapshot and is not
+     * updated by later writes.
      */
     public LiveData<List<SelectionModel>> getAll()
     {
+        awaitQueuedWrites();
         MutableLiveData<List<SelectionModel>> selectionModels = new MutableLiveData<>();
         List<SelectionModel> l = new ArrayList<>();
         SupportSQLiteDatabase db = database.getOpenHelper().getReadableDatabase();
@@ -138,6 +156,7 @@ public class SelectionModelRepository
     }
 
     public LiveData<List<SelectionModel_N>> getAllNew() {
+        awaitQueuedWrites();
         MutableLiveData<List<SelectionModel_N>> selectionModels = new MutableLiveData<>();
         List<SelectionModel_N> l = new ArrayList<>();
         SupportSQLiteDatabase db = database.getOpenHelper().getReadableDatabase();
