@@ -1,7 +1,6 @@
 package com.welriren.d2h;
 
 import static com.welriren.d2h.StartTestSupport.layOut;
-import static com.welriren.d2h.StartTestSupport.openTile;
 import static com.welriren.d2h.StartTestSupport.text;
 import static com.welriren.d2h.StartTestSupport.type;
 import static org.junit.Assert.assertEquals;
@@ -12,11 +11,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
 import android.widget.ExpandableListView;
 import android.widget.ListView;
 import android.widget.Spinner;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -30,6 +33,8 @@ import com.welriren.d2h.activity.NewDesignModule.Activity.EprsKittyTransferActiv
 import com.welriren.d2h.activity.NewDesignModule.Activity.MultiOrderDashboard;
 import com.welriren.d2h.dish_installation.activity.InstallationActivity;
 import com.welriren.d2h.dish_installation.activity.NewAdsOnsScreenActivity;
+import com.welriren.d2h.dish_installation.inst_model.GDInstallation;
+import com.welriren.d2h.pack_change.activity.CustomerDashboardActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -59,48 +64,95 @@ public class InstallJobsTest {
         AddNewCustomer stock = enterVoucher(VOUCHER);
         await(() -> text(stock, R.id.txtKittyBal).equals("Kitty Bal:1500"));
         type(stock, R.id.txtPinScratchCode, "738214");
-        stock.findViewById(R.id.btnContinue).performClick();
+        InstallationActivity customer = newCustomer(stock);
+        chooseOffer(customer, 1);
+        assertFalse(customer.findViewById(R.id.rb_change_package).isShown());
+        bookWithSportsPlus(customer);
 
+        InstallArea install = backend.area(InstallArea.class);
+        assertEquals("Used", install.voucher(VOUCHER).status);
+        // Value Pack SD 1200 + Sports Plus 45
+        assertEquals(new BigDecimal("255"), install.voucher(VOUCHER).kitty.stripTrailingZeros());
+        assertEquals("Anita Verma", install.workOrders().get(0).customerName);
+        assertTrue(install.workOrders().get(0).addOns.startsWith("AP:8101"));
+    }
+
+    // job 38: E-voucher: bought from the distributor with the EPRS PIN, then booked on it
+    @Test
+    public void newConnectionIsBookedOnAnEVoucher() {
+        MainActivity home = StartTestSupport.login(backend.get(), StartTestSupport.DEALER_RMN);
+        StartTestSupport.setEprs("4321", "Eprs@1001");
+        AddNewCustomer stock = voucherScreen(home);
+        select(stock, R.id.spinner_voucher_type, 2);
+        Dialog pin = StartTestSupport.waitForDialog(null, R.id.edittext_EPRSPIN);
+        ((EditText) pin.findViewById(R.id.edittext_EPRSPIN)).setText("4321");
+        pin.findViewById(R.id.button_submit).performClick();
+        await(() -> text(stock, R.id.txtVoucherKit).equals("VK2026000301") && text(stock, R.id.txtKittyBal).equals("Kitty Bal:1500"));
+        InstallationActivity customer = newCustomer(stock);
+        chooseOffer(customer, 1);
+        bookWithSportsPlus(customer);
+
+        assertEquals(new BigDecimal("11000.50"), backend.area(WalletArea.class).balance(100101));
+        InstallArea.Voucher bought = backend.area(InstallArea.class).voucher("VK2026000301");
+        assertEquals(100101, bought.dealerId);
+        assertEquals("Used", bought.status);
+        assertEquals("VK2026000301", backend.area(InstallArea.class).workOrders().get(0).voucherNo);
+    }
+
+    // job 38: a child (multi-TV) connection: the parent's VC fills in the customer, then it is booked
+    @Test
+    public void childConnectionIsBookedOnTheParent() {
+        MainActivity home = StartTestSupport.login(backend.get(), StartTestSupport.DEALER_RMN);
+        AddNewCustomer stock = voucherScreen(home);
+        select(stock, R.id.spnConnetionType, 2);
+        select(stock, R.id.spnParentType, 1);
+        type(stock, R.id.txtParentVC, "01234567890");
+        enterVoucher(stock, VOUCHER);
+        await(() -> text(stock, R.id.txtKittyBal).equals("Kitty Bal:1500"));
+        type(stock, R.id.txtPinScratchCode, "738214");
+        stock.findViewById(R.id.btnContinue).performClick();
         InstallationActivity customer = StartTestSupport.waitForStart(InstallationActivity.class, stock);
-        await(() -> count(customer, R.id.language_spinner) == 4);
-        type(customer, R.id.txtCustName, "Anita Verma");
-        type(customer, R.id.txtHouseNo, "12 Park Street");
-        type(customer, R.id.txtMobileNo, "9811122233");
-        customer.findViewById(R.id.txtPinCode).requestFocus();
-        type(customer, R.id.txtPinCode, "110001");
-        customer.findViewById(R.id.txtLandMark).requestFocus();
-        await(() -> text(customer, R.id.txtCityName).equals("New Delhi") && count(customer, R.id.txtLocality) == 3);
+        await(() -> text(customer, R.id.txtCustName).equals("Ramesh Gupta") && count(customer, R.id.txtLocality) == 3);
         select(customer, R.id.txtLocality, 1);
         select(customer, R.id.language_spinner, 1);
         customer.findViewById(R.id.btnContinue).performClick();
+        chooseOffer(customer, 1);
+        bookWithSportsPlus(customer);
 
-        await(() -> customer.findViewById(R.id.spnOfferName) != null && count(customer, R.id.spnOfferName) == 2);
-        select(customer, R.id.spnOfferName, 1);
-        select(customer, R.id.spnLanguageZone, 1);
-        select(customer, R.id.spnPackageDetails, 1);
-        await(() -> text(customer, R.id.textinstInfoMsg).contains("Rs.1200"));
+        InstallArea.WorkOrder booked = backend.area(InstallArea.class).workOrders().get(0);
+        assertEquals("Ramesh Gupta", booked.customerName);
+        assertEquals("01234567890", booked.parentVc);
+    }
+
+    // job 38: an advance request: "Change package" offers the zone's packages for the box; the
+    // chosen one goes on with the request to the add-on screens, where the code stops it
+    @Test
+    public void advanceRequestCarriesTheChosenPackage() {
+        AddNewCustomer stock = enterVoucher(VOUCHER);
+        await(() -> text(stock, R.id.txtKittyBal).equals("Kitty Bal:1500"));
+        type(stock, R.id.txtPinScratchCode, "738214");
+        InstallationActivity customer = newCustomer(stock);
+        chooseOffer(customer, 2);
+        assertTrue(customer.findViewById(R.id.rb_change_package).isShown());
+        customer.findViewById(R.id.rb_change_package).performClick();
+        await(() -> count(customer, R.id.spnAdvancePackage1) == 2);
+        select(customer, R.id.spnAdvancePackage1, 1);
         customer.findViewById(R.id.btnSave).performClick();
 
         NewAdsOnsScreenActivity addOns = StartTestSupport.waitForStart(NewAdsOnsScreenActivity.class, customer);
-        ListView alaCarte = list(addOns, ListView.class, 2);
-        assertEquals("SPORTS PLUS", text(alaCarte.getChildAt(0), R.id.channelName));
-        tick((android.view.ViewGroup) alaCarte.getChildAt(0));
+        list(addOns, ListView.class, 2);
         addOns.findViewById(R.id.btnContinue).performClick();
-        ListView bouquets = list(addOns, ListView.class, 1);
-        assertEquals("STAR FAMILY BOUQUET", text(bouquets.getChildAt(0), R.id.channelName));
+        list(addOns, ListView.class, 1);
         addOns.findViewById(R.id.btnContinue).performClick();
         list(addOns, ExpandableListView.class, 1);
         addOns.findViewById(R.id.btnContinue).performClick();
-        await(() -> text(addOns, R.id.txtPackage).equals("Value Pack SD"));
-        addOns.findViewById(R.id.btnContinue).performClick();
-
-        await(() -> ShadowDialog.getLatestDialog() != null
-                && StartTestSupport.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("WO880001"));
-        InstallArea install = backend.area(InstallArea.class);
-        assertEquals("Used", install.voucher(VOUCHER).status);
-        assertEquals(new BigDecimal("300"), install.voucher(VOUCHER).kitty);
-        assertEquals("Anita Verma", install.workOrders().get(0).customerName);
-        assertTrue(install.workOrders().get(0).addOns.startsWith("AP:8101"));
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment shown = addOns.getSupportFragmentManager().findFragmentById(R.id.container);
+        assertEquals("FragmentSingleAlacartePackageRequestOptionNew", shown.getClass().getSimpleName());
+        GDInstallation request = (GDInstallation) shown.getArguments().getSerializable("CUSTOMER_INFO");
+        assertEquals(317, request.getAdvanceSchemeId());
+        assertEquals("Family Pack SD", request.getAdvancePackName());
+        assertTrue(backend.area(InstallArea.class).workOrders().isEmpty());
     }
 
     // job 38: a voucher already used for an installation is refused on the first screen, nothing is kept of it
@@ -117,12 +169,7 @@ public class InstallJobsTest {
     @Test
     public void multiTvOrderBooksAWorkOrder() {
         MultiOrderDashboard order = openMultiOrder();
-        type(order, R.id.voucher_code_text, "GLK5000101");
-        type(order, R.id.voucher_pin, "4412");
-        order.findViewById(R.id.voucherCheckButton).performClick();
-        await(() -> order.findViewById(R.id.RadioButton_odu).isEnabled());
-        order.findViewById(R.id.RadioButton_odu).performClick();
-        await(() -> ((RecyclerView) order.findViewById(R.id.recy_box_type)).getAdapter().getItemCount() == 2);
+        checkGlkVoucher(order, "GLK5000101", "4412");
         RecyclerView boxes = layOut(order.findViewById(R.id.recy_box_type));
         boxes.getChildAt(0).performClick();
         order.findViewById(R.id.btn_my_pack).performClick();
@@ -151,7 +198,43 @@ public class InstallJobsTest {
         JsonObject booked = backend.area(InstallArea.class).multiTvOrders().get(0);
         assertEquals("5316", booked.get("packageId").getAsString());
         assertTrue(booked.get("addons").toString().contains("8102"));
-        assertEquals("Used", backend.area(InstallArea.class).glkVoucher("GLK5000101").get("status").getAsString());
+        assertEquals("Used", backend.area(InstallArea.class).voucher("GLK5000101").status);
+    }
+
+    // job 39: "Normal pack": the installation offers for the GLK voucher's box, then booked on it
+    @Test
+    public void multiTvOrderBooksANormalPack() {
+        MultiOrderDashboard order = openMultiOrder();
+        checkGlkVoucher(order, "GLK5000101", "4412");
+        RecyclerView boxes = layOut(order.findViewById(R.id.recy_box_type));
+        boxes.getChildAt(0).performClick();
+        order.findViewById(R.id.btn_normal_pack).performClick();
+        normalPack(order);
+
+        InstallArea.WorkOrder booked = backend.area(InstallArea.class).workOrders().get(0);
+        assertEquals("GLK5000101", booked.voucherNo);
+        assertEquals("Ramesh Gupta", booked.customerName);
+        assertEquals("Used", backend.area(InstallArea.class).voucher("GLK5000101").status);
+    }
+
+    // job 39: a box the dealer activates himself: its serial number is checked, then the normal pack is booked on it
+    @Test
+    public void multiTvOrderIsAutoActivated() {
+        MultiOrderDashboard order = openMultiOrder();
+        checkGlkVoucher(order, "GLK5000103", "5208");
+        RecyclerView boxes = layOut(order.findViewById(R.id.recy_box_type));
+        boxes.getChildAt(0).performClick();
+        assertFalse(order.findViewById(R.id.btn_normal_pack).isEnabled());
+        type(order, R.id.serial_number_et, "STB9100004411");
+        order.findViewById(R.id.serial_number_img_btn).performClick();
+        await(() -> order.findViewById(R.id.btn_normal_pack).isEnabled());
+        assertEquals("SC5500004411", text(order, R.id.sc_number_et));
+        order.findViewById(R.id.btn_normal_pack).performClick();
+        normalPack(order);
+
+        InstallArea.WorkOrder booked = backend.area(InstallArea.class).workOrders().get(0);
+        assertEquals("GLK5000103", booked.voucherNo);
+        assertEquals("STB9100004411", booked.stbNo);
     }
 
     // job 39: a GLK voucher already used is refused; the order goes no further (no box type can be chosen)
@@ -192,19 +275,94 @@ public class InstallJobsTest {
     /** Home "New customer": the voucher kit typed in; focus moves on to its PIN, which looks the voucher up. */
     private AddNewCustomer enterVoucher(String voucher) {
         MainActivity home = StartTestSupport.login(backend.get(), StartTestSupport.DEALER_RMN);
+        AddNewCustomer stock = voucherScreen(home);
+        enterVoucher(stock, voucher);
+        return stock;
+    }
+
+    private AddNewCustomer voucherScreen(MainActivity home) {
         home.findViewById(R.id.rl_new_customer).performClick();
-        AddNewCustomer stock = StartTestSupport.waitForStart(AddNewCustomer.class, home);
+        return StartTestSupport.waitForStart(AddNewCustomer.class, home);
+    }
+
+    private void enterVoucher(AddNewCustomer stock, String voucher) {
         select(stock, R.id.spinner_voucher_type, 1);
         stock.findViewById(R.id.txtVoucherKit).requestFocus();
         type(stock, R.id.txtVoucherKit, voucher);
         stock.findViewById(R.id.txtPinScratchCode).requestFocus();
-        return stock;
     }
 
-    /** Home, existing customer 1001 (one connection), its dashboard's "Multi Order" tile. */
+    /** The customer's details for a new connection at pin code 110001. */
+    private InstallationActivity newCustomer(AddNewCustomer stock) {
+        stock.findViewById(R.id.btnContinue).performClick();
+        InstallationActivity customer = StartTestSupport.waitForStart(InstallationActivity.class, stock);
+        await(() -> count(customer, R.id.language_spinner) == 4);
+        type(customer, R.id.txtCustName, "Anita Verma");
+        type(customer, R.id.txtHouseNo, "12 Park Street");
+        type(customer, R.id.txtMobileNo, "9811122233");
+        customer.findViewById(R.id.txtPinCode).requestFocus();
+        type(customer, R.id.txtPinCode, "110001");
+        customer.findViewById(R.id.txtLandMark).requestFocus();
+        await(() -> text(customer, R.id.txtCityName).equals("New Delhi") && count(customer, R.id.txtLocality) == 3);
+        select(customer, R.id.txtLocality, 1);
+        select(customer, R.id.language_spinner, 1);
+        customer.findViewById(R.id.btnContinue).performClick();
+        return customer;
+    }
+
+    /** The offer at this place in the list, its Hindi zone and first package. */
+    private void chooseOffer(Activity screen, int offer) {
+        await(() -> screen.findViewById(R.id.spnOfferName) != null && count(screen, R.id.spnOfferName) == 3);
+        select(screen, R.id.spnOfferName, offer);
+        select(screen, R.id.spnLanguageZone, 1);
+        select(screen, R.id.spnPackageDetails, 1);
+        await(() -> text(screen, R.id.textinstInfoMsg).contains("installation kitty"));
+    }
+
+    /** Save, the à la carte "Sports Plus" ticked, the other add-on screens passed; the booking's receipt. */
+    private void bookWithSportsPlus(Activity offers) {
+        offers.findViewById(R.id.btnSave).performClick();
+        NewAdsOnsScreenActivity addOns = StartTestSupport.waitForStart(NewAdsOnsScreenActivity.class, offers);
+        ListView alaCarte = list(addOns, ListView.class, 2);
+        assertEquals("SPORTS PLUS", text(alaCarte.getChildAt(0), R.id.channelName));
+        tick((android.view.ViewGroup) alaCarte.getChildAt(0));
+        addOns.findViewById(R.id.btnContinue).performClick();
+        ListView bouquets = list(addOns, ListView.class, 1);
+        assertEquals("STAR FAMILY BOUQUET", text(bouquets.getChildAt(0), R.id.channelName));
+        addOns.findViewById(R.id.btnContinue).performClick();
+        list(addOns, ExpandableListView.class, 1);
+        addOns.findViewById(R.id.btnContinue).performClick();
+        await(() -> !text(addOns, R.id.txtPackage).isEmpty());
+        addOns.findViewById(R.id.btnContinue).performClick();
+        await(() -> ShadowDialog.getLatestDialog() != null
+                && StartTestSupport.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("WO880001"));
+    }
+
+    /** Existing customer 1001 (one connection), its dashboard's "Multi Order" branch (CustomerDashboardActivity:927). */
     private MultiOrderDashboard openMultiOrder() {
         MainActivity home = StartTestSupport.login(backend.get(), StartTestSupport.DEALER_RMN);
-        return openTile(StartTestSupport.openDashboard(home, "9810000101"), "Multi Order", MultiOrderDashboard.class);
+        CustomerDashboardActivity dashboard = StartTestSupport.openDashboard(home, "9810000101");
+        // the branch's tile is not in this version's tile list
+        return StartTestSupport.launch(MultiOrderDashboard.class, new Intent(dashboard, MultiOrderDashboard.class));
+    }
+
+    /** The GLK voucher checked, the ODU connection chosen; waits for the box types. */
+    private void checkGlkVoucher(MultiOrderDashboard order, String voucher, String pin) {
+        type(order, R.id.voucher_code_text, voucher);
+        type(order, R.id.voucher_pin, pin);
+        order.findViewById(R.id.voucherCheckButton).performClick();
+        await(() -> order.findViewById(R.id.RadioButton_odu).isEnabled());
+        order.findViewById(R.id.RadioButton_odu).performClick();
+        await(() -> ((RecyclerView) order.findViewById(R.id.recy_box_type)).getAdapter().getItemCount() == 2);
+    }
+
+    /** "Normal pack": the installation offers for the voucher's box, add-ons, booked on the voucher. */
+    private void normalPack(MultiOrderDashboard order) {
+        ShadowActivity.IntentForResult[] request = new ShadowActivity.IntentForResult[1];
+        await(() -> (request[0] = shadowOf(order).getNextStartedActivityForResult()) != null);
+        NewAdsOnsScreenActivity offers = StartTestSupport.launch(NewAdsOnsScreenActivity.class, request[0].intent);
+        chooseOffer(offers, 1);
+        bookWithSportsPlus(offers);
     }
 
     /** Menu "Kitty Recharge": the amount from the wallet to voucher VK2026000102, with the EPRS PIN, confirmed. */

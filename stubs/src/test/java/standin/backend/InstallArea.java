@@ -42,6 +42,8 @@ public class InstallArea extends Area {
         public String isODU = "0";
         public int dealerId;
         public String status;
+        /** "E": an E-voucher (sold to a dealer through EPRS for its kitty); "GLK": a multi-TV voucher; else a physical one. */
+        public String kind = "";
     }
 
     public static class Pin {
@@ -73,6 +75,8 @@ public class InstallArea extends Area {
         public int zoneCode;
         public String zoneName;
         public List<Scheme> packages = new ArrayList<>();
+        /** The scheme codes an advance request in this zone can change the package to. */
+        public List<Integer> advanceSchemes = new ArrayList<>();
     }
 
     public static class Scheme {
@@ -84,6 +88,7 @@ public class InstallArea extends Area {
         public BigDecimal subscriptionCharge;
         public int toc;
         public int channels;
+        public boolean hd;
     }
 
     /**
@@ -112,6 +117,9 @@ public class InstallArea extends Area {
         public int offerPackageId;
         public String addOns;
         public BigDecimal amount;
+        /** The parent connection's VC (a child connection) and the box activated with the booking. */
+        public String parentVc;
+        public String stbNo;
     }
 
     private final Map<String, Voucher> vouchers = new LinkedHashMap<>();
@@ -154,7 +162,13 @@ public class InstallArea extends Area {
         glkVouchers.clear();
         agreements.clear();
         multiTvOrders.clear();
-        for (JsonElement e : glk.getAsJsonArray("vouchers")) glkVouchers.put(e.getAsJsonObject().get("voucherNo").getAsString(), e.getAsJsonObject());
+        for (JsonElement e : glk.getAsJsonArray("vouchers")) {
+            glkVouchers.put(e.getAsJsonObject().get("voucherNo").getAsString(), e.getAsJsonObject());
+            // also a voucher of the dealer's stock: a "Normal pack" books an installation on it
+            Voucher v = GSON.fromJson(e, Voucher.class);
+            v.kind = "GLK";
+            vouchers.put(v.voucherNo, v);
+        }
     }
 
     @Override
@@ -170,12 +184,18 @@ public class InstallArea extends Area {
         soapCall("currentUrl", SERVICE, "GetInfoMessageList", this::infoMessages);
         soapCall("currentUrl", ENTERPRISE, "GetListOfAlaCarteForInstallationRequestV2", this::alaCarteList);
         soapCall("currentUrl", ENTERPRISE, "GetPaidAddOnChannelListV3", this::addOnChannelList);
+        soapCall("currentUrl", SERVICE, "GetParentAddon", this::parentAddOns);
+        soapCall("currentUrl", ENTERPRISE, "GetSimulcryptInofMsg", this::simulcrypt);
         post("base_url_mdu_new", "api/TradeAppNi/GetLanguges", this::languageList);
         post("base_url_mdu", "api/TradeAppNi/GetMDUCategory", this::mduCategories);
         post("base_url_mdu_new", "api/TradeAppNi/GetMDUMaster", this::mduNames);
         post("base_url_hdsamplerV2", "api/TradeApp/GetHDSampler_V2", this::hdSampler);
         post("API_NEW_URL", "api/TradeAppNi/GetPackageSummary", this::packageSummary);
         post("API_NEW_URL11", "api/TradeAppNi/InsertInstallationRequestAllIndiaNonPromoter", this::insertInstallation);
+        post("base_url_SRRequest", "api/TradeAppNi/GetVoucherInfo", this::eVoucherInfo);
+        post("base_url_SRRequest", "api/TradeApp/ValidateDealerForEPRS", this::buyEVoucher);
+        post("API_NEW_URL", "api/TradeAppNi/GetParentConnectionDetailByVcTokenNo", this::parentConnection);
+        post("API_NEW_URL", "api/TradeApp/GetAdvancePackages", this::advancePackages);
         post("base_url_inst_recharge", "api/Customer/CustomerTransaction", this::customerTransaction);
         post("base_url_installation", "api/d2hTradeAppNI/d2h/GetPinStateDetails", this::pinState);
         post("base_url_installation", "api/d2hTradeAppNI/IsProceedForProductSave", this::proceedForSave);
@@ -189,6 +209,7 @@ public class InstallArea extends Area {
         post("base_url_dev_new_glk", "CreateAgreementDetailsForGLK", this::glkAgreement);
         post("base_url_dev_new_glk", "CheckExtInsRechargeForGLK", this::glkRechargeCheck);
         post("base_url_installation", "api/d2hTradeAppNI/GenerateWorkOrder", this::generateWorkOrder);
+        post("base_url_dev_new_glk", "ValidateBox", this::validateBox);
     }
 
     // ---- for other areas and tests ----
@@ -199,11 +220,6 @@ public class InstallArea extends Area {
 
     public List<WorkOrder> workOrders() {
         return new ArrayList<>(workOrders);
-    }
-
-    /** A GLK (multi-TV) voucher as it stands: voucherNo, voucherCode, dealerId, schemeId, status. */
-    public JsonObject glkVoucher(String voucherNo) {
-        return glkVouchers.get(voucherNo);
     }
 
     /** The multi-TV work orders booked: workOrderId, customerId, packageId, addons, modelTypeId. */
@@ -361,6 +377,32 @@ public class InstallArea extends Area {
                 .add("isMandatory", 0);
     }
 
+    /** The add-ons of the parent connection (VC) a child connection is added to; none without a parent. */
+    private Reply parentAddOns(Soap in) {
+        Xml r = new Xml("r");
+        if (in.param("ParentVCTokenNo").isEmpty()) return soapResult(in.method, r);
+        CustomerArea.Subscriber parent = backend.area(CustomerArea.class).byVc(in.param("ParentVCTokenNo"));
+        if (parent == null) return soapResult(in.method, r.add("ErrorCode", 1).add("ErrorMsg", "Parent VC not found."));
+        for (JsonElement e : parent.details.getAsJsonObject("SubscriberPackages").getAsJsonArray("Packages")) {
+            JsonObject p = e.getAsJsonObject();
+            if ("Add-on".equals(text(p, "PackageType")))
+                r.add(new Xml("AddOnParent").add("AddonID", text(p, "PackageID")).add("AddonName", text(p, "PackageName")));
+        }
+        return soapResult(in.method, r);
+    }
+
+    /** Whether the parent's box can take a child connection as it is (it is known) or must be replaced first. */
+    private Reply simulcrypt(Soap in) {
+        CustomerArea.Subscriber parent = backend.area(CustomerArea.class).byVc(in.param("ParentVCNo"));
+        Xml r = new Xml("r");
+        if (parent == null) return soapResult(in.method, r.add("ErrorCode", 1).add("ErrorMsg", "Parent VC not found."));
+        boolean known = !text(parent.details.getAsJsonObject("IDU"), "STBNo").isEmpty();
+        return soapResult(in.method, r.add("ErrorCode", 0).add("SubsIsOnST2", known ? 1 : 0).add("AllignmentRequired", "0")
+                .add("STBReplacementRequired", known ? "0" : "1")
+                .add("STBReplacementReqMessage", known ? "" : "The parent's box must be replaced before a child connection is added.")
+                .add("AllignmentRequiredMessage", ""));
+    }
+
     // ---- REST ----
 
     private Reply languageList(Exchange ex) {
@@ -462,8 +504,10 @@ public class InstallArea extends Area {
     }
 
     /**
-     * Books the installation: the voucher must be the dealer's, unused and its code right, and its
-     * kitty must cover the package's installation amount, which it then pays; the voucher is used.
+     * Books the installation: the voucher must be the dealer's, unused and its code right; the
+     * amount asked (ReqAmount: the package's installation amount and what comes with it, such as
+     * the add-ons) must cover the package and the kitty must cover it, which it then pays; the
+     * voucher is used.
      */
     private Reply insertInstallation(Exchange ex) {
         SessionArea.Entity dealer = session(ex);
@@ -472,18 +516,22 @@ public class InstallArea extends Area {
         JsonObject reply = new JsonObject();
         Voucher v = vouchers.get(text(in, "VoucherNo"));
         Scheme s = offerPackage(Integer.parseInt(text(in, "OfferPackageID")));
+        BigDecimal due = amount(text(in, "ReqAmount"));
         String error = null;
         if (v == null || v.dealerId != dealer.entityId) error = "CustomErrorMsg:Voucher not found in your stock.";
         else if (!"Available".equals(v.status)) error = "CustomErrorMsg:Voucher " + v.voucherNo + " is already used.";
         else if (!v.voucherCode.equals(text(in, "VoucherPin"))) error = "CustomErrorMsg:Wrong voucher code.";
         else if (s == null) error = "CustomErrorMsg:Offer package not found.";
-        else if (v.kitty.compareTo(s.reqAmount) < 0)
-            error = "CustomErrorMsg:Insufficient kitty: Rs." + s.reqAmount.subtract(v.kitty).toPlainString() + " more is needed.";
+        else if ("V".equals(text(in, "parentType")) && backend.area(CustomerArea.class).byVc(text(in, "parentVCTokenNo")) == null)
+            error = "CustomErrorMsg:Parent VC not found.";
+        else if (due == null || due.compareTo(s.reqAmount) < 0) error = "CustomErrorMsg:The amount does not cover the package.";
+        else if (v.kitty.compareTo(due) < 0)
+            error = "CustomErrorMsg:Insufficient kitty: Rs." + due.subtract(v.kitty).toPlainString() + " more is needed.";
         if (error != null) {
             reply.addProperty("ErrorMsg", error);
             return Reply.encrypted(reply);
         }
-        v.kitty = v.kitty.subtract(s.reqAmount);
+        v.kitty = v.kitty.subtract(due);
         v.status = "Used";
         WorkOrder wo = new WorkOrder();
         wo.workOrderNo = "WO" + nextWorkOrder++;
@@ -494,7 +542,14 @@ public class InstallArea extends Area {
         wo.pinCode = text(in, "PinCode");
         wo.offerPackageId = s.offerPackageId;
         wo.addOns = text(in, "DealerName");
-        wo.amount = s.reqAmount;
+        wo.amount = due;
+        wo.parentVc = text(in, "parentVCTokenNo");
+        // a box from the dealer's stock named with the booking is activated on it
+        for (JsonElement e : glk.getAsJsonArray("boxes"))
+            if (str(e.getAsJsonObject(), "stbNumber").equals(text(in, "StbNo")) && "Available".equals(str(e.getAsJsonObject(), "status"))) {
+                e.getAsJsonObject().addProperty("status", "Activated");
+                wo.stbNo = text(in, "StbNo");
+            }
         workOrders.add(wo);
         reply.addProperty("ErrorMsg", "");
         reply.addProperty("Result", "Installation request saved. Work order no. " + wo.workOrderNo);
@@ -533,6 +588,178 @@ public class InstallArea extends Area {
         return response(200, "Success", transfer);
     }
 
+    /**
+     * The dealer's next E-voucher: one in its own stock ("DL"), else one its distributor sells
+     * for the voucher's kitty, paid from the dealer's EPRS wallet.
+     */
+    private Reply eVoucherInfo(Exchange ex) {
+        if (session(ex) == null) return Reply.unauthorized();
+        int dealerId = num(text(ex.input(), "UserID"));
+        Voucher v = eVoucher(dealerId);
+        JsonObject reply = new JsonObject();
+        if (v == null) {
+            reply.addProperty("ErrorCode", 1);
+            reply.addProperty("ErrorMsg", "No E-voucher is available.");
+            return Reply.encrypted(reply);
+        }
+        JsonObject result = new JsonObject();
+        boolean own = v.dealerId == dealerId;
+        result.addProperty("VoucherPickedFrom", own ? "DL" : "DS");
+        result.addProperty("DSID", String.valueOf(v.dealerId));
+        result.addProperty("VoucherNo", own ? v.voucherNo : "");
+        result.addProperty("VoucherCode", own ? v.voucherCode : "");
+        result.addProperty("MMTMsg", own ? "" : "An E-voucher with a kitty of Rs." + v.kitty.toPlainString()
+                + " will be bought from your EPRS wallet. Enter your EPRS PIN.");
+        result.addProperty("VoucherPrice", v.kitty.toPlainString());
+        reply.addProperty("ErrorCode", 0);
+        reply.addProperty("ErrorMsg", "");
+        reply.add("Result", result);
+        return Reply.encrypted(reply);
+    }
+
+    /** An available E-voucher of the dealer, else one of its distributor (an entity it is under). */
+    private Voucher eVoucher(int dealerId) {
+        Voucher distributors = null;
+        for (Voucher v : vouchers.values()) {
+            if (!"E".equals(v.kind) || !"Available".equals(v.status)) continue;
+            if (v.dealerId == dealerId) return v;
+            if (distributors == null && under(dealerId, v.dealerId)) distributors = v;
+        }
+        return distributors;
+    }
+
+    private boolean under(int entity, int above) {
+        for (int child : backend.area(WalletArea.class).children(above)) if (child == entity || under(entity, child)) return true;
+        return false;
+    }
+
+    /** The dealer buys its distributor's E-voucher: the kitty goes from its EPRS wallet to the distributor's. */
+    private Reply buyEVoucher(Exchange ex) {
+        if (session(ex) == null) return Reply.unauthorized();
+        JsonObject in = ex.input();
+        int dealerId = num(text(in, "UserID"));
+        WalletArea wallet = backend.area(WalletArea.class);
+        Voucher v = eVoucher(dealerId);
+        JsonObject reply = new JsonObject();
+        String refusal = null;
+        if (!text(in, "PasswordDL").equals(wallet.eprsPassword(dealerId))) refusal = "Invalid EPRS password.";
+        else if (v == null || v.dealerId == dealerId) refusal = "No E-voucher to buy.";
+        else if (!wallet.debit(dealerId, v.kitty)) refusal = "Insufficient balance.";
+        if (refusal != null) {
+            reply.addProperty("ResultCode", 1);
+            reply.addProperty("ResultDesc", refusal);
+            return Reply.encrypted(reply);
+        }
+        wallet.credit(v.dealerId, v.kitty);
+        JsonObject result = new JsonObject();
+        result.addProperty("DSID", String.valueOf(v.dealerId));
+        result.addProperty("VoucherNo", v.voucherNo);
+        result.addProperty("VoucherCode", v.voucherCode);
+        result.addProperty("VoucherPickedFrom", "DS");
+        result.addProperty("TransactionNo", "EV" + v.voucherNo);
+        result.addProperty("VoucherPrice", v.kitty.intValue());
+        v.dealerId = dealerId;
+        reply.addProperty("ResultCode", 0);
+        reply.addProperty("ResultDesc", "Success");
+        reply.add("Result", result);
+        return Reply.encrypted(reply);
+    }
+
+    /**
+     * The connection a child (multi-TV) connection is added to, found by its VC ("V") or customer
+     * ID ("C"): the customer's address and the network fee a child connection pays.
+     */
+    private Reply parentConnection(Exchange ex) {
+        if (session(ex) == null) return Reply.unauthorized();
+        JsonObject in = ex.input();
+        String by = text(in, "SearchBy").trim();
+        CustomerArea.Subscriber s = "V".equals(text(in, "parentType")) ? backend.area(CustomerArea.class).byVc(by)
+                : "C".equals(text(in, "parentType")) ? backend.area(CustomerArea.class).byCustomerId(by) : null;
+        JsonObject reply = new JsonObject();
+        if (s == null || "C".equals(text(in, "parentType")) && !s.customerId().equals(by)) {
+            reply.addProperty("ErrorCode", 1);
+            reply.addProperty("ErrorMsg", "V".equals(text(in, "parentType")) ? "VC not found" : "Invalid parent token no.");
+            return Reply.encrypted(reply);
+        }
+        JsonObject d = s.details;
+        JsonObject address = d.getAsJsonObject("Communication").getAsJsonObject("Address");
+        Pin pin = pins.get(address.getAsJsonObject("Pincode").get("PinCode").getAsString());
+        BigDecimal childNcf = new BigDecimal(d.getAsJsonObject("Account").get("NCFChildWithTax").getAsString());
+        BigDecimal alaCarte = BigDecimal.ZERO;
+        BigDecimal alaCarteNet = BigDecimal.ZERO;
+        int basePack = 0;
+        for (JsonElement e : d.getAsJsonObject("SubscriberPackages").getAsJsonArray("Packages")) {
+            JsonObject p = e.getAsJsonObject();
+            if ("Base Pack".equals(text(p, "PackageType"))) basePack = p.get("PackageID").getAsInt();
+            if ("Alacarte".equals(text(p, "PackageType"))) {
+                alaCarte = alaCarte.add(p.get("PriceWithTax").getAsBigDecimal());
+                alaCarteNet = alaCarteNet.add(p.get("PriceWithoutTax").getAsBigDecimal());
+            }
+        }
+        JsonObject result = new JsonObject();
+        result.addProperty("CustomerName", text(d, "SubscriberName"));
+        result.addProperty("Address1", text(d, "ADDRESS1"));
+        result.addProperty("Address2", text(d, "ADDRESS2"));
+        result.addProperty("StateID", pin == null ? 0 : pin.stateId);
+        result.addProperty("CityID", pin == null ? 0 : pin.cityId);
+        result.addProperty("City", pin == null ? "" : pin.cityName);
+        result.addProperty("PinId", pin == null ? 0 : pin.pinRowId);
+        result.addProperty("PinCode", address.getAsJsonObject("Pincode").get("PinCode").getAsString());
+        result.addProperty("Landmark", text(address, "Landmark"));
+        result.addProperty("SpokenWith", text(d, "SubscriberName"));
+        result.addProperty("MobileNo", s.rmn());
+        result.addProperty("CallPhone", s.rmn());
+        result.addProperty("PackageID", basePack);
+        result.addProperty("StbNo", text(d.getAsJsonObject("IDU"), "STBNo"));
+        result.addProperty("HWType", text(d.getAsJsonObject("IDU"), "BoxType"));
+        result.addProperty("CityType", "");
+        result.addProperty("IsParentHD", num(text(d, "IsHDSub")));
+        result.addProperty("IsNewRegime", 0);
+        result.addProperty("SrParentSchemeid", d.getAsJsonObject("Scheme").get("SchemeID").getAsInt());
+        result.addProperty("ChildNCFWithTax", childNcf);
+        result.addProperty("ChildNCFWithoutTax", childNcf.multiply(BigDecimal.valueOf(100))
+                .divide(BigDecimal.valueOf(100 + ncf.get("taxPercent").getAsInt()), 2, RoundingMode.HALF_UP));
+        result.addProperty("ParentAlacarteAmountWithTax", alaCarte);
+        result.addProperty("ParentAlacarteAmountWithoutTax", alaCarteNet);
+        result.addProperty("DiscountAmt", 0);
+        reply.addProperty("ErrorCode", 0);
+        reply.addProperty("ErrorMsg", "");
+        reply.add("Result", result);
+        return Reply.encrypted(reply);
+    }
+
+    /** The packages an advance request in the zone can change to, at a serviceable pin code. */
+    private Reply advancePackages(Exchange ex) {
+        if (session(ex) == null) return Reply.unauthorized();
+        JsonObject in = ex.input();
+        JsonObject reply = new JsonObject();
+        if (pins.get(text(in, "Pincode")) == null) {
+            reply.addProperty("ErrorCode", 1);
+            reply.addProperty("ErrorMsg", "Pin code is not serviceable.");
+            return Reply.encrypted(reply);
+        }
+        JsonArray list = new JsonArray();
+        for (Offer o : offers)
+            for (Zone z : o.zones) {
+                if (z.zoneCode != num(text(in, "ZoneID"))) continue;
+                for (int code : z.advanceSchemes) {
+                    Scheme s = scheme(code);
+                    JsonObject item = new JsonObject();
+                    item.addProperty("PackageCode", s.offerPackageId);
+                    item.addProperty("SchemeId", s.schemeCode);
+                    item.addProperty("SchemeName", s.schemeName);
+                    item.addProperty("PackPriceWithTax", s.subscriptionCharge);
+                    item.addProperty("IsHD", s.hd);
+                    item.addProperty("ZoneID", z.zoneCode);
+                    list.add(item);
+                }
+            }
+        reply.addProperty("ErrorCode", 0);
+        reply.addProperty("ErrorMsg", "");
+        reply.add("Result", list);
+        return Reply.encrypted(reply);
+    }
+
     // ---- multi-TV order (a further connection for an existing subscriber, on a GLK voucher) ----
 
     private Reply pinState(Exchange ex) {
@@ -561,9 +788,10 @@ public class InstallArea extends Area {
         JsonObject reply = new JsonObject();
         String error = null;
         if (v == null || v.get("dealerId").getAsInt() != dealer.entityId) error = "Invalid voucher number.";
-        else if (!"Available".equals(v.get("status").getAsString())) error = "Voucher is already used.";
+        else if (!"Available".equals(vouchers.get(text(in, "VoucherNo")).status)) error = "Voucher is already used.";
         else if (!v.get("voucherCode").getAsString().equals(text(in, "VoucherCode"))) error = "Invalid voucher code.";
-        else if (backend.area(CustomerArea.class).byCustomerId(text(in, "CustomerId")) == null) error = "Customer not found.";
+        CustomerArea.Subscriber s = backend.area(CustomerArea.class).byCustomerId(text(in, "CustomerId"));
+        if (error == null && s == null) error = "Customer not found.";
         if (error != null) {
             reply.addProperty("ErrorCode", 1);
             reply.addProperty("ErrorMsg", error);
@@ -572,13 +800,41 @@ public class InstallArea extends Area {
         JsonObject result = new JsonObject();
         result.addProperty("IsProceed", true);
         result.addProperty("SchemeId", v.get("schemeId").getAsString());
-        result.addProperty("IsMulti", true);
-        result.addProperty("IsInstallationReqVisible", false);
+        // a further connection when the customer has one; its installation may be left out when
+        // the voucher's box is one the dealer activates himself
+        boolean multi = !s.vc().isEmpty();
+        result.addProperty("IsMulti", multi);
+        result.addProperty("IsInstallationReqVisible", multi && v.get("autoActivation").getAsBoolean());
         result.addProperty("IsPrepaid", v.get("prepaid").getAsBoolean());
         reply.addProperty("ErrorCode", 0);
         reply.addProperty("ErrorMsg", "");
         reply.add("Result", result);
         return Reply.encrypted(reply);
+    }
+
+    /** A box in stock (by STB or smart card number) that a multi-TV connection can be activated on. */
+    private Reply validateBox(Exchange ex) {
+        String serial = str(ex.json(), "SerialNumber");
+        JsonObject box = null;
+        for (JsonElement e : glk.getAsJsonArray("boxes"))
+            if (serial.equals(str(e.getAsJsonObject(), "stbNumber")) || serial.equals(str(e.getAsJsonObject(), "scNumber"))) box = e.getAsJsonObject();
+        JsonObject result = new JsonObject();
+        if (box == null || !"Available".equals(str(box, "status"))) {
+            result.addProperty("ResponseCode", 1);
+            result.addProperty("Message", box == null ? "Box not found." : "Box is already activated.");
+        } else {
+            JsonObject device = new JsonObject();
+            device.addProperty("StbNumber", str(box, "stbNumber"));
+            device.addProperty("ScNumber", str(box, "scNumber"));
+            device.addProperty("StockHandlerId", str(box, "dealerId"));
+            device.addProperty("PostalCode", str(box, "postalCode"));
+            result.addProperty("ResponseCode", 0);
+            result.addProperty("Message", "Box is valid.");
+            result.add("DeviceDetails", device);
+        }
+        JsonObject reply = new JsonObject();
+        reply.add("ValidateBoxResult", result);
+        return Reply.json(reply);
     }
 
     private Reply modelTypes(Soap in) {
@@ -794,7 +1050,7 @@ public class InstallArea extends Area {
         JsonObject in = ex.json();
         JsonObject v = glkVouchers.get(text(in, "VoucherNumber"));
         JsonObject result = new JsonObject();
-        if (v == null || !"Available".equals(v.get("status").getAsString()) || glkPackage(text(in, "PackageId")) == null) {
+        if (v == null || !"Available".equals(vouchers.get(text(in, "VoucherNumber")).status) || glkPackage(text(in, "PackageId")) == null) {
             result.addProperty("ResponseCode", 1);
             result.addProperty("Message", v == null ? "Invalid voucher number." : "Agreement not created.");
         } else {
@@ -842,7 +1098,7 @@ public class InstallArea extends Area {
             result.addProperty("IsException", true);
             result.addProperty("Messsage", "No agreement for this customer.");
         } else {
-            glkVouchers.get(agreement.get("VoucherNumber").getAsString()).addProperty("status", "Used");
+            vouchers.get(agreement.get("VoucherNumber").getAsString()).status = "Used";
             agreements.remove(text(in, "CustomerId"));
             JsonObject order = new JsonObject();
             order.addProperty("workOrderId", "MT" + nextWorkOrder++);

@@ -12,7 +12,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
@@ -22,7 +21,7 @@ import com.welriren.d2h.dish_installation.fragment.FragmentGetAllOfferDetails_Ne
 import com.welriren.d2h.dish_installation.fragment.FragmentInstCustomerInfo;
 import com.welriren.d2h.util.DashboardHelper;
 
-public class InstallationActivity extends AppCompatActivity {
+public class InstallationActivity extends InstallationHost {
     public Toolbar toolbar;
     public TextView toolbarTitle, toolbarCurrentBalanceValue;
 

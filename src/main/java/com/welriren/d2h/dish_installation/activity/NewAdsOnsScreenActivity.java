@@ -13,7 +13,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
@@ -34,7 +33,7 @@ import com.welriren.d2h.util.DashboardHelper;
 import com.welriren.d2h.util.DialogHelper2;
 import com.welriren.d2h.util.SecurePreferences;
 
-public class NewAdsOnsScreenActivity extends AppCompatActivity implements View.OnClickListener {
+public class NewAdsOnsScreenActivity extends InstallationHost implements View.OnClickListener {
     public Toolbar toolbar;
     public TextView toolbarTitle, toolbarCurrentBalanceValue;
     /**

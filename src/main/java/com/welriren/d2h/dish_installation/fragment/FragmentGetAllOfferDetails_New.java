@@ -58,12 +58,14 @@ import com.welriren.d2h.R;
 import com.welriren.d2h.activity.AY;
 import com.welriren.d2h.activity.NewDesignModule.Adapters.AddonAdapter;
 import com.welriren.d2h.adapter2.ChannelNameAdapter;
-import com.welriren.d2h.dish_installation.activity.InstallationActivity;
+import com.welriren.d2h.dish_installation.activity.InstallationHost;
 import com.welriren.d2h.dish_installation.activity.NewAdsOnsScreenActivity;
 import com.welriren.d2h.dish_installation.adapter.InstSDRegionalLanguagesAdapter;
 import com.welriren.d2h.dish_installation.adapter.NothingSelectedSpinnerAdapter;
 import com.welriren.d2h.dish_installation.ency_decy.KCons;
 import com.welriren.d2h.dish_installation.inst_model.AddOnParent;
+import com.welriren.d2h.dish_installation.inst_model.AdvancedRequset.AdvancedRequestModel;
+import com.welriren.d2h.dish_installation.inst_model.AdvancedRequset.GetAdvancedRequestResponse;
 import com.welriren.d2h.dish_installation.inst_model.AdvancedRequset.Result;
 import com.welriren.d2h.dish_installation.inst_model.AllowPackSelection;
 import com.welriren.d2h.dish_installation.inst_model.BONonStopPackage;
@@ -139,7 +141,7 @@ import retrofit2.Response;
  */
 public class FragmentGetAllOfferDetails_New extends Fragment implements
 		AddonAdapter.AddonActionListener {
-	private InstallationActivity mBaseActivity; // context
+	private InstallationHost mBaseActivity; // context
 	private int BoxType = 0;
 	private AppCompatButton btnSave, btnReset, btnCancel;
 	ProgressDialog mProgressDialog;
@@ -399,6 +401,40 @@ public class FragmentGetAllOfferDetails_New extends Fragment implements
 			new GetInfoMessageListDataTask().execute();
 		}
 
+	}
+
+	/**
+	 * Asks for the advance packages of the chosen zone at the customer's pin code; the answer
+	 * fills the advance pack spinner.
+	 */
+	private void getAdvancePackages() {
+		AdvancedRequestModel request = new AdvancedRequestModel();
+		request.setZoneID(selectedLangZoneId);
+		request.setPincode(mCustomerInfoItem.getPinCode());
+		request.setSource("M");
+		request.setUserID(Integer.parseInt(SecurePreferences.getInstance().getAccountId()));
+		EncodedRequestt encodedRequest = new EncodedRequestt();
+		encodedRequest.setInputData(appHelper.desENC(request.toString()));
+		loadProgressBarBox.setVisibility(View.VISIBLE);
+		apiInterface.GetAdvancePackages(encodedRequest).enqueue(new Callback<String>() {
+			@Override
+			public void onResponse(Call<String> call, Response<String> response) {
+				loadProgressBarBox.setVisibility(View.GONE);
+				if (mBaseActivity != null && response.body() != null) {
+					GetAdvancedRequestResponse advancePackages = new Gson().fromJson(new String(appHelper.desDC(response.body())), GetAdvancedRequestResponse.class);
+					if (advancePackages != null && advancePackages.getErrorCode() == 0 && advancePackages.getResult() != null)
+						advRequestPackDetailsDisplay(advancePackages.getResult());
+					else
+						mBaseActivity.showAlert(advancePackages != null ? advancePackages.getErrorMsg() : getString(R.string.something_wrong));
+				}
+			}
+
+			@Override
+			public void onFailure(Call<String> call, Throwable t) {
+				loadProgressBarBox.setVisibility(View.GONE);
+				mBaseActivity.showAlert(t.getMessage());
+			}
+		});
 	}
 
 	/**
@@ -1196,6 +1232,7 @@ public class FragmentGetAllOfferDetails_New extends Fragment implements
                 if (rbuttonvalue.equalsIgnoreCase(getString(R.string.change_package))) {
                     advanceRequestLayout.setVisibility(View.VISIBLE);
                     advanceRequestFlag = true;
+                    getAdvancePackages();
                 } else {
                     selectedAdvPackId = 0;
                     advanceRequestFlag = false;
@@ -3232,8 +3269,7 @@ public class FragmentGetAllOfferDetails_New extends Fragment implements
     public void onAttach(Activity activity) {
         super.onAttach(activity);
 
-        // The host activity must be an InstallationActivity, or this cast throws.
-        mBaseActivity = (InstallationActivity) getActivity();
+        mBaseActivity = (InstallationHost) getActivity();
         sessionManager = SessionManager.getInstance(mBaseActivity);
     }
 

@@ -1296,11 +1296,6 @@ public class CustomerDashboardActivity extends BaseSearchActivity implements Das
         customerDashboard1.setImages(R.drawable.ic_recharge);
         dashboards.add(customerDashboard1);
 
-        CustomerDashboard customerDashboardMulti = new CustomerDashboard(this);
-        customerDashboardMulti.setName("Multi Order");
-        customerDashboardMulti.setImages(R.drawable.ic_multi_order);
-        dashboards.add(customerDashboardMulti);
-
         CustomerDashboard customerDashboard6 = new CustomerDashboard(this);
         customerDashboard6.setName(getResources().getString(R.string.boxupgrade));
         customerDashboard6.setImages(R.drawable.boxupgrade);
