@@ -9,10 +9,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -109,6 +108,9 @@ public class CustomerJobsTest {
         BackendRule.waitFor(() -> text(account, R.id.ltrPaytermText).equals("Pay for 6 months and get 15 days free"));
         ((ViewPager) account.findViewById(R.id.viewPager)).setCurrentItem(1);
         shadowOf(Looper.getMainLooper()).idle();
+        // Pack Details: every package counts its channels (Gold HD 2 + Sports Max 1 + Kids Fun 1) and each group its price
+        BackendRule.waitFor(() -> text(account, R.id.txt_total_channels).equals("4"));
+        assertEquals("₹19.00", text(account, R.id.txt_price_alacarte));
         account.findViewById(R.id.info_wallet).performClick();
         waitForDialog("Warranty Details - (VC No. :-01234567890)");
         account.findViewById(R.id.previousTransactionButton).performClick();
@@ -134,11 +136,17 @@ public class CustomerJobsTest {
         waitForDialog("No activation details found for TK900003.");
     }
 
-    // job 20: activation status by customer: the search hands "fromValue" on, so the activation screen opens
+    // job 20: distributor's home tile "Activation Status" -> search by customer: the search hands "fromValue" on, so the activation screen opens
     @Test
     public void activationStatusByCustomer() {
-        Activity home = StartTestSupport.login(backend.get(), "9876500011");
-        FetchActivationActivity fetch = StartTestSupport.launch(FetchActivationActivity.class, new Intent(home, FetchActivationActivity.class));
+        MainActivity home = StartTestSupport.login(backend.get(), "9876500011");
+        RecyclerView tiles = home.findViewById(R.id.recyclerViewDistributor);
+        BackendRule.waitFor(() -> tiles.getAdapter() != null);
+        View tile = null;
+        for (int i = 0; tile == null && i < tiles.getAdapter().getItemCount(); i++)
+            if (StartTestSupport.texts(row(tiles, i)).startsWith("Activation Status\n")) tile = row(tiles, i).findViewById(R.id.container);
+        tile.performClick();
+        FetchActivationActivity fetch = StartTestSupport.waitForStart(FetchActivationActivity.class, home);
         ((EditText) fetch.findViewById(R.id.rtnText)).setText("9810000101");
         fetch.findViewById(R.id.btn_request).performClick();
         PackChangeActivity pack = StartTestSupport.waitForStart(PackChangeActivity.class, fetch);

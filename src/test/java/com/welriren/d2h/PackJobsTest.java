@@ -46,15 +46,19 @@ import standin.backend.PackArea;
 @RunWith(RobolectricTestRunner.class)
 public class PackJobsTest {
     private static final String RMN = "9810000101";
+    /** Subscriber 1004: an SD box on Silver. */
+    private static final String SILVER_RMN = "9810000104";
 
     @Rule
     public BackendRule backend = new BackendRule();
 
-    // job 32: Modify Pack -> Platinum HD instead of Gold HD, Cinema Extra added -> checkout -> submitted
+    // job 32: Modify Pack -> Platinum HD instead of Gold HD, Cinema Extra added -> checkout -> submitted;
+    // Sports Max, taken today, is in its 30-day lock-in: unticking it leaves it in the pack
     @Test
     public void changesBasePackAndAddsAnAddOn() {
-        AddonAlacarteActivity packs = choosePacks("Platinum HD");
+        AddonAlacarteActivity packs = choosePacks(RMN, 0, "Platinum HD");
         row(list(packs, 0, R.id.container), "Cinema Extra").findViewById(R.id.cb_addonrow_main).performClick();
+        row(list(packs, 0, R.id.container), "Sports Max").findViewById(R.id.cb_addonrow_main).performClick();
         NewCheckoutActivity checkout = checkout(packs);
         // Platinum HD 399 + Sports Max 59 + Cinema Extra 79 + Kids Fun 19 + NCF 153.40
         assertEquals("₹709.40", text(checkout, R.id.total_price));
@@ -70,21 +74,42 @@ public class PackJobsTest {
     // job 32: a pay-per-view channel needs the customer's OTP; a wrong OTP is refused and changes nothing
     @Test
     public void payPerViewChannelNeedsTheCustomersOtp() {
-        AddonAlacarteActivity packs = choosePacks("Gold HD");
+        AddonAlacarteActivity packs = choosePacks(RMN, 0, "Gold HD");
         row(list(packs, 1, R.id.listViewNormal), "Cricket Live").findViewById(R.id.checkBox_select).performClick();
         NewCheckoutActivity checkout = checkout(packs);
         checkout.findViewById(R.id.btn_submit_new).performClick();
         waitForDialog("Cricket Live is a pay-per-view channel").findViewById(R.id.ok).performClick();
         waitForDialog("Do you have the RMN?").findViewById(R.id.ok).performClick();
         Dialog otp = waitForDialog(null, R.id.edt_otp);
-        ((EditText) otp.findViewById(R.id.edt_otp)).setText("000000".equals(sentOtp()) ? "111111" : "000000");
+        ((EditText) otp.findViewById(R.id.edt_otp)).setText("000000".equals(sentOtp(RMN)) ? "111111" : "000000");
         otp.findViewById(R.id.otpSubmitButton_new).performClick();
         BackendRule.waitFor(() -> "Please enter valid OTP".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(new HashSet<>(Arrays.asList(5001, 6001, 7001)), pack().owned("1001"));
-        ((EditText) otp.findViewById(R.id.edt_otp)).setText(sentOtp());
+        ((EditText) otp.findViewById(R.id.edt_otp)).setText(sentOtp(RMN));
         otp.findViewById(R.id.otpSubmitButton_new).performClick();
         waitForDialog("Pack changed successfully");
         assertTrue(pack().owned("1001").contains(7005));
+    }
+
+    // job 32: a Zing FTA customer takes three free channels with the FTA pack; Continue wants all three
+    @Test
+    public void zingCustomerTakesFreeChannels() {
+        AddonAlacarteActivity packs = choosePacks("9810000106", 1, "Free Dish Plus");
+        ((ViewPager) packs.findViewById(R.id.viewpager)).setCurrentItem(2);
+        ViewPager tabs = page(packs, R.id.viewpager, 2).findViewById(R.id.viewpager);
+        tabs.setCurrentItem(1);
+        RecyclerView free = page(tabs, 1).findViewById(R.id.listView);
+        row(free, "Kids Fun").findViewById(R.id.checkBox_select).performClick();
+        row(free, "Music Hits").findViewById(R.id.checkBox_select).performClick();
+        packs.findViewById(R.id.btn_continue).performClick();
+        waitForDialog("Please select 3 channels.");
+        row(free, "Sports Two").findViewById(R.id.checkBox_select).performClick();
+        NewCheckoutActivity checkout = checkout(packs);
+        // the free channels cost nothing: the NCF alone
+        assertEquals("₹153.40", text(checkout, R.id.total_price));
+        checkout.findViewById(R.id.btn_submit_new).performClick();
+        waitForDialog("Pack changed successfully");
+        assertEquals(new HashSet<>(Arrays.asList(5101, 7101, 7103, 7104)), pack().owned("1006"));
     }
 
     // job 33: Remove Channel -> untick Kids Fun -> removed items -> checkout -> the channel is gone
@@ -137,22 +162,16 @@ public class PackJobsTest {
     // job 36: the VAS offer of the dashboard, accepted with the customer's OTP
     @Test
     public void activatesVasOfferWithOtp() {
-        CustomerDashboardActivity dashboard = openDashboard();
+        CustomerDashboardActivity dashboard = openDashboard(SILVER_RMN);
         dashboard.findViewById(R.id.text_mar).performClick();
-        VasOffers offer = StartTestSupport.waitForStart(VasOffers.class, dashboard);
-        offer.findViewById(R.id.button_accept111).performClick();
-        answer(offer.getString(R.string.modify_vas), DialogInterface.BUTTON_POSITIVE);
-        Dialog otp = waitForDialog(null, R.id.edt_otp);
-        ((EditText) otp.findViewById(R.id.edt_otp)).setText(sentOtp());
-        otp.findViewById(R.id.otpSubmitButton_new).performClick();
-        waitForDialog("SuccessFully Done.UA-");
-        assertTrue(pack().owned("1001").contains(9001));
+        acceptWithOtp(StartTestSupport.waitForStart(VasOffers.class, dashboard));
+        assertTrue(pack().owned("1004").contains(9001));
     }
 
-    // job 37: Mega Matrix offers; the Watcho offer is sent to the customer's RMN
+    // job 37: Mega Matrix offers: the Watcho offer is sent to the customer's RMN; the add-on offer is taken
     @Test
-    public void sendsWatchoOfferSms() {
-        PackChangeActivity start = start("Mega Matrix");
+    public void megaMatrixOffers() {
+        PackChangeActivity start = start(SILVER_RMN, "Mega Matrix");
         start.findViewById(R.id.upgradeButton1).performClick();
         MegaMatrixActivity matrix = StartTestSupport.waitForStart(MegaMatrixActivity.class, start);
         RecyclerView offers = matrix.findViewById(R.id.RecyclerView_Matrix);
@@ -160,7 +179,12 @@ public class PackJobsTest {
         row(offers, "Watcho Gold").findViewById(R.id.ConstraintLayout).performClick();
         answer("consent from customer to send watcho SMS", DialogInterface.BUTTON_POSITIVE);
         waitForDialog("Offer SMS sent to the customer's RMN.");
-        assertTrue(backend.get().lastSms(RMN).startsWith("Get Watcho Gold for Rs 99.0"));
+        assertTrue(backend.get().lastSms(SILVER_RMN).startsWith("Get Watcho Gold for Rs 99.0"));
+        // an add-on offer is submitted without an OTP
+        row(offers, "Cinema Extra").findViewById(R.id.ConstraintLayout).performClick();
+        StartTestSupport.waitForStart(VasOffers.class, matrix).findViewById(R.id.button_accept111).performClick();
+        waitForDialog("SuccessFully Done.UA-");
+        assertTrue(pack().owned("1004").contains(6002));
     }
 
     // ---- helpers: the dealer's hands and eyes ----
@@ -169,16 +193,26 @@ public class PackJobsTest {
         return backend.area(PackArea.class);
     }
 
-    private String sentOtp() {
-        return StartTestSupport.otpFromSms(backend.get().lastSms(RMN));
+    private String sentOtp(String rmn) {
+        return StartTestSupport.otpFromSms(backend.get().lastSms(rmn));
     }
 
-    /** Modify Pack -> DPO tab: picks the base pack and continues to the add-on / à la carte tabs. */
-    private AddonAlacarteActivity choosePacks(String basePack) {
-        PackChangeActivity start = start("Modify Pack");
+    /** The offer screen: accepts the offer, confirms and enters the OTP sent to the customer (subscriber 1004). */
+    private void acceptWithOtp(VasOffers offer) {
+        offer.findViewById(R.id.button_accept111).performClick();
+        answer(offer.getString(R.string.modify_vas), DialogInterface.BUTTON_POSITIVE);
+        Dialog otp = waitForDialog(null, R.id.edt_otp);
+        ((EditText) otp.findViewById(R.id.edt_otp)).setText(sentOtp(SILVER_RMN));
+        otp.findViewById(R.id.otpSubmitButton_new).performClick();
+        waitForDialog("SuccessFully Done.UA-");
+    }
+
+    /** Modify Pack -> DPO (0) or FTA (1) tab: picks the base pack and continues to the add-on / à la carte tabs. */
+    private AddonAlacarteActivity choosePacks(String rmn, int tab, String basePack) {
+        PackChangeActivity start = start(rmn, "Modify Pack");
         start.findViewById(R.id.upgradeButton1).performClick();
         DpoFtaActivity dpo = StartTestSupport.waitForStart(DpoFtaActivity.class, start);
-        View page = page(dpo, R.id.pager, 0);
+        View page = page(dpo, R.id.pager, tab);
         row(page.findViewById(R.id.rvLanguage), basePack).findViewById(R.id.rl).performClick();
         page.findViewById(R.id.btnContinue).performClick();
         return StartTestSupport.waitForStart(AddonAlacarteActivity.class, dpo);
@@ -191,13 +225,17 @@ public class PackJobsTest {
         return checkout;
     }
 
-    private CustomerDashboardActivity openDashboard() {
-        return StartTestSupport.openDashboard(StartTestSupport.login(backend.get(), StartTestSupport.DEALER_RMN), RMN);
+    private CustomerDashboardActivity openDashboard(String rmn) {
+        return StartTestSupport.openDashboard(StartTestSupport.login(backend.get(), StartTestSupport.DEALER_RMN), rmn);
+    }
+
+    private PackChangeActivity start(String tile) {
+        return start(RMN, tile);
     }
 
     /** Taps the customer dashboard tile, which opens the pack screen for that job. */
-    private PackChangeActivity start(String tile) {
-        return openTile(openDashboard(), tile, PackChangeActivity.class);
+    private PackChangeActivity start(String rmn, String tile) {
+        return openTile(openDashboard(rmn), tile, PackChangeActivity.class);
     }
 
     /** The list of a pager page (a fragment of the screen's tab adapter). */
@@ -206,7 +244,11 @@ public class PackJobsTest {
     }
 
     private static View page(Activity screen, int pagerId, int position) {
-        ViewPager pager = screen.findViewById(pagerId);
+        return page(screen.<ViewPager>findViewById(pagerId), position);
+    }
+
+    private static View page(ViewPager pager, int position) {
+        BackendRule.waitFor(() -> pager.getAdapter() != null);
         Fragment fragment = ((FragmentTabAdapter) pager.getAdapter()).getItem(position);
         BackendRule.waitFor(() -> fragment.getView() != null);
         return fragment.getView();

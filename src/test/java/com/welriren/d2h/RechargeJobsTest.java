@@ -7,15 +7,18 @@ import static com.welriren.d2h.StartTestSupport.row;
 import static com.welriren.d2h.StartTestSupport.text;
 import static com.welriren.d2h.StartTestSupport.waitForDialog;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -32,14 +35,17 @@ import com.welriren.d2h.activity.NewDesignModule.Activity.ktfiles.DelaerBenifits
 import com.welriren.d2h.activity.NewDesignModule.recharge.RechargeReversalActivity;
 import com.welriren.d2h.activity.NewDesignModule.recharge.RechargeReversalList;
 import com.welriren.d2h.box_upgrade.BoxUpgradeActivity;
+import com.welriren.d2h.fragment.MembershipFragment;
 import com.welriren.d2h.pack_change.activity.CustomerDashboardActivity;
 import com.welriren.d2h.pack_change.activity.PackChangeActivity;
 import com.welriren.d2h.pack_change.activity.SegmentationActivity;
+import com.welriren.d2h.util.SubscriberDetailsHolder;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.math.BigDecimal;
@@ -141,7 +147,7 @@ public class RechargeJobsTest {
         assertEquals("HD Upgrade", recharges().boxUpgrades().get(0).get("Offer").getAsString());
     }
 
-    // job 26: loyalty club: the next class's benefits, upgraded by a segmentation recharge
+    // job 26: loyalty club: the current class's benefits, the next class's, upgraded by a segmentation recharge
     @Test
     public void loyaltyMembershipIsUpgraded() {
         CustomerDashboardActivity dashboard = dashboard("9810000104");
@@ -152,6 +158,14 @@ public class RechargeJobsTest {
         SegmentationActivity segmentation = StartTestSupport.waitForStart(SegmentationActivity.class, pack);
         ViewPager pager = segmentation.findViewById(R.id.viewPager);
         BackendRule.waitFor(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 2);
+        RecyclerView[] current = new RecyclerView[1];
+        BackendRule.waitFor(() -> {
+            for (Fragment f : segmentation.getSupportFragmentManager().getFragments())
+                if (f instanceof MembershipFragment && f.getView() != null) current[0] = f.getView().findViewById(R.id.recyview);
+            return current[0] != null;
+        });
+        assertEquals(1, current[0].getAdapter().getItemCount());
+        assertEquals("1\nRS.125\nBox service visit at half the charge", StartTestSupport.texts(row(current[0], 0)).trim());
         pager.setCurrentItem(1);
         BackendRule.waitFor(() -> segmentation.findViewById(R.id.btnUpgrade) != null);
         segmentation.findViewById(R.id.btnUpgrade).performClick();
@@ -173,9 +187,11 @@ public class RechargeJobsTest {
         assertTrue(recharges().payLaterOpted("1004"));
     }
 
-    // job 28: 180+ day inactive box: new owner's details and OTP, recharge, declaration: reactivated for the new owner
+    // job 28: 180+ day inactive box: new owner's details and OTP, recharge, declaration: reactivated for the new owner;
+    // on a fresh session no customer's details are at hand for the recharge screen, which still lets the amount be typed
     @Test
     public void inactiveBoxIsHandedToNewOwner() {
+        SubscriberDetailsHolder.getInstance().setDetails(null); // a fresh start of the app (BackendRule keeps this one)
         MainActivity home = login();
         // MenuActivity's "180+ DA Box-De quarantine" item starts this (the item is not in this version's menu list)
         DealerBenifitOffers offers = StartTestSupport.launch(DealerBenifitOffers.class, new Intent(home, DealerBenifitOffers.class));
@@ -198,6 +214,8 @@ public class RechargeJobsTest {
         ((EditText) otp.findViewById(R.id.edt_otp)).setText(StartTestSupport.otpFromSms(backend.get().lastSms("9810000777")));
         otp.findViewById(R.id.otpSubmitButton_new).performClick();
         RechargeTypeActivity recharge = StartTestSupport.waitForStart(RechargeTypeActivity.class, form);
+        waitForDialog(recharge.getString(R.string.details_not_found));
+        for (Dialog shown : ShadowDialog.getShownDialogs()) assertFalse(shown instanceof ProgressDialog && shown.isShowing());
         ((EditText) recharge.findViewById(R.id.amountText)).setText("250");
         ((EditText) recharge.findViewById(R.id.pINText)).setText(PIN);
         recharge.findViewById(R.id.nextButton).performClick();

@@ -25,7 +25,7 @@ import java.util.Map;
  * service requests (SR) with their OTP. Seed: customer.json.
  */
 public class CustomerArea extends Area {
-    private static final DateTimeFormatter STAMP = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss");
+    static final DateTimeFormatter STAMP = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss");
     private static final List<String> OPEN_SR = Arrays.asList("FW", "PN", "WC", "RE");
     private final SecureRandom random = new SecureRandom();
 
@@ -96,6 +96,12 @@ public class CustomerArea extends Area {
             merge(details, s.details);
             s.details = details;
             subscribers.put(s.smsId(), s);
+            // each package counts its channels; one the seed gives no start date for was taken today
+            for (JsonElement p : packages(s.smsId())) {
+                JsonObject pack = p.getAsJsonObject();
+                pack.addProperty("ChannelCount", pack.getAsJsonArray("Channels").size());
+                if (!pack.has("ActualStartFrom")) pack.addProperty("ActualStartFrom", LocalDateTime.now().format(STAMP));
+            }
         }
         vasOffers = seed.getAsJsonArray("vasOffers");
         activations = read(seed.get("activations"), new TypeToken<List<JsonObject>>() {});

@@ -7,6 +7,8 @@ import com.google.gson.reflect.TypeToken;
 
 import java.security.SecureRandom;
 import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -22,6 +24,8 @@ import java.util.Set;
  * à la carte channels and VAS packs with their channels; the optimizer (price summary of a chosen
  * pack), the pre-submit message check, the VAS OTP and the TV happy code that authorise a change,
  * and the pack change itself, which rewrites the subscriber's packages in the customer area.
+ * A package with lock-in days stays in lock-in for that many days from the day it was taken.
+ * Zing FTA subscribers get free à la carte channels (zingPackages) within the Zing rules.
  * Also the combined channel list, sports add-ons and Mega Matrix offers. Seed: pack.json.
  */
 public class PackArea extends Area {
@@ -66,11 +70,13 @@ public class PackArea extends Area {
     private final Map<Integer, Channel> channels = new LinkedHashMap<>();
     private final Map<Integer, Scheme> schemes = new LinkedHashMap<>();
     private final Map<Integer, Pack> packs = new LinkedHashMap<>();
+    private final Map<Integer, Pack> zing = new LinkedHashMap<>();
     private final Map<String, String> otps = new HashMap<>();
     private final Map<String, String> tvCodes = new HashMap<>();
     private final Set<String> authorised = new HashSet<>();
     private JsonArray zones;
     private JsonObject ncf;
+    private JsonObject zingRules;
     private List<JsonObject> megaMatrix;
     private int nextForm;
 
@@ -84,12 +90,15 @@ public class PackArea extends Area {
         channels.clear();
         schemes.clear();
         packs.clear();
+        zing.clear();
         otps.clear();
         tvCodes.clear();
         authorised.clear();
         for (Channel c : read(seed.get("channels"), new TypeToken<List<Channel>>() {})) channels.put(c.id, c);
         for (Scheme s : read(seed.get("schemes"), new TypeToken<List<Scheme>>() {})) schemes.put(s.schemeId, s);
         for (Pack p : read(seed.get("packages"), new TypeToken<List<Pack>>() {})) packs.put(p.id, p);
+        for (Pack p : read(seed.get("zingPackages"), new TypeToken<List<Pack>>() {})) zing.put(p.id, p);
+        zingRules = seed.getAsJsonObject("zingRules");
         zones = seed.getAsJsonArray("zones");
         ncf = seed.getAsJsonObject("ncf");
         megaMatrix = read(seed.get("megaMatrix"), new TypeToken<List<JsonObject>>() {});
@@ -106,6 +115,7 @@ public class PackArea extends Area {
         post("base_url_pack_change", "api/Trade/GetPackageSummary", this::optimizer);
         post("base_url_pack_change", "api/Trade/SubmitPackgeChangeRequest", ex -> submit(ex, true));
         post("base_url_pack_change", "api/Service/Trade/SubmitAlacarteRequest", ex -> submit(ex, false));
+        post("base_url_Refresh", "api/Service/Trade/GetZingFTAFreeAlacarte", this::zingFree);
         post("base_url_ltr_detail", "api/Trade/ShowMessageForRequest", this::messageForRequest);
         post("base_url_ltr_detail", "api/Trade/GenerateDelightCode", this::generateTvCode);
         post("base_url_ltr_detail", "api/Trade/ValidateDelightCode", this::validateTvCode);
@@ -148,7 +158,7 @@ public class PackArea extends Area {
     public Summary summary(Scheme scheme, List<Integer> ids) {
         Summary summary = new Summary();
         for (int id : ids) {
-            Pack p = packs.get(id);
+            Pack p = pack(id);
             if (p != null && !summary.packs.contains(p)) summary.packs.add(p);
         }
         Set<Integer> covered = new HashSet<>(scheme.channels);
@@ -217,9 +227,31 @@ public class PackArea extends Area {
         JsonArray list = new JsonArray();
         for (Pack p : packs.values()) {
             if (alacarte != p.category.equals("Alacarte") || (p.hd == 1 && !hdBox)) continue;
-            list.add(packJson(p, owned.contains(p.id), alacarte));
+            list.add(packJson(p, owned.contains(p.id), alacarte, lockInLeft(str(in, "SMSID"), p)));
         }
         return Reply.json(result(0, "Success", list));
+    }
+
+    /** A Zing FTA subscriber's free à la carte channels (HD ones for HD boxes), each with its genre, and the picking rules. */
+    private Reply zingFree(Exchange ex) {
+        if (session(ex) == null) return Reply.unauthorized();
+        JsonObject in = ex.input();
+        String smsId = str(in, "SMSID");
+        JsonObject sub = customer().subscriber(smsId);
+        if (sub == null || sub.get("IsEligibleZingFTA").getAsInt() != 1)
+            return Reply.encrypted(result(1, "The subscriber is not eligible for Zing FTA.", null));
+        Set<Integer> owned = owned(smsId);
+        JsonArray list = new JsonArray();
+        for (Pack p : zing.values()) {
+            if (p.hd == 1 && !"1".equals(str(in, "IsHDSubs"))) continue;
+            list.add(packJson(p, owned.contains(p.id), true, lockInLeft(smsId, p)));
+        }
+        JsonObject r = new JsonObject();
+        r.add("packages", list);
+        JsonArray rules = new JsonArray();
+        rules.add(zingRules);
+        r.add("zingAlacarteRules", rules);
+        return Reply.encrypted(result(0, "Success", r));
     }
 
     /** One row per channel of the asked packages; a request without package ids asks for the scheme's. */
@@ -269,7 +301,7 @@ public class PackArea extends Area {
         base.addProperty("IsInLockIn", 0);
         rows.add(base);
         for (Pack p : summary.packs) {
-            JsonObject o = packJson(p, false, false);
+            JsonObject o = packJson(p, false, false, lockInLeft(str(in, "SMSID"), p));
             o.addProperty("SchemeID", scheme.schemeId);
             rows.add(o);
         }
@@ -395,7 +427,7 @@ public class PackArea extends Area {
         for (JsonElement e : in.getAsJsonArray("Packages")) {
             int id = num(str(e.getAsJsonObject(), "PackageID"));
             if (scheme != null && id == scheme.packageId) continue;
-            Pack p = packs.get(id);
+            Pack p = pack(id);
             if (p == null) return Reply.json(result(1, "Package " + id + " is not applicable.", null));
             if (p.payPerView && !owned.contains(id) && !authorised.contains(smsId))
                 return Reply.json(result(1, "Customer consent (OTP) is required for " + p.name + ".", null));
@@ -403,10 +435,15 @@ public class PackArea extends Area {
         }
         authorised.remove(smsId);
         JsonArray packages = customer().packages(smsId);
+        // the packages kept keep the day they were taken (and so their lock-in)
+        Map<Integer, JsonObject> had = new HashMap<>();
         if (replace) {
-            for (int i = packages.size() - 1; i >= 0; i--) packages.remove(i);
-            JsonObject base = subscriberPack(scheme.packageId, scheme.name, "Base Pack", "Base", scheme.price, scheme.priceWithoutTax, scheme.channels);
-            packages.add(base);
+            for (int i = packages.size() - 1; i >= 0; i--) {
+                JsonObject p = packages.remove(i).getAsJsonObject();
+                had.put(p.get("PackageID").getAsInt(), p);
+            }
+            packages.add(had.getOrDefault(scheme.packageId, subscriberPack(scheme.packageId, scheme.name, "Base Pack", "Base",
+                    scheme.price, scheme.priceWithoutTax, scheme.channels)));
             JsonObject s = sub.getAsJsonObject("Scheme");
             s.addProperty("SchemeID", scheme.schemeId);
             s.addProperty("SchemeName", scheme.name);
@@ -417,7 +454,7 @@ public class PackArea extends Area {
         }
         for (Pack p : chosen) {
             if (!replace && owned.contains(p.id)) continue;
-            packages.add(subscriberPack(p.id, p.name, p.type, p.category, p.price, p.priceWithoutTax, p.channels));
+            packages.add(had.getOrDefault(p.id, subscriberPack(p.id, p.name, p.type, p.category, p.price, p.priceWithoutTax, p.channels)));
         }
         double monthly = 0;
         Set<Integer> all = new HashSet<>();
@@ -592,6 +629,22 @@ public class PackArea extends Area {
         return backend.area(CustomerArea.class);
     }
 
+    /** A catalogue package or a Zing free one. */
+    private Pack pack(int id) {
+        return packs.containsKey(id) ? packs.get(id) : zing.get(id);
+    }
+
+    /** The days the package stays in lock-in for the subscriber: its lock-in days from the day it was taken; 0 when not taken. */
+    private int lockInLeft(String smsId, Pack p) {
+        for (JsonElement e : customer().subscriber(smsId) == null ? new JsonArray() : customer().packages(smsId)) {
+            JsonObject o = e.getAsJsonObject();
+            if (o.get("PackageID").getAsInt() != p.id || !o.has("ActualStartFrom")) continue;
+            long days = ChronoUnit.DAYS.between(LocalDateTime.parse(o.get("ActualStartFrom").getAsString()).toLocalDate(), LocalDate.now());
+            return (int) Math.max(0, p.lockinDays - days);
+        }
+        return 0;
+    }
+
     private Scheme schemeByPackage(int packageId) {
         for (Scheme s : schemes.values()) if (s.packageId == packageId) return s;
         return null;
@@ -618,7 +671,7 @@ public class PackArea extends Area {
     }
 
     /** A catalogue pack as the app reads it; the channel objects only for à la carte lists (elsewhere a text). */
-    private JsonObject packJson(Pack p, boolean opted, boolean withChannels) {
+    private JsonObject packJson(Pack p, boolean opted, boolean withChannels, int lockInLeft) {
         JsonObject o = new JsonObject();
         o.addProperty("PackageID", p.id);
         o.addProperty("PackageName", p.name);
@@ -631,7 +684,8 @@ public class PackArea extends Area {
         o.addProperty("DisplayPrice", p.price);
         o.addProperty("IsHD", p.hd);
         o.addProperty("LokinDays", p.lockinDays);
-        o.addProperty("IsInLockIn", 0);
+        o.addProperty("IsInLockIn", lockInLeft > 0 ? 1 : 0);
+        o.addProperty("RemainingLockInDays", lockInLeft);
         o.addProperty("IsAlreadyOpted", opted ? 1 : 0);
         o.addProperty("IsSelected", 0);
         o.addProperty("ChannelCount", p.channels.size());
@@ -699,6 +753,8 @@ public class PackArea extends Area {
             list.add(ch);
         }
         o.add("Channels", list);
+        o.addProperty("ChannelCount", ids.size());
+        o.addProperty("ActualStartFrom", LocalDateTime.now().format(CustomerArea.STAMP));
         return o;
     }
 

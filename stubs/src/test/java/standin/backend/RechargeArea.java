@@ -387,10 +387,14 @@ public class RechargeArea extends Area {
         s.bspValidTo = from.plusYears(1).toString();
     }
 
-    /** ResponseSegment: the benefits and price of the customer's next loyalty class. */
+    /** ResponseSegment: the benefits and price of the customer's next loyalty class, and the benefits of the current one. */
     private Reply segmentBenefits(Exchange ex) {
         String smsId = ex.query("SMSID");
         JsonObject next = customers().subscriber(smsId) == null ? null : nextSegment(smsId);
+        if (next != null) {
+            next = next.deepCopy();
+            next.add("CurrentBenefits", catalogue.getAsJsonArray("segments").get(segmentClass(smsId)).getAsJsonObject().get("Benefits"));
+        }
         Map<String, Object> reply = new LinkedHashMap<>();
         reply.put("ResultCode", next == null ? 1 : 0);
         reply.put("ResultDesc", customers().subscriber(smsId) == null ? "Customer not found." : next == null ? "Already at the highest membership." : "Success");

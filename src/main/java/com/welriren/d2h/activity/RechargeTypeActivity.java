@@ -243,6 +243,7 @@ public class RechargeTypeActivity extends AppCompatActivity implements BannerPag
                     });
         } catch (Exception e) {
             e.printStackTrace();
+            dialogHelper.hideProgress();
             dialogHelper.showError(getResources().getString(R.string.errorhandler));
 
         }

@@ -15,8 +15,8 @@ import com.welriren.d2h.adapter.BenefitsAdapter;
 import com.welriren.d2h.model.Segmentation.ResponseSegment;
 
 /**
- * The "Current Membership" tab of SegmentationActivity: lists the benefits of the segment
- * response it is given as JSON.
+ * The "Current Membership" tab of SegmentationActivity: lists the benefits of the subscriber's
+ * current class from the segment response it is given as JSON.
  */
 public class MembershipFragment extends Fragment {
     private String segmentJson;
@@ -41,7 +41,7 @@ public class MembershipFragment extends Fragment {
         RecyclerView recyclerView = (RecyclerView) v.findViewById(R.id.recyview);
         ResponseSegment segment = new Gson().fromJson(segmentJson, ResponseSegment.class);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        recyclerView.setAdapter(new BenefitsAdapter(segment.getData().getBenefits()));
+        recyclerView.setAdapter(new BenefitsAdapter(segment.getData().getCurrentBenefits()));
         return v;
     }
 }

@@ -9,7 +9,8 @@ import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
- * Result of ResponseSegment: the upgrade's recharge amount and the benefits it brings.
+ * Result of ResponseSegment: the upgrade's recharge amount and the benefits it brings, and the
+ * benefits of the subscriber's current class.
  */
 public class Result implements Parcelable {
     @Expose
@@ -18,6 +19,9 @@ public class Result implements Parcelable {
     @Expose
     @SerializedName("Benefits")
     private List<BenefitsDetail> benefits;
+    @Expose
+    @SerializedName("CurrentBenefits")
+    private List<BenefitsDetail> currentBenefits;
 
     public Result() {
     }
@@ -30,6 +34,10 @@ public class Result implements Parcelable {
         return benefits;
     }
 
+    public List<BenefitsDetail> getCurrentBenefits() {
+        return currentBenefits;
+    }
+
     @Override
     public int describeContents() {
         return 0;
@@ -39,11 +47,13 @@ public class Result implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(amount);
         dest.writeTypedList(benefits);
+        dest.writeTypedList(currentBenefits);
     }
 
     protected Result(Parcel in) {
         amount = in.readString();
         benefits = in.createTypedArrayList(BenefitsDetail.CREATOR);
+        currentBenefits = in.createTypedArrayList(BenefitsDetail.CREATOR);
     }
 
     public static final Creator<Result> CREATOR = new Creator<Result>() {
