@@ -16,6 +16,7 @@ import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.Spinner;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -153,16 +154,28 @@ public class ReportsJobsTest {
         assertEquals("http://127.0.0.1:18765/images/new_connection_offer.png", creative.getIntent().getStringExtra("url"));
     }
 
-    // job 57: a distributor's home screen shows the promo; it cannot be backed out of
+    // job 57: a distributor's home screen shows the promo image; Back stays disabled, and the close control
+    // that comes after the countdown closes it
     @Test
-    public void promoVideoIsShownToTheDistributor() {
+    public void promoIsShownToTheDistributorAndClosed() {
         MainActivity home = login("9876500011");
         VideoViewActivity promo = StartTestSupport.waitForStart(VideoViewActivity.class, home);
-        assertEquals("http://127.0.0.1:18765/images/distributor_meet.mp4", promo.getIntent().getStringExtra("IdisplayURL"));
-        assertEquals(View.VISIBLE, promo.findViewById(R.id.videoView).getVisibility());
-        assertEquals(View.GONE, promo.findViewById(R.id.ImageView).getVisibility());
+        assertEquals("http://127.0.0.1:18765/images/distributor_meet.png", promo.getIntent().getStringExtra("IdisplayURL"));
+        assertEquals(View.GONE, promo.findViewById(R.id.videoView).getVisibility());
+        ImageView image = promo.findViewById(R.id.ImageView);
+        // Picasso hands loaded images over in batches, a fifth of a second apart; then the countdown runs
+        BackendRule.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            return image.getDrawable() != null && StartTestSupport.text(promo, R.id.tvDisappearCount).matches("[1-6]");
+        });
+        assertEquals(View.VISIBLE, image.getVisibility());
         promo.onBackPressed();
         assertFalse(promo.isFinishing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        View close = promo.findViewById(R.id.ImageViewCancel);
+        assertEquals(View.VISIBLE, close.getVisibility());
+        close.performClick();
+        assertTrue(promo.isFinishing());
     }
 
     // job 58: a d2h subscriber is registered for Watcho by OTP and gets the annual plan paid from the wallet

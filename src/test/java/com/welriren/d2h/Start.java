@@ -36,7 +36,7 @@ public class Start {
         System.out.println("== Screen: " + screen.getClass().getSimpleName());
         System.out.print(StartTestSupport.texts(screen));
         Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing() && dialog.getOwnerActivity() == screen) {
+        if (dialog != null && dialog.isShowing()) {
             System.out.println("== Dialog:");
             System.out.print(StartTestSupport.texts(dialog.getWindow().getDecorView()));
         }

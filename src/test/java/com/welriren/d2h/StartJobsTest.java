@@ -1,14 +1,17 @@
 package com.welriren.d2h;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -19,6 +22,7 @@ import com.welriren.d2h.activity.NewDesignModule.Activity.LoginNewActivity;
 import com.welriren.d2h.activity.NewDesignModule.Activity.MenuActivity;
 import com.welriren.d2h.activity.NewDesignModule.Activity.OtpReadActivity;
 import com.welriren.d2h.activity.NewDesignModule.Activity.SplashNewActivity;
+import com.welriren.d2h.activity.NewDesignModule.Activity.WebViewTextContentActivity;
 import com.welriren.d2h.activity.NewDesignModule.Viewmodels.ConfigsViewModel;
 import com.welriren.d2h.dish_installation.network.SessionManager;
 import com.welriren.d2h.fcm.MyFirebaseMessagingService;
@@ -34,6 +38,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
+import java.util.Arrays;
+
 import standin.backend.BackendRule;
 import standin.backend.SessionArea;
 
@@ -45,23 +52,46 @@ public class StartJobsTest {
 
     private static final Intent LAUNCHER = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
 
-    // job 1: the shipped Remote Config turns the device checks on; Robolectric's package has no signing
-    // certificate, so SignatureVerifier stops the start-up on the splash screen: no screen follows it
+    // job 1: the shipped Remote Config turns the device checks on; the package is signed, but not by the maker,
+    // so the splash refuses with 305, and "View more" shows the refusal's text as the only screen left
     @Test
-    public void freshStartIsHeldAtTheDeviceChecks() throws Exception {
+    public void freshStartIsRefusedForAnotherSigner() throws Exception {
         SplashNewActivity splash = StartTestSupport.launch(SplashNewActivity.class, LAUNCHER);
         assertSame(splash, StartTestSupport.runUntilSettled(splash));
         assertTrue(SessionManager.getInstance(splash).getTemperCheckStatus());
-        assertFalse(splash.isFinishing());
+        android.app.AlertDialog refusal = (android.app.AlertDialog) StartTestSupport.waitForDialog(
+                "Attention: App Restricted due to Security Risk\nDue to security reason,You are not allow to use this application in this device.\n");
+        assertEquals("View more", refusal.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
+        refusal.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        WebViewTextContentActivity page = StartTestSupport.waitForStart(WebViewTextContentActivity.class);
+        WebView web = (WebView) ((ViewGroup) page.findViewById(android.R.id.content)).getChildAt(0);
+        assertTrue(shadowOf(web).getLastLoadData().data.contains("This copy of the app has been modified"));
+        assertTrue(splash.isFinishing());
     }
 
-    // jobs 2, 3, 9: mobile number -> OTP from the SMS -> home screen with the wallet's balance
+    // jobs 2, 3, 9: mobile number -> OTP from the SMS -> home screen with the wallet's balance and the banners' images
     @Test
     public void dealerLogsInByOtpAndSeesBalance() {
         MainActivity home = StartTestSupport.login(backend.get(), StartTestSupport.DEALER_RMN);
         BackendRule.waitFor(() -> "12500.50".equals(StartTestSupport.text(home, R.id.txtAmount)));
         assertEquals("Sharma Electronics", StartTestSupport.text(home, R.id.txtNameDelear1));
         assertEquals("100101", SecurePreferences.getInstance().getAccountId());
+        // the banners' images load once the pager's pages are laid out, at the next frames
+        BackendRule.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            return backend.get().calls().containsAll(Arrays.asList("GET /images/festive_offer.png -> 200", "GET /images/new_connection.png -> 200"));
+        });
+    }
+
+    // job 3: a device the operator has blocked for the dealer gets the server's message, and no home screen
+    @Test
+    public void blockedDeviceIsRefusedAfterTheOtp() {
+        OtpReadActivity otpScreen = StartTestSupport.requestOtp("9876500003");
+        StartTestSupport.enterOtp(otpScreen, StartTestSupport.otpFromSms(backend.get().lastSms("9876500003")));
+        otpScreen.findViewById(R.id.button2).performClick();
+        StartTestSupport.answer("This device is blocked for your account. Please contact your distributor.", DialogInterface.BUTTON_POSITIVE);
+        assertTrue(otpScreen.isFinishing());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     // job 2: the app refuses an LCO's number before any OTP screen

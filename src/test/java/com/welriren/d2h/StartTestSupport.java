@@ -4,8 +4,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+import android.content.pm.Signature;
+import android.content.pm.SigningInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -34,6 +39,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
@@ -60,7 +66,29 @@ public final class StartTestSupport {
 
     /** Creates, starts and resumes the activity for the intent, as the system does. */
     public static <T extends Activity> T launch(Class<T> type, Intent intent) {
+        install();
         return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /**
+     * What a device has done before a screen of the app starts: the package is installed with its
+     * signing certificate (here one made locally for these runs, src/test/resources, never the
+     * maker's) and the content providers of its manifest are created.
+     */
+    private static void install() {
+        PackageManager packages = RuntimeEnvironment.getApplication().getPackageManager();
+        String name = RuntimeEnvironment.getApplication().getPackageName();
+        PackageInfo info = shadowOf(packages).getInternalMutablePackageInfo(name);
+        if (info.signatures != null) return;
+        try (InputStream in = StartTestSupport.class.getResourceAsStream("/host-signing-certificate.der")) {
+            info.signatures = new Signature[] {new Signature(in.readAllBytes())};
+            info.signingInfo = new SigningInfo();
+            shadowOf(info.signingInfo).setSignatures(info.signatures);
+            for (ProviderInfo provider : packages.getPackageInfo(name, PackageManager.GET_PROVIDERS).providers)
+                Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class)).create(provider);
+        } catch (IOException | ReflectiveOperationException | PackageManager.NameNotFoundException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /**

@@ -9,6 +9,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
+import java.net.URLConnection;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -19,11 +20,12 @@ import java.util.Map;
 import java.util.concurrent.Executors;
 
 /**
- * Stand-in for the operator's backend servers (see /work/notes/BACKEND.md): an in-process HTTP
- * server on 127.0.0.1:18765. Every base-URL string of the app is http://127.0.0.1:18765/<name>/,
- * so a request's first path segment names the base URL it was sent on. Each area registers its
+ * Stand-in for the operator's backend servers: an in-process HTTP server on 127.0.0.1:18765.
+ * Every base-URL string of the app is http://127.0.0.1:18765/<name>/, so a request's first path
+ * segment names the base URL it was sent on. Each area registers its
  * endpoints and keeps its own state, loaded from backend/seed/<area>.json when the backend is made
- * (BackendRule makes one per test).
+ * (BackendRule makes one per test). GET /images/<name> serves the image files the seeds name
+ * (backend/seed/images).
  */
 public final class Backend {
     public static final int PORT = 18765;
@@ -122,6 +124,7 @@ public final class Backend {
         Reply reply;
         Exchange exchange = new Exchange(http, read(http.getRequestBody()));
         Handler handler = routes.get(key(exchange.method(), exchange.path(), exchange.soapAction()));
+        if (handler == null && exchange.method().equals("GET") && exchange.path().startsWith("/images/")) handler = this::image;
         if (handler == null) {
             reply = Reply.status(404, "no route");
             System.err.println("backend stand-in: no route for " + exchange.method() + " " + exchange.path()
@@ -137,11 +140,19 @@ public final class Backend {
             }
         }
         calls.add(exchange.method() + " " + exchange.path() + " -> " + reply.status);
-        byte[] body = reply.body.getBytes(StandardCharsets.UTF_8);
+        byte[] body = reply.body;
         http.getResponseHeaders().set("Content-Type", reply.contentType);
         http.sendResponseHeaders(reply.status, body.length == 0 ? -1 : body.length);
         try (OutputStream out = http.getResponseBody()) {
             out.write(body);
+        }
+    }
+
+    /** An image file of the seed, or 404 when there is none of that name. */
+    private Reply image(Exchange exchange) throws IOException {
+        String name = exchange.path().substring("/images/".length());
+        try (InputStream in = Backend.class.getClassLoader().getResourceAsStream("backend/seed/images/" + name)) {
+            return in == null ? Reply.status(404, "no image " + name) : Reply.bytes(URLConnection.guessContentTypeFromName(name), in.readAllBytes());
         }
     }
 

@@ -2,6 +2,8 @@ package standin.backend;
 
 import android.os.Looper;
 
+import com.bumptech.glide.Glide;
+
 import org.junit.rules.ExternalResource;
 
 import java.lang.reflect.Field;
@@ -21,6 +23,8 @@ public class BackendRule extends ExternalResource {
     protected void before() throws Throwable {
         forget("com.welriren.d2h.dish_installation.network.SessionManager", "INSTANCE");
         forget("com.welriren.d2h.util.SecurePreferences", "_sharedPrefs");
+        forget("com.welriren.d2h.util.SubscriberDetailsHolder", "instance");
+        Glide.tearDown();
         backend = new Backend().start();
     }
 

@@ -10,7 +10,8 @@ import java.util.Map;
 
 /**
  * Home-screen content: dashboard banners and the interstitial (popup) banner, each shown to the
- * entity types it names. Seed: dashboard.json, {"banners": [...], "popups": [...]}, each item with
+ * entity types it names, at its "location": "Home" for a request without a CustomerID, "Customer"
+ * on a customer's screens. Seed: dashboard.json, {"banners": [...], "popups": [...]}, each item with
  * "entityTypes": ["DL", ...] and the fields the app reads.
  */
 public class DashboardArea extends Area {
@@ -38,9 +39,10 @@ public class DashboardArea extends Area {
         if (!ex.hasAppCredential()) return Reply.unauthorized();
         JsonObject in = ex.json();
         String type = text(in, "EntityType");
+        String location = text(in, "CustomerID").isEmpty() ? "Home" : "Customer";
         List<Map<String, Object>> data = new ArrayList<>();
         for (Map<String, Object> item : items) {
-            if (((List<?>) item.get("entityTypes")).contains(type)) {
+            if (((List<?>) item.get("entityTypes")).contains(type) && location.equals(item.get("location"))) {
                 Map<String, Object> copy = new LinkedHashMap<>(item);
                 copy.remove("entityTypes");
                 data.add(copy);

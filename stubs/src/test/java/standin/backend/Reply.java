@@ -3,17 +3,28 @@ package standin.backend;
 import com.google.gson.Gson;
 import com.welriren.d2h.activity.AY;
 
+import java.nio.charset.StandardCharsets;
+
 /** Part of the backend stand-in (see Backend): what an area's handler answers. */
 public final class Reply {
     private static final Gson GSON = new Gson();
     final int status;
     final String contentType;
-    final String body;
+    final byte[] body;
 
-    private Reply(int status, String contentType, String body) {
+    private Reply(int status, String contentType, byte[] body) {
         this.status = status;
         this.contentType = contentType;
         this.body = body;
+    }
+
+    private Reply(int status, String contentType, String body) {
+        this(status, contentType, body.getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** A file's bytes, e.g. an image, with its content type. */
+    public static Reply bytes(String contentType, byte[] body) {
+        return new Reply(200, contentType, body);
     }
 
     /** Plain JSON, for callers that take the response as a model class. */

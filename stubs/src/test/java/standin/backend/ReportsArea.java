@@ -3,16 +3,28 @@ package standin.backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.google.gson.reflect.TypeToken;
+import com.welriren.d2h.activity.AY;
+import com.welriren.d2h.dish_installation.inst_model.Constant;
 
 import java.math.BigDecimal;
+import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
 import java.security.SecureRandom;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
+
+import javax.crypto.Cipher;
+import javax.crypto.SecretKey;
+import javax.crypto.SecretKeyFactory;
+import javax.crypto.spec.DESKeySpec;
+import javax.crypto.spec.IvParameterSpec;
 
 /**
  * Reports, offers and Watcho (jobs 50-58): the dealers' scorecards (their recharge count comes
@@ -90,8 +102,8 @@ public class ReportsArea extends Area {
     protected void routes() {
         post("base_url_dev_new_sw1", "api/Entity/GetScoreBoardDetail", this::scorecard);
         post("base_url_dev_new_sw1", "api/Entity/GetSupervisiorDetail", this::supervisors);
-        get("m1_m2_m3_data", "", ex -> monthlyReport(0));
-        get("m4_m6", "", ex -> monthlyReport(3));
+        get("m1_m2_m3_data", "", ex -> monthlyReport(ex, 0));
+        get("m4_m6", "", ex -> monthlyReport(ex, 3));
         get("CHANNEL_LIST_URL", "", this::channelList);
         post("API_NEW_URL", "api/TradeApp/GetEvoucherDetails", this::eVouchers);
         post("base_url_dev_new_addon", "GetTranningVideo", this::trainingVideos);
@@ -200,13 +212,16 @@ public class ReportsArea extends Area {
     }
 
     /**
-     * The M1-M3 (offset 0) or M4-M6 (offset 3) report page: every entity's recharges (count and
-     * amount) in those months, counted back from the latest month of the recharge log.
+     * The M1-M3 (offset 0) or M4-M6 (offset 3) report page of the dealer whose link it is: his
+     * recharges (count and amount) in those months, counted back from the latest month of the
+     * recharge log. A link without the dealer's param (see reportCaller) is refused.
      */
-    private Reply monthlyReport(int offset) {
+    private Reply monthlyReport(Exchange ex, int offset) {
+        Integer caller = reportCaller(ex.query("param"));
+        if (caller == null) return Reply.status(401, "Please log in to the app to see this report.");
         TreeMap<String, Map<Integer, BigDecimal[]>> byMonth = new TreeMap<>();
         for (RechargeArea.Transaction t : backend.area(RechargeArea.class).transactions()) {
-            if (t.reversed || t.date == null) continue;
+            if (t.reversed || t.date == null || t.entityId != caller) continue;
             BigDecimal[] sum = byMonth.computeIfAbsent(t.date.substring(0, 7), k -> new TreeMap<>())
                     .computeIfAbsent(t.entityId, k -> new BigDecimal[] {BigDecimal.ZERO, BigDecimal.ZERO});
             sum[0] = sum[0].add(BigDecimal.ONE);
@@ -221,6 +236,26 @@ public class ReportsArea extends Area {
                     .append(sum[0]).append(" recharges, Rs ").append(sum[1].toPlainString()).append('\n'));
         }
         return Reply.text(page.toString());
+    }
+
+    /**
+     * The UserID of a report link's param: "UserID=..&UserType=..", DES-encrypted with the app's
+     * DESEncryptionDetails (session configs) and IV as MenuActivity.openWebView does, Base64 (URL-safe);
+     * null when there is none or it does not decrypt.
+     */
+    private Integer reportCaller(String param) {
+        if (param == null) return null;
+        try {
+            JsonObject des = JsonParser.parseString(backend.area(SessionArea.class).appConfig("DESEncryptionDetails")).getAsJsonObject();
+            SecretKey key = SecretKeyFactory.getInstance(text(des, "factory")).generateSecret(new DESKeySpec(text(des, "key").getBytes(StandardCharsets.UTF_8)));
+            Cipher cipher = Cipher.getInstance(text(des, "padding"));
+            cipher.init(Cipher.DECRYPT_MODE, key, new IvParameterSpec(new AY().desDC(Constant.encrIv)));
+            String query = new String(cipher.doFinal(Base64.getUrlDecoder().decode(param.replaceAll("\\s", ""))), StandardCharsets.UTF_8);
+            for (String pair : query.split("&")) if (pair.startsWith("UserID=")) return Integer.valueOf(pair.substring(7));
+        } catch (GeneralSecurityException | RuntimeException e) {
+            // not a link the app made: the caller stays unknown
+        }
+        return null;
     }
 
     /** The channel list page: every channel of the catalogue (pack area) by LCN. */

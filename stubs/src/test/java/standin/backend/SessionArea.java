@@ -1,6 +1,7 @@
 package standin.backend;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
 
@@ -34,6 +35,10 @@ public class SessionArea extends Area {
         public int isActive = 1;
         public int isTransactingDealer = 1;
         public String transactingDealerMessage = "";
+        /** 0 when the operator has blocked the entity's device (the app then refuses it), else 1. */
+        public int deviceStatus = 1;
+        /** The entity's offer status, which the app stores at login ("180DaStatus"). */
+        public int offerStatus;
     }
 
     private static class Otp {
@@ -126,6 +131,13 @@ public class SessionArea extends Area {
     /** Ends a token's validity now, as time would; the app must then renew it. */
     public void expire(String accessToken) {
         tokens.get(accessToken).expiresAt = 0;
+    }
+
+    /** The value of one of the app's server-side settings (appConfigs), or null. */
+    public String appConfig(String key) {
+        for (JsonElement c : appConfigs)
+            if (key.equals(text(c.getAsJsonObject(), "ConfigKey"))) return text(c.getAsJsonObject(), "ConfigValue");
+        return null;
     }
 
     public JsonObject device(int entityId) {
@@ -244,9 +256,10 @@ public class SessionArea extends Area {
         header.put("entityType", entity.type);
         header.put("entityID", entity.entityId);
         header.put("appVersionNo", latestVersion);
-        header.put("offerStatus", 0);
-        header.put("deviceStatus", 1);
-        header.put("responseMsg", updateType == 0 ? "" : "A new version of the app is available.");
+        header.put("offerStatus", entity.offerStatus);
+        header.put("deviceStatus", entity.deviceStatus);
+        header.put("responseMsg", updateType != 0 ? "A new version of the app is available."
+                : entity.deviceStatus == 0 ? "This device is blocked for your account. Please contact your distributor." : "");
         header.put("updateTypeFlag", updateType);
         header.put("appDownloadURL", "http://127.0.0.1:" + Backend.PORT + "/app_download/");
         header.put("displayMessage", "");
