@@ -269,7 +269,7 @@ public class WalletJobsTest {
     public void walletInfoShowsBalanceAndStatement() {
         WalletInfo info = open(login(StartTestSupport.DEALER_RMN), WalletInfo.class);
         BackendRule.waitFor(() -> StartTestSupport.texts(info).contains("\u20B9 12500.50 as on"));
-        click(info, "Mini Stmt");
+        click(info, "Mini statement");
         AccountDetailActivityNew statement = StartTestSupport.launch(AccountDetailActivityNew.class, shadowOf(info).getNextStartedActivity());
         RecyclerView list = statement.findViewById(R.id.recyclerView);
         BackendRule.waitFor(() -> list.getChildCount() == 1);

@@ -463,6 +463,8 @@ public class AlacarteFragment2 extends Fragment implements AlaCarteAdapter.AlaCa
         genreNames = new ArrayList<>();
         progressDialog.setCancelable(false);
         progressDialog.setCanceledOnTouchOutside(false);
+        view.findViewById(R.id.mainLayout).setVisibility(View.VISIBLE);
+        view.findViewById(R.id.viewPagerLayout).setVisibility(View.GONE);
         channelList = view.findViewById(R.id.listView);
         genreLayout = view.findViewById(R.id.rl_genre);
         nextLayout = view.findViewById(R.id.linear_next);
