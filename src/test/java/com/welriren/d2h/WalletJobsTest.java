@@ -261,7 +261,7 @@ public class WalletJobsTest {
     public void walletInfoShowsBalanceAndStatement() {
         WalletInfo info = fromTile(login(DISTRIBUTOR_RMN), "Wallet Info", WalletInfo.class);
         BackendRule.waitFor(() -> StartTestSupport.texts(info).contains("\u20B9 250000.00 as on"));
-        click(info, "Mini Stmt");
+        click(info, "Mini statement");
         AccountDetailActivityNew statement = StartTestSupport.launch(AccountDetailActivityNew.class, shadowOf(info).getNextStartedActivity());
         RecyclerView list = statement.findViewById(R.id.recyclerView);
         BackendRule.waitFor(() -> list.getChildCount() == 1);
