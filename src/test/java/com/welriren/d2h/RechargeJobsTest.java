@@ -39,7 +39,6 @@ import com.welriren.d2h.fragment.MembershipFragment;
 import com.welriren.d2h.pack_change.activity.CustomerDashboardActivity;
 import com.welriren.d2h.pack_change.activity.PackChangeActivity;
 import com.welriren.d2h.pack_change.activity.SegmentationActivity;
-import com.welriren.d2h.util.SubscriberDetailsHolder;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -191,7 +190,6 @@ public class RechargeJobsTest {
     // on a fresh session no customer's details are at hand for the recharge screen, which still lets the amount be typed
     @Test
     public void inactiveBoxIsHandedToNewOwner() {
-        SubscriberDetailsHolder.getInstance().setDetails(null); // a fresh start of the app (BackendRule keeps this one)
         MainActivity home = login();
         // MenuActivity's "180+ DA Box-De quarantine" item starts this (the item is not in this version's menu list)
         DealerBenifitOffers offers = StartTestSupport.launch(DealerBenifitOffers.class, new Intent(home, DealerBenifitOffers.class));
