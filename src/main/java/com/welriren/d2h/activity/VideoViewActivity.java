@@ -258,7 +258,7 @@ public class VideoViewActivity extends YouTubeBaseActivity {
                     public void onInitializationSuccess(YouTubePlayer.Provider provider, YouTubePlayer youTubePlayer, boolean restored) {
 
                         try {
-                            youTubePlayer.a(extractVideoId(imageUrl));
+                            youTubePlayer.loadVideo(extractVideoId(imageUrl));
                             youTubePlayer.setPlayerStyle(YouTubePlayer.PlayerStyle.CHROMELESS);
                         } catch (Exception e) {
                             Toast.makeText(VideoViewActivity.this, "URL Not available", Toast.LENGTH_SHORT).show();
@@ -352,7 +352,7 @@ public class VideoViewActivity extends YouTubeBaseActivity {
 
     }
 
-    public String extractVideoId(String url) throws MalformedURLException {
+    public static String extractVideoId(String url) throws MalformedURLException {
         if (url == null) {
             return null;
         }

@@ -51,7 +51,7 @@ public class TrainingVideoAdapter extends RecyclerView.Adapter<TrainingVideoAdap
 
     }
 
-    public static String extractVideoId(String ytUrl) throws MalformedURLException {
+    public String extractVideoId(String ytUrl) throws MalformedURLException {
         String vId = null;
         URL aURL = new URL(ytUrl);
         String query = aURL.getQuery();

@@ -8,6 +8,7 @@ import com.google.android.youtube.player.YouTubeInitializationResult;
 import com.google.android.youtube.player.YouTubePlayer;
 import com.google.android.youtube.player.YouTubePlayerView;
 import com.welriren.d2h.R;
+import com.welriren.d2h.activity.VideoViewActivity;
 import com.welriren.d2h.util.DashboardHelper;
 
 import java.net.MalformedURLException;
@@ -24,7 +25,7 @@ public class YouTubeTrainingActivity extends YouTubeBaseActivity {
         setContentView(R.layout.activity_youtube_training);
         String id = null;
         try {
-            id = TrainingVideoAdapter.extractVideoId(getIntent().getStringExtra("url"));
+            id = VideoViewActivity.extractVideoId(getIntent().getStringExtra("url"));
         } catch (MalformedURLException e) {
             e.printStackTrace();
         }

@@ -1,14 +1,12 @@
 /*
  * Stand-in for the YouTube Android Player API's YouTubePlayer (the API's jar is served by no registry):
- * the player interface and its listeners, with the members the app uses (loadVideo and a(String)
- * load a video; the state listener's a(), c(), d(), e() are its no-argument events). No player is
- * ever handed out here: YouTubePlayerView reports that the YouTube service is missing.
+ * the player interface and its listeners, with the members the app uses (loadVideo loads a video;
+ * the state listener's a(), c(), d(), e() are its no-argument events). No player is ever
+ * handed out here: YouTubePlayerView reports that the YouTube service is missing.
  */
 package com.google.android.youtube.player;
 
 public interface YouTubePlayer {
-
-    void a(String videoId);
 
     void loadVideo(String videoId);
 
