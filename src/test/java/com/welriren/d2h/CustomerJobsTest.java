@@ -140,13 +140,7 @@ public class CustomerJobsTest {
     @Test
     public void activationStatusByCustomer() {
         MainActivity home = StartTestSupport.login(backend.get(), "9876500011");
-        RecyclerView tiles = home.findViewById(R.id.recyclerViewDistributor);
-        BackendRule.waitFor(() -> tiles.getAdapter() != null);
-        View tile = null;
-        for (int i = 0; tile == null && i < tiles.getAdapter().getItemCount(); i++)
-            if (StartTestSupport.texts(row(tiles, i)).startsWith("Activation Status\n")) tile = row(tiles, i).findViewById(R.id.container);
-        tile.performClick();
-        FetchActivationActivity fetch = StartTestSupport.waitForStart(FetchActivationActivity.class, home);
+        FetchActivationActivity fetch = StartTestSupport.fromTile(home, "Activation Status", FetchActivationActivity.class);
         ((EditText) fetch.findViewById(R.id.rtnText)).setText("9810000101");
         fetch.findViewById(R.id.btn_request).performClick();
         PackChangeActivity pack = StartTestSupport.waitForStart(PackChangeActivity.class, fetch);

@@ -164,7 +164,13 @@ public class PackJobsTest {
     public void activatesVasOfferWithOtp() {
         CustomerDashboardActivity dashboard = openDashboard(SILVER_RMN);
         dashboard.findViewById(R.id.text_mar).performClick();
-        acceptWithOtp(StartTestSupport.waitForStart(VasOffers.class, dashboard));
+        VasOffers offer = StartTestSupport.waitForStart(VasOffers.class, dashboard);
+        offer.findViewById(R.id.button_accept111).performClick();
+        answer(offer.getString(R.string.modify_vas), DialogInterface.BUTTON_POSITIVE);
+        Dialog otp = waitForDialog(null, R.id.edt_otp);
+        ((EditText) otp.findViewById(R.id.edt_otp)).setText(sentOtp(SILVER_RMN));
+        otp.findViewById(R.id.otpSubmitButton_new).performClick();
+        waitForDialog("SuccessFully Done.UA-");
         assertTrue(pack().owned("1004").contains(9001));
     }
 
@@ -195,16 +201,6 @@ public class PackJobsTest {
 
     private String sentOtp(String rmn) {
         return StartTestSupport.otpFromSms(backend.get().lastSms(rmn));
-    }
-
-    /** The offer screen: accepts the offer, confirms and enters the OTP sent to the customer (subscriber 1004). */
-    private void acceptWithOtp(VasOffers offer) {
-        offer.findViewById(R.id.button_accept111).performClick();
-        answer(offer.getString(R.string.modify_vas), DialogInterface.BUTTON_POSITIVE);
-        Dialog otp = waitForDialog(null, R.id.edt_otp);
-        ((EditText) otp.findViewById(R.id.edt_otp)).setText(sentOtp(SILVER_RMN));
-        otp.findViewById(R.id.otpSubmitButton_new).performClick();
-        waitForDialog("SuccessFully Done.UA-");
     }
 
     /** Modify Pack -> DPO (0) or FTA (1) tab: picks the base pack and continues to the add-on / à la carte tabs. */

@@ -214,6 +214,20 @@ public final class StartTestSupport {
         return waitForStart(screen, dashboard);
     }
 
+    /** Taps the home screen's tile with this title (distributor and FOS homes have tiles) and returns the screen it opens. */
+    public static <T extends Activity> T fromTile(MainActivity home, String title, Class<T> screen) {
+        RecyclerView grid = home.findViewById(R.id.recyclerViewDistributor);
+        BackendRule.waitFor(() -> grid.getAdapter() != null);
+        for (int i = 0; i < grid.getAdapter().getItemCount(); i++) {
+            View row = row(grid, i);
+            if (texts(row).startsWith(title + "\n")) {
+                row.findViewById(R.id.container).performClick();
+                return waitForStart(screen, home);
+            }
+        }
+        throw new AssertionError("no tile " + title);
+    }
+
     /** Opens the menu from the home screen, taps the item with this title and returns the screen it opens. */
     public static <T extends Activity> T fromMenu(MainActivity home, String title, Class<T> screen) {
         home.findViewById(R.id.titleText).performClick();

@@ -2,6 +2,7 @@ package com.welriren.d2h;
 
 import static com.welriren.d2h.StartTestSupport.answer;
 import static com.welriren.d2h.StartTestSupport.fromMenu;
+import static com.welriren.d2h.StartTestSupport.fromTile;
 import static com.welriren.d2h.StartTestSupport.setEprs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -284,20 +285,6 @@ public class WalletJobsTest {
 
     private MainActivity login(String rmn) {
         return StartTestSupport.login(backend.get(), rmn);
-    }
-
-    /** Taps the home screen's tile with this title (distributor and FOS homes have tiles) and returns the screen it opens. */
-    private static <T extends Activity> T fromTile(MainActivity home, String title, Class<T> screen) {
-        RecyclerView grid = home.findViewById(R.id.recyclerViewDistributor);
-        BackendRule.waitFor(() -> grid.getAdapter() != null);
-        for (int i = 0; i < grid.getAdapter().getItemCount(); i++) {
-            View row = StartTestSupport.row(grid, i);
-            if (StartTestSupport.texts(row).startsWith(title + "\n")) {
-                row.findViewById(R.id.container).performClick();
-                return StartTestSupport.waitForStart(screen, home);
-            }
-        }
-        throw new AssertionError("no tile " + title);
     }
 
     /** The FOS's "SVT Transfer" tile, then the first technician of its list. */

@@ -261,7 +261,7 @@ class WatchoOnePlanDetailsActivity : AppCompatActivity() {
             fetchVoucherDetails(binding, pack)
         }
 
-        binding.btnFirst.setOnClickListener {
+        binding.cardSecond.setOnClickListener {
             clearVoucherFields(binding)
             binding.cardFifth.visibility = View.GONE
             binding.cardMessage.visibility = View.GONE

@@ -22,7 +22,7 @@ public abstract class ActivityPlanDetailsBinding extends ViewDataBinding {
     @NonNull
     public final androidx.cardview.widget.CardView cardFirst;
     @NonNull
-    public final androidx.cardview.widget.CardView btnFirst;
+    public final androidx.cardview.widget.CardView cardSecond;
     @NonNull
     public final androidx.appcompat.widget.AppCompatButton btnSecond;
     @NonNull
@@ -97,7 +97,7 @@ public abstract class ActivityPlanDetailsBinding extends ViewDataBinding {
     protected ActivityPlanDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.appcompat.widget.AppCompatButton btnCancel
         , androidx.cardview.widget.CardView cardFirst
-        , androidx.cardview.widget.CardView btnFirst
+        , androidx.cardview.widget.CardView cardSecond
         , androidx.appcompat.widget.AppCompatButton btnSecond
         , androidx.cardview.widget.CardView cardThird
         , androidx.appcompat.widget.AppCompatButton btnThird
@@ -131,7 +131,7 @@ public abstract class ActivityPlanDetailsBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnCancel = btnCancel;
         this.cardFirst = cardFirst;
-        this.btnFirst = btnFirst;
+        this.cardSecond = cardSecond;
         this.btnSecond = btnSecond;
         this.cardThird = cardThird;
         this.btnThird = btnThird;

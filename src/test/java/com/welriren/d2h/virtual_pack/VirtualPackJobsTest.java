@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -69,8 +68,8 @@ public class VirtualPackJobsTest {
     // job 41, refusal: a pack enabled elsewhere meanwhile is refused; the button keeps its label
     @Test
     public void refusedEnableShowsTheReasonAndKeepsTheLabel() {
-        StartTestSupport.login(backend.get(), StartTestSupport.DEALER_RMN);
-        VirtualPackListNewActivity list = StartTestSupport.launch(VirtualPackListNewActivity.class, new Intent());
+        MainActivity home = StartTestSupport.login(backend.get(), StartTestSupport.DEALER_RMN);
+        VirtualPackListNewActivity list = StartTestSupport.fromMenu(home, "Create Mera Plan", VirtualPackListNewActivity.class);
         TextView button = row(list.findViewById(R.id.recyview_virtual_pack), "Kids Value").findViewById(R.id.btn_enable);
         backend.area(VpackArea.class).virtualPack(802).active = 1;
         button.performClick();
@@ -104,8 +103,8 @@ public class VirtualPackJobsTest {
     // job 42, edit: Edit opens the form with the pack's choices and the tabs with its packs ticked; one more is added
     @Test
     public void editsAPackKeepingItsPacks() {
-        StartTestSupport.login(backend.get(), StartTestSupport.DEALER_RMN);
-        VirtualPackListNewActivity list = StartTestSupport.launch(VirtualPackListNewActivity.class, new Intent());
+        MainActivity home = StartTestSupport.login(backend.get(), StartTestSupport.DEALER_RMN);
+        VirtualPackListNewActivity list = StartTestSupport.fromMenu(home, "Create Mera Plan", VirtualPackListNewActivity.class);
         row(list.findViewById(R.id.recyview_virtual_pack), "Family HD").findViewById(R.id.btn_edit).performClick();
         VirtualPackCreationNewActivity form = StartTestSupport.waitForStart(VirtualPackCreationNewActivity.class, list);
         BackendRule.waitFor(() -> "Gold HD".contentEquals(((TextView) form.findViewById(R.id.SpinnerPackage)).getText()));
@@ -120,8 +119,10 @@ public class VirtualPackJobsTest {
     // job 42: the form names the first empty choice and goes no further
     @Test
     public void formRefusesAnEmptyChoice() {
-        StartTestSupport.login(backend.get(), StartTestSupport.DEALER_RMN);
-        VirtualPackCreationNewActivity form = StartTestSupport.launch(VirtualPackCreationNewActivity.class, new Intent());
+        MainActivity home = StartTestSupport.login(backend.get(), StartTestSupport.DEALER_RMN);
+        VirtualPackListNewActivity list = StartTestSupport.fromMenu(home, "Create Mera Plan", VirtualPackListNewActivity.class);
+        list.findViewById(R.id.FloatingActionButton).performClick();
+        VirtualPackCreationNewActivity form = StartTestSupport.waitForStart(VirtualPackCreationNewActivity.class, list);
         pick(form, R.id.SpinnerPackageType, "SD");
         form.findViewById(R.id.btn_Submit).performClick();
         assertEquals("Please Select Zone", String.valueOf(((TextView) form.findViewById(R.id.SpinnerLanguageZone)).getError()));
