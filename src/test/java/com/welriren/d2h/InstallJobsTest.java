@@ -12,7 +12,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
 import android.widget.ListView;
@@ -33,7 +32,6 @@ import com.welriren.d2h.activity.NewDesignModule.Activity.EprsKittyTransferActiv
 import com.welriren.d2h.activity.NewDesignModule.Activity.MultiOrderDashboard;
 import com.welriren.d2h.dish_installation.activity.InstallationActivity;
 import com.welriren.d2h.dish_installation.activity.NewAdsOnsScreenActivity;
-import com.welriren.d2h.dish_installation.inst_model.GDInstallation;
 import com.welriren.d2h.pack_change.activity.CustomerDashboardActivity;
 
 import org.junit.Rule;
@@ -125,12 +123,12 @@ public class InstallJobsTest {
     }
 
     // job 38: an advance request: "Change package" offers the zone's packages for the box; the
-    // chosen one goes on with the request to the add-on screens, where the code stops it
+    // chosen one goes with the request through the advance add-on screens to its booking
     @Test
     public void advanceRequestCarriesTheChosenPackage() {
-        AddNewCustomer stock = enterVoucher(VOUCHER);
-        await(() -> text(stock, R.id.txtKittyBal).equals("Kitty Bal:1500"));
-        type(stock, R.id.txtPinScratchCode, "738214");
+        AddNewCustomer stock = enterVoucher("VK2026000102");
+        await(() -> text(stock, R.id.txtKittyBal).equals("Kitty Bal:300"));
+        type(stock, R.id.txtPinScratchCode, "552907");
         InstallationActivity customer = newCustomer(stock);
         chooseOffer(customer, 2);
         assertTrue(customer.findViewById(R.id.rb_change_package).isShown());
@@ -146,13 +144,31 @@ public class InstallJobsTest {
         addOns.findViewById(R.id.btnContinue).performClick();
         list(addOns, ExpandableListView.class, 1);
         addOns.findViewById(R.id.btnContinue).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Fragment shown = addOns.getSupportFragmentManager().findFragmentById(R.id.container);
-        assertEquals("FragmentSingleAlacartePackageRequestOptionNew", shown.getClass().getSimpleName());
-        GDInstallation request = (GDInstallation) shown.getArguments().getSerializable("CUSTOMER_INFO");
-        assertEquals(317, request.getAdvanceSchemeId());
-        assertEquals("Family Pack SD", request.getAdvancePackName());
-        assertTrue(backend.area(InstallArea.class).workOrders().isEmpty());
+        // the advance request's paid add-ons and bouquets, then the chosen scheme's SD channels
+        await(() -> shown(addOns).equals("CombinedAlacarteAdvanceRequest"));
+        addOns.findViewById(R.id.btnContinue).performClick();
+        await(() -> shown(addOns).equals("CombindBroadcasterAdvanceRequest"));
+        addOns.findViewById(R.id.btnContinue).performClick();
+        await(() -> shown(addOns).equals("FragmentSingleAlacartePackageAdvRequestOption"));
+        addOns.findViewById(R.id.itemsSDTab).performClick();
+        ExpandableListView channels = list(addOns, ExpandableListView.class, 1);
+        channels.expandGroup(0);
+        tick((android.view.ViewGroup) layOut(channels).getChildAt(1));
+        addOns.findViewById(R.id.btnContinue).performClick();
+        await(() -> addOns.getSupportFragmentManager().findFragmentByTag("dialog") != null);
+        addOns.findViewById(R.id.btnContinue).performClick();
+        await(() -> ShadowDialog.getLatestDialog() != null
+                && StartTestSupport.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("WO880001"));
+
+        InstallArea install = backend.area(InstallArea.class);
+        InstallArea.WorkOrder booked = install.workOrders().get(0);
+        assertEquals("WO880001", booked.workOrderNo);
+        assertEquals(317, booked.advanceSchemeId);
+        assertEquals("8302", booked.advanceAddOns);
+        assertEquals("VK2026000102", booked.voucherNo);
+        assertEquals("Used", install.voucher("VK2026000102").status);
+        // the Starter SD booking amount, 250, from the kitty of 300
+        assertEquals("50", install.voucher("VK2026000102").kitty.stripTrailingZeros().toPlainString());
     }
 
     // job 38: a voucher already used for an installation is refused on the first screen, nothing is kept of it
@@ -219,7 +235,7 @@ public class InstallJobsTest {
 
     // job 39: a box the dealer activates himself: its serial number is checked, then the normal pack is booked on it
     @Test
-    public void multiTvOrderIsAutoActivated() {
+    public void multiTvOrderIsBookedOnAValidatedBox() {
         MultiOrderDashboard order = openMultiOrder();
         checkGlkVoucher(order, "GLK5000103", "5208");
         RecyclerView boxes = layOut(order.findViewById(R.id.recy_box_type));
@@ -338,7 +354,7 @@ public class InstallJobsTest {
                 && StartTestSupport.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("WO880001"));
     }
 
-    /** Existing customer 1001 (one connection), its dashboard's "Multi Order" branch (CustomerDashboardActivity:927). */
+    /** Existing customer 1001 (one connection), its dashboard's "Multi Order" branch (CustomerDashboardActivity.onDashboardClicked). */
     private MultiOrderDashboard openMultiOrder() {
         MainActivity home = StartTestSupport.login(backend.get(), StartTestSupport.DEALER_RMN);
         CustomerDashboardActivity dashboard = StartTestSupport.openDashboard(home, "9810000101");
@@ -396,6 +412,12 @@ public class InstallJobsTest {
                 && ((ListView) activity.findViewById(R.id.channelBlock)).getAdapter() != null
                 && ((ListView) activity.findViewById(R.id.channelBlock)).getAdapter().getCount() == count);
         return layOut(type.cast(activity.findViewById(R.id.channelBlock)));
+    }
+
+    /** The simple name of the add-on screen shown. */
+    private static String shown(NewAdsOnsScreenActivity addOns) {
+        Fragment shown = addOns.getSupportFragmentManager().findFragmentById(R.id.container);
+        return shown == null ? "" : shown.getClass().getSimpleName();
     }
 
     /** Ticks the row's check box (the adapters give it the pack's code as its id). */

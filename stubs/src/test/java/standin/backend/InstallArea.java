@@ -44,6 +44,11 @@ public class InstallArea extends Area {
         public String status;
         /** "E": an E-voucher (sold to a dealer through EPRS for its kitty); "GLK": a multi-TV voucher; else a physical one. */
         public String kind = "";
+        /** A GLK voucher's: the scheme and value it is sold for, whether it is prepaid and its box one the dealer activates himself. */
+        public String schemeId;
+        public String glkValue;
+        public boolean prepaid;
+        public boolean autoActivation;
     }
 
     public static class Pin {
@@ -117,9 +122,14 @@ public class InstallArea extends Area {
         public int offerPackageId;
         public String addOns;
         public BigDecimal amount;
-        /** The parent connection's VC (a child connection) and the box activated with the booking. */
+        /** The parent connection's VC or token (a child connection) and the box named with the booking. */
         public String parentVc;
         public String stbNo;
+        /** An advance request's: the scheme the package is changed to and the add-ons chosen with it. */
+        public int advanceSchemeId;
+        public String advanceAddOns;
+        /** The booking as the app sent it. */
+        public JsonObject booking;
     }
 
     private final Map<String, Voucher> vouchers = new LinkedHashMap<>();
@@ -132,7 +142,6 @@ public class InstallArea extends Area {
     private String taxLabel;
     private final List<WorkOrder> workOrders = new ArrayList<>();
     private JsonObject glk;
-    private final Map<String, JsonObject> glkVouchers = new LinkedHashMap<>();
     private final Map<String, JsonObject> agreements = new LinkedHashMap<>();
     private final List<JsonObject> multiTvOrders = new ArrayList<>();
     private final List<JsonObject> kittyTransfers = new ArrayList<>();
@@ -158,17 +167,9 @@ public class InstallArea extends Area {
         ncf = seed.getAsJsonObject("ncf");
         taxLabel = seed.get("taxLabel").getAsString();
         nextWorkOrder = seed.get("firstWorkOrder").getAsInt();
-        glk = seed.getAsJsonObject("glk").deepCopy();
-        glkVouchers.clear();
+        glk = seed.getAsJsonObject("glk");
         agreements.clear();
         multiTvOrders.clear();
-        for (JsonElement e : glk.getAsJsonArray("vouchers")) {
-            glkVouchers.put(e.getAsJsonObject().get("voucherNo").getAsString(), e.getAsJsonObject());
-            // also a voucher of the dealer's stock: a "Normal pack" books an installation on it
-            Voucher v = GSON.fromJson(e, Voucher.class);
-            v.kind = "GLK";
-            vouchers.put(v.voucherNo, v);
-        }
     }
 
     @Override
@@ -196,6 +197,8 @@ public class InstallArea extends Area {
         post("base_url_SRRequest", "api/TradeApp/ValidateDealerForEPRS", this::buyEVoucher);
         post("API_NEW_URL", "api/TradeAppNi/GetParentConnectionDetailByVcTokenNo", this::parentConnection);
         post("API_NEW_URL", "api/TradeApp/GetAdvancePackages", this::advancePackages);
+        post("API_NEW_URL", "api/TradeApp/GetAlacarte", this::advanceAddOns);
+        post("API_NEW_URL", "api/Trade/GetPackageSummary", this::packagePrices);
         post("base_url_inst_recharge", "api/Customer/CustomerTransaction", this::customerTransaction);
         post("base_url_installation", "api/d2hTradeAppNI/d2h/GetPinStateDetails", this::pinState);
         post("base_url_installation", "api/d2hTradeAppNI/IsProceedForProductSave", this::proceedForSave);
@@ -507,7 +510,8 @@ public class InstallArea extends Area {
      * Books the installation: the voucher must be the dealer's, unused and its code right; the
      * amount asked (ReqAmount: the package's installation amount and what comes with it, such as
      * the add-ons) must cover the package and the kitty must cover it, which it then pays; the
-     * voucher is used.
+     * voucher is used. An advance request (AdvancePackageId) changes the package to one of the
+     * advance schemes of the zone the package is sold in.
      */
     private Reply insertInstallation(Exchange ex) {
         SessionArea.Entity dealer = session(ex);
@@ -517,6 +521,7 @@ public class InstallArea extends Area {
         Voucher v = vouchers.get(text(in, "VoucherNo"));
         Scheme s = offerPackage(Integer.parseInt(text(in, "OfferPackageID")));
         BigDecimal due = amount(text(in, "ReqAmount"));
+        int advance = num(text(in, "AdvancePackageId"));
         String error = null;
         if (v == null || v.dealerId != dealer.entityId) error = "CustomErrorMsg:Voucher not found in your stock.";
         else if (!"Available".equals(v.status)) error = "CustomErrorMsg:Voucher " + v.voucherNo + " is already used.";
@@ -524,6 +529,9 @@ public class InstallArea extends Area {
         else if (s == null) error = "CustomErrorMsg:Offer package not found.";
         else if ("V".equals(text(in, "parentType")) && backend.area(CustomerArea.class).byVc(text(in, "parentVCTokenNo")) == null)
             error = "CustomErrorMsg:Parent VC not found.";
+        else if ("T".equals(text(in, "parentType")) && bookedParent(text(in, "parentVCTokenNo"), dealer.entityId) == null)
+            error = "CustomErrorMsg:Parent token not found.";
+        else if (advance != 0 && !advanceScheme(num(text(in, "ZoneId")), advance)) error = "CustomErrorMsg:The package cannot be changed to this scheme.";
         else if (due == null || due.compareTo(s.reqAmount) < 0) error = "CustomErrorMsg:The amount does not cover the package.";
         else if (v.kitty.compareTo(due) < 0)
             error = "CustomErrorMsg:Insufficient kitty: Rs." + due.subtract(v.kitty).toPlainString() + " more is needed.";
@@ -544,12 +552,10 @@ public class InstallArea extends Area {
         wo.addOns = text(in, "DealerName");
         wo.amount = due;
         wo.parentVc = text(in, "parentVCTokenNo");
-        // a box from the dealer's stock named with the booking is activated on it
-        for (JsonElement e : glk.getAsJsonArray("boxes"))
-            if (str(e.getAsJsonObject(), "stbNumber").equals(text(in, "StbNo")) && "Available".equals(str(e.getAsJsonObject(), "status"))) {
-                e.getAsJsonObject().addProperty("status", "Activated");
-                wo.stbNo = text(in, "StbNo");
-            }
+        wo.stbNo = text(in, "StbNo");
+        wo.advanceSchemeId = advance;
+        wo.advanceAddOns = text(in, "SelectedAdvanceAddOns");
+        wo.booking = in;
         workOrders.add(wo);
         reply.addProperty("ErrorMsg", "");
         reply.addProperty("Result", "Installation request saved. Work order no. " + wo.workOrderNo);
@@ -593,8 +599,9 @@ public class InstallArea extends Area {
      * for the voucher's kitty, paid from the dealer's EPRS wallet.
      */
     private Reply eVoucherInfo(Exchange ex) {
-        if (session(ex) == null) return Reply.unauthorized();
-        int dealerId = num(text(ex.input(), "UserID"));
+        SessionArea.Entity dealer = session(ex);
+        if (dealer == null) return Reply.unauthorized();
+        int dealerId = dealer.entityId;
         Voucher v = eVoucher(dealerId);
         JsonObject reply = new JsonObject();
         if (v == null) {
@@ -635,9 +642,10 @@ public class InstallArea extends Area {
 
     /** The dealer buys its distributor's E-voucher: the kitty goes from its EPRS wallet to the distributor's. */
     private Reply buyEVoucher(Exchange ex) {
-        if (session(ex) == null) return Reply.unauthorized();
+        SessionArea.Entity dealer = session(ex);
+        if (dealer == null) return Reply.unauthorized();
         JsonObject in = ex.input();
-        int dealerId = num(text(in, "UserID"));
+        int dealerId = dealer.entityId;
         WalletArea wallet = backend.area(WalletArea.class);
         Voucher v = eVoucher(dealerId);
         JsonObject reply = new JsonObject();
@@ -666,25 +674,46 @@ public class InstallArea extends Area {
     }
 
     /**
-     * The connection a child (multi-TV) connection is added to, found by its VC ("V") or customer
-     * ID ("C"): the customer's address and the network fee a child connection pays.
+     * The connection a child (multi-TV) connection is added to, found by its VC ("V"), customer ID
+     * ("C") or token ("T": the work order number of one booked here and not activated yet): the
+     * customer's address and the network fee a child connection pays.
      */
     private Reply parentConnection(Exchange ex) {
-        if (session(ex) == null) return Reply.unauthorized();
+        SessionArea.Entity dealer = session(ex);
+        if (dealer == null) return Reply.unauthorized();
         JsonObject in = ex.input();
         String by = text(in, "SearchBy").trim();
         CustomerArea.Subscriber s = "V".equals(text(in, "parentType")) ? backend.area(CustomerArea.class).byVc(by)
                 : "C".equals(text(in, "parentType")) ? backend.area(CustomerArea.class).byCustomerId(by) : null;
+        WorkOrder booked = "T".equals(text(in, "parentType")) ? bookedParent(by, dealer.entityId) : null;
         JsonObject reply = new JsonObject();
-        if (s == null || "C".equals(text(in, "parentType")) && !s.customerId().equals(by)) {
+        if (booked == null && (s == null || "C".equals(text(in, "parentType")) && !s.customerId().equals(by))) {
             reply.addProperty("ErrorCode", 1);
             reply.addProperty("ErrorMsg", "V".equals(text(in, "parentType")) ? "VC not found" : "Invalid parent token no.");
             return Reply.encrypted(reply);
         }
+        JsonObject result = booked != null ? bookedParentDetails(booked) : subscriberParentDetails(s);
+        Pin pin = pins.get(text(result, "PinCode"));
+        result.addProperty("StateID", pin == null ? 0 : pin.stateId);
+        result.addProperty("CityID", pin == null ? 0 : pin.cityId);
+        result.addProperty("City", pin == null ? "" : pin.cityName);
+        result.addProperty("PinId", pin == null ? 0 : pin.pinRowId);
+        result.addProperty("SpokenWith", text(result, "CustomerName"));
+        result.addProperty("CallPhone", text(result, "MobileNo"));
+        result.addProperty("CityType", "");
+        result.addProperty("IsNewRegime", 0);
+        result.addProperty("ChildNCFWithoutTax", withoutTax(result.get("ChildNCFWithTax").getAsBigDecimal()));
+        result.addProperty("DiscountAmt", 0);
+        reply.addProperty("ErrorCode", 0);
+        reply.addProperty("ErrorMsg", "");
+        reply.add("Result", result);
+        return Reply.encrypted(reply);
+    }
+
+    /** A subscriber as a parent: its details, base pack, à la carte packs and the child network fee of its account. */
+    private JsonObject subscriberParentDetails(CustomerArea.Subscriber s) {
         JsonObject d = s.details;
         JsonObject address = d.getAsJsonObject("Communication").getAsJsonObject("Address");
-        Pin pin = pins.get(address.getAsJsonObject("Pincode").get("PinCode").getAsString());
-        BigDecimal childNcf = new BigDecimal(d.getAsJsonObject("Account").get("NCFChildWithTax").getAsString());
         BigDecimal alaCarte = BigDecimal.ZERO;
         BigDecimal alaCarteNet = BigDecimal.ZERO;
         int basePack = 0;
@@ -700,32 +729,49 @@ public class InstallArea extends Area {
         result.addProperty("CustomerName", text(d, "SubscriberName"));
         result.addProperty("Address1", text(d, "ADDRESS1"));
         result.addProperty("Address2", text(d, "ADDRESS2"));
-        result.addProperty("StateID", pin == null ? 0 : pin.stateId);
-        result.addProperty("CityID", pin == null ? 0 : pin.cityId);
-        result.addProperty("City", pin == null ? "" : pin.cityName);
-        result.addProperty("PinId", pin == null ? 0 : pin.pinRowId);
         result.addProperty("PinCode", address.getAsJsonObject("Pincode").get("PinCode").getAsString());
         result.addProperty("Landmark", text(address, "Landmark"));
-        result.addProperty("SpokenWith", text(d, "SubscriberName"));
         result.addProperty("MobileNo", s.rmn());
-        result.addProperty("CallPhone", s.rmn());
         result.addProperty("PackageID", basePack);
         result.addProperty("StbNo", text(d.getAsJsonObject("IDU"), "STBNo"));
         result.addProperty("HWType", text(d.getAsJsonObject("IDU"), "BoxType"));
-        result.addProperty("CityType", "");
         result.addProperty("IsParentHD", num(text(d, "IsHDSub")));
-        result.addProperty("IsNewRegime", 0);
         result.addProperty("SrParentSchemeid", d.getAsJsonObject("Scheme").get("SchemeID").getAsInt());
-        result.addProperty("ChildNCFWithTax", childNcf);
-        result.addProperty("ChildNCFWithoutTax", childNcf.multiply(BigDecimal.valueOf(100))
-                .divide(BigDecimal.valueOf(100 + ncf.get("taxPercent").getAsInt()), 2, RoundingMode.HALF_UP));
+        result.addProperty("ChildNCFWithTax", new BigDecimal(d.getAsJsonObject("Account").get("NCFChildWithTax").getAsString()));
         result.addProperty("ParentAlacarteAmountWithTax", alaCarte);
         result.addProperty("ParentAlacarteAmountWithoutTax", alaCarteNet);
-        result.addProperty("DiscountAmt", 0);
-        reply.addProperty("ErrorCode", 0);
-        reply.addProperty("ErrorMsg", "");
-        reply.add("Result", result);
-        return Reply.encrypted(reply);
+        return result;
+    }
+
+    /**
+     * A parent booked here as its booking has it: customer, address, package, box and the à la
+     * carte amount; a child of it pays the operator's child network fee.
+     */
+    private JsonObject bookedParentDetails(WorkOrder wo) {
+        Scheme s = offerPackage(wo.offerPackageId);
+        BigDecimal alaCarte = amount(text(wo.booking, "SelectedAlacartePrice"));
+        JsonObject result = new JsonObject();
+        result.addProperty("CustomerName", wo.customerName);
+        result.addProperty("Address1", text(wo.booking, "Address1"));
+        result.addProperty("Address2", text(wo.booking, "Address2"));
+        result.addProperty("PinCode", wo.pinCode);
+        result.addProperty("Landmark", text(wo.booking, "Landmark"));
+        result.addProperty("MobileNo", wo.mobileNo);
+        result.addProperty("PackageID", wo.offerPackageId);
+        result.addProperty("StbNo", wo.stbNo);
+        result.addProperty("HWType", text(wo.booking, "BoxType"));
+        result.addProperty("IsParentHD", s.hd ? 1 : 0);
+        result.addProperty("SrParentSchemeid", s.schemeCode);
+        result.addProperty("ChildNCFWithTax", withTax(ncf.get("childFee").getAsBigDecimal()));
+        result.addProperty("ParentAlacarteAmountWithTax", alaCarte == null ? BigDecimal.ZERO : alaCarte);
+        result.addProperty("ParentAlacarteAmountWithoutTax", alaCarte == null ? BigDecimal.ZERO : withoutTax(alaCarte));
+        return result;
+    }
+
+    /** The installation booked here by the dealer under this work order number (a parent's token), or null. */
+    private WorkOrder bookedParent(String token, int dealerId) {
+        for (WorkOrder wo : workOrders) if (wo.workOrderNo.equalsIgnoreCase(token) && wo.dealerId == dealerId) return wo;
+        return null;
     }
 
     /** The packages an advance request in the zone can change to, at a serviceable pin code. */
@@ -760,6 +806,93 @@ public class InstallArea extends Area {
         return Reply.encrypted(reply);
     }
 
+    /**
+     * The à la carte channels an advance request can take with the scheme it changes the package
+     * to (one of the zone's advance schemes), HD ones only for an HD box (BoxType 1).
+     */
+    private Reply advanceAddOns(Exchange ex) {
+        if (session(ex) == null) return Reply.unauthorized();
+        JsonObject in = ex.input();
+        JsonObject reply = new JsonObject();
+        if (!advanceScheme(num(text(in, "LangZoneId")), num(text(in, "SchemeId")))) {
+            reply.addProperty("ErrorCode", 1);
+            reply.addProperty("ErrorMsg", "Scheme not found.");
+            return Reply.encrypted(reply);
+        }
+        JsonArray list = new JsonArray();
+        for (Pack p : packs) {
+            if (!"CH".equals(p.kind) || p.hdChannels > 0 && num(text(in, "BoxType")) != 1) continue;
+            JsonObject item = new JsonObject();
+            item.addProperty("PackageID", p.id);
+            item.addProperty("PackageName", p.name);
+            item.addProperty("PackageType", p.kind);
+            item.addProperty("AddonType", p.kind);
+            item.addProperty("PackageCategory", p.category);
+            item.addProperty("Genre", p.genre);
+            item.addProperty("DisplayPrice", p.price);
+            item.addProperty("PriceWithTax", p.price);
+            item.addProperty("PriceWithoutTax", withoutTax(p.price));
+            item.addProperty("IsHD", p.hdChannels > 0 ? 1 : 0);
+            list.add(item);
+        }
+        reply.addProperty("ErrorCode", 0);
+        reply.addProperty("ErrorMsg", "");
+        reply.add("Result", list);
+        return Reply.encrypted(reply);
+    }
+
+    /**
+     * The prices of a package and the packs chosen with it (GetPackageSummary of the app's
+     * Basic-auth client): the package as the ZONAL row, each known pack as a row of its kind, every
+     * row with the network fee of all their channels.
+     */
+    private Reply packagePrices(Exchange ex) {
+        String[] credential = new Aa().aaa2(0);
+        if (!okhttp3.Credentials.basic(credential[0], credential[1]).equals(ex.header("Authorization"))) return Reply.unauthorized();
+        JsonObject in = ex.json();
+        Scheme s = scheme(num(text(in, "SchemeID")));
+        JsonObject reply = new JsonObject();
+        if (s == null) {
+            reply.addProperty("ResultCode", -1);
+            reply.addProperty("ResultDesc", "Scheme not found");
+            return Reply.json(reply);
+        }
+        JsonArray rows = new JsonArray();
+        rows.add(priceRow(s.schemeCode, s.schemeName, "ZONAL", s.subscriptionCharge, s.channels));
+        int sd = s.channels;
+        int hd = 0;
+        for (JsonElement e : in.getAsJsonArray("Packages")) {
+            Pack p = pack(text(e.getAsJsonObject(), "PackageId"));
+            if (p == null) continue;
+            rows.add(priceRow(p.id, p.name, p.kind, p.price, p.sdChannels + p.hdChannels));
+            sd += p.sdChannels;
+            hd += p.hdChannels;
+        }
+        for (JsonElement row : rows) row.getAsJsonObject().addProperty("NCFWithTax", ncfWithTax(sd, hd));
+        reply.addProperty("ResultCode", 0);
+        reply.addProperty("ResultDesc", "Success");
+        reply.add("Result", rows);
+        return Reply.json(reply);
+    }
+
+    private static JsonObject priceRow(int id, String name, String type, BigDecimal price, int channels) {
+        JsonObject row = new JsonObject();
+        row.addProperty("PackageID", id);
+        row.addProperty("PackageName", name);
+        row.addProperty("PackageType", type);
+        row.addProperty("PriceWithTax", price);
+        row.addProperty("ChannelCount", channels);
+        row.addProperty("CopyToAll", 0);
+        return row;
+    }
+
+    /** Whether an advance request in the zone may change the package to the scheme. */
+    private boolean advanceScheme(int zoneCode, int schemeCode) {
+        for (Offer o : offers)
+            for (Zone z : o.zones) if (z.zoneCode == zoneCode && z.advanceSchemes.contains(schemeCode)) return true;
+        return false;
+    }
+
     // ---- multi-TV order (a further connection for an existing subscriber, on a GLK voucher) ----
 
     private Reply pinState(Exchange ex) {
@@ -784,12 +917,12 @@ public class InstallArea extends Area {
         SessionArea.Entity dealer = session(ex);
         if (dealer == null) return Reply.unauthorized();
         JsonObject in = ex.input();
-        JsonObject v = glkVouchers.get(text(in, "VoucherNo"));
+        Voucher v = glkVoucher(text(in, "VoucherNo"));
         JsonObject reply = new JsonObject();
         String error = null;
-        if (v == null || v.get("dealerId").getAsInt() != dealer.entityId) error = "Invalid voucher number.";
-        else if (!"Available".equals(vouchers.get(text(in, "VoucherNo")).status)) error = "Voucher is already used.";
-        else if (!v.get("voucherCode").getAsString().equals(text(in, "VoucherCode"))) error = "Invalid voucher code.";
+        if (v == null || v.dealerId != dealer.entityId) error = "Invalid voucher number.";
+        else if (!"Available".equals(v.status)) error = "Voucher is already used.";
+        else if (!v.voucherCode.equals(text(in, "VoucherCode"))) error = "Invalid voucher code.";
         CustomerArea.Subscriber s = backend.area(CustomerArea.class).byCustomerId(text(in, "CustomerId"));
         if (error == null && s == null) error = "Customer not found.";
         if (error != null) {
@@ -799,13 +932,13 @@ public class InstallArea extends Area {
         }
         JsonObject result = new JsonObject();
         result.addProperty("IsProceed", true);
-        result.addProperty("SchemeId", v.get("schemeId").getAsString());
+        result.addProperty("SchemeId", v.schemeId);
         // a further connection when the customer has one; its installation may be left out when
         // the voucher's box is one the dealer activates himself
         boolean multi = !s.vc().isEmpty();
         result.addProperty("IsMulti", multi);
-        result.addProperty("IsInstallationReqVisible", multi && v.get("autoActivation").getAsBoolean());
-        result.addProperty("IsPrepaid", v.get("prepaid").getAsBoolean());
+        result.addProperty("IsInstallationReqVisible", multi && v.autoActivation);
+        result.addProperty("IsPrepaid", v.prepaid);
         reply.addProperty("ErrorCode", 0);
         reply.addProperty("ErrorMsg", "");
         reply.add("Result", result);
@@ -848,7 +981,7 @@ public class InstallArea extends Area {
     /** The packages a GLK voucher can take on the chosen box model. */
     private Reply glkPackages(Exchange ex) {
         JsonObject in = ex.json();
-        JsonObject v = glkVouchers.get(text(in, "GLKVoucherNumber"));
+        Voucher v = glkVoucher(text(in, "GLKVoucherNumber"));
         CustomerArea.Subscriber s = backend.area(CustomerArea.class).byCustomerId(text(in, "CustomerId"));
         JsonObject result = new JsonObject();
         JsonObject model = model(text(in, "ModelCategoryId"));
@@ -871,7 +1004,7 @@ public class InstallArea extends Area {
             JsonObject packages = new JsonObject();
             packages.addProperty("StateID", pin == null ? "" : String.valueOf(pin.stateId));
             packages.addProperty("PinCode", address.getAsJsonObject("Pincode").get("PinCode").getAsString());
-            packages.addProperty("GLKValue", v.get("glkValue").getAsString());
+            packages.addProperty("GLKValue", v.glkValue);
             packages.addProperty("OfferTypeId", 1);
             packages.add("Packages", list);
             result.addProperty("ResponseCode", 0);
@@ -1048,9 +1181,9 @@ public class InstallArea extends Area {
     /** Records the customer's agreement for the new connection on the voucher. */
     private Reply glkAgreement(Exchange ex) {
         JsonObject in = ex.json();
-        JsonObject v = glkVouchers.get(text(in, "VoucherNumber"));
+        Voucher v = glkVoucher(text(in, "VoucherNumber"));
         JsonObject result = new JsonObject();
-        if (v == null || !"Available".equals(vouchers.get(text(in, "VoucherNumber")).status) || glkPackage(text(in, "PackageId")) == null) {
+        if (v == null || !"Available".equals(v.status) || glkPackage(text(in, "PackageId")) == null) {
             result.addProperty("ResponseCode", 1);
             result.addProperty("Message", v == null ? "Invalid voucher number." : "Agreement not created.");
         } else {
@@ -1116,6 +1249,11 @@ public class InstallArea extends Area {
         return Reply.encrypted(reply);
     }
 
+    private Voucher glkVoucher(String voucherNo) {
+        Voucher v = vouchers.get(voucherNo);
+        return v != null && "GLK".equals(v.kind) ? v : null;
+    }
+
     private JsonObject model(String id) {
         for (JsonElement e : glk.getAsJsonArray("models")) if (e.getAsJsonObject().get("id").getAsString().equals(id)) return e.getAsJsonObject();
         return null;
@@ -1144,8 +1282,17 @@ public class InstallArea extends Area {
     }
 
     private BigDecimal ncfWithTax(int sd, int hd) {
-        return ncfFee(sd, hd).multiply(BigDecimal.valueOf(100 + ncf.get("taxPercent").getAsInt()))
+        return withTax(ncfFee(sd, hd));
+    }
+
+    private BigDecimal withTax(BigDecimal amount) {
+        return amount.multiply(BigDecimal.valueOf(100 + ncf.get("taxPercent").getAsInt()))
                 .divide(BigDecimal.valueOf(100), 2, RoundingMode.HALF_UP);
+    }
+
+    private BigDecimal withoutTax(BigDecimal amount) {
+        return amount.multiply(BigDecimal.valueOf(100))
+                .divide(BigDecimal.valueOf(100 + ncf.get("taxPercent").getAsInt()), 2, RoundingMode.HALF_UP);
     }
 
     // ---- helpers ----

@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 
 import com.welriren.d2h.R;
-import com.welriren.d2h.dish_installation.activity.InstallationActivity;
+import com.welriren.d2h.dish_installation.activity.NewAdsOnsScreenActivity;
 import com.welriren.d2h.dish_installation.adapter.FreeMapOptInAdapter;
 import com.welriren.d2h.dish_installation.adapter.PopularHdOptInAdapter;
 import com.welriren.d2h.dish_installation.inst_model.AdvancedRequset.AdvReqAddOnResult;
@@ -44,10 +44,10 @@ import retrofit2.Response;
 /**
  * Dialog that sends the selected advance request packs to the pricing service and shows each
  * priced pack, the NCF, the add-on subtotal and the required kitty. It expects its arguments from
- * newInstance and a host of type InstallationActivity.
+ * newInstance and a host of type NewAdsOnsScreenActivity.
  */
 public class AdvanceRequestDetailFragment extends DialogFragment {
-    private InstallationActivity mBaseActivity;
+    private NewAdsOnsScreenActivity mBaseActivity;
     private View mView;
     private Button btnCancel;
     private Bundle mBundle;
@@ -463,8 +463,8 @@ public class AdvanceRequestDetailFragment extends DialogFragment {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        // The cast throws ClassCastException for any host that is not InstallationActivity.
-        mBaseActivity = (InstallationActivity) context;
+        // The cast throws ClassCastException for any host that is not NewAdsOnsScreenActivity.
+        mBaseActivity = (NewAdsOnsScreenActivity) context;
     }
 
     @NonNull

@@ -432,7 +432,8 @@ public class FragmentGetAllOfferDetails_New extends Fragment implements
 			@Override
 			public void onFailure(Call<String> call, Throwable t) {
 				loadProgressBarBox.setVisibility(View.GONE);
-				mBaseActivity.showAlert(t.getMessage());
+				if (mBaseActivity != null)
+					mBaseActivity.showAlert(t.getMessage());
 			}
 		});
 	}

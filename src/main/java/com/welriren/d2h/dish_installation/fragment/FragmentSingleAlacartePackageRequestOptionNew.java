@@ -285,7 +285,9 @@ public class FragmentSingleAlacartePackageRequestOptionNew extends Fragment impl
                 }
             }
         }
-        if (selectedRgnlPackItemList != null && selectedRgnlPackItemList.size() > 0 &&
+        if (isadvancechangereqflag && VIRTUAL_PACK_CREATION_FLAG_VALUE == 0) {
+            proceedNext_abhi(alacarteAddons1, selectedRgnlPackItemList);
+        } else if (selectedRgnlPackItemList != null && selectedRgnlPackItemList.size() > 0 &&
                 selectedRgnlPackItemList.size() > selectedRgnlPackItemList.get(0).getMinimumOfferMAPCount() &&
                 selectedRgnlPackItemList.get(0).getIsMAPMessage() == 1 && selectedRgnlPackItemList.get(0).getAssociatedPkgID() > 0) {
             proceedNext(alacarteAddons1, selectedRgnlPackItemList);

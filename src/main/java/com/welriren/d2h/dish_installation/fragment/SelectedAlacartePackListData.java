@@ -24,7 +24,7 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 
 import com.welriren.d2h.R;
-import com.welriren.d2h.dish_installation.activity.InstallationActivity;
+import com.welriren.d2h.dish_installation.activity.NewAdsOnsScreenActivity;
 import com.welriren.d2h.dish_installation.adapter.FreeMapOptInAdapter;
 import com.welriren.d2h.dish_installation.adapter.ListViewAdapter;
 import com.welriren.d2h.dish_installation.adapter.PopularHdOptInAdapter;
@@ -73,7 +73,7 @@ public class SelectedAlacartePackListData extends Fragment {
     NTOPacksRequest mGetBroadcasterOptimizedPackRequest;
     ProgressDialog mProgressDialog;
     private SessionManager sessionManager;
-    private InstallationActivity mBaseActivity = null;
+    private NewAdsOnsScreenActivity mBaseActivity = null;
     private Bundle mBundle = null;
     private View mView = null;
     private TextView txtOffer, txtPackage, advance_request, txtRequiredKitty,txt_Ncf,txt_addon,txt_total;
@@ -626,7 +626,7 @@ public class SelectedAlacartePackListData extends Fragment {
         mProgressDialog.setMessage("Loading...");
         mProgressDialog.setCancelable(false);
         mProgressDialog.setCanceledOnTouchOutside(false);
-
+        getOptmizePackPriceNew(mGetBroadcasterOptimizedPackRequest);
     }
 
     /**
@@ -681,8 +681,8 @@ public class SelectedAlacartePackListData extends Fragment {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        // The host must be an InstallationActivity, or this cast throws.
-        mBaseActivity = (InstallationActivity) context;
+        // The host must be a NewAdsOnsScreenActivity, or this cast throws.
+        mBaseActivity = (NewAdsOnsScreenActivity) context;
     }
 
     @Override
