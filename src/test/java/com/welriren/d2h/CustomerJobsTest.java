@@ -34,6 +34,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -111,11 +112,23 @@ public class CustomerJobsTest {
         // Pack Details: every package counts its channels (Gold HD 2 + Sports Max 1 + Kids Fun 1) and each group its price
         BackendRule.waitFor(() -> text(account, R.id.txt_total_channels).equals("4"));
         assertEquals("₹19.00", text(account, R.id.txt_price_alacarte));
+        assertTrue(account.findViewById(R.id.info_wallet).isShown());
         account.findViewById(R.id.info_wallet).performClick();
         waitForDialog("Warranty Details - (VC No. :-01234567890)");
         account.findViewById(R.id.previousTransactionButton).performClick();
         ViewPreviousTransactionActivity payments = StartTestSupport.waitForStart(ViewPreviousTransactionActivity.class, account);
         BackendRule.waitFor(() -> StartTestSupport.texts(payments).contains("₹350.0"));
+    }
+
+    // job 17: the long-term offer link closes its progress on an answer without an offer
+    @Test
+    public void ltrOfferLinkWithoutOffer() {
+        AccountDetailsActivity account = openTile(openDashboard("9810000106"), "Account Details", AccountDetailsActivity.class);
+        BackendRule.waitFor(() -> text(account, R.id.monthlyAmountText).startsWith("₹"));
+        account.findViewById(R.id.ltrFlagText).performClick();
+        Dialog progress = ShadowDialog.getLatestDialog();
+        assertTrue(progress.isShowing());
+        BackendRule.waitFor(() -> !progress.isShowing());
     }
 
     // job 19: activation status by ticket; another dealer's ticket is not found

@@ -375,6 +375,7 @@ public class SubscriptionDetailsFragment extends Fragment {
                         @Override
                         public void onResponse(Call<String> call, Response<String> response) {
                             if(context != null) {
+                                progressDialog.dismissProgressDialog();
                                 if (response.isSuccessful()) {
                                     if (response.body() != null) {
 
@@ -386,9 +387,6 @@ public class SubscriptionDetailsFragment extends Fragment {
 
                                             itemViewModel.setLTRPayterm(MiscUtils.orNA(ltrpayofferres.getResult()));
                                             binding.ltrPaytermText.setText(MiscUtils.orNA(ltrpayofferres.getResult()));
-
-                                            progressDialog.dismissProgressDialog();
-
                                         }
                                     }
 
