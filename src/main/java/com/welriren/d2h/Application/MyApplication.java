@@ -6,6 +6,7 @@ import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.res.Configuration;
@@ -140,8 +141,8 @@ public class MyApplication extends Application implements Application.ActivityLi
 
     /**
      * Maps a host, cut from a base URL and so possibly carrying a port, to its pins. OkHttp
-     * applies pins only to the hostname they are added under, and all pins in the first case are
-     * added under one host.
+     * applies pins only to the hostname they are added under, and pins in the first case are
+     * added under the host being mapped.
      */
     private CertificatePinner createCertificatePinner(String host) {
         switch (host) {
@@ -149,9 +150,9 @@ public class MyApplication extends Application implements Application.ActivityLi
             case "mobileapis.example":
             case "streaming.example": {
                 return new CertificatePinner.Builder()
-                        .add("streaming.example", "sha256/0t3gpztDQLoZ3mtutBs5RHgMf3S0guSzOH8q9jdXKJQ=")
-                        .add("streaming.example", "sha256/S0mHTmqv2QhJEfy5vyPVERSnyMEliJzdC8RXduOjhAs=")
-                        .add("streaming.example", "sha256/r/mIkG3eEpVdm+u/ko/cwxzOMo1bk4TyHIlByibiA5E=")
+                        .add(host, "sha256/0t3gpztDQLoZ3mtutBs5RHgMf3S0guSzOH8q9jdXKJQ=")
+                        .add(host, "sha256/S0mHTmqv2QhJEfy5vyPVERSnyMEliJzdC8RXduOjhAs=")
+                        .add(host, "sha256/r/mIkG3eEpVdm+u/ko/cwxzOMo1bk4TyHIlByibiA5E=")
                         .build();
             }
             case "api.payments.example":
@@ -364,7 +365,9 @@ public class MyApplication extends Application implements Application.ActivityLi
         createNotificationChannel2();
 
         FirebaseMessaging.getInstance().subscribeToTopic("D2HTradeApp");
-        Stetho.initializeWithDefaults(this);
+        if ((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
+            Stetho.initializeWithDefaults(this);
+        }
 
         getRegistrationId(getApplicationContext());
         forceEnglishLocale();
