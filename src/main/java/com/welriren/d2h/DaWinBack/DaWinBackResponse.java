@@ -48,13 +48,13 @@ public class DaWinBackResponse implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        parcel.writeInt(this.responseCode);
+        parcel.writeValue(this.responseCode);
         parcel.writeString(this.responseMessage);
         parcel.writeParcelable(this.data, i);
     }
 
     protected DaWinBackResponse(Parcel in) {
-        this.responseCode = in.readInt();
+        this.responseCode = (Integer) in.readValue(Integer.class.getClassLoader());
         this.responseMessage = in.readString();
         // The class loader of DaWinBackResult is needed to recreate the nested Parcelable.
         this.data = in.readParcelable(DaWinBackResult.class.getClassLoader());
