@@ -76,6 +76,12 @@ public class PackageAddOnActivity extends AppCompatActivity implements SearchVie
         return copy;
     }
 
+    private void dismissProgress() {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+    }
+
     /**
      * Refetches add-ons only while the add-on flag is 1; otherwise it goes straight to the
      * a-la-carte step. A network failure still chains to a-la-carte, but a non-200 reply or a
@@ -165,6 +171,7 @@ public class PackageAddOnActivity extends AppCompatActivity implements SearchVie
             MyApplication.getAddonApi().getAddonListBst(getAddonsListRequest, new Callback<GetAddonListEnvelope>() {
                 @Override
                 public void onFailure(Call<GetAddonListEnvelope> call, Throwable t) {
+                    dismissProgress();
                     // A-la-carte still refreshes even though add-ons did not. The add-on flag
                     // stays at 1, so the next checkout tap retries.
                     requestAlacarteList();
@@ -173,17 +180,18 @@ public class PackageAddOnActivity extends AppCompatActivity implements SearchVie
 
                 @Override
                 public void onResponse(Call<GetAddonListEnvelope> call, Response<GetAddonListEnvelope> response) {
+                    dismissProgress();
                     if (response.code() == 200) {
                         // Snapshot the previous selection before SelAddon is replaced. Membership
                         // in oldList decides which returned items stay selected. contains relies
                         // on ModelIdValue.equals, applied to values built from id, name, price
                         // text and false.
                         List<ModelIdValue> oldList = new ArrayList<>();
-                        oldList = copyModelList(packDetails.SelAddon);
-                        packDetails.SelAddon = new ArrayList<>();
                         GetAddonListEnvelope getSubscriberAddonListOutputVM = response.body();
                         if (getSubscriberAddonListOutputVM != null && getSubscriberAddonListOutputVM.getBody() != null && getSubscriberAddonListOutputVM.getBody().getResult() != null
                                 && getSubscriberAddonListOutputVM.getBody().getResult().getCommercialListCollection() != null) {
+                            oldList = copyModelList(packDetails.SelAddon);
+                            packDetails.SelAddon = new ArrayList<>();
                             for (int j = 0; j < getSubscriberAddonListOutputVM.getBody().getResult().getCommercialListCollection().size(); j++) {
                                 CommercialListCollection commercialList = getSubscriberAddonListOutputVM.getBody().getResult().getCommercialListCollection().get(j);
                                 // Disabled items are skipped entirely, so they drop out of
@@ -343,6 +351,7 @@ public class PackageAddOnActivity extends AppCompatActivity implements SearchVie
             MyApplication.getAddonApi().getMwpListAlacarteNew(getCustomerSubscriptionsTempVM, new Callback<MwpListEnvelope>() {
                 @Override
                 public void onFailure(Call<MwpListEnvelope> call, Throwable t) {
+                    dismissProgress();
                     // Failure only shows a centered toast. The a-la-carte flag stays at 1.
                     try {
                         Toast toast = Toast.makeText(PackageAddOnActivity.this,t.getLocalizedMessage(),Toast.LENGTH_SHORT);
@@ -355,15 +364,16 @@ public class PackageAddOnActivity extends AppCompatActivity implements SearchVie
 
                 @Override
                 public void onResponse(Call<MwpListEnvelope> call, Response<MwpListEnvelope> response) {
-                    // SelAlacarte is emptied before the body is examined. A null body or empty
-                    // list therefore leaves no a-la-carte selection while the flag stays at 1.
+                    dismissProgress();
+                    // SelAlacarte is emptied only once the reply carries a non-empty list. A null
+                    // body or empty list therefore keeps the previous selection while the flag stays at 1.
                     List<ModelIdValue> oldList = new ArrayList<>();
-                    oldList = copyModelList(packDetails.SelAlacarte);
-                    packDetails.SelAlacarte = new ArrayList<>();
                     MwpListEnvelope mwpListEnvelope = response.body();
                     if (mwpListEnvelope != null) {
-                        if (mwpListEnvelope.getBody().getResult() != null && mwpListEnvelope.getBody().getResult().getAlacarteList() != null &&
+                        if (mwpListEnvelope.getBody() != null && mwpListEnvelope.getBody().getResult() != null && mwpListEnvelope.getBody().getResult().getAlacarteList() != null &&
                                 !mwpListEnvelope.getBody().getResult().getAlacarteList().isEmpty()) {
+                            oldList = copyModelList(packDetails.SelAlacarte);
+                            packDetails.SelAlacarte = new ArrayList<>();
                             for (int j = 0; j < mwpListEnvelope.getBody().getResult().getAlacarteList().size(); j++) {
                                 AlacarteAddon alacarteAddon = mwpListEnvelope.getBody().getResult().getAlacarteList().get(j);
                                 // Only enabled, unsubscribed items get re-checked. Disabled or
