@@ -66,6 +66,7 @@ import com.welriren.d2h.viewmodel.getCallDetails.GetCallDetails;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -105,6 +106,7 @@ public class SubmitRequestActivity extends AppCompatActivity implements View.OnC
     private String currentDate;
     private GetCallCategoryResult selectedCategory;
     private GetSubscriberCompleteDetails subscriberDetails;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -198,6 +200,7 @@ public class SubmitRequestActivity extends AppCompatActivity implements View.OnC
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        disposables.clear();
         context = null;
     }
 
@@ -239,7 +242,7 @@ public class SubmitRequestActivity extends AppCompatActivity implements View.OnC
                     if (pInfo != null) version = pInfo.versionName;
 
                     GetCallDetailsRequest getCallDetailsRequest = new GetCallDetailsRequest();
-                    getCallDetailsRequest.setSearchNo(subscriberDetails.getResult().getIDU().getVCNo());
+                    getCallDetailsRequest.setSearchNo(vcNumber);
                     getCallDetailsRequest.setUserId(SecurePreferences.getInstance().getUserId());
                     getCallDetailsRequest.setUserType(SecurePreferences.getInstance().getUserType());
                     getCallDetailsRequest.setSource("Dealerapp");
@@ -257,7 +260,7 @@ public class SubmitRequestActivity extends AppCompatActivity implements View.OnC
                             .subscribe(new Observer<String>() {
                                 @Override
                                 public void onSubscribe(Disposable d) {
-
+                                    disposables.add(d);
                                 }
 
                                 @Override
@@ -290,6 +293,7 @@ public class SubmitRequestActivity extends AppCompatActivity implements View.OnC
                                     if (progressDialog != null) {
                                         progressDialog.dismiss();
                                     }
+                                    alertHelper.showCustomErrorDialog(getString(R.string.error_conn));
                                 }
 
                                 @Override
@@ -457,6 +461,9 @@ public class SubmitRequestActivity extends AppCompatActivity implements View.OnC
                             if (progressDialog != null) {
                                 progressDialog.dismiss();
                             }
+                            if (context != null) {
+                                alertHelper.showCustomErrorDialog(getString(R.string.error_conn));
+                            }
                         }
 
                         @Override
@@ -483,7 +490,7 @@ public class SubmitRequestActivity extends AppCompatActivity implements View.OnC
     public void loadSubscriberDetails() {
         try {
             multiLayout.setVisibility(View.GONE);
-            vcNumber = subscriberDetails.getResult().getIDU().getVCNo();
+            vcNumber = subscriberDetails.getResult().getIDU() != null ? subscriberDetails.getResult().getIDU().getVCNo() : "";
             countView.setVisibility(View.GONE);
 
             isConnected = MiscUtils.isNetworkConnected(SubmitRequestActivity.this);
@@ -786,7 +793,7 @@ public class SubmitRequestActivity extends AppCompatActivity implements View.OnC
         complaintRequest.setCallType("SR");
         complaintRequest.setCaseHistory(SecurePreferences.getInstance().getUserType() + "  ID : " + SecurePreferences.getInstance().getUserId() + " (" + SecurePreferences.getInstance().getUserName() + " )" +
                 SecurePreferences.getInstance().getUserType() + " Mob. : " + SecurePreferences.getInstance().getTerminalNumber() + " :- " + selectedCategory.getCallCategoryName() + " , " +
-                descriptionInput.getText().toString() + " , " + visitCharges.getResult());
+                descriptionInput.getText().toString() + " , " + (visitCharges != null ? visitCharges.getResult() : ""));
         complaintRequest.setSpaceReason("No Reason");
         complaintRequest.setReplaceStbNo("0");
         complaintRequest.setReplaceVcNo("0");
