@@ -30,6 +30,7 @@ public class AddOnAdapter extends RecyclerView.Adapter<AddOnAdapter.AddOnViewHol
     private List<Result> allItems, filteredItems;
     private OnAddOnSelectListener selectListener;
     private OnPackageClickListener packageClickListener;
+    private boolean isBinding;
 
     public AddOnAdapter(
             Context context, List<Result> allItems, OnAddOnSelectListener selectListener, OnPackageClickListener packageClickListener) {
@@ -51,13 +52,15 @@ public class AddOnAdapter extends RecyclerView.Adapter<AddOnAdapter.AddOnViewHol
             holder.nameView.setText(item.getDisplayName());
             holder.broadcasterView.setVisibility(View.GONE);
 
-            // Set the tag before setChecked: the checked-change listener from the holder runs
-            // whenever the state flips and reads its position from this tag.
+            // Set the tag before setChecked. The holder's checked-change listener reads its
+            // position from this tag and ignores flips made here while binding.
             holder.checkBox.setTag(position);
+            isBinding = true;
             if (item.getIsAlreadyOpted() == 1 || item.getIsSelected() == 1)
                 holder.checkBox.setChecked(true);
             else
                 holder.checkBox.setChecked(false);
+            isBinding = false;
 
             // Lock-in rows always get the black drawable, whatever their selection state.
             if (item.getIsInLockIn() == 1) {
@@ -79,8 +82,9 @@ public class AddOnAdapter extends RecyclerView.Adapter<AddOnAdapter.AddOnViewHol
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString();
+                List<Result> result;
                 if (charString.trim().isEmpty()) {
-                    filteredItems = allItems;
+                    result = allItems;
                 } else {
                     List<Result> filteredList = new ArrayList<>();
                     for (Result item : allItems) {
@@ -90,11 +94,11 @@ public class AddOnAdapter extends RecyclerView.Adapter<AddOnAdapter.AddOnViewHol
                             filteredList.add(item);
                     }
 
-                    filteredItems = filteredList;
+                    result = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filteredItems;
+                filterResults.values = result;
                 return filterResults;
             }
 
@@ -190,9 +194,10 @@ public class AddOnAdapter extends RecyclerView.Adapter<AddOnAdapter.AddOnViewHol
                 }
             });
 
-            // Runs on user taps and on setChecked from bind alike. It updates the item, clears its
+            // Runs on user taps and other flips outside bind. It updates the item, clears its
             // already-opted flag and reports the change with fromParent 1.
             checkBox.setOnCheckedChangeListener((compoundButton, checked) -> {
+                if (isBinding) return;
                 int position = (int) checkBox.getTag();
                if (checked) {
                     checkBox.setButtonDrawable(context.getResources().getDrawable(R.drawable.ic_check_box_selected));
