@@ -58,6 +58,7 @@ public class AlaCarteAdapter extends RecyclerView.Adapter<AlaCarteAdapter.AlaCar
                 // checked-change listener at once, and that listener reads the tag to find its
                 // item. A recycled holder would otherwise still carry the previous row's position.
                 holder.checkBox.setTag(position);
+                holder.binding = true;
                 // Shown checked if it was already opted or was picked in this screen.
                 if (data.getIsAlreadyOpted() == 1 || data.getIsSelected() == 1) {
                     holder.checkBox.setChecked(true);
@@ -66,6 +67,7 @@ public class AlaCarteAdapter extends RecyclerView.Adapter<AlaCarteAdapter.AlaCar
                 {
                     holder.checkBox.setChecked(false);
                 }
+                holder.binding = false;
 
 
                 //lockIn
@@ -100,8 +102,9 @@ public class AlaCarteAdapter extends RecyclerView.Adapter<AlaCarteAdapter.AlaCar
             protected FilterResults performFiltering(CharSequence charSequence) {
                 // A blank query restores the full list itself, not a copy.
                 String searchString = charSequence.toString();
+                List<Result> matched;
                 if (searchString.trim().isEmpty())
-                    filteredChannels = channels;
+                    matched = channels;
                 else {
                     List<Result> filteredList = new ArrayList<>();
                     for (Result model : channels) {
@@ -115,17 +118,17 @@ public class AlaCarteAdapter extends RecyclerView.Adapter<AlaCarteAdapter.AlaCar
                         }
                     }
 
-                    filteredChannels = filteredList;
+                    matched = filteredList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filteredChannels;
+                filterResults.values = matched;
                 return filterResults;
             }
 
             @Override
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
-                // performFiltering runs on a worker thread and has already assigned the field
-                // there. This sets it again on the main thread before the refresh.
+                // performFiltering runs on a worker thread and only returns its result. This sets
+                // the field on the main thread before the refresh.
                 filteredChannels = (ArrayList<Result>) filterResults.values;
                 notifyDataSetChanged();
             }
@@ -174,6 +177,7 @@ public class AlaCarteAdapter extends RecyclerView.Adapter<AlaCarteAdapter.AlaCar
     class AlaCarteViewHolder extends RecyclerView.ViewHolder {
         TextView nameView, genreView;
         CheckBox checkBox;
+        boolean binding;
 
         AlaCarteViewHolder(View itemView) {
             super(itemView);
@@ -191,8 +195,8 @@ public class AlaCarteAdapter extends RecyclerView.Adapter<AlaCarteAdapter.AlaCar
                 if (filteredChannels != null && filteredChannels.size() > positon) {
                     // A channel under lock-in stays checked and shows its lock-in period
                     if (channels.get(channels.indexOf(filteredChannels.get(positon))).getIsInLockIn() == 1) {
-                        // Forces the box back on after the tap unchecked it. This fires the
-                        // checked-change listener again, which re-selects the item.
+                        // Forces the box back on after the tap unchecked it. The checked-change
+                        // listener ignores both changes for a channel under lock-in.
                         checkBox.setChecked(true);
                         filteredChannels.get(positon).setIsSelected(checkBox.isChecked() ? 1 : 0);
                         checkBox.setButtonDrawable(context.getResources().getDrawable(R.drawable.ic_check_box_black_24dp));
@@ -262,13 +266,17 @@ public class AlaCarteAdapter extends RecyclerView.Adapter<AlaCarteAdapter.AlaCar
                 }
             });
 
-            // Runs on every change of checked state, including setChecked from onBindViewHolder
-            // and from the lock-in branch above. It keeps isSelected in step across both lists and
-            // clears isAlreadyOpted.
+            // Runs on every change of checked state, but ignores changes made by onBindViewHolder
+            // and changes on a channel under lock-in. It keeps isSelected in step across both
+            // lists and clears isAlreadyOpted.
             checkBox.setOnCheckedChangeListener((buttonView, isChecked) -> {
                 int positon = (int) checkBox.getTag();
+                if (binding)
+                    return;
 
                 if (filteredChannels != null && filteredChannels.size() > positon) {
+                    if (filteredChannels.get(positon).getIsInLockIn() == 1)
+                        return;
 
 
                     if (isChecked) {
