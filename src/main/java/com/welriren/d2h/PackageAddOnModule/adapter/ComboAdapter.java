@@ -109,11 +109,12 @@ public class ComboAdapter extends RecyclerView.Adapter<ComboAdapter.ComboViewHol
             @Override
             protected FilterResults performFiltering(CharSequence charsequence) {
                 String str = charsequence.toString();
+                List<CommercialListCollection> result;
                 // A blank query puts back the full list. Otherwise names go through
                 // MiscUtils.orEmpty and are matched as case-insensitive substrings of the
                 // untrimmed query.
                 if (str.trim().isEmpty()) {
-                    filteredItems = allItems;
+                    result = allItems;
                 } else {
                     List<CommercialListCollection> list = new ArrayList<>();
                     // Filtering always starts from allItems, so a changed query searches the full
@@ -122,10 +123,10 @@ public class ComboAdapter extends RecyclerView.Adapter<ComboAdapter.ComboViewHol
                         if (MiscUtils.orEmpty(item.getName()).toLowerCase().contains(str.toLowerCase()))
                             list.add(item);
                     }
-                    filteredItems = list;
+                    result = list;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filteredItems;
+                filterResults.values = result;
                 return filterResults;
             }
 
