@@ -24,7 +24,7 @@ import java.util.List;
 
 /**
  * A filterable, single-choice list of free-to-air combos. selectedPosition is an index into
- * filteredItems, not allItems.
+ * allItems, not filteredItems.
  */
 public class FtaComboAdapter extends RecyclerView.Adapter<FtaComboAdapter.FtaComboViewHolder> implements Filterable {
     private Context context;
@@ -59,7 +59,7 @@ public class FtaComboAdapter extends RecyclerView.Adapter<FtaComboAdapter.FtaCom
         holder.image.setVisibility(View.VISIBLE);
 
         // Each branch sets all four styles so a recycled holder does not keep the other state.
-        if (selectedPosition == position) {
+        if (selectedPosition == allItems.indexOf(item)) {
             holder.container.setBackgroundColor(this.context.getResources().getColor(R.color.welcome_light_purple_color));
             holder.image.setBackground(context.getResources().getDrawable(R.drawable.selected_rectangle_item));
             holder.nameText.setTextColor(Color.WHITE);
@@ -77,7 +77,7 @@ public class FtaComboAdapter extends RecyclerView.Adapter<FtaComboAdapter.FtaCom
         // row. Appending "" turns id, category id and price into strings for the listener.
         holder.row.setOnClickListener(v -> {
             if (selectListener != null) {
-                selectedPosition = position;
+                selectedPosition = allItems.indexOf(filteredItems.get(position));
                 filteredItems.get(position).getIBSID();
                 notifyDataSetChanged();
                 selectListener.onComboSelected(1, filteredItems.get(position).getId() + "",
@@ -108,8 +108,9 @@ public class FtaComboAdapter extends RecyclerView.Adapter<FtaComboAdapter.FtaCom
                 // A blank query puts back the full list. Otherwise names go through
                 // MiscUtils.orEmpty and are matched as case-insensitive substrings of the
                 // untrimmed query.
+                List<CommercialListCollection> result;
                 if (str.trim().isEmpty()) {
-                    filteredItems = allItems;
+                    result = allItems;
                 } else {
                     List<CommercialListCollection> list = new ArrayList<>();
                     // Filtering always starts from allItems, so a changed query searches the full
@@ -118,17 +119,17 @@ public class FtaComboAdapter extends RecyclerView.Adapter<FtaComboAdapter.FtaCom
                         if (MiscUtils.orEmpty(item.getName()).toLowerCase().contains(str.toLowerCase()))
                             list.add(item);
                     }
-                    filteredItems = list;
+                    result = list;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filteredItems;
+                filterResults.values = result;
                 return filterResults;
             }
 
             @Override
             protected void publishResults(CharSequence charsequence, FilterResults filterresults) {
-                // This runs on the main thread. selectedPosition is not reset and keeps its index
-                // into the new list.
+                // This runs on the main thread. selectedPosition indexes allItems, so the selected
+                // combo stays selected in the new list.
                 filteredItems = (List) filterresults.values;
                 notifyDataSetChanged();
             }
