@@ -35,7 +35,7 @@ public class SpinnerAdapter extends BaseAdapter {
 
     @Override
     public Object getItem(int i) {
-        return items.length;
+        return items[i];
     }
 
     @Override
