@@ -53,6 +53,7 @@ public class ZingPackagesAdapter extends RecyclerView.Adapter<ZingPackagesAdapte
                 // Must be set before setChecked, because that call can fire the checked-change
                 // listener, which reads this tag.
                 holder.checkBox.setTag(position);
+                holder.binding = true;
                 if (data.getIsAlreadyOpted() == 1 || data.getIsSelected() == 1) {
                     holder.checkBox.setChecked(true);
                 }
@@ -60,6 +61,7 @@ public class ZingPackagesAdapter extends RecyclerView.Adapter<ZingPackagesAdapte
                 {
                     holder.checkBox.setChecked(false);
                 }
+                holder.binding = false;
 
 
                 //lockIn
@@ -94,8 +96,9 @@ public class ZingPackagesAdapter extends RecyclerView.Adapter<ZingPackagesAdapte
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String searchString = charSequence.toString();
+                List<ZingPackagesList> result;
                 if (searchString.trim().isEmpty())
-                    filteredPackages = packages;
+                    result = packages;
                 else {
                     List<ZingPackagesList> filteredList = new ArrayList<>();
                     for (ZingPackagesList model : packages) {
@@ -108,17 +111,17 @@ public class ZingPackagesAdapter extends RecyclerView.Adapter<ZingPackagesAdapte
                         }
                     }
 
-                    filteredPackages = filteredList;
+                    result = filteredList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filteredPackages;
+                filterResults.values = result;
                 return filterResults;
             }
 
             @Override
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
-                // Assigned again on the main thread after performFiltering set it on the worker
-                // thread.
+                // Assigned on the main thread from the list that performFiltering built on the
+                // worker thread.
                 filteredPackages = (ArrayList<ZingPackagesList>) filterResults.values;
                 notifyDataSetChanged();
             }
@@ -166,6 +169,7 @@ public class ZingPackagesAdapter extends RecyclerView.Adapter<ZingPackagesAdapte
     class ZingPackagesViewHolder extends RecyclerView.ViewHolder {
         TextView nameView, genreView;
         CheckBox checkBox;
+        boolean binding;
 
         ZingPackagesViewHolder(View itemView) {
             super(itemView);
@@ -173,9 +177,11 @@ public class ZingPackagesAdapter extends RecyclerView.Adapter<ZingPackagesAdapte
             genreView = itemView.findViewById(R.id.tv_Genre);
             checkBox = itemView.findViewById(R.id.checkBox_select);
 
-            // Fires on user taps and on setChecked during binding alike. Each time it writes
-            // isSelected to both lists, clears isAlreadyOpted and notifies the listener.
+            // Fires on user taps and on setChecked during binding alike, but changes made while
+            // binding are ignored. Otherwise it writes isSelected to both lists, clears
+            // isAlreadyOpted and notifies the listener.
             checkBox.setOnCheckedChangeListener((buttonView, isChecked) -> {
+                if (binding) return;
                 int positon = (int) checkBox.getTag();
 
                 if (filteredPackages != null && filteredPackages.size() > positon) {
