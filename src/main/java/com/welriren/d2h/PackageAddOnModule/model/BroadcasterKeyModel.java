@@ -37,7 +37,9 @@ public class BroadcasterKeyModel implements Parcelable, Comparable{
 
     @Override
     public boolean equals(Object obj) {
-        return this.key.equalsIgnoreCase(((BroadcasterKeyModel) obj).getKey());
+        if (!(obj instanceof BroadcasterKeyModel)) return false;
+        String otherKey = ((BroadcasterKeyModel) obj).getKey();
+        return this.key == null ? otherKey == null : this.key.equalsIgnoreCase(otherKey);
     }
 
     // Constant hash keeps hashing consistent with the case-insensitive equals.
