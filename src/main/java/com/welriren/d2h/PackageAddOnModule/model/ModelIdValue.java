@@ -73,6 +73,11 @@ public class ModelIdValue implements Serializable, Parcelable {
     }
 
     @Override
+    public int hashCode() {
+        return itemId != null ? itemId.hashCode() : 0;
+    }
+
+    @Override
     public int describeContents() {
         return 0;
     }
