@@ -82,10 +82,12 @@ public class AddonItem {
     /**
      * Matches by the decimal form of id: id 42 equals an item id "42" but not "042". A
      * ModelIdValue item id, a ChannelInfo id or an AddonAlacarteList IBSID is compared as a
-     * string. Any other type is unequal.
+     * string. Another AddonItem matches by id. Any other type is unequal.
      */
     @Override
     public boolean equals(Object o) {
+        if (o instanceof AddonItem)
+            return ((AddonItem)o).id == id;
         if (o instanceof ModelIdValue)
             return ((ModelIdValue)o).getItemId().equals(""+id);
         if (o instanceof com.welriren.d2h.PackageAddOnModule.model.channel.ChannelInfo)
