@@ -100,7 +100,7 @@ public class ActivationActivity extends AppCompatActivity {
             Toast.makeText(context, "Copied to clipboard", Toast.LENGTH_SHORT).show();
         });
 
-        if (subscriberDetails.getResult()!=null) {
+        if (subscriberDetails!=null && subscriberDetails.getResult()!=null) {
 
             if(subscriberDetails.getResult().getCommunication().getRMNMobilNo()!=null && !subscriberDetails.getResult().getCommunication().getRMNMobilNo().equalsIgnoreCase("")) {
                 mobileNumberText.setText("Mob:" + subscriberDetails.getResult().getCommunication().getRMNMobilNo());
