@@ -50,6 +50,8 @@ public class ActivationSearchActivity extends AppCompatActivity implements View.
 
     private RetrofitFactory apiClient;
 
+    private Disposable searchDisposable;
+
     private void showRmnError() {
         rmnEdit.setError("Please enter valid number");
     }
@@ -103,27 +105,21 @@ public class ActivationSearchActivity extends AppCompatActivity implements View.
                 } else {
                     showTicketError();
                 }
-            } else {
-                showTicketError();
-            }
-
-            if (!rmnEdit.getText().toString().equals("") && rmnEdit.hasFocus()) {
+            } else if (!rmnEdit.getText().toString().equals("") && rmnEdit.hasFocus()) {
                 if (!DialogHelper2.isValidMobile(rmnEdit.getText().toString())) {
                     showRmnError();
                 } else {
                     fetchActivationDetails(rmnEdit.getText().toString(), "RMN");
                 }
-            } else {
-                showRmnError();
-            }
-
-            if (!voucherEdit.getText().toString().equals("") && voucherEdit.hasFocus()) {
+            } else if (!voucherEdit.getText().toString().equals("") && voucherEdit.hasFocus()) {
                 if (voucherEdit.getText().length() > 5) {
                     fetchActivationDetails(voucherEdit.getText().toString(), "Voucher");
                 } else {
                     showVoucherError();
                 }
             } else {
+                showTicketError();
+                showRmnError();
                 showVoucherError();
             }
 
@@ -199,7 +195,7 @@ public class ActivationSearchActivity extends AppCompatActivity implements View.
                     .subscribe(new Observer<String>() {
                         @Override
                         public void onSubscribe(@NonNull Disposable d) {
-
+                            searchDisposable = d;
                         }
 
                         @Override
@@ -284,6 +280,14 @@ public class ActivationSearchActivity extends AppCompatActivity implements View.
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
         setupViews();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (searchDisposable != null) {
+            searchDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     @Override
