@@ -31,6 +31,7 @@ import com.welriren.d2h.util.SecurePreferences;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -45,6 +46,7 @@ public class ActivityQuickRechage extends AppCompatActivity {
     private RetrofitFactory apiClient;
     int rechargeMode = 0;
     private String minimumAmount = "0.0";
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -112,7 +114,7 @@ public class ActivityQuickRechage extends AppCompatActivity {
                     DialogHelper2.showErrorDialog("Please search and validate VC or RMN or VC first!", ActivityQuickRechage.this);
                 } else if (TextUtils.isEmpty(amountInput.getText().toString()) || amountInput.getText().toString().equalsIgnoreCase("0")) {
                     DialogHelper2.showErrorDialog("Please enter amount", ActivityQuickRechage.this);
-                } else if (minimumAmount != null && minimumAmount.length() > 0 && Integer.parseInt(amountInput.getText().toString()) < Integer.parseInt(minimumAmount.substring(0, minimumAmount.indexOf('.')))) {
+                } else if (minimumAmount != null && minimumAmount.length() > 0 && Double.parseDouble(amountInput.getText().toString()) < (int) Double.parseDouble(minimumAmount)) {
                     Double minL = 0.00; // setting up default amount
                     try {
                         if (minimumAmount.contains(".")) {
@@ -196,6 +198,7 @@ public class ActivityQuickRechage extends AppCompatActivity {
                     }
 
                     public void onSubscribe(Disposable d) {
+                        disposables.add(d);
                     }
 
                     public void onNext(QuickRechargeResponse response) {
@@ -248,6 +251,7 @@ public class ActivityQuickRechage extends AppCompatActivity {
                     }
 
                     public void onSubscribe(Disposable d) {
+                        disposables.add(d);
                     }
 
                     public void onNext(GetCustomerResponse response) {
@@ -290,6 +294,7 @@ public class ActivityQuickRechage extends AppCompatActivity {
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            dialogHelper.dismissProgressDialog();
                             dialogHelper.showCustomErrorDialog(getResources().getString(R.string.errorhandler));
                         }
                     }
@@ -305,6 +310,12 @@ public class ActivityQuickRechage extends AppCompatActivity {
         } else {
             Toast.makeText(this, "Please Connect to Internet", Toast.LENGTH_SHORT).show();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposables.clear();
+        super.onDestroy();
     }
 
     public void clearForm() {
