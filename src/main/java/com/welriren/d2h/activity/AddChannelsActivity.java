@@ -189,7 +189,6 @@ public class AddChannelsActivity extends AppCompatActivity {
                 request.setVcNo(SubscriberDetailsHolder.getInstance().getDetails().getResult().getIDU().getVCNo());
                 request.setSource("Dealerapp");
                 request.setZtRowId(SecurePreferences.getInstance().getAccountId());
-                request.setZtRowId("70126183");
                 List<PkgInfo> list = new ArrayList<>();
                 for (PackInfo channels : selectedRows) {
                     PkgInfo pkgInfo = new PkgInfo();
