@@ -257,12 +257,13 @@ public class AddonListActivity extends AppCompatActivity implements AddonExpanda
         // Client host, password and user id are fixed for every optimizer call. The NCF request
         // sets the same three.
         optimizerRequest.setClientHost(getString(R.string.client_host));
-        optimizerRequest.setRequestGuid(getString(R.string.client_host));
+        optimizerRequest.setRequestGuid(getString(R.string.request_guide));
 
 
         List<AddonSelectedItem> addonSelectedItems = adapter.getSelectedItems();
         // Example: packId "101" with selected ids "7" and "9" gives "101,7,9,". The trailing comma
         // is sent as is.
+        packageIdsBuffer.setLength(0);
         packageIdsBuffer.append(packId);
         packageIdsBuffer.append(",");
 
@@ -323,8 +324,11 @@ public class AddonListActivity extends AppCompatActivity implements AddonExpanda
             @Override
             public void onFailure(Call<OptimizerResponse> call, Throwable t) {
                 progressBar.setVisibility(View.GONE);
+                if (progressHelper != null) {
+                    progressHelper.dismissProgressDialog();
+                }
                 String msg = "failure: " + t.getLocalizedMessage();
-
+                Toast.makeText(getApplicationContext(), msg, Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -367,10 +371,9 @@ public class AddonListActivity extends AppCompatActivity implements AddonExpanda
             }
         }
         CommercialListCollection commercialListCollection = new CommercialListCollection();
-        // If no item in the list was flagged by getIsNFC, tempNcfId is still "" here and parseInt
-        // throws. No NCF request or dialog follows; the exception ends in the catch of the
-        // optimizer onResponse that called this method.
-        commercialListCollection.setId(Integer.parseInt(tempNcfId));
+        // If no item in the list was flagged by getIsNFC, tempNcfId is still "" here and is read
+        // as 0.
+        commercialListCollection.setId(Integer.parseInt(MiscUtils.emptyToZero(tempNcfId)));
         // Removal relies on CommercialListCollection equality matching an object that carries only
         // the NCF id. Because the caller passes the activity's commercialList field, the field
         // itself loses that entry.
@@ -476,9 +479,6 @@ public class AddonListActivity extends AppCompatActivity implements AddonExpanda
                                 addonSelectedItems.get(i).setmStrSelectedName("NCF Charge@" + String.format("%.2f", newPrice));
                                 addonSelectedItems.get(i).setmStrSelectedID(ncfId);
                             }
-                            // This leaves the whole loop. The NCF item and every selected item
-                            // after it are not added to the returned list.
-                            break;
                         }
                     }
 
