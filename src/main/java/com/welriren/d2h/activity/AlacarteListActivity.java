@@ -46,6 +46,9 @@ public class AlacarteListActivity extends AppCompatActivity {
         listView.setChoiceMode(ExpandableListView.CHOICE_MODE_MULTIPLE);
         listView.setAdapter(alacarteAdapter);
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
+            private final List<String> checkedNames = new ArrayList<>();
+            private boolean seeded;
+
             @Override
             public boolean onQueryTextSubmit(String query) {
                 return false;
@@ -53,6 +56,25 @@ public class AlacarteListActivity extends AppCompatActivity {
 
             @Override
             public boolean onQueryTextChange(String newText) {
+                SparseBooleanArray visibleChecks = listView.getCheckedItemPositions();
+                boolean firstChange = !seeded;
+                if (firstChange) {
+                    seeded = true;
+                    ArrayList<Integer> selectedCartePositions = getIntent().getIntegerArrayListExtra("selectedCartePositions");
+                    for (int position : selectedCartePositions) {
+                        checkedNames.add(a_la_carteList.get(position));
+                    }
+                }
+                for (int i = 0; i < alacarteAdapter.getCount(); i++) {
+                    String name = alacarteAdapter.getItem(i);
+                    if (visibleChecks.get(i)) {
+                        if (!checkedNames.contains(name)) {
+                            checkedNames.add(name);
+                        }
+                    } else if (!firstChange) {
+                        checkedNames.remove(name);
+                    }
+                }
                 List<String> filteredItems = new ArrayList<>();
                 for (String item : a_la_carteList) {
                     if (item.toLowerCase().contains(newText.toLowerCase())) {
@@ -67,9 +89,11 @@ public class AlacarteListActivity extends AppCompatActivity {
                     listView.setChoiceMode(ListView.CHOICE_MODE_MULTIPLE);
                     listView.setAdapter(alacarteAdapter);
                 }
-                ArrayList<Integer> selectedCartePositions = getIntent().getIntegerArrayListExtra("selectedCartePositions");
-                for (int position : selectedCartePositions) {
-                    listView.setItemChecked(position, true);
+                for (String name : checkedNames) {
+                    int position = alacarteAdapter.getPosition(name);
+                    if (position >= 0) {
+                        listView.setItemChecked(position, true);
+                    }
                 }
                 return false;
             }
@@ -82,10 +106,10 @@ public class AlacarteListActivity extends AppCompatActivity {
                 SparseBooleanArray checkedItems = listView.getCheckedItemPositions();
                 ArrayList<String> newAlacarteitem = new ArrayList<String>();
                 for (int i = 0; i < checkedItems.size(); i++) {
-                    selectedPositions.add(checkedItems.keyAt(i));
                     int position = checkedItems.keyAt(i);
                     if (checkedItems.valueAt(i)) {
                         String selectedItem = alacarteAdapter.getItem(position);
+                        selectedPositions.add(a_la_carteList.indexOf(selectedItem));
                         newAlacarteitem.add(selectedItem);
                     }
                 }
