@@ -46,6 +46,8 @@ class EPRSRechargeActivity : AppCompatActivity() {
 
     private lateinit var loginResponseVM: LoginResponseVM
 
+    private var rechargeDisposable: Disposable? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_amount_enter)
@@ -157,7 +159,7 @@ class EPRSRechargeActivity : AppCompatActivity() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<String> {
                 override fun onSubscribe(d: Disposable) {
-
+                    rechargeDisposable = d
                 }
 
                 override fun onNext(encryptedResponse: String) {
@@ -203,6 +205,11 @@ class EPRSRechargeActivity : AppCompatActivity() {
             })
     }
 
+    override fun onDestroy() {
+        rechargeDisposable?.dispose()
+        super.onDestroy()
+    }
+
     override fun onStart() {
         super.onStart()
         progressBar.setVisibility(View.GONE)
@@ -211,8 +218,10 @@ class EPRSRechargeActivity : AppCompatActivity() {
 
     private fun validateAmount(): Boolean {
 
-        if (!NetworkUtils.isConnected(baseActivity))
+        if (!NetworkUtils.isConnected(baseActivity)) {
             DialogHelper2.showErrorDialog("No Internet connection!", baseActivity)
+            return false
+        }
 
         if (etAmount.text != null && etAmount.text.toString().length > 0) {
             if (Integer.parseInt(etAmount.text.toString()) <= 0) {
