@@ -75,6 +75,7 @@ class EarnMoreActivity : AppCompatActivity() {
                 dismissProgress()
                 try {
                     offersListJson = JSONArray(remoteConfig.getString("EARN_MORE_OFFERS_D2H"))
+                    viewModel.earnMoreOffersList.clear()
                     for (i in 0 until offersListJson.length()) {
                         val offerItem = offersListJson[i] as JSONObject
                         val offerName = offerItem.getString("offerName")
@@ -139,5 +140,11 @@ class EarnMoreActivity : AppCompatActivity() {
             progressDialog?.dismiss()
             progressDialog = null
         }
+    }
+
+    override fun onDestroy() {
+        progressDialog?.dismiss()
+        progressDialog = null
+        super.onDestroy()
     }
 }
