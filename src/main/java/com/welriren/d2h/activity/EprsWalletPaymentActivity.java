@@ -210,6 +210,7 @@ public class EprsWalletPaymentActivity extends AppCompatActivity implements Paym
             paymentIntent.setData(Uri.parse(apiUrl));
             startActivityForResult(Intent.createChooser(paymentIntent, "Pay with..."), 1234, null);
         } catch (Exception e) {
+            progressDialog.dismiss();
             Toast.makeText(getApplicationContext(), "Invalid UPI configuration.", Toast.LENGTH_SHORT).show();
         }
     }
