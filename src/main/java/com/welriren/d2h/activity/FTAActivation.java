@@ -52,6 +52,7 @@ import app.utsav.adapter.UtsavAdapter;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
@@ -393,7 +394,7 @@ public final class FTAActivation extends AppCompatActivity implements ItemSelect
                 .subscribe(new Observer<String>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -744,7 +745,7 @@ public final class FTAActivation extends AppCompatActivity implements ItemSelect
 
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     /**
@@ -958,6 +959,14 @@ public final class FTAActivation extends AppCompatActivity implements ItemSelect
     }
 
     private long lastClickTime = 0;
+
+    private final CompositeDisposable disposables = new CompositeDisposable();
+
+    @Override
+    protected void onDestroy() {
+        disposables.clear();
+        super.onDestroy();
+    }
 
     @Override
     public boolean onOptionsItemSelected(@NonNull MenuItem item) {
