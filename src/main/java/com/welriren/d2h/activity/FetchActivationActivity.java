@@ -261,11 +261,14 @@ public class FetchActivationActivity extends AppCompatActivity {
     protected void onDestroy() {
         super.onDestroy();
         this.context = null;
+        if (instance == this) {
+            instance = null;
+        }
     }
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if (custIdText.getVisibility() == TextView.VISIBLE && rtnText.getVisibility() == TextView.VISIBLE && boxNoText.getVisibility() == TextView.VISIBLE) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && custIdText.getVisibility() == TextView.VISIBLE && rtnText.getVisibility() == TextView.VISIBLE && boxNoText.getVisibility() == TextView.VISIBLE) {
             super.onBackPressed();
         }
         if ((keyCode == KeyEvent.KEYCODE_BACK)
@@ -338,16 +341,22 @@ public class FetchActivationActivity extends AppCompatActivity {
                                         SecurePreferences.getInstance().saveSerialNo(subResult.get(0).getIDU().getVCNo());
                                     } else if (subResult.size() >= 2) {
                                         SecurePreferences.getInstance().saveOfferId("31");
+                                        boolean parentFound = false;
                                         for (int i = 0; i < subResult.size(); i++) {
                                             String subType = MiscUtils.orEmpty(subResult.get(i).getAssociatedType());
                                             if (subType.equalsIgnoreCase("Parent")) {
+                                                parentFound = true;
                                                 //make http query
                                                 if (NetworkUtils.isConnected(FetchActivationActivity.this)) {
                                                     fetchByAssociatedResult(subscriberno, Cust_Type, subResult.get(i));
                                                 } else {
                                                     alertHelper.showCustomErrorDialog(getString(R.string.internet_error));
                                                 }
+                                                break;
                                             }
+                                        }
+                                        if (!parentFound) {
+                                            alertHelper.showCustomErrorDialog(getString(R.string.unable_to_process_req_try_again));
                                         }
                                     } else {
                                         SecurePreferences.getInstance().saveAssociatedSubscribersResult("0");
