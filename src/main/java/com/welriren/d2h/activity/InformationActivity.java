@@ -106,7 +106,9 @@ public class InformationActivity extends AppCompatActivity{
                 try{
                     // An unparseable date is swallowed below and leaves nextRechargeDateText at
                     // its layout default.
-                    Date date = inputFormatter.parse(subInfo.getResult().getAccount().getNextRechargeDate());
+                    String nextRechargeDate = subInfo.getResult().getAccount() != null
+                            ? subInfo.getResult().getAccount().getNextRechargeDate() : null;
+                    Date date = nextRechargeDate != null ? inputFormatter.parse(nextRechargeDate) : null;
                     if(date != null){
 
                         String outputDateStr = outputFormatter.format(date);
