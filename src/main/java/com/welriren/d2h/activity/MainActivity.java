@@ -385,6 +385,7 @@ public class MainActivity extends AppCompatActivity {
 
             startActivity(new Intent(this, LoginNewActivity.class));
             finish();
+            return;
         }else if(SecurePreferences.getInstance().getLoginResponse() != null){
 
             // FosServiceTechniciansListActivity reads data.get(0), so an empty data list is sent
@@ -445,8 +446,8 @@ public class MainActivity extends AppCompatActivity {
         titleText.setOnClickListener(view -> {
 
             startActivity(new Intent(this, MenuActivity.class));
-            overridePendingTransition(android.R.anim.accelerate_decelerate_interpolator,
-                    android.R.anim.slide_in_left);
+            overridePendingTransition(android.R.anim.slide_in_left,
+                    android.R.anim.slide_out_right);
 
         });
 
@@ -461,7 +462,7 @@ public class MainActivity extends AppCompatActivity {
                 // Stored preferences are cleared before sending the user to login.
                 SecurePreferences.getInstance().clearAll();
                 Intent intent = new Intent(this, LoginNewActivity.class);
-                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 startActivity(intent);
                 finish();
 
@@ -502,6 +503,11 @@ public class MainActivity extends AppCompatActivity {
     protected void onResume() {
 
         super.onResume();
+
+        // The install listener removed in onStop is registered again here.
+        if (appUpdateManager != null) {
+            appUpdateManager.registerListener(updateStateListener);
+        }
 
         // Null or empty means no update has been decided yet. "1" resumes an immediate update. "0"
         // checks whether a flexible update has already downloaded.
