@@ -38,11 +38,13 @@ import com.welriren.d2h.util.SubscriberDetailsHolder
 
 import io.reactivex.Observer
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 
 class MegaMatrixActivity : AppCompatActivity(), MegaMatrixAdapter.WatchoClickListener {
     private lateinit var retrofitClient: RetrofitFactory
     private var context: Context? = null
     private var messageHelper: DialogHelper2? = null
+    private val disposables = CompositeDisposable()
 
     private lateinit var subscriberDetails: GetSubscriberCompleteDetails
 
@@ -103,7 +105,7 @@ class MegaMatrixActivity : AppCompatActivity(), MegaMatrixAdapter.WatchoClickLis
                             }
 
                             override fun onSubscribe(d: io.reactivex.disposables.Disposable) {
-
+                                activity.disposables.add(d)
                             }
                         })
             } else {
@@ -182,6 +184,11 @@ class MegaMatrixActivity : AppCompatActivity(), MegaMatrixAdapter.WatchoClickLis
         return super.onOptionsItemSelected(item)
     }
 
+    override fun onDestroy() {
+        disposables.clear()
+        super.onDestroy()
+    }
+
     private fun loadOfferMatrix(){
         findViewById<ShimmerFrameLayout>(ViewIds.ShimmerLayout).setVisibility(View.VISIBLE)
 
@@ -205,7 +212,7 @@ class MegaMatrixActivity : AppCompatActivity(), MegaMatrixAdapter.WatchoClickLis
                     }
 
                     override fun onSubscribe(d: io.reactivex.disposables.Disposable) {
-
+                        disposables.add(d)
                     }
 
                     override fun onNext(encryptedResponseString: String) {
