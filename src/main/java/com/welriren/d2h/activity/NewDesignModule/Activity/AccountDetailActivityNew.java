@@ -82,6 +82,8 @@ public class AccountDetailActivityNew extends AppCompatActivity {
                     public void onFailure(Call<MiniStmtResponseVMNew> call, Throwable t) {
                         progressBar.setVisibility(View.GONE);
                         t.printStackTrace();
+                        emptyView.setVisibility(View.VISIBLE);
+                        emptyView.setText(R.string.internet_error);
                     }
 
                     @Override
@@ -108,7 +110,7 @@ public class AccountDetailActivityNew extends AppCompatActivity {
                         } else {
                             emptyView.setVisibility(View.VISIBLE);
 
-                            if(result.getResponseMessage().contains("No Records Found"))
+                            if(result == null || result.getResponseMessage().contains("No Records Found"))
                             {
                                 emptyView.setText("No transaction records found for selected date. ");
                             }
