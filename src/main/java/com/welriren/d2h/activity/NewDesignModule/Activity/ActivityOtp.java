@@ -168,8 +168,11 @@ public class ActivityOtp extends AppCompatActivity {
                         }
                     } catch (Exception ex) {
                         // Any exception here, e.g. from a null getData() on a 200 response, is
-                        // only logged, and the user gets no message.
+                        // logged and the user is shown the no-response message.
                         ex.printStackTrace();
+                        Toast toast1 = Toast.makeText(getApplicationContext(), R.string.response_null, Toast.LENGTH_SHORT);
+                        toast1.setGravity(Gravity.CENTER, 0, 0);
+                        toast1.show();
                     }
                 }
 
@@ -270,7 +273,7 @@ public class ActivityOtp extends AppCompatActivity {
                         toast.setGravity(Gravity.CENTER, 0, 0);
                         if (resp != null) {
                             // responseCode is a String here. A null code throws, and the throw is
-                            // caught and only logged below.
+                            // caught below, logged and reported to the user.
                             if (resp.responseCode.equals("200")) {
                                 if (passwordDialog != null && passwordDialog.isShowing())
                                     passwordDialog.dismiss();
@@ -295,6 +298,9 @@ public class ActivityOtp extends AppCompatActivity {
                         }
                     } catch (Exception ex) {
                         ex.printStackTrace();
+                        Toast toast1 = Toast.makeText(getApplicationContext(), R.string.response_null, Toast.LENGTH_SHORT);
+                        toast1.setGravity(Gravity.CENTER, 0, 0);
+                        toast1.show();
                     }
                 }
 
