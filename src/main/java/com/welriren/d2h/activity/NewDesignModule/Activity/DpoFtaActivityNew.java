@@ -92,6 +92,7 @@ public class DpoFtaActivityNew extends AppCompatActivity implements TabLayout.On
                     pagerAdapter.addFragment(fragment, tabTitles[i]);
                 }
             }
+            viewPager.setAdapter(pagerAdapter);
         } else if (packageDetail.isInLockin() && packageDetail.getPackageType().equalsIgnoreCase("FTA")) {
             tabTitles = getResources().getStringArray(R.array.FTA_array);
             for (int i = 0; i < tabTitles.length; i++) {
@@ -104,6 +105,7 @@ public class DpoFtaActivityNew extends AppCompatActivity implements TabLayout.On
                     pagerAdapter.addFragment(fragment, tabTitles[i]);
                 }
             }
+            viewPager.setAdapter(pagerAdapter);
         } else {
             tabTitles = getResources().getStringArray(R.array.dpo_fta);
             for (int i = 0; i < tabTitles.length; i++) {
@@ -164,8 +166,7 @@ public class DpoFtaActivityNew extends AppCompatActivity implements TabLayout.On
 
     public void searchFragments(String query) {
         FragmentTabAdapter adapter = (FragmentTabAdapter) viewPager.getAdapter();
-        // The adapter is attached only when setupTabs takes the non-lock-in branch. Otherwise
-        // search does nothing.
+        // The adapter is attached in setupTabs. Until then search does nothing.
         if (adapter == null) return;
         {
             // Runs on every query change, so one event is logged per keystroke.
@@ -225,9 +226,9 @@ public class DpoFtaActivityNew extends AppCompatActivity implements TabLayout.On
 
 
         setupTabs();
-        initTabCustomViews();
 
         tabLayout.setupWithViewPager(viewPager);
+        initTabCustomViews();
 
         tabLayout.addOnTabSelectedListener(this);
         tabLayout.addOnTabSelectedListener(this);
