@@ -69,6 +69,7 @@ public class EprsKittyTransferActivity extends AppCompatActivity {
     private View contentView;
     private Spinner itemTypeSpinner;
     private Context context;
+    private Disposable rechargeDisposable;
 
     /**
      * When the caller passes a voucher number, the voucher and amount fields are filled and
@@ -202,7 +203,8 @@ public class EprsKittyTransferActivity extends AppCompatActivity {
             if (userType.equalsIgnoreCase("ADL")) {
                 entityID = Integer.parseInt(SecurePreferences.getInstance().getOutletId());
             } else {
-                entityID = Integer.parseInt(SecurePreferences.getInstance().getAccountId());
+                String accountId = SecurePreferences.getInstance().getAccountId();
+                entityID = (accountId == null || accountId.isEmpty()) ? 0 : Integer.parseInt(accountId);
             }
 
             RequestInstRecharge requestInstRecharge = new RequestInstRecharge();
@@ -229,7 +231,7 @@ public class EprsKittyTransferActivity extends AppCompatActivity {
                 auth.installationRechargeWithWO(requestInstRecharge).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<ResponseInstRecharge>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        rechargeDisposable = d;
                     }
 
                     @Override
@@ -323,7 +325,7 @@ public class EprsKittyTransferActivity extends AppCompatActivity {
                         showSuccessDialog(rechargeResponse, body != null ? body.data.get(0).entityBalance : "");
 
 
-                    } else {
+                    } else if (context != null) {
                         Toast.makeText(context, "" + (body != null ? body.responseMessage : "Unable to Process Request"), Toast.LENGTH_SHORT).show();
                     }
 
@@ -408,7 +410,7 @@ public class EprsKittyTransferActivity extends AppCompatActivity {
 
         }
 
-        if (rechargeResponse != null) {
+        if (rechargeResponse != null && rechargeResponse.getData() != null) {
             newText.setText("" + rechargeResponse.getData().getCurrentBalance());
         }
 
@@ -446,6 +448,9 @@ public class EprsKittyTransferActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (rechargeDisposable != null) {
+            rechargeDisposable.dispose();
+        }
         // Cleared so the network callbacks can tell the screen is gone.
         context = null;
     }
