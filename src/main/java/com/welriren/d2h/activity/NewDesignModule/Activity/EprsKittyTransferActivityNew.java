@@ -62,6 +62,7 @@ public class EprsKittyTransferActivityNew extends AppCompatActivity {
     private EditText pinInput;
     public ResponseInstRecharge rechargeResponse;
     String savedPin = "";
+    private Disposable rechargeDisposable;
 
     /**
      * Views are found on the activity's content view, so setContentView must run before this.
@@ -216,6 +217,7 @@ public class EprsKittyTransferActivityNew extends AppCompatActivity {
                         .observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<ResponseInstRecharge>() {
                     @Override
                     public void onSubscribe(final Disposable d) {
+                        rechargeDisposable = d;
                     }
 
                     @Override
@@ -238,7 +240,9 @@ public class EprsKittyTransferActivityNew extends AppCompatActivity {
                             returnIntent.putExtra("data", rechargeResponse);
                             setResult(Activity.RESULT_OK, returnIntent);
 
-                            if (value != null) {
+                            if (activityContext == null) {
+                                return;
+                            } else if (value != null) {
                                 Toast toast = Toast.makeText(activityContext, value.getResponseMessage(), Toast.LENGTH_SHORT);
                                 toast.setGravity(Gravity.CENTER, 0, 0);
                                 toast.show();
@@ -358,7 +362,7 @@ public class EprsKittyTransferActivityNew extends AppCompatActivity {
         transactionLl.setVisibility(View.VISIBLE);
         TextView transactionText = (TextView)dialog.findViewById(R.id.transactionText);
 
-        labelText.setText("Recharge has been Succesfully done &#10;Below are the details");
+        labelText.setText("Recharge has been Succesfully done \nBelow are the details");
 
         if(rechargeResponse != null){
             try{
@@ -423,6 +427,9 @@ public class EprsKittyTransferActivityNew extends AppCompatActivity {
         super.onDestroy();
         // Cleared so late network callbacks that check it skip UI work on a destroyed activity.
         activityContext = null;
+        if (rechargeDisposable != null) {
+            rechargeDisposable.dispose();
+        }
     }
 
     public void showAlert(String errMsg) {
