@@ -138,8 +138,6 @@ public class HeavyRefreshActivity extends AppCompatActivity implements Selection
         EncodedRequestt encodedRequestt = new EncodedRequestt();
         String encryptedReq = new AY().desENC(jsonResp);
         encodedRequestt.setInputData(encryptedReq);
-        alertHelper.showMessage(jsonResp);
-        alertHelper.showMessage(encryptedReq);
 
         // Process type 1 goes to the reconfirmation endpoint, the rest to repairing
         if (processType == 1) {
@@ -343,6 +341,7 @@ public class HeavyRefreshActivity extends AppCompatActivity implements Selection
                     alertHelper.showCustomErrorDialog(getString(R.string.internet_error));
             } catch (Exception e) {
                 e.printStackTrace();
+                alertHelper.showCustomErrorDialog(getString(R.string.details_not_found));
             }
         } else {
             alertHelper.showDialogAndFinish(getString(R.string.details_not_found));
