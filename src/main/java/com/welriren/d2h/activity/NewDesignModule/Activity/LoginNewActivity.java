@@ -130,10 +130,14 @@ public class LoginNewActivity extends AppCompatActivity {
                                             ex.printStackTrace();
                                         }
 
+                                    } else {
+                                        progressBar.setVisibility(View.GONE);
+                                        Toast.makeText(LoginNewActivity.this, R.string.unable_to_process, Toast.LENGTH_SHORT).show();
                                     }
 
                                 } catch (Exception ex) {
-
+                                    progressBar.setVisibility(View.GONE);
+                                    Toast.makeText(LoginNewActivity.this, R.string.unable_to_process, Toast.LENGTH_SHORT).show();
                                 }
                             }
 
