@@ -174,7 +174,8 @@ public class MenuActivity extends AppCompatActivity implements AdapterView.OnIte
         Datum dataObj = new Datum();
         dataObj.setAppFeature(menuItems.get(position).getTitle().replaceAll("\\s", ""));
         // These items open only when the matching app feature is enabled for this account
-        if(menuItems.get(position).getTitle().equalsIgnoreCase("VC to VC Transfer") || ( mobileFeatures.getData().contains(dataObj) && mobileFeatures.getData().get(mobileFeatures.getData().indexOf(dataObj)).getShowAppFeature() == 1)) {
+        boolean featureEnabled = menuItems.get(position).getTitle().equalsIgnoreCase("VC to VC Transfer") || ( mobileFeatures.getData().contains(dataObj) && mobileFeatures.getData().get(mobileFeatures.getData().indexOf(dataObj)).getShowAppFeature() == 1);
+        if(featureEnabled) {
 
             if (menuItems.get(position).getTitle().equalsIgnoreCase("My Account")) {
                 MyApplication.getInstance().logAnalyticsEvent("Dealer Home Page Menu", "My Account", "d2h_fort_dealer_home_menu_myaccount");
@@ -242,7 +243,8 @@ public class MenuActivity extends AppCompatActivity implements AdapterView.OnIte
                 startActivity(intent);
 
             }
-        } else if (menuItems.get(position).getTitle().equalsIgnoreCase("Watcho Kitty (RMT)")) {
+        }
+        if (menuItems.get(position).getTitle().equalsIgnoreCase("Watcho Kitty (RMT)")) {
             startActivity(new Intent(this, WatchoVoucherRecActivity.class));
         }
         if (menuItems.get(position).getTitle().equalsIgnoreCase("My Vouchers")) {
@@ -253,7 +255,7 @@ public class MenuActivity extends AppCompatActivity implements AdapterView.OnIte
             Intent intent0 = new Intent(this, QuickLinkActivity.class);
             startActivity(intent0);
         }
-        if (menuItems.get(position).getTitle().equalsIgnoreCase("Logout")) {
+        if (!featureEnabled && menuItems.get(position).getTitle().equalsIgnoreCase("Logout")) {
             MyApplication.getInstance().logAnalyticsEvent("Dealer Home Page Menu", "Log Out", "d2h_fort_dealer_home_menu_logout");
             showLogoutDialog();
         }
