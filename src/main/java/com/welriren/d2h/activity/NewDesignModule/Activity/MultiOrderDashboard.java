@@ -111,8 +111,10 @@ public class MultiOrderDashboard extends AppCompatActivity implements TabLayout.
 
         //getting subscriber data
         details = SubscriberDetailsHolder.getInstance().getDetails();
-        userNameText.setText(details.getResult().getSubscriberName());
-        custIdText.setText("Cust ID." + details.getResult().getD2HCustomerID());
+        if (details.getResult() != null) {
+            userNameText.setText(details.getResult().getSubscriberName());
+            custIdText.setText("Cust ID." + details.getResult().getD2HCustomerID());
+        }
         custIdText.setOnClickListener(v -> {
             ClipboardManager cmb = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
             cmb.setText(custIdText.getText().toString().replace("Cust ID.", ""));
@@ -128,10 +130,10 @@ public class MultiOrderDashboard extends AppCompatActivity implements TabLayout.
 
         tabTitles = getResources().getStringArray(R.array.multi_order);
         setupViewPager();
-        setupCustomTabViews();
         DashboardHelper.setupAccountToolbar(this, "Multi Order");
 
         tabLayout.setupWithViewPager(viewPager);
+        setupCustomTabViews();
         tabLayout.addOnTabSelectedListener(this);
         tabLayout.setSelectedTabIndicatorColor(Color.TRANSPARENT);
         tabLayout.setTabTextColors(Color.parseColor("#727272"), Color.parseColor("#ffffff"));
