@@ -57,7 +57,7 @@ public class QuickLinkActivity extends AppCompatActivity implements QuickAdapter
 
         try {
             // Session details are passed to the web page as a URL-safe Base64 query parameter
-            param1 = Base64.encodeToString(data.getBytes(), Base64.URL_SAFE);
+            param1 = Base64.encodeToString(data.getBytes(), Base64.URL_SAFE | Base64.NO_WRAP);
 
 
             String url = Uri.parse(item.getLink()).buildUpon().appendQueryParameter("param1", param1).build().toString();
