@@ -144,7 +144,7 @@ public class RemovedItemsActivity extends AppCompatActivity {
     public void showRecommendedList() {
         if (subscriberDetails != null) {
             if (subscriberDetails.SelRemoveRecoomended != null && subscriberDetails.SelRemoveRecoomended.size() > 0) {
-                SelectedModelValue selectedModelValue = new SelectedModelValue("-1", subscriberDetails.SelRemoveRecoomended.size() + " Free-add-ons", 0,
+                SelectedModelValue selectedModelValue = new SelectedModelValue("-1", subscriberDetails.SelRemoveRecoomended.size() + " Recommended", 0,
                         0, "Addon");
                 recommendedItems.addAll(subscriberDetails.SelRemoveRecoomended);
                 recommendedItems.add(0, selectedModelValue);
