@@ -35,6 +35,7 @@ class SVCRechargeActivity : AppCompatActivity() {
     private lateinit var context: Context
     private lateinit var apiClient: RetrofitFactory
     private lateinit var dialogHelper: DialogHelper2
+    private var rechargeDisposable: Disposable? = null
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -82,9 +83,14 @@ class SVCRechargeActivity : AppCompatActivity() {
                             .trim()
                     ) {
                         val amount = SecurePreferences.getInstance().amountBalance
-                        if (amount.toDouble() > eligibilityResponse.result.offerAmount) {
+                        if (amount.toDouble() >= eligibilityResponse.result.offerAmount) {
                             val svcRechargeRequest = SVCRechargeRequest()
-                            svcRechargeRequest.CustomerID = subscriberDetails!!.result.idu.vcNo
+                            val details = subscriberDetails
+                            if (details == null) {
+                                dialogHelper.showAlert(getString(R.string.details_not_found))
+                                return@setOnClickListener
+                            }
+                            svcRechargeRequest.CustomerID = details.result.idu.vcNo
                             svcRechargeRequest.EntityID = SecurePreferences.getInstance().loginResponse.data[0].entityID
                             svcRechargeRequest.EntityType = SecurePreferences.getInstance().loginResponse.data[0].entityType
                             svcRechargeRequest.EntityPassword = SecurePreferences.getInstance().eprsPassword
@@ -99,7 +105,7 @@ class SVCRechargeActivity : AppCompatActivity() {
                                 .subscribe(object :
                                     Observer<RechargeResponceVM> {
                                     override fun onSubscribe(d: Disposable) {
-
+                                        rechargeDisposable = d
                                     }
 
                                     override fun onNext(svcRechargeResponses: RechargeResponceVM) {
@@ -141,6 +147,11 @@ class SVCRechargeActivity : AppCompatActivity() {
                 dialogHelper.showError(getString(R.string.internet_error))
             }
         }
+    }
+
+    override fun onDestroy() {
+        rechargeDisposable?.dispose()
+        super.onDestroy()
     }
 
     private var viewCache: HashMap<Int, View>? = null
