@@ -318,10 +318,15 @@ public class SplashNewActivity extends AppCompatActivity implements IntegrityVer
                 info.setCreatedOn(System.currentTimeMillis());
                 // Expireunixtime and MessageRowID must be numeric strings. A missing or bad value
                 // throws here and nothing is inserted.
-                info.setExpireUnixTime(Long.parseLong(extras.getString("Expireunixtime")));
-                info.setImageUrl(extras.getString("ImageUrl"));
-                info.setMessage(extras.getString("Message"));
-                info.setMessageRowId(Integer.parseInt(extras.getString("MessageRowID")));
+                try {
+                    info.setExpireUnixTime(Long.parseLong(extras.getString("Expireunixtime")));
+                    info.setImageUrl(extras.getString("ImageUrl"));
+                    info.setMessage(extras.getString("Message"));
+                    info.setMessageRowId(Integer.parseInt(extras.getString("MessageRowID")));
+                } catch (NumberFormatException e) {
+                    e.printStackTrace();
+                    return;
+                }
                 info.setNotificationType(extras.getString("NotificationType"));
                 info.setRedirectionName(extras.getString("RedirectionName"));
                 info.setRedirectionType(extras.getString("RedirectionType"));
@@ -338,6 +343,7 @@ public class SplashNewActivity extends AppCompatActivity implements IntegrityVer
                         .fallbackToDestructiveMigration()
                         .build();
                 dataBase.notificationDao().insert(info);
+                dataBase.close();
             }
         }
     }
@@ -472,11 +478,13 @@ public class SplashNewActivity extends AppCompatActivity implements IntegrityVer
                 });
             } else if (!remoteConfig.getBoolean("QuickRechangeLinkVisibility")) {
                 navigateNext();
+                return;
             } else {
                 emergencyLayout.setVisibility(View.GONE);
             }
         } catch (Exception e) {
             navigateNext();
+            return;
         }
         startAnimation(); // Start animation after visibility setup
     }
@@ -563,12 +571,12 @@ public class SplashNewActivity extends AppCompatActivity implements IntegrityVer
     @Override
     protected void onDestroy() {
         super.onDestroy();
-
+        stopAnimation();
     }
 
     /**
-     * A first result of GRANTED also refetches the splash config, or shows an error dialog when
-     * offline, before the per-request handling below.
+     * A first result of GRANTED also shows an error dialog when offline, before the per-request
+     * handling below.
      */
     @Override
     public void onRequestPermissionsResult(
@@ -579,8 +587,6 @@ public class SplashNewActivity extends AppCompatActivity implements IntegrityVer
 
             if (!DialogHelper2.isNetworkAvailable(splashActivity)) {
                 DialogHelper2.showErrorDialog("Please check your internet connection", SplashNewActivity.this);
-            } else {
-                fetchRemoteConfig();
             }
         }
         switch (requestCode) {
@@ -813,9 +819,11 @@ public class SplashNewActivity extends AppCompatActivity implements IntegrityVer
     // Interface methods
     @Override
     public void onVerified(boolean isIntegrityOK) {
-        // Marks the device trusted the same way as a successful onMessage, so the next launch
-        // skips the checks.
-        sessionManager.setBValue("isCheckedTrustedDevice", true);
+        // When the verdict is OK, marks the device trusted the same way as a successful
+        // onMessage, so the next launch skips the checks.
+        if (isIntegrityOK) {
+            sessionManager.setBValue("isCheckedTrustedDevice", true);
+        }
         progressSpinner.setVisibility(View.GONE);
         fetchRemoteConfig();
     }
@@ -1020,8 +1028,8 @@ public class SplashNewActivity extends AppCompatActivity implements IntegrityVer
                             @Override
                             public void onNext(@NonNull GetEntityStatusByEntityIDResponse getEntityStatusByEntityIDResponse) {
 
-                                // Only a 200 response saves the dealer flags and routes by the
-                                // validation header.
+                                // A 200 response saves the dealer flags, then routes by the validation
+                                // header. Any other answer routes at once, as a failed call does.
                                 if (getEntityStatusByEntityIDResponse != null && getEntityStatusByEntityIDResponse.getResponseCode() != null && getEntityStatusByEntityIDResponse.getResponseCode().equals(200)) {
                                     try {
 
@@ -1040,6 +1048,8 @@ public class SplashNewActivity extends AppCompatActivity implements IntegrityVer
                                     }
 
 
+                                } else {
+                                    dialogHelper.routeByHeader(reshead3);
                                 }
 
 
@@ -1073,7 +1083,7 @@ public class SplashNewActivity extends AppCompatActivity implements IntegrityVer
             if (resource instanceof Resource.Loading) {
                 // Nothing to do while loading
             } else if (resource instanceof Resource.Error) {
-                // On error, Retry repeats the observe-and-fetch.
+                // On error, Retry repeats the fetch for this observer.
                 showRetrySnackbar("Something went wrong !", reshead2);
             } else if (resource instanceof Resource.Success) {
                 checkEntityStatus(reshead2);
@@ -1087,7 +1097,7 @@ public class SplashNewActivity extends AppCompatActivity implements IntegrityVer
         Snackbar snackbar = Snackbar.make(mainView, message, Snackbar.LENGTH_INDEFINITE);
 
         // Add a "Retry" action
-        snackbar.setAction("Retry", v -> observeEntityStatus(reshead));
+        snackbar.setAction("Retry", v -> entityStatusViewModel.fetchAppDetails());
 
         snackbar.show();
     }
