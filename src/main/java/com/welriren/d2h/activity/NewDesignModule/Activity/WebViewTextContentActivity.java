@@ -20,7 +20,7 @@ public class WebViewTextContentActivity extends AppCompatActivity {
             webView.loadUrl(getIntent().getStringExtra("url"));
         } else {
             String content = getIntent().getStringExtra("webContent");
-            webView.loadData(content != null ? content : "", "text/html", "UTF-8");
+            webView.loadDataWithBaseURL(null, content != null ? content : "", "text/html", "UTF-8", null);
         }
     }
 }
