@@ -248,7 +248,12 @@ class DealerBenifitCustomerInfo : AppCompatActivity() {
                     call: Call<GetMobileValidateResponse>,
                     response: Response<GetMobileValidateResponse>
                 ) {
-                    val body = response.body() as GetMobileValidateResponse
+                    val body = response.body()
+                    if (body == null || body.isRTNResult == null) {
+                        loader?.dismissProgressDialog()
+                        DialogHelper2.showErrorDialog("Unable to validate mobile number, please try again", this@DealerBenifitCustomerInfo)
+                        return
+                    }
                     // A missing responseCode and any nonzero code are both treated as rejection,
                     // and the server message is shown.
                     if (body.isRTNResult?.responseCode != null &&
@@ -335,7 +340,7 @@ class DealerBenifitCustomerInfo : AppCompatActivity() {
                 ) {
                     loader?.dismissProgressDialog()
 
-                    if (response.body()?.getPincodeDetailsWithResponseIDResult?.pincodeDetails == null) {
+                    if (response.body()?.getPincodeDetailsWithResponseIDResult?.pincodeDetails.isNullOrEmpty()) {
                         loader?.dismissProgressDialog()
                         val toast = Toast.makeText(applicationContext, "Invalid Pincode", Toast.LENGTH_SHORT)
                         toast.setGravity(17, 0, 0)
@@ -345,6 +350,8 @@ class DealerBenifitCustomerInfo : AppCompatActivity() {
 
                     // Keep the "Select Area" entry at index 0
                     if (areaList.size > 1) areaList.subList(1, areaList.size).clear()
+                    selectedArea = "Select Area"
+                    validAddressId = 0
                     // Each detail becomes one spinner entry in server order. Its validAddressID is
                     // stored as text in streetID.
                     for (ayFirst in response.body()!!.getPincodeDetailsWithResponseIDResult.pincodeDetails) {
@@ -357,6 +364,7 @@ class DealerBenifitCustomerInfo : AppCompatActivity() {
                     localityAdapter.notifyDataSetChanged()
 
                     val spinnerArea = findViewCached<Spinner?>(ViewIds.spinner_Area)
+                    spinnerArea?.setSelection(0)
                     // The listener is replaced on every pincode fetch and captures that fetch's
                     // response. Because of this, the position-to-detail mapping always matches the
                     // list just rebuilt above.
@@ -364,7 +372,11 @@ class DealerBenifitCustomerInfo : AppCompatActivity() {
                         override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                             // The placeholder returns here before any lookup, so position 0 never
                             // reaches the position - 1 index, which would be -1.
-                            if (areaList[position].getStreetName() == "Select Area") return
+                            if (areaList[position].getStreetName() == "Select Area") {
+                                selectedArea = "Select Area"
+                                validAddressId = 0
+                                return
+                            }
                             selectedArea = areaList[position].getStreetName()
                             setSelectedStreetId(areaList[position].getStreetID())
                             // The spinner list has the "Select Area" placeholder at index 0, so
@@ -440,6 +452,8 @@ class DealerBenifitCustomerInfo : AppCompatActivity() {
             Toast.makeText(activity.applicationContext, "Please enter valid OTP", 1).show()
         } else if (dialogEdtOtp.text.toString().trim { it <= ' ' }.length >= 6) {
             this.submitOtp(mobileNumber, dialogEdtOtp.text.toString())
+        } else {
+            Toast.makeText(activity.applicationContext, "Please enter valid OTP", 1).show()
         }
     }
 
@@ -473,7 +487,11 @@ class DealerBenifitCustomerInfo : AppCompatActivity() {
                     response: Response<GetValidateQuarantineOTPResult>
                 ) {
                     loader?.dismissProgressDialog()
-                    val body = response.body() as GetValidateQuarantineOTPResult
+                    val body = response.body()
+                    if (body == null) {
+                        DialogHelper2.showErrorDialog("Unable to validate OTP, please try again", this@DealerBenifitCustomerInfo)
+                        return
+                    }
                     val validateQuarantineOTPResult = body.getValidateQuarantineOTPResult()
                     // A response code of 0 means the OTP was accepted. Any other code shows the
                     // OTP message and keeps the dialog open for another try.
