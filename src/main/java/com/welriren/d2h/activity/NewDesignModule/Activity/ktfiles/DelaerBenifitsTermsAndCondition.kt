@@ -187,6 +187,7 @@ var rechargeResponse: RechargeResponceVM? = null
                 }
             })
         } else {
+            progressHelper?.dismissProgressDialog()
             val toast =
                 Toast.makeText(applicationContext, R.string.internet_error, Toast.LENGTH_SHORT)
             toast.setGravity(Gravity.CENTER, 0, 0)
@@ -222,14 +223,14 @@ var rechargeResponse: RechargeResponceVM? = null
                     response: Response<BalanceResponseVM?>
                 ) {
                     val bals = response.body()
-                    if (bals!!.responseCode == "200") {
+                    if (bals != null && bals.responseCode == "200") {
 
                         showSuccessDialog(rechargeResponse, bals.data.get(0).entityBalance)
 
                     } else {
                         Toast.makeText(
                             applicationContext,
-                            "" + bals.responseMessage,
+                            "" + (bals?.responseMessage ?: getString(R.string.error_conn)),
                             Toast.LENGTH_SHORT
                         ).show()
                     }
@@ -280,8 +281,8 @@ var rechargeResponse: RechargeResponceVM? = null
 
             override fun onResponse(call: Call<UpdateCustomerDetailsAndAddressResult>, response: Response<UpdateCustomerDetailsAndAddressResult>) {
                 progressHelper?.dismissProgressDialog()
-                val updateCustomerDetailsAndAddressResult = (response.body() as UpdateCustomerDetailsAndAddressResult).updateCustomerDetailsAndAddressResult
-                val responseCode = updateCustomerDetailsAndAddressResult.responseCode
+                val updateCustomerDetailsAndAddressResult = (response.body() as? UpdateCustomerDetailsAndAddressResult)?.updateCustomerDetailsAndAddressResult
+                val responseCode = updateCustomerDetailsAndAddressResult?.responseCode
 
                 // Success here is the integer 0, unlike the "200" string used by recharge and
                 // balance.
