@@ -94,8 +94,9 @@ public final class AddonAdapter extends RecyclerView.Adapter<AddonAdapter.AddonV
         Object obj = addons.get(position);
         final PackageItem packageItem = (PackageItem) obj;
         holder.getBinding().addonNameText.setText(addons.get(position).getHghdDisplayText());
-        // setChecked runs while the holder still has the listener from its previous bind. The
-        // touched guard stops that call from reporting against the earlier item.
+        // The listener from the holder's previous bind is cleared first, so setChecked cannot
+        // report against the earlier item.
+        holder.getBinding().addonSwitch.setOnCheckedChangeListener(null);
         if (packageItem.isSelected()) {
             holder.getBinding().addonSwitch.setChecked(true);
         } else {
