@@ -28,10 +28,11 @@ public class CustomerListAdapter extends RecyclerView.Adapter<CustomerListAdapte
     private LayoutInflater inflater;
     private CustomerSelectionListener listener;
     /**
-     * -1 means no highlighted row. The index points into filteredData and is not reset when the
-     * filter changes.
+     * -1 means no highlighted row. The index points into filteredData and follows the highlighted
+     * customer when the filter changes.
      */
     private int selectedPosition = -1;
+    private Datum selected;
     List<Datum> allData;
     List<Datum> filteredData;
    private Activity activity;
@@ -84,6 +85,7 @@ public class CustomerListAdapter extends RecyclerView.Adapter<CustomerListAdapte
         holder.itemView.setOnClickListener(v -> {
             if (listener != null) {
                selectedPosition = position;
+               selected = filteredData.get(position);
                 // Rebinds every row so the previous highlight is cleared before the listener is
                 // told.
                 notifyDataSetChanged();
@@ -114,10 +116,11 @@ public class CustomerListAdapter extends RecyclerView.Adapter<CustomerListAdapte
                 // An empty or whitespace-only query shows all customers. Otherwise it keeps IDs
                 // that contain the query, ignoring case, so "ab" matches "XAB12". The query itself
                 // is not trimmed for matching.
+                List<Datum> result;
                 if (charString.trim().isEmpty()) {
                     // performFiltering runs on a background thread. publishResults assigns the
-                    // same list again on the UI thread.
-                    filteredData = allData;
+                    // list on the UI thread.
+                    result = allData;
                 } else {
 
                     List<Datum> filteredList = new ArrayList<>();
@@ -130,10 +133,10 @@ public class CustomerListAdapter extends RecyclerView.Adapter<CustomerListAdapte
                         }
                     }
 
-                    filteredData = filteredList;
+                    result = filteredList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filteredData;
+                filterResults.values = result;
                 return filterResults;
             }
 
@@ -142,6 +145,7 @@ public class CustomerListAdapter extends RecyclerView.Adapter<CustomerListAdapte
                 // The cast requires allData to be an ArrayList, because an empty query publishes
                 // allData as is.
                 filteredData = (ArrayList<Datum>) filterResults.values;
+                selectedPosition = filteredData.indexOf(selected);
                 notifyDataSetChanged();
             }
         };
