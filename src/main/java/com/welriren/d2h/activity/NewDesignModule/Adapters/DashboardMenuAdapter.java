@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.BlurMaskFilter;
 import android.graphics.Color;
 import android.text.SpannableString;
+import android.text.TextUtils;
 import android.text.style.UnderlineSpan;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -110,7 +111,7 @@ public class DashboardMenuAdapter extends BaseAdapter {
                 binding.messageText.setEnabled(false);
                 binding.messageText.setFocusableInTouchMode(false);
 
-                binding.nameText.setAlpha(25);
+                binding.nameText.setAlpha(0.25f);
 
                 // Mask filters need a software layer. The radius is a third of the subtitle text
                 // size, e.g. 36px text gives a 12px blur.
@@ -166,7 +167,7 @@ public class DashboardMenuAdapter extends BaseAdapter {
                 binding.messageText.setEnabled(false);
                 binding.messageText.setFocusableInTouchMode(false);
 
-                binding.nameText.setAlpha(25);
+                binding.nameText.setAlpha(0.25f);
 
                 binding.subtitleText.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
                 float radius = binding.subtitleText.getTextSize() / 3;
@@ -220,7 +221,7 @@ public class DashboardMenuAdapter extends BaseAdapter {
                 binding.messageText.setEnabled(false);
                 binding.messageText.setFocusableInTouchMode(false);
 
-                binding.nameText.setAlpha(25);
+                binding.nameText.setAlpha(0.25f);
 
                 binding.subtitleText.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
                 float radius = binding.subtitleText.getTextSize() / 3;
@@ -249,7 +250,7 @@ public class DashboardMenuAdapter extends BaseAdapter {
                 binding.subtitleText.setClickable(false);
                 binding.subtitleText.setFocusable(false);
 
-                binding.nameText.setAlpha(25);
+                binding.nameText.setAlpha(0.25f);
 
                 binding.subtitleText.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
                 float radius = binding.subtitleText.getTextSize() / 3;
@@ -271,7 +272,7 @@ public class DashboardMenuAdapter extends BaseAdapter {
             SpannableString mySpannableString = new SpannableString("security@company.example");
             mySpannableString.setSpan(new UnderlineSpan(), 0, mySpannableString.length(), 0);
 
-            binding.messageText.setText("Found security issue? Please write to "+mySpannableString);
+            binding.messageText.setText(TextUtils.concat("Found security issue? Please write to ", mySpannableString));
 
             binding.container.setVisibility(View.GONE);
 
