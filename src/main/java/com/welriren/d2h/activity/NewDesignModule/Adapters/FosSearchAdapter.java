@@ -48,9 +48,9 @@ public class FosSearchAdapter extends BaseAdapter implements Filterable {
             @Override
             protected FilterResults performFiltering(CharSequence constraint) {
                 // An empty constraint puts allFos back as the shown list.
+                List<FosResData> result;
                 if (constraint.toString().isEmpty()) {
-                    filteredFos.clear();
-                    filteredFos = allFos;
+                    result = allFos;
                 } else {
                     List<FosResData> suggestedFos = new ArrayList<>();
                     for (FosResData fos : allFos) {
@@ -65,10 +65,10 @@ public class FosSearchAdapter extends BaseAdapter implements Filterable {
                     }
                     // A constraint that matches nothing leaves an empty list, so getCount returns
                     // 0.
-                    filteredFos = suggestedFos;
+                    result = suggestedFos;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filteredFos;
+                filterResults.values = result;
                 return filterResults;
             }
 
@@ -104,6 +104,7 @@ public class FosSearchAdapter extends BaseAdapter implements Filterable {
         // The row shows at most two lines: the name, then login id and mobile number. Anything
         // longer is cut with an ellipsis at the end.
         tv.setText(filteredFos.get(position).getFosName()+"\nID: "+filteredFos.get(position).getFosLoginID()+" Mob No:"+filteredFos.get(position).getMobileNoTransaction());
+        tv.setChecked(filteredFos.get(position) == selectedFos);
         tv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -111,6 +112,7 @@ public class FosSearchAdapter extends BaseAdapter implements Filterable {
                 // getSelectedFos returns null until some row is tapped.
                 selectedFos = filteredFos.get(position);
                 tv.setChecked(true);
+                notifyDataSetChanged();
             }
         });
 
