@@ -35,7 +35,7 @@ public class LanguageAdapter extends BaseAdapter {
 
     @Override
     public Object getItem(int i) {
-        return languages.size();
+        return languages.get(i);
     }
 
     @Override
