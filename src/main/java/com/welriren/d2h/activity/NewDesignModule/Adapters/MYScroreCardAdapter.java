@@ -86,8 +86,7 @@ public class MYScroreCardAdapter  extends RecyclerView.Adapter<MYScroreCardAdapt
         // a recycled holder still carries the rows of its previous bind
         holder.skillRatingChart.removeAllViews();
 
-        // A key that matches none of these names gets an empty chart, and its card visibility is
-        // not set in this bind.
+        // A key that matches none of these names gets an empty chart, and its card is hidden.
         if(key.equalsIgnoreCase("M3 Decay") || (key.equalsIgnoreCase("M2+ Decay"))){
             holder.constraintLayout.setVisibility(View.VISIBLE);
             holder.tvHeader.setText(key);
@@ -213,6 +212,10 @@ public class MYScroreCardAdapter  extends RecyclerView.Adapter<MYScroreCardAdapt
                 holder.skillRatingChart.addView(view);
             }
 
+        }
+
+        else {
+            holder.constraintLayout.setVisibility(View.GONE);
         }
 
     }
