@@ -79,7 +79,7 @@ public class RecentPaymentAdapter extends RecyclerView.Adapter<RecentPaymentAdap
                     }
                 }
             } catch (ParseException e) {
-
+                holder.lastRechargeDate.setText("NA");
             }
         }else {
             holder.lastRechargeDate.setText("NA");
