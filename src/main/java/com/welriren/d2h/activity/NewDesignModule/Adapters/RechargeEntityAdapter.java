@@ -50,13 +50,10 @@ public class RechargeEntityAdapter extends BaseAdapter implements Filterable {
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString();
+                List<RechargeResVM> result;
                 if (charString.isEmpty()) {
-                    // the unfiltered list must not be wiped
-                    if (filteredItems != items) {
-                        filteredItems.clear();
-                    }
                     // An empty query shows the full list again by sharing the items instance.
-                    filteredItems = items;
+                    result = items;
                 } else {
                     List<RechargeResVM> filteredList = new ArrayList<>();
                     for (RechargeResVM row : items) {
@@ -68,11 +65,11 @@ public class RechargeEntityAdapter extends BaseAdapter implements Filterable {
                             filteredList.add(row);
                         }
                     }
-                    filteredItems = filteredList;
+                    result = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filteredItems;
+                filterResults.values = result;
                 return filterResults;
             }
 
@@ -111,6 +108,7 @@ public class RechargeEntityAdapter extends BaseAdapter implements Filterable {
             // Two lines, with the second cut at the end. E.g. name "Shop", login "L7" and mobile
             // "98" give "Shop", then "ID: L7 Mob No:98".
             checkedTextView.setText(item.entityName + "\nID: " + item.entityLoginID + " Mob No:" + item.entityMobileNo);
+            checkedTextView.setChecked(item == selected);
             checkedTextView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -118,6 +116,7 @@ public class RechargeEntityAdapter extends BaseAdapter implements Filterable {
                     // filteredItems when clicked.
                     selected = filteredItems.get(position);
                     checkedTextView.setChecked(true);
+                    notifyDataSetChanged();
                 }
             });
         }
