@@ -80,13 +80,13 @@ class ConfigsViewModel : ViewModel() {
                             }
                             resultLiveData.postValue(Resource.Success(String(respDc).trim { it <= ' ' }))
                         } else {
-                            // If errorMsg is null, the posted value is null rather than a
+                            // If errorMsg is null, the generic error text is posted as the
                             // Resource.
                             resultLiveData.postValue(getAppDetailsResponse.ErrorMsg?.let {
                                 Resource.Error(
                                     it
                                 )
-                            })
+                            } ?: Resource.Error("Something went wrong !"))
                         }
                     } catch (e: Exception) {
                         // Decrypt or parse failures post the exception message, or the generic
