@@ -171,12 +171,15 @@ public class DpoSelectionFragment extends Fragment implements ComboAdapter.Combo
                 if (context != null && isVisible()) {
                     if (response.body() != null) {
                         GetDPOList_New_v6 resp = response.body();
+                        progressDialog.dismiss();
                         // A non-zero response code leaves the adapter, list and selection as they
                         // were.
                         if (resp.getGetDPOList_New_V6Result().getResponseCode() == 0) {
-                            // Preselect the DPO pack that matches a room's current package
+                            // Preselect the DPO pack that matches the selected room's current package
+                            selectedDpoIndex = -1;
+                            packDetails.setDPOSelectedPackageID("");
                             for (int i = 0; i < resp.getGetDPOList_New_V6Result().getDPOListCollection().getCommercialListCollection().size(); i++) {
-                                for (int k = 0; k < packDetails.getTRAICustomerWithPackDetailCollection().getRoomWiseDetailCollection().size(); k++) {
+                                for (int k = packDetails.getPosition(); k <= packDetails.getPosition(); k++) {
                                     if ((String.valueOf(resp.getGetDPOList_New_V6Result().getDPOListCollection().getCommercialListCollection().get(i).getIBSID())
                                             .equalsIgnoreCase(packDetails.getTRAICustomerWithPackDetailCollection().getRoomWiseDetailCollection().get(k).getCurrentProductDetails().getPackageDetail().getId())
                                             && MiscUtils.orEmpty(resp.getGetDPOList_New_V6Result().getDPOListCollection().getCommercialListCollection().get(i).getCommProdIds()).isEmpty())
@@ -185,7 +188,7 @@ public class DpoSelectionFragment extends Fragment implements ComboAdapter.Combo
 
                                             (packDetails.getTRAICustomerWithPackDetailCollection().getRoomWiseDetailCollection().get(k).getCurrentProductDetails().getPackageDetail().getId().equals("3977")
                                                     && String.valueOf(resp.getGetDPOList_New_V6Result().getDPOListCollection().getCommercialListCollection().get(i).getIBSID()).equals("3653"))) {
-                                        // A match is either an IBSID equal to a room's package id
+                                        // A match is either an IBSID equal to the selected room's package id
                                         // with no CommProdIds, or the fixed id pair checked above.
                                         selectedDpoIndex = i;
                                         packDetails.setDPOSelectedPackageID(String.valueOf(resp.getGetDPOList_New_V6Result().getDPOListCollection().getCommercialListCollection().get(i).getId()));
