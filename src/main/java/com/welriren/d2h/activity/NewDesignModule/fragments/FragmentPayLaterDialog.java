@@ -80,7 +80,7 @@ public class FragmentPayLaterDialog extends DialogFragment {
 
     private String PayLaterTitleText = "";
 
-    @OnClick
+    @OnClick(R.id.btn_Cancel)
     public void CancelClick(View v){
         dismiss();
     }
@@ -248,6 +248,8 @@ public class FragmentPayLaterDialog extends DialogFragment {
                                                     pay_later_no.setEnabled(true);
                                                     pay_later_yes.setEnabled(true);
                                                 }
+                                            } else {
+                                                showMessageDialog(context, getString(R.string.no_data_found));
                                             }
                                         }catch (Exception e){
                                             showMessageDialog(context, getString(R.string.no_data_found));
@@ -273,13 +275,20 @@ public class FragmentPayLaterDialog extends DialogFragment {
                         }
                     });
                 } catch (Exception ex) {
-
+                    progressBar.setVisibility(View.GONE);
+                    ((AppCompatActivity) context).getWindow().clearFlags(
+                            WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
+                    showMessageDialog(context, getString(R.string.server_communication));
                 }
             } else {
                 ((AppCompatActivity) context).getWindow().clearFlags(
                         WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
                 showMessageDialog(context, getString(R.string.no_internet));
             }
+        } else {
+            progressBar.setVisibility(View.GONE);
+            ((AppCompatActivity) context).getWindow().clearFlags(
+                    WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
         }
     }
 
@@ -305,7 +314,7 @@ public class FragmentPayLaterDialog extends DialogFragment {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.btn_Submit)
     public void submitClick(View v){
         if (subscriberDetails != null && subscriberDetails.getResult() != null) {
             if (NetworkUtils.isConnected(context)) {
@@ -350,8 +359,14 @@ public class FragmentPayLaterDialog extends DialogFragment {
                                 if (responseString != null) {
                                     String decryptedData = new String(cryptoHelper.desDC(responseString));
 
-                                    CommonResponse commonResponse = gson.fromJson(decryptedData,
-                                            CommonResponse.class);
+                                    CommonResponse commonResponse;
+                                    try {
+                                        commonResponse = gson.fromJson(decryptedData,
+                                                CommonResponse.class);
+                                    } catch (Exception e) {
+                                        showMessageDialog(context, getString(R.string.no_data_found));
+                                        return;
+                                    }
 
                                     if (commonResponse != null && commonResponse.getResultCode() == 0 &&
                                             commonResponse.getResult()!= null) {
