@@ -270,8 +270,12 @@ public class FtaPackFragment extends Fragment implements FtaComboAdapter.FtaInfo
 
                         @Override
                         public void onError(@NonNull Throwable e) {
-                            if (context != null && isVisible())
+                            if (context != null && progressDialog != null) {
                                 progressDialog.dismiss();
+                                Toast toast1 = Toast.makeText(context, context.getString(R.string.unable_to_process), Toast.LENGTH_SHORT);
+                                toast1.setGravity(Gravity.CENTER, 0, 0);
+                                toast1.show();
+                            }
                         }
 
                         @Override
@@ -394,8 +398,9 @@ public class FtaPackFragment extends Fragment implements FtaComboAdapter.FtaInfo
                         binding.rvPackType.addItemDecoration(itemDecoration);
 
                         LanguageAdapter adapter=new LanguageAdapter(context,getRegionResponse.getRegionResult().getZones(),index);
-                        binding.spinnerLanguage.setSelection(index);
                         binding.spinnerLanguage.setAdapter(adapter);
+                        if (index >= 0)
+                            binding.spinnerLanguage.setSelection(index);
                         binding.spinnerLanguage.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                             @Override
                             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
