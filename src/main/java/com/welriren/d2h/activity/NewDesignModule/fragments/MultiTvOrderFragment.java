@@ -489,9 +489,6 @@ public class MultiTvOrderFragment extends Fragment implements OfferConfigAdapter
                     }
 
                 }
-                workOrderButton.setEnabled(true);
-                workOrderButton.setClickable(true);
-                workOrderButton.setBackground(getResources().getDrawable(R.drawable.my_button));
             }
 
             @Override
@@ -750,7 +747,10 @@ public class MultiTvOrderFragment extends Fragment implements OfferConfigAdapter
                             AppCompatActivity activity = (AppCompatActivity) context;
                             activity.finish();
                         } else {
-                            if (context != null && response != null) {
+                            if (context != null && progressHelper != null) {
+                                progressHelper.dismissProgressDialog();
+                            }
+                            if (context != null && response != null && response.getResult() != null) {
                                 setButtonState(workOrderButton, true);
                                 Toast toast = Toast.makeText(context, response.getResult().getMessage(), Toast.LENGTH_LONG);
                                 toast.setGravity(Gravity.CENTER, 0, 0);
@@ -1238,8 +1238,8 @@ public class MultiTvOrderFragment extends Fragment implements OfferConfigAdapter
                     hardwareId = packageResponseVM.HardwareId;
                     stateId = packageResponseVM.stateId;
                     pinCode = packageResponseVM.pincode;
-                    progressBar.setVisibility(View.GONE);
                 }
+                progressBar.setVisibility(View.GONE);
             }
 
             @Override
@@ -1321,6 +1321,8 @@ public class MultiTvOrderFragment extends Fragment implements OfferConfigAdapter
                             toast.show();
                         }
                     }
+                } else if (context != null && progressHelper != null) {
+                    progressHelper.dismissProgressDialog();
                 }
 
             }
@@ -1584,7 +1586,7 @@ public class MultiTvOrderFragment extends Fragment implements OfferConfigAdapter
         custNameText.setText(subscriberName);
 
         stbCheckButton.setOnClickListener(view14 -> {
-            if (stbNoText.getText().length() == 0 && scNoText.getText().length() == 0) {
+            if (stbNoText.getText().length() == 0 || scNoText.getText().length() == 0) {
                 Toast toast = Toast.makeText(context, "Please enter STB No. and SC No. !", Toast.LENGTH_LONG);
                 toast.setGravity(Gravity.CENTER, 0, 0);
                 toast.show();
@@ -1848,7 +1850,9 @@ public class MultiTvOrderFragment extends Fragment implements OfferConfigAdapter
                 boxTypeRecycler.setAdapter(boxTypeAdapter);
                 gridLayoutManager = new GridLayoutManager(context, 2);
                 int largePadding = 20;
-                boxTypeRecycler.addItemDecoration(new GridSpacingItemDecoration(2, largePadding, false));
+                if (boxTypeRecycler.getItemDecorationCount() == 0) {
+                    boxTypeRecycler.addItemDecoration(new GridSpacingItemDecoration(2, largePadding, false));
+                }
                 gridLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
                     @Override
                     public int getSpanSize(int position) {
@@ -1999,11 +2003,6 @@ public class MultiTvOrderFragment extends Fragment implements OfferConfigAdapter
                         selectedPackIds.append(",").append((sdRegionalList.get(i)));
                     }
                 }
-                if (MapAdvancePackDetails != null) {
-                    for (int i = 0; i < MapAdvancePackDetails.size(); i++) {
-                        selectedPackIds.append(",").append(MapAdvancePackDetails.get(i).getPackageID());
-                    }
-                }
                 if (installationInfo.getFreeRegionalPack() != null && !installationInfo.getFreeRegionalPack().isEmpty()) {
                     selectedPackIds.append(",").append(installationInfo.getFreeRegionalPack());
                 }
@@ -2145,6 +2144,10 @@ public class MultiTvOrderFragment extends Fragment implements OfferConfigAdapter
                             }
                         });
             } catch (Exception ex) {
+                if (context != null && progressHelper != null) {
+                    progressHelper.dismissProgressDialog();
+                    Toast.makeText(context, "Unable to process Request", Toast.LENGTH_SHORT).show();
+                }
             }
         }
 
@@ -2208,6 +2211,7 @@ public class MultiTvOrderFragment extends Fragment implements OfferConfigAdapter
             List<CommercialListCollection> commercialListCollection = data.getParcelableArrayListExtra("addon");
             addonText.setText("");
             addonIds = new ArrayList<>();
+            addonList.clear();
             if (commercialListCollection != null) {
                 for (int i = 0; i < commercialListCollection.size(); i++) {
                     AddonList item = new AddonList();
@@ -2230,7 +2234,7 @@ public class MultiTvOrderFragment extends Fragment implements OfferConfigAdapter
             for (AddonList item : addonList) {
                 addonIds.add(item.getId());
             }
-            if (offerCount.equalsIgnoreCase("0")) {
+            if (offerCount == null || offerCount.equalsIgnoreCase("0")) {
                 containerLayout.setVisibility(View.GONE);
                 agreementButton.setEnabled(true);
                 agreementButton.setClickable(true);
