@@ -170,7 +170,7 @@ class PayLaterDialogFragment : DialogFragment() {
                                     textViewErrorMessage.setBackgroundColor(Color.WHITE)
                                     textViewErrorMessage.setTextColor(Color.BLACK)
                                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                                        textViewErrorMessage.setTextAppearance(Typeface.BOLD)
+                                        textViewErrorMessage.setTypeface(textViewErrorMessage.typeface, Typeface.BOLD)
                                     }
                                 } else {
                                     textViewErrorMessage.setBackgroundColor(Color.RED)
@@ -189,7 +189,8 @@ class PayLaterDialogFragment : DialogFragment() {
                                 buttonOptOut.isClickable = false
                                 buttonOptOut.background = resources.getDrawable(R.drawable.greyout, mContext?.theme)
 
-                            } catch (ignored: Exception) {
+                            } catch (e: Exception) {
+                                onError(e)
                             }
                         }
 
