@@ -115,6 +115,13 @@ public class SubscriptionDetailsFragment extends Fragment {
                                         progressDialog.dismissProgressDialog();
                                         SubscriberDetailsHolder.getInstance().setDetails(getSubscriberCompleteDetails);
                                         populateDetails();
+                                        binding.ntoDiscountText.setText("");
+                                        loadNtoDetails();
+                                    } else if (context != null) {
+                                        progressDialog.dismissProgressDialog();
+                                        Toast toast = Toast.makeText(context, getString(R.string.unable_to_process_req_try_again), Toast.LENGTH_SHORT);
+                                        toast.setGravity(Gravity.CENTER, 0, 0);
+                                        toast.show();
                                     }
                                 }else if (context != null) {
                                     Toast toast = Toast.makeText(context, getString(R.string.unable_to_process_req_try_again), Toast.LENGTH_SHORT);
@@ -526,7 +533,7 @@ public class SubscriptionDetailsFragment extends Fragment {
             }
 
         if (getSubsdetails != null && getSubsdetails.getResult() != null && getSubsdetails.getResult().getAccount() != null && getSubsdetails.getResult().getAccount().getProcessingFeeAmountWithTax() != null){
-            processingfee = Double.parseDouble(getSubsdetails.getResult().getAccount().getProcessingFeeAmountWithTax());
+            processingfee = Double.parseDouble(MiscUtils.emptyToZero(getSubsdetails.getResult().getAccount().getProcessingFeeAmountWithTax()));
         }
 
         if (getSubsdetails != null && getSubsdetails.getResult() != null && getSubsdetails.getResult().getAccount() != null && getSubsdetails.getResult().getAccount().getPayLaterServiceChargeWithTax() != null && !getSubsdetails.getResult().getAccount().getPayLaterServiceChargeWithTax().isEmpty() && !getSubsdetails.getResult().getAccount().getPayLaterServiceChargeWithTax().equalsIgnoreCase("0.0") && !getSubsdetails.getResult().getAccount().getPayLaterServiceChargeWithTax().equalsIgnoreCase("0")) {
@@ -573,11 +580,11 @@ public class SubscriptionDetailsFragment extends Fragment {
                         tempvalue = tempvalue.replaceFirst("null,","");}
                 }
                 itemViewModel.setSubscriptionAddress(tempvalue);
-                binding.setViewModel(itemViewModel);
             } catch (Exception e) {
 
 
             }
         }
+        binding.setViewModel(itemViewModel);
     }
 }
