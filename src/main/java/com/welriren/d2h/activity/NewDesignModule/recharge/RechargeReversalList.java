@@ -109,7 +109,7 @@ public class RechargeReversalList extends AppCompatActivity implements CustomerL
                 binding.progressBar.setVisibility(View.GONE);
                 // Reversal is allowed only when the header flag equals "1", ignoring case. A
                 // missing header or any other value disables Proceed and shows the notice.
-                if(response.getResponseHeader()!=null && response.getResponseHeader().getRechargeReversalActive().equalsIgnoreCase("1")) {
+                if(response.getResponseHeader()!=null && "1".equalsIgnoreCase(response.getResponseHeader().getRechargeReversalActive())) {
                     binding.btnProceed.setEnabled(true);
                     binding.layoutNotice.setVisibility(View.GONE);
                 }else{
