@@ -2,6 +2,7 @@ package com.welriren.d2h.activity.NewDesignModule.recharge;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -46,11 +47,14 @@ public class SupervisorDetailsAdapter extends RecyclerView.Adapter<SupervisorDet
         holder.txtName.setText(items.get(position).getName());
         holder.txtType.setText(items.get(position).getType());
          // A mobile of "0" means there is no number to call. The call button is disabled with the
-         // disabled background, and txtNumber is not set.
+         // disabled background, and txtNumber is cleared.
          if (items.get(position).getMobileno().equalsIgnoreCase("0")) {
             holder.mTvCall.setEnabled(false);
             holder.mTvCall.setBackground(context.getResources().getDrawable(R.drawable.call_disabled));
+            holder.txtNumber.setText("");
         } else {
+             holder.mTvCall.setEnabled(true);
+             holder.mTvCall.setBackground(holder.callBackground);
              holder.txtNumber.setText(items.get(position).getMobileno());
         }
         // The dialer receives the text shown in txtNumber, not the item's field, so the number
@@ -91,11 +95,13 @@ public class SupervisorDetailsAdapter extends RecyclerView.Adapter<SupervisorDet
         TextView txtType;
         @BindView(R.id.txt_number)
         TextView txtNumber;
+        final Drawable callBackground;
 
 
         SupervisorDetailsViewHolder(@NonNull View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            callBackground = mTvCall.getBackground();
         }
     }
 }
