@@ -121,6 +121,8 @@ public class TransactionHistoryActivity extends BaseSearchActivity {
 
     private RetrofitFactory apiClient;
 
+    private Disposable ltrDisposable;
+
     @Override
     protected int getSearchHintResId() {
         return R.string.search_vc_rtn;
@@ -287,18 +289,18 @@ public class TransactionHistoryActivity extends BaseSearchActivity {
                     .subscribe(new Observer<String>() {
                         @Override
                         public void onSubscribe(Disposable disposable) {
-
+                            ltrDisposable = disposable;
                         }
 
                         @Override
                         public void onNext(String s) {
+                            loadingDialog.dismissProgressDialog();
                             if (!s.isEmpty()) {
                                 String response = new String(new AY().desDC(s));
                                 Gson gson = new Gson();
                                 BrandCountResponse ltrResponse = gson.fromJson(response, BrandCountResponse.class);
                                 if (ltrResponse.getErrorCode() == 0) {
                                     if (ltrResponse.getResult() != null && ltrResponse.getResult().size() > 0) {
-                                        loadingDialog.dismissProgressDialog();
                                         d2hmtd.setText(ltrResponse.getResult().get(0).getMtdCount() + "");
                                         d2hFtd.setText(ltrResponse.getResult().get(0).getFtdCount() + "");
                                         d2hLayout.setVisibility(View.VISIBLE);
@@ -403,5 +405,13 @@ public class TransactionHistoryActivity extends BaseSearchActivity {
             loadingDialog.showProgressDialog();
             loadLtrDetail();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (ltrDisposable != null) {
+            ltrDisposable.dispose();
+        }
+        super.onDestroy();
     }
 }
