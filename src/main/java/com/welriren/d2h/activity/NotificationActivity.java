@@ -88,6 +88,7 @@ public class NotificationActivity extends AppCompatActivity implements Notificat
             alertTab.setBackgroundColor(getResources().getColor(R.color.gray));
             alertTab.setTextColor(Color.parseColor("#FFFFFF"));
             category = "Offer";
+            favoritesOnly = false;
             notifications.clear();
             notifications.addAll(database.getNotificationsByType(this, System.currentTimeMillis() / 1000L, category));
             refreshList();
@@ -103,6 +104,7 @@ public class NotificationActivity extends AppCompatActivity implements Notificat
             alertTab.setBackgroundColor(getResources().getColor(R.color.gray));
             alertTab.setTextColor(Color.parseColor("#FFFFFF"));
             category = "Update";
+            favoritesOnly = false;
             notifications.clear();
             notifications.addAll(database.getNotificationsByType(this, System.currentTimeMillis() / 1000L, category));
             refreshList();
@@ -118,6 +120,7 @@ public class NotificationActivity extends AppCompatActivity implements Notificat
             updateTab.setBackgroundColor(getResources().getColor(R.color.gray));
             updateTab.setTextColor(Color.parseColor("#FFFFFF"));
             category = "Alert";
+            favoritesOnly = false;
             notifications.clear();
             notifications.addAll(database.getNotificationsByType(this, System.currentTimeMillis() / 1000L, category));
             refreshList();
@@ -140,8 +143,18 @@ public class NotificationActivity extends AppCompatActivity implements Notificat
     protected void onResume() {
         super.onResume();
         notifications.clear();
-        notifications.addAll(database.getNotificationsByType(this, System.currentTimeMillis() / 1000L, category));
+        if (favoritesOnly) {
+            notifications.addAll(database.getLikedNotifications(this, System.currentTimeMillis() / 1000L));
+        } else {
+            notifications.addAll(database.getNotificationsByType(this, System.currentTimeMillis() / 1000L, category));
+        }
         refreshList();
+    }
+
+    @Override
+    protected void onDestroy() {
+        database.close();
+        super.onDestroy();
     }
 
     private void refreshList() {
@@ -168,7 +181,11 @@ public class NotificationActivity extends AppCompatActivity implements Notificat
             case 2:
                 notifications.clear();
                 database.notificationDao().update(info);
-                notifications.addAll(database.getNotificationsByType(this, System.currentTimeMillis() / 1000L, category));
+                if (favoritesOnly) {
+                    notifications.addAll(database.getLikedNotifications(this, System.currentTimeMillis() / 1000L));
+                } else {
+                    notifications.addAll(database.getNotificationsByType(this, System.currentTimeMillis() / 1000L, category));
+                }
                 refreshList();
                 break;
             case 3:
