@@ -72,6 +72,7 @@ public final class NotificationDetailsActivity extends AppCompatActivity {
             }
 
             db.markAsRead(this, id);
+            db.close();
         }
     }
 }
