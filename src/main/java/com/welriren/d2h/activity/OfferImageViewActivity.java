@@ -31,6 +31,7 @@ public final class OfferImageViewActivity extends AppCompatActivity {
     private String description = "Acme Offer";
     private String imageUrl;
     private String filename = "";
+    private final Handler shareHandler = new Handler(Looper.getMainLooper());
 
 
     @Override
@@ -70,6 +71,12 @@ public final class OfferImageViewActivity extends AppCompatActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        shareHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
+    @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == android.R.id.home)
             onBackPressed();
@@ -88,7 +95,7 @@ public final class OfferImageViewActivity extends AppCompatActivity {
      * The capture runs one second later on the main thread, where views must be drawn.
      */
     private void scheduleShare() {
-        new Handler(Looper.getMainLooper())
+        shareHandler
                 .postDelayed(() -> {
                     shareImage();
                 }, 1000);
@@ -100,16 +107,17 @@ public final class OfferImageViewActivity extends AppCompatActivity {
         Uri path;
         try {
             // insertImage returns null when it fails, and Uri.parse(null) throws. The catch below
-            // then drops the share with only a stack trace.
+            // then drops the share and tells the user.
             path = Uri.parse(MediaStore.Images.Media.insertImage(activity.getContentResolver(), bitmap, filename, null));
             Intent shareIntent = new Intent(Intent.ACTION_SEND);
             shareIntent.putExtra(Intent.EXTRA_TEXT, description);
             shareIntent.putExtra(Intent.EXTRA_STREAM, path);
             shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-            shareIntent.setType("image/*text/*");
+            shareIntent.setType("image/*");
             startActivity(Intent.createChooser(shareIntent, "Share watcho plan via"));
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(activity, "Unable to share the image", Toast.LENGTH_SHORT).show();
         }
     }
 
