@@ -88,9 +88,7 @@ public class PackListActivity extends AppCompatActivity {
         // tapping it.
         if (items.size() == 1) {
             listView.setItemChecked(0, true);
-            listView.setItemChecked(1, true);
             listView.setSelection(0);
-            listView.setSelection(1);
         }
 
 
@@ -210,6 +208,9 @@ public class PackListActivity extends AppCompatActivity {
             }
         });
         listView.setAdapter(adapter);
+        if (items.size() == 1) {
+            listView.setItemChecked(0, true);
+        }
 
     }
 }
