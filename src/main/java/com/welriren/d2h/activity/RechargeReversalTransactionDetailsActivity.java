@@ -322,6 +322,7 @@ public class RechargeReversalTransactionDetailsActivity extends AppCompatActivit
             // Only the last setCancelable call takes effect, so this dialog is cancelable.
             builder.setMessage(message)
                     .setCancelable(true)
+                    .setOnCancelListener(dialog -> binding.btnSubmit.setVisibility(View.VISIBLE))
                     .setNegativeButton("NO", (dialog, id) -> {
                         binding.btnSubmit.setVisibility(View.VISIBLE);
                         dialog.dismiss();
