@@ -343,6 +343,7 @@ public class RechargeTypeActivity extends AppCompatActivity implements BannerPag
             if (context != null) {
                 switch (checkedId) {
                     case R.id.RadioButton_bspeprs:
+                        boolean eprsWasApplied = !voucherFailed && bspEprsApplied && !rechargeAmountText.getText().toString().isEmpty();
                         voucherFailed = false;
                         if (eligibilityResponse != null && eligibilityResponse.getResult() != null) {
 
@@ -356,6 +357,10 @@ public class RechargeTypeActivity extends AppCompatActivity implements BannerPag
 
                             double svcAmount = Double.parseDouble(amountString);
                             double offerAmount = eligibilityResponse.getResult().getOfferAmount();
+                            if (eprsWasApplied && Double.parseDouble(rechargeAmountText.getText().toString()) + offerAmount == svcAmount) {
+                                amountString = rechargeAmountText.getText().toString();
+                                svcAmount = svcAmount - offerAmount;
+                            }
                             finalAmount = svcAmount + offerAmount;
                             amountText.setText("" + finalAmount);
                             rechargeAmountText.setText(amountString);
@@ -518,7 +523,7 @@ public class RechargeTypeActivity extends AppCompatActivity implements BannerPag
                     @Override
                     public void onError(Throwable e) {
                         if (context != null) {
-                            dialogHelper.showProgress();
+                            dialogHelper.hideProgress();
                             showErrorDialog(e.getMessage());
                         }
                     }
@@ -526,7 +531,7 @@ public class RechargeTypeActivity extends AppCompatActivity implements BannerPag
                     @Override
                     public void onComplete() {
                         if (context != null) {
-                            dialogHelper.showProgress();
+                            dialogHelper.hideProgress();
                         }
                     }
                 });
@@ -595,6 +600,7 @@ public class RechargeTypeActivity extends AppCompatActivity implements BannerPag
 
                 if (subscriberDetails != null && subscriberDetails.getResult() != null
                         && subscriberDetails.getResult().getCommunication() != null
+                        && subscriberDetails.getResult().getCommunication().getRMNMobilNo() != null
                         && !subscriberDetails.getResult().getCommunication().getRMNMobilNo().equalsIgnoreCase("")) {
 
                     mobileText.setText("Mob:" + subscriberDetails.getResult().getCommunication().getRMNMobilNo());
@@ -1000,7 +1006,7 @@ public class RechargeTypeActivity extends AppCompatActivity implements BannerPag
                 if (subscriberDetails != null && subscriberDetails.getResult() != null && subscriberDetails.getResult().getIDU() != null && subscriberDetails.getResult().getIDU().getVCNo() != null)
                     this.customerId = subscriberDetails.getResult().getIDU().getVCNo();
             }
-            serviceRechargeRequest.setCustomerID(customerId);
+            serviceRechargeRequest.setCustomerID(this.customerId);
             serviceRechargeRequest.setEntityPassword(SecurePreferences.getInstance().getEprsPassword());
             if (amount.contains("Rs. ")) {
                 amount = amount.replace("Rs. ", "");
@@ -1081,7 +1087,10 @@ public class RechargeTypeActivity extends AppCompatActivity implements BannerPag
             } else {
 
                 rechargeEnabled = true;
-                dialogHelper.showError(getString(R.string.internet_error));
+                if (progressDialog != null && progressDialog.isShowing()) {
+                    progressDialog.dismiss();
+                }
+                dialogHelper.showError(getString(amountInt > 0 ? R.string.internet_error : R.string.amountvalidation));
 
             }
 
@@ -1212,7 +1221,10 @@ public class RechargeTypeActivity extends AppCompatActivity implements BannerPag
                 });
             } else {
                 rechargeEnabled = true;
-                Toast toast = Toast.makeText(context, R.string.internet_error, Toast.LENGTH_SHORT);
+                if (progressDialog != null && progressDialog.isShowing()) {
+                    progressDialog.dismiss();
+                }
+                Toast toast = Toast.makeText(context, amountInt > 0 ? R.string.internet_error : R.string.amountvalidation, Toast.LENGTH_SHORT);
                 toast.setGravity(Gravity.CENTER, 0, 0);
                 toast.show();
             }
