@@ -20,7 +20,7 @@ public class SmsBroadcastReciever extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        if (SmsRetriever.SMS_RETRIEVED_ACTION == intent.getAction()) {
+        if (SmsRetriever.SMS_RETRIEVED_ACTION.equals(intent.getAction())) {
             Bundle extras = intent.getExtras();
             Status smsRetriever = (Status) extras.get(SmsRetriever.EXTRA_STATUS);
             switch (smsRetriever.getStatusCode()) {
