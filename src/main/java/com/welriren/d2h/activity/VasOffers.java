@@ -309,12 +309,12 @@ public class VasOffers extends AppCompatActivity {
                         // The server's form number is appended straight after the text, with no
                         // space between.
                         showResultPopup("SuccessFully Done." + responsePackChange.getResult().getUpdateFormNo());
-                    } else if (responsePackChange != null) {
+                    } else {
                         if (VasOffers.this != null) {
                             if (VasOffers.this.progressDialog != null && VasOffers.this.progressDialog.isShowing())
                                 VasOffers.this.progressDialog.dismiss();
                         }
-                        showResultPopup(responsePackChange.getResultDesc());
+                        showResultPopup(responsePackChange != null ? responsePackChange.getResultDesc() : getString(R.string.please_try_again));
                     }
                 } else {
                     if (VasOffers.this != null) {
@@ -323,6 +323,8 @@ public class VasOffers extends AppCompatActivity {
                     }
                     if (response.body() != null)
                         showResultPopup(response.body().getResultDesc());
+                    else
+                        showResultPopup(getString(R.string.please_try_again));
                 }
 
             }
@@ -357,7 +359,7 @@ public class VasOffers extends AppCompatActivity {
         d.setContentView(R.layout.custom_popup_dialog);
         // The popup appears only for a non-empty message. Because it is not cancelable, the OK
         // button is the only way to leave it.
-        if (getApplicationContext() != null && !d.isShowing() && !s.isEmpty())
+        if (getApplicationContext() != null && !d.isShowing() && s != null && !s.isEmpty())
             d.show();
 
         TextView result = (TextView) d.findViewById(R.id.question_text);
@@ -415,6 +417,8 @@ public class VasOffers extends AppCompatActivity {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<String>() {
+                    private boolean submitting;
+
                     @Override
                     public void onSubscribe(Disposable d) {
 
@@ -431,9 +435,10 @@ public class VasOffers extends AppCompatActivity {
                             if (responses.getErrorCode() == 0) {
                                 if (context != null && vasOtpDialog != null && vasOtpDialog.isShowing())
                                     vasOtpDialog.dismiss();
-                                if (NetworkUtils.isConnected(context))
+                                if (NetworkUtils.isConnected(context)) {
+                                    submitting = true;
                                     submitPackChange();
-                                else {
+                                } else {
                                     otpPending = false;
                                     Toast toast = Toast.makeText(context, R.string.internet_error, Toast.LENGTH_SHORT);
                                     toast.setGravity(Gravity.CENTER, 0, 0);
@@ -463,7 +468,7 @@ public class VasOffers extends AppCompatActivity {
 
                     @Override
                     public void onComplete() {
-                        if (context != null && progressDialog != null && progressDialog.isShowing())
+                        if (!submitting && context != null && progressDialog != null && progressDialog.isShowing())
                             progressDialog.dismiss();
                         otpPending = false;
                     }
@@ -566,7 +571,8 @@ public class VasOffers extends AppCompatActivity {
         callButton = (TextView) findViewById(R.id.call_btn);
         if (subscriberDetails != null && subscriberDetails.getResult() != null) {
             nameText.setText(subscriberDetails.getResult().getSubscriberName());
-            custIdText.setText(String.format("Cust ID.%s", subscriberDetails.getResult().getD2HCustomerID().toString()));
+            if (subscriberDetails.getResult().getD2HCustomerID() != null)
+                custIdText.setText(String.format("Cust ID.%s", subscriberDetails.getResult().getD2HCustomerID().toString()));
             custIdText.setOnClickListener(v -> {
                 ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
                 if (clipboard != null)
