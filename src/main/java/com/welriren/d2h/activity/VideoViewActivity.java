@@ -251,6 +251,7 @@ public class VideoViewActivity extends YouTubeBaseActivity {
             playerView.setVisibility(View.VISIBLE);
             try {
                 if ((DashboardHelper.defaultText4 == null) || (DashboardHelper.defaultText4.isEmpty()) || (extractVideoId(imageUrl) == null) || (extractVideoId(imageUrl).isEmpty())) {
+                    finish();
                     return;
                 }
                 playerView.initialize(DashboardHelper.defaultText4, new YouTubePlayer.OnInitializedListener() {
@@ -272,6 +273,9 @@ public class VideoViewActivity extends YouTubeBaseActivity {
 
                             @Override
                             public void c() {
+                                    if (overlayDialog != null && overlayDialog.isShowing()) {
+                                        overlayDialog.dismiss();
+                                    }
                                     overlayDialog = new Dialog(VideoViewActivity.this, R.style.AppTheme_NoActionBar_Fullscreen);
                                     overlayDialog.setContentView(R.layout.overlay_layout);
 
@@ -347,6 +351,7 @@ public class VideoViewActivity extends YouTubeBaseActivity {
 
             } catch (Exception e) {
                 e.printStackTrace();
+                finish();
             }
         }
 
@@ -370,6 +375,14 @@ public class VideoViewActivity extends YouTubeBaseActivity {
             }
         }
         return value;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (overlayDialog != null && overlayDialog.isShowing()) {
+            overlayDialog.dismiss();
+        }
+        super.onDestroy();
     }
 
     // Back navigation is disabled while the ad is shown.
