@@ -153,7 +153,8 @@ public class ViewAllActivity extends AppCompatActivity {
             public boolean onQueryTextChange(String newText) {
 
                 List<String> filteredList = new ArrayList<>();
-                for (String item : channelNames) {
+                List<String> sourceNames = filterNames.size() != 0 ? filteredChannelNames : channelNames;
+                for (String item : sourceNames) {
                     if (item.toLowerCase().contains(newText.toLowerCase())) {
                         filteredList.add(item);
                     }
@@ -164,7 +165,7 @@ public class ViewAllActivity extends AppCompatActivity {
                 recyclerView.setAdapter(adapter);
 
                 if(newText.equals("")) {
-                    adapter = new ViewAllAdapter(ViewAllActivity.this, channelNames, filteredChannelNames);
+                    adapter = new ViewAllAdapter(ViewAllActivity.this, sourceNames, filteredChannelNames);
                     RecyclerView.LayoutManager filterlayoutManager = new LinearLayoutManager(ViewAllActivity.this);
                     recyclerView.setLayoutManager(filterlayoutManager);
                     recyclerView.setAdapter(adapter);
