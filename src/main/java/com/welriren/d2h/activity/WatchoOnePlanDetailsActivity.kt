@@ -156,7 +156,7 @@ class WatchoOnePlanDetailsActivity : AppCompatActivity() {
                     for (offer in loginResp.offers!!) {
                         st += "\n*" + offer.offerDescription
                     }
-                    st = st!!.replace("\n", "")
+                    st = st!!.replaceFirst("\n", "")
                     binding.tvMessage.text = st
                     binding.tvMessage.visibility = View.VISIBLE
                 } else {
