@@ -40,6 +40,7 @@ import com.rey.material.widget.Button
 
 import io.reactivex.Observer
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
@@ -50,6 +51,8 @@ import retrofit2.Response
 class WatchoVoucherRecActivity : AppCompatActivity() {
     var instRechargeResponse: ResponseInstRecharge? = null
     private var voucherVerified = false
+    private var verifiedVoucherNo: String = ""
+    private val disposables = CompositeDisposable()
     private var context: Context? = null
     private lateinit var binding: VoucherRecBinding
     private var uiHelper: DialogHelper2? = null
@@ -72,6 +75,11 @@ class WatchoVoucherRecActivity : AppCompatActivity() {
         }
 
         binding.actionRechargeButton.setOnClickListener {
+            if (voucherVerified && binding.voucherText.text.toString() != verifiedVoucherNo) {
+                voucherVerified = false
+                binding.voucherVerifyButton.visibility = View.VISIBLE
+                binding.voucherVerifyButton.isEnabled = true
+            }
             if (voucherVerified) {
                 if (binding.voucherText.text.toString().equals("", ignoreCase = true)) {
                     binding.voucherText.error = resources.getString(R.string.voucherval)
@@ -192,6 +200,7 @@ class WatchoVoucherRecActivity : AppCompatActivity() {
                                 binding.amountText.setText("" + vr.result)
                                 binding.verifyVoucherImage.setImageResource(R.drawable.verify_voucher)
                                 voucherVerified = true
+                                verifiedVoucherNo = voucherNo
                                 binding.voucherVerifyButton.isEnabled = false
 
                             } else {
@@ -214,7 +223,9 @@ class WatchoVoucherRecActivity : AppCompatActivity() {
                         uiHelper!!.dismissProgressDialog()
                     }
 
-                    override fun onSubscribe(d: Disposable) {}
+                    override fun onSubscribe(d: Disposable) {
+                        disposables.add(d)
+                    }
                     override fun onError(e: Throwable) {
                         uiHelper!!.dismissProgressDialog()
                         DialogHelper2.showErrorDialog(e.message, this@WatchoVoucherRecActivity)
@@ -261,7 +272,7 @@ class WatchoVoucherRecActivity : AppCompatActivity() {
 
         val rechargeVP =
                 RequestInstRecharge()
-        rechargeVP.setCustomerID(binding.voucherText.text.toString().trim { it <= ' ' })
+        rechargeVP.setCustomerID(verifiedVoucherNo.trim { it <= ' ' })
         rechargeVP.entityPassword = SecurePreferences.getInstance().eprsPassword
         rechargeVP.rechargeAmount = binding.amountText.text.toString().trim { it <= ' ' }
         rechargeVP.rechargeType = "WATCHOKITTYVOUCHER"
@@ -278,7 +289,9 @@ class WatchoVoucherRecActivity : AppCompatActivity() {
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(object : Observer<ResponseInstRecharge> {
-                        override fun onSubscribe(d: Disposable) {}
+                        override fun onSubscribe(d: Disposable) {
+                            disposables.add(d)
+                        }
 
                         override fun onNext(responseVM: ResponseInstRecharge) {
                             if (responseVM.responseCode != null
@@ -402,6 +415,11 @@ class WatchoVoucherRecActivity : AppCompatActivity() {
 
         bindListeners()
 
+    }
+
+    override fun onDestroy() {
+        disposables.clear()
+        super.onDestroy()
     }
 
 
