@@ -359,7 +359,9 @@ public class WorkOrderActivity extends AppCompatActivity implements TokenComplet
         if (isEnable) {
             btn.setEnabled(true);
             btn.setClickable(true);
-            btn.setBackground(context.getResources().getDrawable(R.drawable.item_selected));
+            btn.setAlpha(1f);
+            btn.getPaint().setMaskFilter(null);
+            btn.setBackground(getResources().getDrawable(R.drawable.item_selected));
             btn.setTextColor(Color.WHITE);
         } else {
             btn.setEnabled(false);
@@ -762,6 +764,10 @@ public class WorkOrderActivity extends AppCompatActivity implements TokenComplet
             @Override
             public void onResponse(Call<PackageResponseVM> call, Response<PackageResponseVM> response) {
                 PackageResponseVM pack = response.body();
+                if (pack == null) {
+                    progressBar.setVisibility(View.GONE);
+                    return;
+                }
                 hardwareId = pack.HardwareId;
                 offerTypeId = pack.OfferTypeId;
                 stateId = pack.stateId;
@@ -1086,11 +1092,6 @@ protected void onActivityResult(int requestCode,int resultCode,Intent data){
         selectedIds.append(",").append(selectedSDRegionalPack.get(i));
         }
         }
-        if (MapAdvanceIds != null) {
-        for (int i = 0; i < MapAdvanceIds.size(); i++) {
-        selectedIds.append(",").append(MapAdvanceIds.get(i).getPackageID());
-        }
-        }
 
         if (installationInfo.getFreeRegionalPack() != null && !installationInfo.getFreeRegionalPack().isEmpty()) {
         selectedIds.append(",").append(installationInfo.getFreeRegionalPack());
@@ -1228,7 +1229,10 @@ protected void onActivityResult(int requestCode,int resultCode,Intent data){
         });
 
         } catch (Exception e) {
-
+        if (context != null && loadingHelper != null) {
+        loadingHelper.dismissProgressDialog();
+        Toast.makeText(context, "Unable to process Request", Toast.LENGTH_SHORT).show();
+        }
         }
         }
         } else if (data != null && requestCode == 404) {
@@ -1292,7 +1296,7 @@ protected void onActivityResult(int requestCode,int resultCode,Intent data){
         for (com.welriren.d2h.viewmodel.AddonList addonList : addons) {
         selectedAddonIds.add(addonList.getId());
         }
-        if (selectedOfferCode.equalsIgnoreCase("0")) {
+        if ("0".equalsIgnoreCase(selectedOfferCode)) {
         containerLayout.setVisibility(View.GONE);
         agreementButton.setEnabled(true);
         agreementButton.setClickable(true);
@@ -1707,8 +1711,8 @@ public void autoActivate(final String woDescription){
         setButtonEnabled(workOrderButton,false);
         AutoActivateRequest autoActivateRequest=new AutoActivateRequest();
         autoActivateRequest.setAddonList(selectedIds.toString());
-        autoActivateRequest.setPackageId(String.valueOf(schemePackageDetails.getSchemeCode()));
-        autoActivateRequest.setPackageName(schemePackageDetails.getSchemeName());
+        autoActivateRequest.setPackageId((schemePackageDetails!=null)?String.valueOf(schemePackageDetails.getSchemeCode()):"0");
+        autoActivateRequest.setPackageName((schemePackageDetails!=null)?schemePackageDetails.getSchemeName():"");
         autoActivateRequest.setAgencyName((deviceDetails.getStockHandlerId()!=null)?deviceDetails.getStockHandlerId():"");
         autoActivateRequest.setCustomerId(customerId);
         autoActivateRequest.setConfigId(installationInfo.getOfferPackageID());
