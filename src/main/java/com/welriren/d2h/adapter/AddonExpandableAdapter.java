@@ -143,7 +143,7 @@ public class AddonExpandableAdapter extends BaseExpandableListAdapter {
                         item.setmStrSelectedPrice(String.valueOf(getChild(groupPosition, childPosition).getPrice()));
                         item.setmStrIsDefaultAddOn(String.valueOf(getChild(groupPosition, childPosition).getDefaultAddOn()));
                         item.setmStrIsPreselected(getChild(groupPosition, childPosition).getEnabled());
-                        if (!selectedItems.contains(item)) {
+                        if (selectedItems.contains(item)) {
 
                             selectedItems.remove(item);
                             childMap.get(groups.get(groupPosition)).get(childPosition).setSelected(false);
