@@ -35,11 +35,13 @@ public class AppGalleryAdapter extends RecyclerView.Adapter<AppGalleryAdapter.Ap
     @Override
     public void onBindViewHolder(@NonNull AppViewHolder holder, int position) {
         final SubscriptionApp app = apps.get(position);
-        // Name and icon are set only for an app with a non-empty icon URL; other rows keep what
-        // they showed before.
+        // Name is set for every row; the icon is loaded only for an app with a non-empty icon URL
+        // and cleared otherwise.
+        holder.nameView.setText(app != null ? app.appName : null);
         if (app != null && app.appIconUrl != null && app.appIconUrl.length() > 0) {
-            holder.nameView.setText(app.appName);
             Glide.with(context).load(app.appIconUrl).into(holder.imageView);
+        } else {
+            Glide.with(context).clear(holder.imageView);
         }
     }
 
