@@ -46,15 +46,14 @@ public class BenefitsAdapter extends RecyclerView.Adapter<BenefitsAdapter.Benefi
     @Override
     public void onBindViewHolder(BenefitsViewHolder holder, int position) {
 
-        // A null field throws at equalsIgnoreCase and is caught. The row's remaining fields then
-        // keep the text from the holder's previous use.
+        // A null field is treated like an empty one and shows "NA".
         try {
-            if (benefits.get(position).getBenefits().equalsIgnoreCase("")) {
+            if (benefits.get(position).getBenefits() == null || benefits.get(position).getBenefits().equalsIgnoreCase("")) {
                 holder.benefitsText.setText("NA");
             } else {
                 holder.benefitsText.setText("" + benefits.get(position).getBenefits());
             }
-            if (benefits.get(position).getAmount().equalsIgnoreCase("")) {
+            if (benefits.get(position).getAmount() == null || benefits.get(position).getAmount().equalsIgnoreCase("")) {
                 holder.amountText.setText("NA");
             } else {
                 // The amount gets a prefix, so "250" shows as "RS.250".
@@ -62,7 +61,7 @@ public class BenefitsAdapter extends RecyclerView.Adapter<BenefitsAdapter.Benefi
 
             }
 
-            if (benefits.get(position).getId().equalsIgnoreCase("")) {
+            if (benefits.get(position).getId() == null || benefits.get(position).getId().equalsIgnoreCase("")) {
                 holder.idText.setText("NA");
             } else {
                 holder.idText.setText("" + benefits.get(position).getId());
