@@ -33,6 +33,7 @@ class ChannelListAdapter(
         val channel = items[position]
         // The label reads "<packageName> - <rechargeAmount>", e.g. "Basic - 199".
         holder.channelText.text = items[position].packageName + " - " + items[position].rechargeAmount
+        holder.itemView.findViewById<RadioButton>(R.id.channelchk).isChecked = position == selectedPosition
         holder.itemView.setOnClickListener { v -> onItemClick(position, v) }
     }
 
@@ -46,7 +47,7 @@ class ChannelListAdapter(
 
     @NonNull
     override fun onCreateViewHolder(@NonNull parent: ViewGroup, viewType: Int): ChannelViewHolder {
-        val itemLayoutView = LayoutInflater.from(parent.context).inflate(R.layout.shagun_item_layout, null)
+        val itemLayoutView = LayoutInflater.from(parent.context).inflate(R.layout.shagun_item_layout, parent, false)
         val viewHolder = ChannelViewHolder(itemLayoutView)
         return viewHolder
     }
