@@ -30,13 +30,13 @@ public final class EarnMoreOffersAdapter extends RecyclerView.Adapter<EarnMoreOf
     public void onBindViewHolder(EarnMoreOffersHolder holder, int position) {
         holder.bindData(viewModel, position);
 
-        binding.offerText.setText(viewModel.getEarnMoreOffersList().get(position));
+        holder.binding.offerText.setText(viewModel.getEarnMoreOffersList().get(position));
           // Card colours alternate by position. Positions 0, 2 and 4 get the first colour, and 1,
           // 3 and 5 get the second.
           if (position%2 == 0){
-              binding.offerCard.setCardBackgroundColor(Color.parseColor("#633d74"));
+              holder.binding.offerCard.setCardBackgroundColor(Color.parseColor("#633d74"));
           }else {
-              binding.offerCard.setCardBackgroundColor(Color.parseColor("#8D58A6"));
+              holder.binding.offerCard.setCardBackgroundColor(Color.parseColor("#8D58A6"));
           }
 
     }
@@ -57,8 +57,11 @@ public final class EarnMoreOffersAdapter extends RecyclerView.Adapter<EarnMoreOf
     }
 
     public final class EarnMoreOffersHolder extends RecyclerView.ViewHolder {
+        private final EarnMoreOffersBinding binding;
+
         public EarnMoreOffersHolder(EarnMoreOffersBinding binding, EarnMoreOffersViewModel viewModel) {
             super(binding.getRoot());
+            this.binding = binding;
         }
 
         /**
