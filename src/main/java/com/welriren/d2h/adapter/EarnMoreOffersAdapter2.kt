@@ -72,7 +72,7 @@ class EarnMoreOffersAdapter2(
             // The title doubles as the phone number for dialing and copying, so a row without one
             // hides it.
             if(dataBody[position].title.isNullOrEmpty()) binding.userNameText.setVisibility(
-                View.GONE)
+                View.GONE) else binding.userNameText.setVisibility(View.VISIBLE)
             if (viewModel.mpegOffersListLiveData.value?.details != null) {
                 // Spinner entry 0 is the placeholder, so detail k appears at spinner position k +
                 // 1.
