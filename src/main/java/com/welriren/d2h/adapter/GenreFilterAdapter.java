@@ -31,6 +31,7 @@ public class GenreFilterAdapter extends RecyclerView.Adapter<GenreFilterAdapter.
     List<CardView> cardViews = new ArrayList<>();
     List<String> genres = new ArrayList<>();
     private GenreSelectedListener listener;
+    private int selectedPosition = 0;
 
     public GenreFilterAdapter(Context ctx, List<String> genres){
 
@@ -75,10 +76,12 @@ public class GenreFilterAdapter extends RecyclerView.Adapter<GenreFilterAdapter.
         // Cards that were never bound are not in the list.
         if (!cardViews.contains(holder.cardView))
             cardViews.add(holder.cardView);
-        if (position == 0){
+        if (position == selectedPosition){
 
             holder.cardView.setCardBackgroundColor(context.getResources().getColor(R.color.colorPrimary));
             holder.titleView.setTextColor(context.getResources().getColor(R.color.gray));
+        } else {
+            holder.cardView.setCardBackgroundColor(context.getResources().getColor(R.color.white));
         }
         holder.cardView.setOnClickListener(new View.OnClickListener() {
 
@@ -98,6 +101,7 @@ public class GenreFilterAdapter extends RecyclerView.Adapter<GenreFilterAdapter.
                 holder.titleView.setTextColor(context.getResources().getColor(R.color.gray));
                 // setOnGenreSelectedListener must be called before the first click. Otherwise
                 // listener is null here.
+                selectedPosition = position;
                 listener.onGenreSelected(position);
             }
         });
