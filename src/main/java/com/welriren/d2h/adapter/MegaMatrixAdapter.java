@@ -46,7 +46,7 @@ public final class MegaMatrixAdapter extends RecyclerView.Adapter<MegaMatrixAdap
     @Override
     public void onBindViewHolder(MegaMatrixViewHolder holder, int position) {
         // An offer with a non-empty image URL loads that image. Without one, only a VAS offer gets
-        // the bundled artwork, and other types make no load call here.
+        // the bundled artwork, and other types have any earlier image cleared.
         if (results.get(position).getImageUrl().length() > 0) {
             // A load failure is swallowed so that one bad tile does not stop the rest of the bind.
             try {
@@ -59,6 +59,11 @@ public final class MegaMatrixAdapter extends RecyclerView.Adapter<MegaMatrixAdap
                 Context context2 = this.context;
                 Glide.with(context2).load(R.drawable.valueaddedservice).apply(new RequestOptions().placeholder(R.drawable.defult_image)).into(holder.getImage());
             } catch (Exception e2) {
+            }
+        } else {
+            try {
+                Glide.with(this.context).clear(holder.getImage());
+            } catch (Exception e3) {
             }
         }
         // The title falls back to the type when the name is null or empty, so an unnamed offer is
