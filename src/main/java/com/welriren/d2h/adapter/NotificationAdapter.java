@@ -103,10 +103,12 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
 
             // Only offer and alert types can show the action button, and only when the action text
             // is non-empty. Every other type hides it.
-            if (notification.getType().equalsIgnoreCase("offer") || notification.getType().equalsIgnoreCase("alert")) {
+            if ("offer".equalsIgnoreCase(notification.getType()) || "alert".equalsIgnoreCase(notification.getType())) {
                 holder.payNow.setText(notification.getButtonTitle());
                 if (notification.getButtonTitle() != null && !notification.getButtonTitle().isEmpty()) {
                     holder.payNow.setVisibility(View.VISIBLE);
+                } else {
+                    holder.payNow.setVisibility(View.GONE);
                 }
             } else {
                 holder.payNow.setVisibility(View.GONE);
