@@ -167,12 +167,15 @@ public class PackageListAdapter extends BaseAdapter {
 		TextView cardNoText = (TextView) convertView.findViewById(R.id.cardNoText);
 		Button warrantyButton = (Button) convertView.findViewById(R.id.warrantyButton);
 		Package pack = getItem(position);
+		packNameText.setText("");
+		addonText.setText("");
+		alacarteText.setText("");
 
 
 		// Every row asks about the subscriber's single card number, not about the row's package.
 		warrantyButton.setOnClickListener(v -> requestWarranty(details.getResult().getIDU().getVCNo()));
 
-		// Only base packs fill the pack name; other rows keep whatever the field already holds.
+		// Only base packs fill the pack name; other rows leave the field empty.
 		if (pack.getPackageType().equalsIgnoreCase("Base Pack")) {
 			packNameText.setText(pack.getDisplayName());
 		}
