@@ -16,7 +16,7 @@ public class PagerAdapter extends FragmentPagerAdapter {
     String pageType;
 
     public PagerAdapter(String pageType,FragmentManager mgr,int pageCount) {
-        super(mgr,pageCount);
+        super(mgr,BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         this.pageCount=pageCount;
         this.pageType=pageType;
 
