@@ -82,8 +82,10 @@ public class ResultAdapter extends RecyclerView.Adapter<ResultAdapter.ResultView
                     lastClickTime = now;
                     // The old position is saved first so both the previously and newly selected
                     // rows are redrawn.
+                    final int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) return;
                     final int tempPosition = selectedPosition;
-                    selectedPosition = getAdapterPosition();
+                    selectedPosition = position;
                     selectListener.onResultSelected(results.get(selectedPosition));
                     notifyItemChanged(tempPosition);
                     notifyItemChanged(selectedPosition);
