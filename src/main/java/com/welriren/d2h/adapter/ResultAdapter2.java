@@ -93,7 +93,11 @@ public class ResultAdapter2 extends RecyclerView.Adapter<ResultAdapter2.ResultVi
                     // Both the previous and the new row are refreshed so the selection moves. On
                     // the first tap previous is NO_POSITION.
                     int previous = selectedPosition;
-                    selectedPosition = getAdapterPosition();
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    selectedPosition = position;
                     listener.onResultClick(results.get(selectedPosition));
                     notifyItemChanged(previous);
                     notifyItemChanged(selectedPosition);
