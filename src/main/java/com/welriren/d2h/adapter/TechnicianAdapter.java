@@ -50,8 +50,10 @@ public final class TechnicianAdapter extends RecyclerView.Adapter<TechnicianAdap
     }
 
     public final class TechnicianHolder extends RecyclerView.ViewHolder {
+        private final TechnicianItemBase itemBinding;
         public TechnicianHolder() {
             super(binding.getRoot());
+            itemBinding = binding;
             binding.getRoot()
                    .setOnClickListener(view -> handleClick(TechnicianAdapter.this, this, view));
 
@@ -62,14 +64,17 @@ public final class TechnicianAdapter extends RecyclerView.Adapter<TechnicianAdap
             // getAdapterPosition returns RecyclerView.NO_POSITION (-1) while the row is being
             // removed or rebound. The list lookup needs a valid index.
             int position = holder.getAdapterPosition();
-            clickListener.onItemClick(position, (FosServiceTechnicianItemResult)adapter.getItems().get(holder.getAdapterPosition()));
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            clickListener.onItemClick(position, (FosServiceTechnicianItemResult)adapter.getItems().get(position));
         }
 
         public final void bind(FosServiceTechnicianItemResult _data) {
-            binding.setData(_data);
+            itemBinding.setData(_data);
             // Applies the new data right away instead of on the next frame, so a recycled row does
             // not briefly show the previous item.
-            binding.executePendingBindings();
+            itemBinding.executePendingBindings();
         }
     }
 
