@@ -77,8 +77,9 @@ public class TransactionAdapter extends RecyclerView.Adapter<TransactionAdapter.
             // list even after setTransactions.
             itemView.setOnClickListener(view -> {
                 // The listener is optional; without it taps do nothing.
-                if (clickListener != null) {
-                    clickListener.onTransactionClick(transactions.get(getAdapterPosition()));
+                final int position = getAdapterPosition();
+                if (clickListener != null && position != RecyclerView.NO_POSITION) {
+                    clickListener.onTransactionClick(transactions.get(position));
                 }
             });
         }
