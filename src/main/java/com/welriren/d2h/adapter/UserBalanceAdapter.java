@@ -38,7 +38,7 @@ public class UserBalanceAdapter extends BaseAdapter {
     }
 
     public Object getItem(int position) {
-        return items.size();
+        return items.get(position);
     }
 
     public long getItemId(int position) {
@@ -90,9 +90,9 @@ public class UserBalanceAdapter extends BaseAdapter {
             strName = strName.concat("(");
             strName = strName.concat(strUserType);
             strName = strName.concat(")");
-
-            holder.nameView.setText(strName);
         }
+
+        holder.nameView.setText(strName);
 
         holder.mobileView.setText(strMobile);
 
