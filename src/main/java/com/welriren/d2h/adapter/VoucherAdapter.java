@@ -35,10 +35,12 @@ public final class VoucherAdapter extends RecyclerView.Adapter<VoucherAdapter.Vo
     @Override
     public void onBindViewHolder(VoucherViewHolder holder, int position) {
         String voucherNo = vouchers.get(position).getVoucherNo();
-        // Each field is written only when its value is non-empty. Nothing clears it otherwise.
+        // Each field is written only when its value is non-empty. The voucher number and PIN are cleared otherwise.
         if (voucherNo != null && voucherNo.length() != 0) {
             TextView voucherText = holder.getVoucherText();
             voucherText.setText("Voucher No. : " + vouchers.get(position).getVoucherNo());
+        } else {
+            holder.getVoucherText().setText("");
         }
         String amount = vouchers.get(position).getAmount();
         if (amount != null && amount.length() != 0) {
@@ -50,6 +52,8 @@ public final class VoucherAdapter extends RecyclerView.Adapter<VoucherAdapter.Vo
         if (pin != null && pin.length() != 0) {
             TextView pinTextView = holder.getPinText();
             pinTextView.setText("Pin : " + vouchers.get(position).getPin());
+        } else {
+            holder.getPinText().setText("");
         }
        // Both long-click handlers return true, so the press is consumed and no normal click
        // follows.
