@@ -89,9 +89,10 @@ public class AddOnAdapter extends RecyclerView.Adapter<AddOnAdapter.AddOnViewHol
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String searchQuery = charSequence.toString();
+                List<Result> newResults;
                 // A blank query restores allResults itself, not a copy.
                 if (searchQuery.trim().isEmpty()) {
-                    visibleResults = allResults;
+                    newResults = allResults;
                 } else {
                     List<Result> filteredResults = new ArrayList<>();
                     for (Result result : allResults) {
@@ -102,10 +103,10 @@ public class AddOnAdapter extends RecyclerView.Adapter<AddOnAdapter.AddOnViewHol
                             filteredResults.add(result);
                         }
                     }
-                    visibleResults = filteredResults;
+                    newResults = filteredResults;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = visibleResults;
+                filterResults.values = newResults;
                 return filterResults;
             }
 
@@ -135,12 +136,14 @@ public class AddOnAdapter extends RecyclerView.Adapter<AddOnAdapter.AddOnViewHol
             // The tag is set before setChecked because the checked-change listener reads it as the
             // row index.
             holder.checkBox.setTag(position);
-            // If this changes the checked state, it fires the holder's checked-change listener.
-            // That listener reports a selection change and clears isAlreadyOpted.
+            // The binding flag keeps the holder's checked-change listener from treating this as a
+            // user change.
+            holder.binding = true;
             if (isAddonSelected(position))
                 holder.checkBox.setChecked(true);
             else
                 holder.checkBox.setChecked(false);
+            holder.binding = false;
 
 
             // A black box marks an opted package still in lock-in. A filled box marks opted or
@@ -203,6 +206,7 @@ public class AddOnAdapter extends RecyclerView.Adapter<AddOnAdapter.AddOnViewHol
         TextView broadcasterView;
         CheckBox checkBox;
         LinearLayout textParent;
+        boolean binding;
 
         AddOnViewHolder(View itemView) {
             super(itemView);
@@ -223,9 +227,8 @@ public class AddOnAdapter extends RecyclerView.Adapter<AddOnAdapter.AddOnViewHol
                     // throws here.
                     allResults.get(allResults.indexOf(visibleResults.get(index))).setIsSelected(checkBox.isChecked() ? 1 : 0);
                     if (allResults.get(allResults.indexOf(visibleResults.get(index))).getIsInLockIn() == 1) {
-                        // For a lock-in package, the uncheck has already been reported. Forcing it
-                        // back to checked fires the listener again and reports the package as
-                        // selected.
+                        // For an opted lock-in package, the listener ignores the uncheck, and
+                        // forcing it back to checked reports nothing.
                         checkBox.setChecked(true);
                         visibleResults.get(index).setIsSelected(checkBox.isChecked() ? 1 : 0);
                         allResults.get(allResults.indexOf(visibleResults.get(index))).setIsSelected(checkBox.isChecked() ? 1 : 0);
@@ -302,6 +305,8 @@ public class AddOnAdapter extends RecyclerView.Adapter<AddOnAdapter.AddOnViewHol
                 int index = (int) checkBox.getTag();
 
                 if (visibleResults != null && visibleResults.size() > index) {
+                    if (binding || (visibleResults.get(index).getIsAlreadyOpted() == 1 && visibleResults.get(index).getIsInLockIn() == 1))
+                        return;
                     if (isChecked) {
                         checkBox.setButtonDrawable(context.getResources().getDrawable(R.drawable.ic_check_box_selected));
                     } else {
