@@ -13,15 +13,18 @@ import com.welriren.d2h.R;
 import com.welriren.d2h.pack_change.model.quickchannel.Quickchannellist;
 
 import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Set;
 
 /**
- * Channel rows with a checkbox. Check changes go to the listener, and the adapter stores no
- * checked state of its own.
+ * Channel rows with a checkbox. Check changes go to the listener, and the adapter keeps the
+ * checked channels so a recycled row shows the state of the channel it is bound to.
  */
 public final class AlaCarteAdapter extends RecyclerView.Adapter<AlaCarteAdapter.AlaCarteViewHolder> {
 
     private ChannelSelectListener listener;
     private ArrayList<Quickchannellist> channels;
+    private final Set<Quickchannellist> checkedChannels = new HashSet<>();
     private View view;
 
     public AlaCarteAdapter(Context add_a_la_carte_channels,
@@ -81,8 +84,15 @@ public final class AlaCarteAdapter extends RecyclerView.Adapter<AlaCarteAdapter.
         if (checkBox != null) {
             // Each bind replaces the previous listener, so a recycled row reports the channel at
             // the position it was last bound to.
+            checkBox.setOnCheckedChangeListener(null);
+            checkBox.setChecked(checkedChannels.contains(channels.get(position)));
             checkBox.setOnCheckedChangeListener(
                     (buttonView, isChecked) -> {
+                        if (isChecked) {
+                            checkedChannels.add(channels.get(position));
+                        } else {
+                            checkedChannels.remove(channels.get(position));
+                        }
 
                         listener.onChannelChecked(isChecked,channels.get(position));
                     });
