@@ -123,8 +123,9 @@ public class SchemeListAdapter extends RecyclerView.Adapter<SchemeListAdapter.Sc
                 // a case-insensitive substring on display name or scheme name, with the query left
                 // untrimmed. For example, "HD" matches "Sports hd".
                 String charString = charSequence.toString();
+                List<Result> resultList;
                 if (charString.trim().isEmpty()) {
-                    filteredSchemes = schemes;
+                    resultList = schemes;
                 } else {
                     List<Result> filteredList = new ArrayList<>();
                     for (Result scheme : schemes) {
@@ -133,16 +134,16 @@ public class SchemeListAdapter extends RecyclerView.Adapter<SchemeListAdapter.Sc
                             filteredList.add(scheme);
                         }
                     }
-                    filteredSchemes = filteredList;
+                    resultList = filteredList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filteredSchemes;
+                filterResults.values = resultList;
                 return filterResults;
             }
 
             @Override
             protected void publishResults(CharSequence charSequence, FilterResults results) {
-                // Filter runs performFiltering off the main thread. The list is assigned again
+                // Filter runs performFiltering off the main thread. The list is assigned only
                 // here, on the main thread, before the rows are redrawn.
                 filteredSchemes = (List<Result>) results.values;
                 notifyDataSetChanged();
