@@ -93,7 +93,7 @@ class AddOnChannelAdapter(
                 val trimmed = charString.subSequence(st, en + 1).toString()
 
                 // A blank query puts back the full channels list object.
-                filteredChannels = if (trimmed.isEmpty()) {
+                val result: MutableList<GetAllApplicableChannelResult> = if (trimmed.isEmpty()) {
                     channels
                 } else {
                     val filteredList = ArrayList<GetAllApplicableChannelResult>()
@@ -107,7 +107,7 @@ class AddOnChannelAdapter(
                     filteredList
                 }
                 val filterResults = FilterResults()
-                filterResults.values = filteredChannels
+                filterResults.values = result
                 return filterResults
             }
 
