@@ -493,6 +493,8 @@ public  class AddOnFragment extends Fragment implements AddOnAdapter.OnAddOnSele
                                                                                                      // Returning to the full list deselects every
                                                                                                      // broadcaster; selectedBroadcasters collects the
                                                                                                      // keys that had been selected.
+                                                                                                     selectedBouquets = null;
+                                                                                                     if (broadcasterMap != null)
                                                                                                      for (Map.Entry<BroadcasterKeyModel, List<Result>> entry : broadcasterMap.entrySet()) {
                                                                                                          BroadcasterKeyModel key = entry.getKey();
                                                                                                          if (key.getSelected()) {
@@ -683,6 +685,14 @@ public  class AddOnFragment extends Fragment implements AddOnAdapter.OnAddOnSele
                                         // for small flag values such as 0 and 1.
                                         return rhs.getIsAlreadyOpted() - lhs.getIsAlreadyOpted();
                                     });
+                                    for (Result item : bouquetAddons) {
+                                        if (item.getIsAlreadyOpted() == 1) {
+                                            SelectedModelValue selectedValue = new SelectedModelValue(String.valueOf(item.getPackageID()), item.getPackageName(), item.getPriceWithTax(), item.getIsInLockIn(), item.getPackageType(), item.getPackageCategory());
+                                            if (!SubscriberDetailsHolder.getInstance().getDetails().SelAddon.contains(selectedValue))
+                                                SubscriberDetailsHolder.getInstance().getDetails().SelAddon.add(selectedValue);
+                                        }
+                                    }
+                                    countText.setText("Count : " + SubscriberDetailsHolder.getInstance().getDetails().SelAddon.size());
                                     // The list adapter is replaced only while the fragment is
                                     // visible; otherwise the previous adapter stays in place.
                                     if (isVisible()) {
@@ -755,7 +765,7 @@ public  class AddOnFragment extends Fragment implements AddOnAdapter.OnAddOnSele
                             if (subscriberDetails.getAddonDirtyFlag() == 1) {
                                 networkConnected = MiscUtils.isNetworkConnected(hostContext);
                                 if (networkConnected) {
-                                    isVisible();
+                                    if (isVisible()) loadBouquetAddOns();
                                 } else {
                                     noInternetDialog = MiscUtils.showDialog(hostContext,R.layout.no_internet_connection_layout);
                                     Button btn_yes = noInternetDialog.findViewById(R.id.btn_yes);
