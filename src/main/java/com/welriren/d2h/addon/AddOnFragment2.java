@@ -90,7 +90,7 @@ public class AddOnFragment2 extends Fragment implements AddOnAdapter.OnAddOnSele
     private TextView noDataText;
     private ImageView nextButton, backButton;
     private TextView countText;
-    private TreeMap<BroadcasterKeyModel, List<Result>> broadcasterMap;
+    private TreeMap<BroadcasterKeyModel, List<Result>> broadcasterMap = new TreeMap<>();
 
     private List<Result> broadcasterResults;
     private EditText searchEdit;
@@ -108,6 +108,7 @@ public class AddOnFragment2 extends Fragment implements AddOnAdapter.OnAddOnSele
     private void loadAddOns() {
         if (context != null && progressDialog != null && progressDialog.isShowing()) {
         }
+        fetching = true;
 
         AddonRequest request = new AddonRequest();
         request.setOrganization("D2H");
@@ -217,7 +218,7 @@ public class AddOnFragment2 extends Fragment implements AddOnAdapter.OnAddOnSele
                                     }
 
                                     // already opted add-ons are recorded as selected and sorted to the top
-                                    Collections.sort(selectableResults, (result1, result2) -> {
+                                    for (Result result1 : selectableResults) {
                                         if (result1.getIsAlreadyOpted() == 1) {
                                             SelectedModelValue selectedModelValue = new SelectedModelValue(String.valueOf(result1.getPackageID()), result1.getPackageName(), result1.getPriceWithTax(), result1.getIsInLockIn(), result1.getPackageType(), result1.getPackageCategory());
                                             // The duplicate check relies on SelectedModelValue
@@ -227,6 +228,8 @@ public class AddOnFragment2 extends Fragment implements AddOnAdapter.OnAddOnSele
                                                 SubscriberDetailsHolder.getInstance().getDetails().SelAddon.add(selectedModelValue);
                                             }
                                         }
+                                    }
+                                    Collections.sort(selectableResults, (result1, result2) -> {
                                         // Sorts by opted flag, descending. With result1 = 1 and
                                         // result2 = 0 this gives 0 - 1 = -1, so result1 comes
                                         // first. Collections.sort is stable, so equal items keep
@@ -258,7 +261,7 @@ public class AddOnFragment2 extends Fragment implements AddOnAdapter.OnAddOnSele
 
                     @Override
                     public void onComplete() {
-
+                        fetching = false;
                     }
                 });
     }
@@ -328,10 +331,10 @@ public class AddOnFragment2 extends Fragment implements AddOnAdapter.OnAddOnSele
                             if (context != null && isVisible()) {
                                 progressDialog.dismiss();
                             }
-                            // packageChannelResults is refilled per response. channelList is kept
-                            // across clicks, and contains() relies on Channel equality to skip
-                            // repeats.
+                            // packageChannelResults and channelList are refilled per response, and
+                            // contains() relies on Channel equality to skip repeats.
                             packageChannelResults.clear();
+                            channelList.clear();
                             if (context != null && response != null && response.getResult() != null) {
                                 if (response.getResult() != null && response.getResult().size() > 0) {
                                     packageChannelResults.addAll(response.getResult());
@@ -473,7 +476,8 @@ public class AddOnFragment2 extends Fragment implements AddOnAdapter.OnAddOnSele
             selectedBroadcasters.clear();
         }
         // Rebuilds selectedBroadcasters from the map. broadcasterResults ends as the list of the
-        // last selected key in map order. With no key selected it keeps its earlier value.
+        // last selected key in map order. With no key selected it is null.
+        broadcasterResults = null;
         for (Map.Entry<BroadcasterKeyModel, List<Result>> entry : broadcasterMap.entrySet()) {
             BroadcasterKeyModel keyModel = entry.getKey();
             if (keyModel.getSelected()) {
@@ -617,6 +621,7 @@ public class AddOnFragment2 extends Fragment implements AddOnAdapter.OnAddOnSele
                             if (selectedBroadcasters != null && selectedBroadcasters.size() > 0) {
                                 selectedBroadcasters.clear();
                             }
+                            broadcasterResults = null;
                             // Leaving grid mode unselects every broadcaster key, so the next visit
                             // to the grid starts with none selected.
                             for (Map.Entry<BroadcasterKeyModel, List<Result>> entry : broadcasterMap.entrySet()) {
