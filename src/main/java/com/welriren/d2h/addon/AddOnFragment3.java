@@ -182,7 +182,8 @@ public class AddOnFragment3 extends Fragment implements AddOnAdapter.AddOnSelect
     private void loadAddons() {
         if (context != null) {
             if(progressDialog!=null){
-                progressDialog.isShowing();
+                if (!progressDialog.isShowing())
+                    progressDialog.show();
             }
 
         }
@@ -265,8 +266,12 @@ public class AddOnFragment3 extends Fragment implements AddOnAdapter.AddOnSelect
 
                                                 SelectedModelValue selectedModelValue = new SelectedModelValue(String.valueOf(addonResponse.getResult().get(i).getPackageID()), addonResponse.getResult().get(i).getPackageName(), addonResponse.getResult().get(i).getPriceWithTax(), addonResponse.getResult().get(i).getIsInLockIn(), addonResponse.getResult().get(i).getPackageType());
 
-                                                if (!SubscriberDetailsHolder.getInstance().getDetails().SelRemoveFreeAddOn.contains(selectedModelValue) && !SubscriberDetailsHolder.getInstance().getDetails().SelFreeAddon.contains(selectedModelValue))
+                                                if (!SubscriberDetailsHolder.getInstance().getDetails().SelRemoveFreeAddOn.contains(selectedModelValue) && !SubscriberDetailsHolder.getInstance().getDetails().SelFreeAddon.contains(selectedModelValue)) {
+                                                    boolean wasBstSelected = bstSelected;
+                                                    bstSelected = true;
                                                     onSelectionChanged(1, true, String.valueOf(addonResponse.getResult().get(i).getPackageID()), addonResponse.getResult().get(i).getPackageName(), addonResponse.getResult().get(i).getIsInLockIn(), addonResponse.getResult().get(i).getPriceWithTax(), addonResponse.getResult().get(i).getPackageType(), addonResponse.getResult().get(i).getPackageCategory());
+                                                    bstSelected = wasBstSelected;
+                                                }
 
 
                                             }
