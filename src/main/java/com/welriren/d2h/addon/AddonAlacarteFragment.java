@@ -399,7 +399,7 @@ public class AddonAlacarteFragment extends Fragment implements AlaCarteAdapter.A
             SubscriberDetailsHolder.getInstance().getDetails().SelRemoveAlacarte.remove(selectedObject);
         } else {
             SubscriberDetailsHolder.getInstance().getDetails().SelAlacarte.remove(selectedObject);
-            if(SubscriberDetailsHolder.getInstance().getDetails().SelRemoveAlacarte.contains(selectedObject)) {
+            if(!SubscriberDetailsHolder.getInstance().getDetails().SelRemoveAlacarte.contains(selectedObject)) {
                 SubscriberDetailsHolder.getInstance().getDetails().SelRemoveAlacarte.add(selectedObject);
             }
         }
