@@ -610,7 +610,7 @@ public class AddonFragment extends Fragment implements AddOnAdapter.AddOnSelecti
         request.setSMSID(MiscUtils.nullToZero(SubscriberDetailsHolder.getInstance().getDetails().getResult().getSMSID()));
         request.setPackageType(MiscUtils.nullToZero(SubscriberDetailsHolder.getInstance().getDetails().getSelectedPackageType()));
         request.setSchemeID(MiscUtils.nullToZero(SubscriberDetailsHolder.getInstance().getDetails().getSelectedPackageID()));
-        request.setPackageType(SubscriberDetailsHolder.getInstance().getDetails().getSelectedPackageType());
+        request.setPackageType(MiscUtils.nullToZero(SubscriberDetailsHolder.getInstance().getDetails().getSelectedPackageType()));
 
         apiClient.packChangeRetrofit().create(ApiInterface.class).
                 getAllApplicableBouquetAddOn(request)
@@ -694,10 +694,13 @@ public class AddonFragment extends Fragment implements AddOnAdapter.AddOnSelecti
                                                     // free add-on selection and removal lists.
                                                     if (!SubscriberDetailsHolder.getInstance().getDetails().SelRemoveFreeAddOn.contains(selectedModelValue) &&
                                                             !SubscriberDetailsHolder.getInstance().getDetails().SelFreeAddon.contains(selectedModelValue)) {
+                                                        boolean wasBstSelected = isBstSelected;
+                                                        isBstSelected = true;
                                                         onSelectionChanged(1, true, String.valueOf(response.getResult().get(i).getPackageID()),
                                                                 response.getResult().get(i).getPackageName(), response.getResult().get(i).getIsInLockIn(),
                                                                 response.getResult().get(i).getPriceWithTax(), response.getResult().get(i).getPackageType(),
                                                                 response.getResult().get(i).getPackageCategory());
+                                                        isBstSelected = wasBstSelected;
                                                     }
 
                                                 }
