@@ -320,6 +320,21 @@ public class AlacarteFragment extends Fragment implements AlaCarteAdapter.AlaCar
                                                         return o2.getIsAlreadyOpted() - o1.getIsAlreadyOpted();
                                                     }
                                                 });
+                                                // Opted channels that were never passed as o1 are recorded here as well
+                                                for (Result r : channelList) {
+                                                    if (r.getIsAlreadyOpted() == 1) {
+                                                        SelectedModelValue model = new SelectedModelValue(
+                                                                String.valueOf(r.getPackageID()),
+                                                                r.getPackageName(),
+                                                                r.getPriceWithTax(),
+                                                                r.getIsInLockIn(),
+                                                                r.getPackageType(),
+                                                                r.getPackageCategory()
+                                                        );
+                                                        if (!SubscriberDetailsHolder.getInstance().getDetails().SelAlacarte.contains(model))
+                                                            SubscriberDetailsHolder.getInstance().getDetails().SelAlacarte.add(model);
+                                                    }
+                                                }
                                                 channelAdapter = new AlaCarteAdapter(context, channelList, AlacarteFragment.this);
                                                 channelRecyclerView.setAdapter(channelAdapter);
                                             } else {
@@ -332,8 +347,8 @@ public class AlacarteFragment extends Fragment implements AlaCarteAdapter.AlaCar
                                             // stops setUserVisibleHint from treating this data as
                                             // stale.
                                             subscriberDetails.setAlacarteDirtyFlag(0);
-                                            // loaded and loading change here only when at least
-                                            // one genre was built; the error path sets them too.
+                                            // loaded and loading are also set below for every
+                                            // response; the error path sets them too.
                                             loaded = true;
                                             loading = false;
 
@@ -346,6 +361,12 @@ public class AlacarteFragment extends Fragment implements AlaCarteAdapter.AlaCar
                         if (context != null) {
                             // The dialog is dismissed whatever the response held, but only while
                             // the fragment is still attached.
+                            if (channelList.isEmpty()) {
+                                noDataText.setVisibility(View.VISIBLE);
+                                noDataText.setText(getString(R.string.no_data));
+                            }
+                            loaded = true;
+                            loading = false;
                             progressDialog.dismiss();
                         }
                     }
@@ -570,7 +591,11 @@ public class AlacarteFragment extends Fragment implements AlaCarteAdapter.AlaCar
             @Override
             public boolean onQueryTextChange(String query) {
                 if (channelAdapter != null) {
-                    channelAdapter.getFilter().filter(query);
+                    if (!filterMode.equalsIgnoreCase("")) {
+                        channelAdapter.filterByQueryAndHd(filterMode, query);
+                    } else {
+                        channelAdapter.getFilter().filter(query);
+                    }
                 }
                 return false;
             }
