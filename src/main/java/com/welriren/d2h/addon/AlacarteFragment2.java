@@ -105,13 +105,13 @@ public class AlacarteFragment2 extends Fragment implements AlaCarteAdapter.AlaCa
     /**
      * Builds the request from subscriberDetails. getResult(), its zone, communication address
      * state and scheme must be non-null, because toString() and getters are called on them.
-     * isLoading and dataLoaded change only on the non-empty success path or in onError.
+     * isLoading and dataLoaded are reset after every response and in onError.
      * setUserVisibleHint refetches only while isLoading is false and dataLoaded is true.
      */
     private void fetchAllApplicableChannels() {
       isLoading = true;
         if (context != null && progressDialog != null) {
-            progressDialog.isShowing();
+            progressDialog.show();
         }
 
         GetAllAplicablechannelRequest allAplicablechannelRequest = new GetAllAplicablechannelRequest();
@@ -185,15 +185,22 @@ public class AlacarteFragment2 extends Fragment implements AlaCarteAdapter.AlaCa
                                         }
                                     }
 
-                                    // When no pack qualifies, no adapter is set and the previous
-                                    // lists stay on screen. The progress dialog is still dismissed
-                                    // below.
+                                    // When no pack qualifies, no adapter is set; the no-data
+                                    // text below replaces the list.
                                     if (!genreMap.isEmpty()) {
                                         genreAdapter = new CategoryAdapter(context, genreMap,AlacarteFragment2.this);
                                         genreList.setAdapter(genreAdapter);
 
                                         if (channelList != null) {
                                             // Already opted packs go first and are also recorded as selected
+                                            for (Result r : selectedResults) {
+                                                if (r.getIsAlreadyOpted() == 1) {
+                                                    SelectedModelValue opted = new SelectedModelValue(String.valueOf(r.getPackageID()), r.getPackageName(), r.getPriceWithTax(), r.getIsInLockIn(),r.getPackageType(),r.getPackageCategory());
+                                                    if (!SubscriberDetailsHolder.getInstance().getDetails().SelAlacarte.contains(opted)) {
+                                                        SubscriberDetailsHolder.getInstance().getDetails().SelAlacarte.add(opted);
+                                                    }
+                                                }
+                                            }
                                             Collections.sort(selectedResults, new Comparator<Result>() {
                                                 @Override
                                                 public int compare(Result o1, Result o2) {
@@ -230,6 +237,13 @@ public class AlacarteFragment2 extends Fragment implements AlaCarteAdapter.AlaCa
                         }
                         // Dismissed on every response, success or not, as long as the fragment is
                         // still attached.
+                        isLoading = false;
+                        AlacarteFragment2.this.dataLoaded = true;
+                        if(context != null && selectedResults.isEmpty()) {
+                            noDataText.setVisibility(View.VISIBLE);
+                            noDataText.setText(getString(R.string.no_data));
+                            channelList.setVisibility(View.GONE);
+                        }
                         if(context != null) {
                             progressDialog.dismiss();
                         }
@@ -520,6 +534,7 @@ public class AlacarteFragment2 extends Fragment implements AlaCarteAdapter.AlaCa
             ((RemovePackageActivity)context).txtGenre.setTextColor(Color.WHITE);
             ((RemovePackageActivity)context).txtGenre.setOnClickListener( view1 ->{
                 if(((RemovePackageActivity)context).txtGenre.getText().toString().equalsIgnoreCase("All")){
+                    if (selectedResults == null || genreMap == null) return;
                     ((RemovePackageActivity)context).txtGenre.setText("Genre");
                     channelList.setVisibility(View.VISIBLE);
                     genreLayout.setVisibility(View.GONE);
