@@ -194,6 +194,9 @@ public class DpoPackFragment extends Fragment implements ComboAdapter.ComboInfoL
                         if (context != null && isVisible() && progressDialog != null && progressDialog.isShowing()) {
                             progressDialog.dismiss();
                         }
+                        if (context != null) {
+                            messageHelper.showCustomErrorDialog(getString(R.string.unable_to_process_req_try_again));
+                        }
                     }
 
                     @Override
@@ -388,6 +391,12 @@ public class DpoPackFragment extends Fragment implements ComboAdapter.ComboInfoL
 
                             @Override
                             public void onError(Throwable e) {
+                                if (context != null && progressDialog != null && progressDialog.isShowing()) {
+                                    progressDialog.dismiss();
+                                }
+                                if (context != null) {
+                                    messageHelper.showDialogAndFinish(getString(R.string.unable_to_process_req_try_again));
+                                }
                             }
 
                             @Override
@@ -456,22 +465,24 @@ public class DpoPackFragment extends Fragment implements ComboAdapter.ComboInfoL
                                 // Each scheme load starts from an empty package selection on the
                                 // shared details.
                                 subscriberDetails.setSelectedPackageID("");
+                                selectedSchemeId = -1;
                                 for (int i = 0; i < response.getResult().size(); i++) {
                                     // Only the non-virtual entry (virtual ID 0) of the
                                     // subscriber's current scheme is preselected. If nothing
-                                    // matches, selectedSchemeId keeps whatever value it already
-                                    // had.
+                                    // matches, selectedSchemeId stays -1.
                                     if ((response.getResult().get(i).getSchemeID() == subscriberDetails.getResult().getScheme().getSchemeID() && response.getResult().get(i).getVirtualSchemeID() == 0)) {
                                         selectedSchemeId = response.getResult().get(i).getSchemeID();
                                         subscriberDetails.setSelectedPackageType("DPO");
                                     }
                                 }
                                 schemeAdapter = new SchemeListAdapter(context, selectedSchemeId, response.getResult(), (int position, String schemeId, String packageName, String packageId, com.welriren.d2h.pack_change.model.drcschemeresponse.Result pack) -> {
-                                    // The virtual ID is written only when it is positive, so
-                                    // picking a plain scheme leaves any earlier virtual ID on the
+                                    // The virtual ID is written only when it is positive;
+                                    // picking a plain scheme clears any earlier virtual ID on the
                                     // shared details.
                                     if (pack.getVirtualSchemeID() > 0) {
                                         subscriberDetails.setVirtualID("" + pack.getVirtualSchemeID());
+                                    } else {
+                                        subscriberDetails.setVirtualID(null);
                                     }
                                     // Integer.parseInt throws NumberFormatException if the adapter
                                     // passes a non-numeric scheme ID.
