@@ -408,6 +408,12 @@ public class FtaPackageFragment extends Fragment implements FtaComboAdapter.FtaI
 
                     @Override
                     public void onError(Throwable e) {
+                        if (context != null) {
+                            if (progressDialog != null && progressDialog.isShowing()) {
+                                progressDialog.dismiss();
+                            }
+                            messageHelper.showDialogAndFinish(getString(R.string.unable_to_process_req_try_again));
+                        }
                     }
 
 
@@ -473,6 +479,7 @@ public class FtaPackageFragment extends Fragment implements FtaComboAdapter.FtaI
                         // The holder's package ID is cleared on every zone change. The current
                         // pack is marked again below only if this zone's list contains it.
                         subscriberDetails.setSelectedPackageID("");
+                        selectedPackageId = -1;
                         for (int i = 0; i < response.getResult().size(); i++) {
                             // Only the entry matching the subscriber's current scheme with virtual
                             // scheme ID 0 is preselected; virtual variants of the same scheme are
