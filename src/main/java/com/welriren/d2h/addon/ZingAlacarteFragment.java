@@ -101,6 +101,7 @@ public class ZingAlacarteFragment extends Fragment
     private int maxAnyGenreAllowed=2;
     private int anyGenreSelectedCount=0;
     private List<AlacarteAddon> alacarteModels = new ArrayList<>();
+    private Disposable packagesDisposable;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -270,11 +271,16 @@ public class ZingAlacarteFragment extends Fragment
                 .subscribe(new Observer<String>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        packagesDisposable = d;
                     }
 
                     @Override
                     public void onNext(String model) {
                         subscriberDetails.SelAlacarteZing.clear();
+                        kidsSelectedCount = 0;
+                        anyGenreSelectedCount = 0;
+                        kidsLimitReached = false;
+                        otherLimitReached = false;
                         countText.setText("Count : " + subscriberDetails.SelAlacarteZing.size());
 
                         genreToPackages = new TreeMap<AlacrteKeyModel, ArrayList<ZingPackagesList>>();
@@ -354,6 +360,13 @@ public class ZingAlacarteFragment extends Fragment
                                         }
                                     }
                                 }
+                            }
+                            if (packagesList.isEmpty()) {
+                                noDataText.setVisibility(View.VISIBLE);
+                                noDataText.setText(getString(R.string.no_data));
+                                packagesRecycler.setVisibility(View.GONE);
+                                searchView.setVisibility(View.GONE);
+                                loading = false;
                             }
                             if (context != null) {
                                 progressDialog.dismiss();
@@ -543,7 +556,7 @@ public class ZingAlacarteFragment extends Fragment
                 return;
             }
             SubscriberDetailsHolder.getInstance().getDetails().SelAlacarteZing.remove(selecteditem);
-            if (SubscriberDetailsHolder.getInstance().getDetails().SelRemoveAlacarteZing.contains(selecteditem)) {
+            if (!SubscriberDetailsHolder.getInstance().getDetails().SelRemoveAlacarteZing.contains(selecteditem)) {
                 SubscriberDetailsHolder.getInstance().getDetails().SelRemoveAlacarteZing.add(selecteditem);
             }
             if (isKidsGenre) {
@@ -594,6 +607,9 @@ public class ZingAlacarteFragment extends Fragment
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (packagesDisposable != null && !packagesDisposable.isDisposed()) {
+            packagesDisposable.dispose();
+        }
         context = null;
     }
 
@@ -635,6 +651,8 @@ public class ZingAlacarteFragment extends Fragment
                                     }
                                 }
                             });
+                        } else {
+                            fetchPackages();
                         }
                     }
                 }
