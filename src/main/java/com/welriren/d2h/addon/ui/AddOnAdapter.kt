@@ -40,13 +40,15 @@ class AddOnAdapter(
     private val database: SelectionModelRepository = SelectionModelRepository(context)
 
     /**
-     * Because displayList may still be productList itself, clearing it here also empties the full
-     * list that later filters search.
+     * The full list is replaced and shown unfiltered, so later filters search the new items. The
+     * items are copied first, as callers pass the adapter's own list too.
      */
     fun replaceItems(mListProductDetails: List<ProductItem>) {
-        displayList.clear()
+        val items = ArrayList(mListProductDetails)
+        productList.clear()
+        displayList = productList
         notifyDataSetChanged()
-        displayList.addAll(mListProductDetails)
+        productList.addAll(items)
         notifyDataSetChanged()
     }
 
@@ -91,8 +93,9 @@ class AddOnAdapter(
                 val charString = charSequence.toString()
                 // A blank or whitespace-only query restores the full list. Otherwise matching is a
                 // case-insensitive substring test on the name, e.g. "sp" matches "Sports Pack".
+                val result: MutableList<ProductItem>
                 if (charString.trim { it <= ' ' }.isEmpty()) {
-                    displayList = productList
+                    result = productList
                 } else {
                     val filteredList = ArrayList<ProductItem>()
                     for (item in productList) {
@@ -103,11 +106,11 @@ class AddOnAdapter(
                             filteredList.add(item)
                         }
                     }
-                    displayList = filteredList
+                    result = filteredList
                 }
 
                 val filterResults = FilterResults()
-                filterResults.values = displayList
+                filterResults.values = result
                 return filterResults
             }
 
