@@ -84,10 +84,11 @@ class SearchSpinner(private val activity: AppCompatActivity, private val request
                 //Running in background of application (worker thread)
                 override fun performFiltering(constraint: CharSequence): FilterResults {
                     val charString = constraint.toString()
+                    val result: ArrayList<CharSequence>?
                     // A blank query shows the full list again. Otherwise a case-insensitive
                     // substring match runs over the full list, not the previous result.
                     if (charString.trim { it <= ' ' }.isEmpty()) {
-                        this@SearchSpinner.items = this@SearchSpinner.filteredItems
+                        result = this@SearchSpinner.filteredItems
                     }
                     else {
                         val filteredList = ArrayList<CharSequence>()
@@ -99,11 +100,11 @@ class SearchSpinner(private val activity: AppCompatActivity, private val request
                                 filteredList.add(item)
                             }
                         }
-                        this@SearchSpinner.items = filteredList
+                        result = filteredList
                     }
 
                     val filterResults = FilterResults()
-                    filterResults.values = this@SearchSpinner.items
+                    filterResults.values = result
                     return filterResults
                 }
 
