@@ -414,7 +414,7 @@ public class SubmitRequestActivity extends AppCompatActivity implements View.OnC
             details.setClientCode("D2H");
             details.setSmsId(subscriberDetails.getResult().getSMSID());
             details.setUserId(SecurePreferences.getInstance().getUserId());
-            details.setVcno(subscriberDetails.getResult().getIDU().getVCNo());
+            details.setVcno(vcNumber);
             details.setCallCategoryId(id + "");
             details.setCityId("0");
             details.setStateId("0");
@@ -817,11 +817,11 @@ public class SubmitRequestActivity extends AppCompatActivity implements View.OnC
         complaintRequest.setIsServiceRelated("1");
         complaintRequest.setUserId(SecurePreferences.getInstance().getUserId());
         complaintRequest.setSmsId(subscriberDetails.getResult().getSMSID() + "");
-        complaintRequest.setStbNo(subscriberDetails.getResult().getIDU().getSTBNo());
+        complaintRequest.setStbNo(subscriberDetails.getResult().getIDU() != null ? subscriberDetails.getResult().getIDU().getSTBNo() : "");
         complaintRequest.setSubsName(subscriberDetails.getResult().getSubscriberName());
         complaintRequest.setSubsStatus(SubscriberDetailsHolder.getInstance().getDetails().getResult().getStatusID() + "");
         complaintRequest.setDealerId(SecurePreferences.getInstance().getUserId());
-        complaintRequest.setVcno(subscriberDetails.getResult().getIDU().getVCNo());
+        complaintRequest.setVcno(vcNumber);
         complaintRequest.setAdd1(subscriberDetails.getResult().getADDRESS1());
         complaintRequest.setAdd2(subscriberDetails.getResult().getADDRESS2());
         complaintRequest.setAdd3(subscriberDetails.getResult().getCommunication().getAddress().getAddress3());
