@@ -429,7 +429,7 @@ public class SubmitRequestActivity extends AppCompatActivity implements View.OnC
                     .subscribe(new Observer<String>() {
                         @Override
                         public void onSubscribe(Disposable d) {
-
+                            disposables.add(d);
                         }
 
                         @Override
@@ -624,6 +624,7 @@ public class SubmitRequestActivity extends AppCompatActivity implements View.OnC
                     .subscribe(new Observer<String>() {
                         @Override
                         public void onSubscribe(Disposable d) {
+                            disposables.add(d);
                         }
 
                         @Override
