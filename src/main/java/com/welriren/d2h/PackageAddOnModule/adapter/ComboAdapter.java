@@ -24,7 +24,7 @@ import java.util.List;
 
 /**
  * A filterable, single-choice list of commercial combos. selectedPosition is an index into
- * filteredItems, so it refers to whatever item is at that index in the current filtered list.
+ * allItems, so the selected combo stays selected whatever the current filtered list.
  */
 public class ComboAdapter extends RecyclerView.Adapter<ComboAdapter.ComboViewHolder> implements Filterable {
     private Context context;
@@ -61,7 +61,7 @@ public class ComboAdapter extends RecyclerView.Adapter<ComboAdapter.ComboViewHol
             holder.image.setVisibility(View.VISIBLE);
 
             // Each branch sets all four styles so a recycled holder does not keep the other state.
-            if (selectedPosition == position) {
+            if (selectedPosition == allItems.indexOf(item)) {
                 holder.container.setBackgroundColor(this.context.getResources().getColor(R.color.welcome_light_purple_color));
                 holder.image.setBackground(context.getResources().getDrawable(R.drawable.selected_rectangle_item));
                 holder.nameText.setTextColor(Color.WHITE);
@@ -79,7 +79,7 @@ public class ComboAdapter extends RecyclerView.Adapter<ComboAdapter.ComboViewHol
             // as strings.
             holder.row.setOnClickListener(v -> {
                 if (selectListener != null) {
-                    selectedPosition = position;
+                    selectedPosition = allItems.indexOf(filteredItems.get(position));
                     filteredItems.get(position).getIBSID();
                     notifyDataSetChanged();
                     selectListener.onComboSelected(1, String.valueOf(filteredItems.get(position).getId()),
@@ -132,8 +132,8 @@ public class ComboAdapter extends RecyclerView.Adapter<ComboAdapter.ComboViewHol
 
             @Override
             protected void publishResults(CharSequence charsequence, FilterResults filterresults) {
-                // This runs on the main thread. selectedPosition is not reset, so after filtering
-                // it points at the same index in the new list.
+                // This runs on the main thread. selectedPosition indexes allItems, so the selected
+                // combo stays selected in the new list.
                 filteredItems = (List) filterresults.values;
                 notifyDataSetChanged();
             }
