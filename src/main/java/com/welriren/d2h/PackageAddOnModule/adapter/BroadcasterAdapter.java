@@ -109,8 +109,9 @@ public class BroadcasterAdapter extends RecyclerView.Adapter<BroadcasterAdapter.
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString();
+                TreeMap<BroadcasterKeyModel, List<Result>> result;
                 if (charString.trim().isEmpty()) {
-                    filteredBroadcasters = allBroadcasters;
+                    result = allBroadcasters;
                 } else {
                     // Built with natural ordering, so BroadcasterKeyModel must be Comparable, and
                     // keys that compare equal end up as one entry.
@@ -128,11 +129,11 @@ public class BroadcasterAdapter extends RecyclerView.Adapter<BroadcasterAdapter.
                             filteredList.put(keyModel, value);
                         }
                     }
-                    filteredBroadcasters = filteredList;
+                    result = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filteredBroadcasters;
+                filterResults.values = result;
                 return filterResults;
             }
 
