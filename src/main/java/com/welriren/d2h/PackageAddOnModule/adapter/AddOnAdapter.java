@@ -151,8 +151,7 @@ public class AddOnAdapter extends RecyclerView.Adapter<AddOnAdapter.AddOnViewHol
                 if(allItems.get(allItems.indexOf(filteredItems.get(position))).getIsInLockIn() == 1)
                 {
 
-                    // If the tap had unchecked it, this flip runs the checked-change listener
-                    // again, which marks the item selected and reports it to selectListener.
+                    // The checked-change listener ignores both flips for an item under lock-in.
                     checkBox.setChecked(true);
                     checkBox.setButtonDrawable(context.getResources().getDrawable(R.drawable.ic_check_box_black_24dp));
                     int inLockDays = allItems.get(allItems.indexOf(filteredItems.get(position))).getRemainingLockInDays();
@@ -194,11 +193,12 @@ public class AddOnAdapter extends RecyclerView.Adapter<AddOnAdapter.AddOnViewHol
                 }
             });
 
-            // Runs on user taps and other flips outside bind. It updates the item, clears its
-            // already-opted flag and reports the change with fromParent 1.
+            // Runs on user taps and other flips outside bind, except on an item under lock-in. It
+            // updates the item, clears its already-opted flag and reports the change with
+            // fromParent 1.
             checkBox.setOnCheckedChangeListener((compoundButton, checked) -> {
-                if (isBinding) return;
                 int position = (int) checkBox.getTag();
+                if (isBinding || filteredItems.get(position).getIsInLockIn() == 1) return;
                if (checked) {
                     checkBox.setButtonDrawable(context.getResources().getDrawable(R.drawable.ic_check_box_selected));
 
