@@ -37,8 +37,9 @@ public class AlacrteKeyModel implements Parcelable,Comparable {
 
     @Override
     public boolean equals(Object o) {
-        // The argument must be an AlacrteKeyModel, and key must be non-null on this side.
-        return key.equalsIgnoreCase(((AlacrteKeyModel)o).getKey());
+        if (!(o instanceof AlacrteKeyModel)) return false;
+        String otherKey = ((AlacrteKeyModel) o).getKey();
+        return key == null ? otherKey == null : key.equalsIgnoreCase(otherKey);
     }
 
     @Override
