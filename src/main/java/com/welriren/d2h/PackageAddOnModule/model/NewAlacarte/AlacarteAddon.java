@@ -128,11 +128,11 @@ public class AlacarteAddon {
 
     /**
      * Two addons are equal when their Ids match, so list lookups and removals compare by Id only.
-     * A null Id on this object, a null argument or a non-AlacarteAddon argument throws.
+     * Anything that is not an AlacarteAddon is unequal.
      */
     @Override
     public boolean equals(Object o) {
-        return this.getId().equals(((AlacarteAddon) o).getId());
+        return o instanceof AlacarteAddon && java.util.Objects.equals(this.getId(), ((AlacarteAddon) o).getId());
     }
 
     public void setOpted(Integer opted) {
