@@ -41,6 +41,7 @@ public final class MyVouchersActivity extends AppCompatActivity {
 
     private VoucherAdapter adapter;
     private java.util.List<VoucherResponse.Voucher> vouchers = new ArrayList<>();
+    private Disposable vouchersDisposable;
 
     public static final VoucherAdapter getAdapter(MyVouchersActivity activity) {
         return activity.adapter;
@@ -77,6 +78,7 @@ public final class MyVouchersActivity extends AppCompatActivity {
             .subscribe(new Observer<String>() {
                 @Override
                 public void onSubscribe(Disposable d) {
+                    vouchersDisposable = d;
                 }
         
                 @Override
@@ -161,6 +163,14 @@ public final class MyVouchersActivity extends AppCompatActivity {
 
     public final void setVoucherNotFoundText(TextView textView) {
         voucherNotFoundText = textView;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (vouchersDisposable != null) {
+            vouchersDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     @Override
