@@ -33,6 +33,7 @@ public class DaWinBackProgramActivity extends AppCompatActivity {
     private RecyclerView recyclerView;
     private ProgressBar progress;
     private TextView messageText;
+    private Disposable programDisposable;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -62,6 +63,7 @@ public class DaWinBackProgramActivity extends AppCompatActivity {
                 .subscribe(new Observer<DaWinBackResponse>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        programDisposable = d;
                     }
 
                     @Override
@@ -84,6 +86,14 @@ public class DaWinBackProgramActivity extends AppCompatActivity {
                     public void onComplete() {
                     }
                 });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (programDisposable != null) {
+            programDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     private void showMessage(String message) {
