@@ -294,6 +294,7 @@ class EarnMoreOfferDetailsActivity : AppCompatActivity(), View.OnClickListener {
     }
 
     override fun onDestroy() {
+        progressDialog?.dismiss()
         super.onDestroy()
         unregisterReceiver(downloadReceiver)
     }
