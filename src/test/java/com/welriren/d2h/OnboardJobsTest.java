@@ -14,6 +14,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DownloadManager;
+import android.app.Instrumentation;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.Notification;
@@ -37,6 +39,7 @@ import android.provider.MediaStore;
 import android.provider.Settings;
 import android.util.Base64;
 import android.view.View;
+import android.webkit.DownloadListener;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -44,6 +47,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.Room;
+import androidx.test.platform.app.InstrumentationRegistry;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.textfield.TextInputLayout;
@@ -471,5 +475,55 @@ public class OnboardJobsTest {
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    // ---- job 8: the dealer leaves the app while the flexible update downloads; back in it, the update installs ----
+
+    @Test
+    public void flexibleUpdateFinishingAfterTheAppWasLeftIsInstalled() {
+        FakeAppUpdateManager play = new FakeAppUpdateManager(RuntimeEnvironment.getApplication());
+        play.setUpdateAvailable(999);
+        AppUpdateHelper.appUpdateManager = play;
+        try {
+            MainActivity main = StartTestSupport.login(backend.get(), StartTestSupport.DEALER_RMN);
+            View prompt = main.findViewById(R.id.newupdateLayout);
+            BackendRule.waitFor(() -> prompt.getVisibility() == View.VISIBLE);
+            main.findViewById(R.id.update).performClick();
+            idle();
+            play.userAcceptsUpdate();
+            play.downloadStarts();
+            Instrumentation system = InstrumentationRegistry.getInstrumentation();
+            system.callActivityOnPause(main);
+            system.callActivityOnStop(main);
+            system.callActivityOnRestart(main);
+            system.callActivityOnStart(main);
+            system.callActivityOnResume(main);
+            play.downloadCompletes();
+            idle();
+            assertTrue(play.isInstallSplashScreenVisible());
+        } finally {
+            AppUpdateHelper.appUpdateManager = null;
+        }
+    }
+
+    // ---- job 10: files offered by a banner's page are saved under their own names; a file the page made itself is skipped ----
+
+    @Test
+    public void bannerPageDownloadsKeepTheirNames() {
+        MainActivity main = StartTestSupport.login(backend.get(), StartTestSupport.DEALER_RMN);
+        ViewPager pager = main.findViewById(R.id.pager1);
+        BackendRule.waitFor(() -> pager.getChildCount() == 2);
+        pager.getChildAt(1).performClick();
+        ActivityWebView page = launch(ActivityWebView.class, nextStarted());
+        DownloadListener site = shadowOf((WebView) page.findViewById(R.id.browserForProductInfoWebView)).getDownloadListener();
+        site.onDownloadStart("blob:http://127.0.0.1:18765/5b1e", "", "attachment; filename=\"compare.csv\"", "text/csv", 120);
+        site.onDownloadStart("http://127.0.0.1:18765/offers/brochure.pdf", "", "attachment; filename=\"brochure.pdf\"", "application/pdf", 2048);
+        site.onDownloadStart("http://127.0.0.1:18765/offers/tariff.png", "", "", "image/png", 1024);
+
+        DownloadManager downloads = (DownloadManager) page.getSystemService(Context.DOWNLOAD_SERVICE);
+        assertEquals(2, shadowOf(downloads).getRequestCount());
+        List<String> names = new ArrayList<>();
+        for (long id = 0; id < 2; id++) names.add(shadowOf(shadowOf(downloads).getRequest(id)).getDestination().getLastPathSegment());
+        assertEquals(List.of("brochure.pdf", "tariff.png"), names);
     }
 }
