@@ -6,6 +6,7 @@ import static com.welriren.d2h.StartTestSupport.text;
 import static com.welriren.d2h.StartTestSupport.tile;
 import static com.welriren.d2h.StartTestSupport.waitForDialog;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -230,5 +231,20 @@ public class CustomerJobsTest {
         Matcher m = Pattern.compile("\\b\\d{4,6}\\b").matcher(String.valueOf(sms));
         if (!m.find()) throw new AssertionError("no OTP in " + sms);
         return m.group();
+    }
+
+    // job 19: activation status by the customer's RMN; the fields not searched get no error mark
+    @Test
+    public void activationStatusByRmn() {
+        MainActivity home = login();
+        home.findViewById(R.id.chkStatusBtn).performClick();
+        ActivationSearchActivity search = StartTestSupport.waitForStart(ActivationSearchActivity.class, home);
+        EditText rmn = search.findViewById(R.id.etRMN);
+        rmn.requestFocus();
+        rmn.setText("9810000201");
+        search.findViewById(R.id.btnSearch).performClick();
+        BackendRule.waitFor(() -> StartTestSupport.texts(search).contains("Mohan Lal"));
+        assertNull(((EditText) search.findViewById(R.id.etTicketNo)).getError());
+        assertNull(((EditText) search.findViewById(R.id.etVoucher)).getError());
     }
 }
