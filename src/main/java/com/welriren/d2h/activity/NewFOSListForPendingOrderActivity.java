@@ -53,9 +53,7 @@ public class NewFOSListForPendingOrderActivity extends AppCompatActivity {
         adapter.notifyDataSetChanged();
         if (fosNames.size() == 1) {
             listView.setItemChecked(0, true);
-            listView.setItemChecked(1, true);
             listView.setSelection(0);
-            listView.setSelection(1);
         }
 
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
@@ -137,6 +135,9 @@ public class NewFOSListForPendingOrderActivity extends AppCompatActivity {
         });
 
         listView.setAdapter(adapter);
+        if (fosNames.size() == 1) {
+            listView.setItemChecked(0, true);
+        }
 
     }
 
