@@ -542,6 +542,7 @@ public class VasOffers extends AppCompatActivity {
         // number. An empty string counts as missing.
         if (subscriberDetails != null && subscriberDetails.getResult() != null &&
                 subscriberDetails.getResult().getCommunication() != null &&
+                subscriberDetails.getResult().getCommunication().getRMNMobilNo() != null &&
                 !subscriberDetails.getResult().getCommunication().getRMNMobilNo().isEmpty()) {
             mobileText.setText(String.format("Mob :%s", subscriberDetails.getResult().getCommunication().getRMNMobilNo()));
         } else {
@@ -593,6 +594,7 @@ public class VasOffers extends AppCompatActivity {
 
         if (subscriberDetails != null && subscriberDetails.getResult() != null
                 && subscriberDetails.getResult().getCommunication() != null
+                && subscriberDetails.getResult().getCommunication().getRMNMobilNo() != null
                 && !subscriberDetails.getResult().getCommunication().getRMNMobilNo().isEmpty()) {
             mobileText.setText(String.format("Mob :%s", subscriberDetails.getResult().getCommunication().getRMNMobilNo()));
         } else {
