@@ -1000,7 +1000,7 @@ public class RechargeTypeActivity extends AppCompatActivity implements BannerPag
         if (type.contains("Service") && (alexaRadio.isChecked() || normalRadio.isChecked())) {
             ServiceRechargeRequest serviceRechargeRequest = new ServiceRechargeRequest();
             serviceRechargeRequest.setEntityID(loginResponse.data.get(0).entityID);
-            if (subscriberDetails.getResult().getD2HCustomerID().length() > 0 && subscriberDetails.getResult().getD2HCustomerID() != null && !subscriberDetails.getResult().getD2HCustomerID().equalsIgnoreCase(""))
+            if (subscriberDetails.getResult().getD2HCustomerID() != null && subscriberDetails.getResult().getD2HCustomerID().length() > 0 && !subscriberDetails.getResult().getD2HCustomerID().equalsIgnoreCase(""))
                 this.customerId = subscriberDetails.getResult().getD2HCustomerID();
             else {
                 if (subscriberDetails != null && subscriberDetails.getResult() != null && subscriberDetails.getResult().getIDU() != null && subscriberDetails.getResult().getIDU().getVCNo() != null)
@@ -1487,7 +1487,7 @@ public class RechargeTypeActivity extends AppCompatActivity implements BannerPag
 
 
             if (subscriberDetails != null && subscriberDetails.getResult() != null) {
-                if (subscriberDetails.getResult().getD2HCustomerID().length() > 0 && !subscriberDetails.getResult().getD2HCustomerID().equalsIgnoreCase("")) {
+                if (subscriberDetails.getResult().getD2HCustomerID() != null && subscriberDetails.getResult().getD2HCustomerID().length() > 0 && !subscriberDetails.getResult().getD2HCustomerID().equalsIgnoreCase("")) {
                     customerId = subscriberDetails.getResult().getD2HCustomerID();
                 } else {
                     if (subscriberDetails != null && subscriberDetails.getResult() != null && subscriberDetails.getResult().getIDU() != null && subscriberDetails.getResult().getIDU().getVCNo() != null) {
