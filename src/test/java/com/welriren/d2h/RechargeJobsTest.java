@@ -337,4 +337,27 @@ public class RechargeJobsTest {
     private RechargeArea recharges() {
         return backend.area(RechargeArea.class);
     }
+
+    // job 23: the box service plan paid from the wallet: the voucher picked and its dialog dismissed, then the wallet
+    // again, adds the plan once
+    @Test
+    public void bspFromWalletIsAddedOnceAfterTheVoucherIsDismissed() {
+        RechargeTypeActivity screen = openTile(dashboard("9810000104"), "Recharge", RechargeTypeActivity.class);
+        BackendRule.waitFor(() -> screen.findViewById(R.id.addbspChk).getVisibility() == View.VISIBLE);
+        ((EditText) screen.findViewById(R.id.amountText)).setText("300");
+        screen.findViewById(R.id.addbspChk).performClick();
+        screen.findViewById(R.id.RadioButton_bspeprs).performClick();
+        assertEquals("699.0", text(screen, R.id.amountText));
+        screen.findViewById(R.id.RadioButton_bspVoucher).performClick();
+        waitForDialog(null, R.id.radio_btn_manual).cancel();
+        screen.findViewById(R.id.RadioButton_bspeprs).performClick();
+        assertEquals("699.0", text(screen, R.id.amountText));
+        ((EditText) screen.findViewById(R.id.pINText)).setText(PIN);
+        screen.findViewById(R.id.nextButton).performClick();
+        waitForDialog(null, R.id.yesButton).findViewById(R.id.yesButton).performClick();
+        waitForDialog(null, R.id.okButton);
+        assertEquals(new BigDecimal("11801.50"), wallet().balance(100101));
+        assertEquals("800.00", customers().subscriber("1004").get("Balance").getAsString());
+        assertEquals(LocalDate.now().plusYears(1).toString(), customers().record("1004").bspValidTo);
+    }
 }
