@@ -526,4 +526,27 @@ public class OnboardJobsTest {
         for (long id = 0; id < 2; id++) names.add(shadowOf(shadowOf(downloads).getRequest(id)).getDestination().getLastPathSegment());
         assertEquals(List.of("brochure.pdf", "tariff.png"), names);
     }
+
+    // job 11: a tab picked while the liked messages are shown leaves the heart off; the heart then shows them again
+    @Test
+    public void heartShowsLikedMessagesAfterATabIsPicked() throws Exception {
+        MainActivity home = StartTestSupport.login(backend.get(), StartTestSupport.DEALER_RMN);
+        long expires = System.currentTimeMillis() / 1000 + 86_400;
+        push("2", "11", "Offer", "Double commission", "On annual packs this week", expires);
+        push("2", "13", "Alert", "Server maintenance", "Sunday 2 to 4 am", expires);
+
+        home.findViewById(R.id.notification).performClick();
+        NotificationActivity inbox = waitForStart(NotificationActivity.class, home);
+        RecyclerView list = inbox.findViewById(R.id.notification_rv);
+        idle();
+        list.getChildAt(0).findViewById(R.id.like_iv).performClick();
+        inbox.findViewById(R.id.fav_img_view).performClick();
+        inbox.findViewById(R.id.new_tab_tv).performClick();
+        idle();
+        assertTrue(texts(inbox).contains("Server maintenance"));
+        inbox.findViewById(R.id.fav_img_view).performClick();
+        idle();
+        assertTrue(texts(inbox).contains("Double commission"));
+        assertFalse(texts(inbox).contains("Server maintenance"));
+    }
 }
