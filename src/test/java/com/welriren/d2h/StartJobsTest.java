@@ -62,7 +62,7 @@ public class StartJobsTest {
         refusal.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         WebViewTextContentActivity page = StartTestSupport.waitForStart(WebViewTextContentActivity.class);
         WebView web = (WebView) ((ViewGroup) page.findViewById(android.R.id.content)).getChildAt(0);
-        assertTrue(shadowOf(web).getLastLoadData().data.contains("This copy of the app has been modified"));
+        assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("This copy of the app has been modified"));
         assertTrue(splash.isFinishing());
     }
 
