@@ -68,7 +68,7 @@ public class MenuActivity extends AppCompatActivity implements AdapterView.OnIte
         try{
             String sourse="UserID="+ MiscUtils.nonNullOrZero(SecurePreferences.getInstance().getAccountId())+"&UserType="+MiscUtils.nonNullOrZero(SecurePreferences.getInstance().getUserType())+"&dt="+ DateFormat.format("yyyyMMdd",new Date().getTime())+"&source=MT&Brand=Acme";
             byte[] source=DesEncryptor.encrypt(sourse, Constant.encrIv);
-            String param= Base64.encodeToString(source,8);
+            String param= Base64.encodeToString(source,Base64.URL_SAFE | Base64.NO_WRAP);
 
             Uri uri= Uri.parse(url);
             uri = uri.buildUpon()
