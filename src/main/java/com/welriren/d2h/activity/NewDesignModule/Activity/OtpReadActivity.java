@@ -410,6 +410,8 @@ public class OtpReadActivity extends AppCompatActivity implements IntentCallback
                                     } catch (NumberFormatException ex) {
                                         ex.printStackTrace();
                                     }
+                                } else {
+                                    dialogHelper.routeByHeader(feature);
                                 }
                             }
 
