@@ -14,9 +14,13 @@ import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Color;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.Spinner;
+import android.widget.TextView;
+import androidx.appcompat.widget.SearchView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -359,5 +363,24 @@ public class RechargeJobsTest {
         assertEquals(new BigDecimal("11801.50"), wallet().balance(100101));
         assertEquals("800.00", customers().subscriber("1004").get("Balance").getAsString());
         assertEquals(LocalDate.now().plusYears(1).toString(), customers().record("1004").bspValidTo);
+    }
+
+    // job 30: a picked recharge stays marked on its own customer while the list is searched
+    @Test
+    public void searchKeepsThePickOnItsCustomer() {
+        RechargeReversalList list = fromMenu(login(), "VC to VC Transfer", RechargeReversalList.class);
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        row(rows, 0).performClick();
+        SearchView search = list.findViewById(R.id.searchView);
+        search.setQuery("1004", false);
+        BackendRule.waitFor(() -> rows.getAdapter().getItemCount() == 1);
+        // the row's first text is its customer ID, white on the marked row
+        TextView shown = (TextView) ((ViewGroup) row(rows, 0)).getChildAt(0);
+        assertEquals("30001004", shown.getText().toString());
+        assertEquals(Color.BLACK, shown.getCurrentTextColor());
+        search.setQuery("", false);
+        BackendRule.waitFor(() -> rows.getAdapter().getItemCount() == 2);
+        assertEquals(Color.WHITE, ((TextView) ((ViewGroup) row(rows, 0)).getChildAt(0)).getCurrentTextColor());
+        assertEquals(Color.BLACK, ((TextView) ((ViewGroup) row(rows, 1)).getChildAt(0)).getCurrentTextColor());
     }
 }
