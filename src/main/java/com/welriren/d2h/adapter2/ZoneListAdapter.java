@@ -37,7 +37,7 @@ public class ZoneListAdapter extends BaseAdapter {
 
     @Override
     public Object getItem(int i) {
-        return zones.size();
+        return zones.get(i);
     }
 
     @Override
