@@ -34,7 +34,7 @@ public final class SelectedPackAdapter extends RecyclerView.Adapter<SelectedPack
 
         @Override
         public SelectedPackAdapter.SelectedPackViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.offer_selected_items, (ViewGroup)null);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.offer_selected_items, parent, false);
             return new SelectedPackViewHolder(view);
         }
 
