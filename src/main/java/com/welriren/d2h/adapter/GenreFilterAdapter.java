@@ -45,7 +45,7 @@ public class GenreFilterAdapter extends RecyclerView.Adapter<GenreFilterAdapter.
     @NonNull
     @Override
     public GenreHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View rowView = inflater.inflate(R.layout.genre_filter, null);
+        View rowView = inflater.inflate(R.layout.genre_filter, parent, false);
         GenreHolder holder = new GenreHolder(rowView);
         rowView.setTag(holder);
         views.add(rowView);
