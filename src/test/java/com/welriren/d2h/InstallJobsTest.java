@@ -184,6 +184,17 @@ public class InstallJobsTest {
     // job 39: a second TV for a subscriber on a GLK voucher: pack, offer, add-ons, agreement, work order
     @Test
     public void multiTvOrderBooksAWorkOrder() {
+        StatusActivity status = bookMyPackOrder(a -> layOut(a.findViewById(R.id.listView)));
+        assertEquals("MT880001", text(status, R.id.woIDText));
+        assertEquals("30001001", text(status, R.id.custIdText));
+        JsonObject booked = backend.area(InstallArea.class).multiTvOrders().get(0);
+        assertEquals("5316", booked.get("packageId").getAsString());
+        assertTrue(booked.get("addons").toString().contains("8102"));
+        assertEquals("Used", backend.area(InstallArea.class).voucher("GLK5000101").status);
+    }
+
+    /** Job 39's "My pack" route on GLK voucher GLK5000101 up to the booked work order; the add-on list is left to the caller. */
+    private StatusActivity bookMyPackOrder(java.util.function.Consumer<AddonListActivity> addOns) {
         MultiOrderDashboard order = openMultiOrder();
         checkGlkVoucher(order, "GLK5000101", "4412");
         RecyclerView boxes = layOut(order.findViewById(R.id.recy_box_type));
@@ -196,7 +207,7 @@ public class InstallJobsTest {
             a.findViewById(R.id.submitButton).performClick();
         });
         answer(order, AddonListActivity.class, a -> {
-            layOut(a.findViewById(R.id.listView));
+            addOns.accept(a);
             a.findViewById(R.id.submitButton).performClick();
             await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.okButton) != null);
             ShadowDialog.getLatestDialog().findViewById(R.id.okButton).performClick();
@@ -207,14 +218,7 @@ public class InstallJobsTest {
         order.findViewById(R.id.workOrderButton).performClick();
         await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.yesButton) != null);
         ShadowDialog.getLatestDialog().findViewById(R.id.yesButton).performClick();
-
-        StatusActivity status = StartTestSupport.waitForStart(StatusActivity.class, order);
-        assertEquals("MT880001", text(status, R.id.woIDText));
-        assertEquals("30001001", text(status, R.id.custIdText));
-        JsonObject booked = backend.area(InstallArea.class).multiTvOrders().get(0);
-        assertEquals("5316", booked.get("packageId").getAsString());
-        assertTrue(booked.get("addons").toString().contains("8102"));
-        assertEquals("Used", backend.area(InstallArea.class).voucher("GLK5000101").status);
+        return StartTestSupport.waitForStart(StatusActivity.class, order);
     }
 
     // job 39: "Normal pack": the installation offers for the GLK voucher's box, then booked on it
@@ -449,5 +453,22 @@ public class InstallJobsTest {
     private static int count(Activity activity, int id) {
         Spinner spinner = activity.findViewById(id);
         return spinner == null || spinner.getAdapter() == null ? 0 : spinner.getAdapter().getCount();
+    }
+
+    // job 39: an optional add-on ticked and then unticked on the add-on list stays out of the work order
+    @Test
+    public void multiTvOrderLeavesOutAnUntickedAddOn() {
+        bookMyPackOrder(a -> {
+            ExpandableListView groups = layOut(a.findViewById(R.id.listView));
+            // "Default Addon" (open, one add-on) comes first; the "Sports" header below it opens on a tap
+            groups.performItemClick(groups.getChildAt(2), 2, 0);
+            layOut(groups);
+            assertEquals("Sports Plus", text(groups.getChildAt(3), R.id.tv_child));
+            android.widget.CheckBox sportsPlus = groups.getChildAt(3).findViewById(R.id.Checkbox);
+            sportsPlus.performClick();
+            sportsPlus.performClick();
+        });
+        String addons = backend.area(InstallArea.class).multiTvOrders().get(0).get("addons").toString();
+        assertTrue(addons, addons.contains("8102") && !addons.contains("8101"));
     }
 }
