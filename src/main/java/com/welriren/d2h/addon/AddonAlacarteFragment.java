@@ -226,6 +226,14 @@ public class AddonAlacarteFragment extends Fragment implements AlaCarteAdapter.A
                                             return r2.getIsAlreadyOpted() - r1.getIsAlreadyOpted();
                                         }
                                     });
+                                    // An opted package the sorts never passed as r1 is recorded here.
+                                    for (Result r : channelResults) {
+                                        SelectedModelValue selectedChannel = new SelectedModelValue(String.valueOf(r.getPackageID()), r.getPackageName(),
+                                                r.getPriceWithTax(), r.getIsInLockIn(), r.getPackageType(), r.getPackageCategory());
+                                        if (r.getIsAlreadyOpted() == 1 && !SubscriberDetailsHolder.getInstance().getDetails().SelAlacarte.contains(selectedChannel)) {
+                                            SubscriberDetailsHolder.getInstance().getDetails().SelAlacarte.add(selectedChannel);
+                                        }
+                                    }
 
 
                                     channelAdapter = new AlaCarteAdapter(context, channelResults, AddonAlacarteFragment.this);
