@@ -212,9 +212,10 @@ public class FtaPackageFragment extends Fragment implements FtaComboAdapter.FtaI
 
                 @Override
                 public void onError(Throwable e) {
-                    // On error only the progress dialog is dismissed; the user gets no message.
                     if (context != null && isVisible())
                         progressDialog.dismiss();
+                    if (context != null)
+                        messageHelper.showCustomErrorDialog(getString(R.string.unable_to_process_req_try_again));
                 }
 
                 @Override
@@ -494,9 +495,11 @@ public class FtaPackageFragment extends Fragment implements FtaComboAdapter.FtaI
                         // through onInfoClick, since the fragment is passed as the listener.
                         packageAdapter = new SchemeListAdapter(context, selectedSchemeId, response.getResult(), (position, packageID, schemetype, packName,Packagedata) -> {
                             // The virtual ID is stored only when positive. Picking a non-virtual
-                            // pack leaves any earlier virtual ID in the holder.
+                            // pack clears any earlier virtual ID in the holder.
                             if (Packagedata.getVirtualSchemeID() > 0) {
                                 subscriberDetails.setVirtualID(String.valueOf(Packagedata.getVirtualSchemeID()));
+                            } else {
+                                subscriberDetails.setVirtualID(null);
                             }
                             // packageID arrives as a string. A non-numeric value makes parseInt
                             // throw NumberFormatException.
