@@ -346,6 +346,15 @@ public class ZingAlacarteFragment extends Fragment
                                                     }
                                                     return rhs.getIsAlreadyOpted() - lhs.getIsAlreadyOpted();
                                                 });
+                                                // An opted package the sorts never passed as lhs is selected here.
+                                                for (ZingPackagesList p : packagesList) {
+                                                    SelectedModelValue selecteditem = new SelectedModelValue(String.valueOf(p.getPackageID()),
+                                                            p.getPackageName(), p.getPriceWithTax(), p.getIsInLockIn(),
+                                                            p.getPackageType(), p.getPackageCategory());
+                                                    if (p.getIsAlreadyOpted() == 1 && !SubscriberDetailsHolder.getInstance().getDetails().SelAlacarteZing.contains(selecteditem)) {
+                                                        selectWithLimit(p.getGenre(), selecteditem);
+                                                    }
+                                                }
                                                 packageAdapter = new ZingPackagesAdapter(context, packagesList, ZingAlacarteFragment.this);
                                                 packagesRecycler.setAdapter(packageAdapter);
                                             } else {
