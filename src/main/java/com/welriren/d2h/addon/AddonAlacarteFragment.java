@@ -117,8 +117,8 @@ public class AddonAlacarteFragment extends Fragment implements AlaCarteAdapter.A
      * result are present.
      */
     private void loadChannels() {
-        // loading and loaded are reset together only on a non-empty successful load or in onError.
-        // setUserVisibleHint skips its dirty-flag check until that happens.
+        // loading and loaded are reset after every response and in onError. setUserVisibleHint
+        // skips its dirty-flag check until that happens.
         loading = true;
         if (context != null && progressDialog != null && !progressDialog.isShowing()) {
             progressDialog.show();
@@ -159,7 +159,7 @@ public class AddonAlacarteFragment extends Fragment implements AlaCarteAdapter.A
                         genreMap = new TreeMap<>();
                         channelResults = new ArrayList<>();
                         // Only result code 0 with at least one result builds the lists. Otherwise
-                        // both stay empty and only the progress dialog is dismissed.
+                        // both stay empty and the no-data text is shown below.
                         if (context != null && response != null && response.getResultCode() == 0 && !response.getResult().isEmpty()) {
                             channelResults.addAll(response.getResult());
                             for (int i = 0; i < response.getResult().size(); i++) {
@@ -256,6 +256,12 @@ public class AddonAlacarteFragment extends Fragment implements AlaCarteAdapter.A
                         if (context != null) {
                             // The dialog is dismissed on every outcome as long as the fragment is
                             // still attached. context is nulled in onDestroy and onDetach.
+                            if (channelResults.isEmpty()) {
+                                noDataText.setVisibility(View.VISIBLE);
+                                noDataText.setText(getString(R.string.no_data));
+                            }
+                            loaded = true;
+                            loading = false;
                             progressDialog.dismiss();
                         }
                     }
