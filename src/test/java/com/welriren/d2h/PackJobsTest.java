@@ -7,12 +7,14 @@ import static com.welriren.d2h.StartTestSupport.text;
 import static com.welriren.d2h.StartTestSupport.waitForDialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.Spinner;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -34,6 +36,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
@@ -265,5 +268,23 @@ public class PackJobsTest {
             return false;
         });
         return found[0];
+    }
+
+    // job 32: Platinum HD, picked in North, is not sold in South: after the zone is changed to South
+    // (where the FTA customer has no DPO pack to preselect), Continue asks for a pack again
+    @Test
+    public void zoneChangeDropsThePackPickedInTheOtherZone() {
+        PackChangeActivity start = start("9810000106", "Modify Pack");
+        start.findViewById(R.id.upgradeButton1).performClick();
+        DpoFtaActivity dpo = StartTestSupport.waitForStart(DpoFtaActivity.class, start);
+        View page = page(dpo, R.id.pager, 0);
+        RecyclerView schemes = page.findViewById(R.id.rvLanguage);
+        row(schemes, "Platinum HD").findViewById(R.id.rl).performClick();
+        RecyclerView.Adapter<?> north = schemes.getAdapter();
+        page.<Spinner>findViewById(R.id.spinnerLanguage).setSelection(1);
+        BackendRule.waitFor(() -> schemes.getAdapter() != north);
+        page.findViewById(R.id.btnContinue).performClick();
+        BackendRule.waitFor(() -> StartTestSupport.texts(dpo).contains("please Select DPO Pack"));
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 }
