@@ -69,6 +69,7 @@ public abstract class D2HDatabase extends RoomDatabase {
             } while (cursor.moveToNext());
         }
         cursor.close();
+        dbHelper.close();
         return notificationList;
     }
 
@@ -87,6 +88,7 @@ public abstract class D2HDatabase extends RoomDatabase {
             } while (cursor.moveToNext());
         }
         cursor.close();
+        dbHelper.close();
         return notificationList;
     }
 
@@ -98,5 +100,6 @@ public abstract class D2HDatabase extends RoomDatabase {
         String[] selectionArgs = {String.valueOf(id)};
         // Sets isRead to 1 on the row with this id. An unknown id changes nothing.
         db.update("Notification_Info_Table", SQLiteDatabase.CONFLICT_REPLACE, cv, "id = ?", selectionArgs);
+        dbHelper.close();
     }
 }
