@@ -74,10 +74,8 @@ public final class UtsavAdapter extends RecyclerView.Adapter<UtsavAdapter.ItemVi
 
     @Override
     public ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // With a null parent, the inflater does not apply layout params from the item's root
-        // element.
         View view = LayoutInflater.from(parent.getContext())
-                .inflate(R.layout.utsav_item_layout, null);
+                .inflate(R.layout.utsav_item_layout, parent, false);
         return new ItemViewHolder(view);
     }
 
