@@ -49,8 +49,9 @@ public class PackageInfoAdapter extends RecyclerView.Adapter<PackageInfoAdapter.
                 // The match is a case-insensitive substring test on the package name. An empty
                 // query keeps every package.
                 String charString = charSequence.toString();
+                ArrayList<OfferPackageDetail> result;
                 if (charString.isEmpty()) {
-                    mListFilter = mList;
+                    result = mList;
                 } else {
                     ArrayList<OfferPackageDetail> filteredList = new ArrayList<>();
                     for (OfferPackageDetail array : mList) {
@@ -58,11 +59,11 @@ public class PackageInfoAdapter extends RecyclerView.Adapter<PackageInfoAdapter.
                             filteredList.add(array);
                         }
                     }
-                    mListFilter = filteredList;
+                    result = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = mListFilter;
+                filterResults.values = result;
                 return filterResults;
             }
 
