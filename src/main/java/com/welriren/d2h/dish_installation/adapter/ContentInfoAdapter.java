@@ -77,8 +77,9 @@ public class ContentInfoAdapter extends RecyclerView.Adapter<ContentInfoAdapter.
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString();
+                ArrayList<Channel> result;
                 if (charString.isEmpty()) {
-                    mListFilter = mList;
+                    result = mList;
                 } else {
                     ArrayList<Channel> filteredList = new ArrayList<>();
                     for (Channel row : mList) {
@@ -86,10 +87,10 @@ public class ContentInfoAdapter extends RecyclerView.Adapter<ContentInfoAdapter.
                             filteredList.add(row);
                         }
                     }
-                    mListFilter = filteredList;
+                    result = filteredList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = mListFilter;
+                filterResults.values = result;
                 return filterResults;
             }
 
