@@ -89,7 +89,7 @@ public class VideoViewActivity extends YouTubeBaseActivity {
                     finish();
                 } else {
                     tempString = "smsid=" + SecurePreferences.getInstance().getLoginResponse().AccountID + "&dt=" + format + "&source=mapp";
-                    encodedSMSIDURL = Base64.encodeToString(DesEncryptor.encrypt(tempString, Constant.encrIv), Base64.URL_SAFE);
+                    encodedSMSIDURL = Base64.encodeToString(DesEncryptor.encrypt(tempString, Constant.encrIv), Base64.URL_SAFE | Base64.NO_WRAP);
                     uri = Uri.parse(redirectUrl);
                     uri = Uri.parse(uri.buildUpon().appendQueryParameter("param", encodedSMSIDURL).build().toString());
                     intent = new Intent(this, ActivityWebView.class);
@@ -107,7 +107,7 @@ public class VideoViewActivity extends YouTubeBaseActivity {
         } else if (linkType.equalsIgnoreCase("Browser")) {
             try {
                 tempString = "smsid=" + SecurePreferences.getInstance().getLoginResponse().AccountID + "&dt=" + format + "&source=mapp";
-                encodedSMSIDURL = Base64.encodeToString(DesEncryptor.encrypt(tempString, Constant.encrIv), Base64.URL_SAFE);
+                encodedSMSIDURL = Base64.encodeToString(DesEncryptor.encrypt(tempString, Constant.encrIv), Base64.URL_SAFE | Base64.NO_WRAP);
 
                 uri = Uri.parse(redirectUrl);
 
