@@ -310,15 +310,21 @@ public class CustomerDetailActivity extends AppCompatActivity implements View.On
 
                                         } else if (getAssociatedSubscriberResultList.size() >= 2) {
                                             SecurePreferences.getInstance().saveOfferId("31");
+                                            boolean parentFound = false;
                                             for (int i = 0; i < getAssociatedSubscriberResultList.size(); i++) {
                                                 if (MiscUtils.orEmpty(getAssociatedSubscriberResultList.get(i).getAssociatedType()).equalsIgnoreCase("Parent")) {
+                                                    parentFound = true;
                                                     if (NetworkUtils.isConnected(CustomerDetailActivity.this))
                                                         requestSubscriberForAssociate(smartCardNo, CustType, getAssociatedSubscriberResultList.get(i));
                                                     else {
                                                         alertHelper.showCustomErrorDialog(getString(R.string.internet_error));
                                                     }
+                                                    break;
                                                 }
 
+                                            }
+                                            if (!parentFound) {
+                                                alertHelper.showCustomErrorDialog(getString(R.string.unable_to_process_req_try_again));
                                             }
                                         } else {
                                             alertHelper.showCustomErrorDialog(getAssociatedSubscribersResponse.getResultDesc());
