@@ -111,6 +111,19 @@ public class AddonAlacarteFragment extends Fragment implements AlaCarteAdapter.A
     private TabLayout tabLayout;
     private SearchView searchView;
 
+    /** Marks an already opted package as selected in SelAlacarte, once. */
+    private void recordOpted(Result channel) {
+        if (channel.getIsAlreadyOpted() == 1) {
+            SelectedModelValue selectedChannel = new SelectedModelValue(
+                    String.valueOf(channel.getPackageID()), channel.getPackageName(),
+                    channel.getPriceWithTax(), channel.getIsInLockIn(),
+                    channel.getPackageType(), channel.getPackageCategory());
+            if (!SubscriberDetailsHolder.getInstance().getDetails().SelAlacarte.contains(selectedChannel)) {
+                SubscriberDetailsHolder.getInstance().getDetails().SelAlacarte.add(selectedChannel);
+            }
+        }
+    }
+
     /**
      * Fetches all applicable channels and rebuilds genreMap and channelResults from the response.
      * Zone, state, scheme and the other subscriber fields are sent only when details and its
@@ -191,15 +204,7 @@ public class AddonAlacarteFragment extends Fragment implements AlaCarteAdapter.A
                                 if (listView != null) {
                                     // Sorting also marks already opted packages as selected
                                     Collections.sort(channelResults, (r1, r2) -> {
-                                        if (r1.getIsAlreadyOpted() == 1) {
-                                            SelectedModelValue selectedChannel = new SelectedModelValue(
-                                                    String.valueOf(r1.getPackageID()), r1.getPackageName(),
-                                                    r1.getPriceWithTax(), r1.getIsInLockIn(),
-                                                    r1.getPackageType(), r1.getPackageCategory());
-                                            if (!SubscriberDetailsHolder.getInstance().getDetails().SelAlacarte.contains(selectedChannel)) {
-                                                SubscriberDetailsHolder.getInstance().getDetails().SelAlacarte.add(selectedChannel);
-                                            }
-                                        }
+                                        recordOpted(r1);
                                         // This puts higher flag values first. For r1 = 0 and r2 =
                                         // 1 it returns 1, so r2, the opted package, sorts ahead.
                                         return r2.getIsAlreadyOpted() - r1.getIsAlreadyOpted();
@@ -214,25 +219,13 @@ public class AddonAlacarteFragment extends Fragment implements AlaCarteAdapter.A
                                     Collections.sort(channelResults, new Comparator<Result>() {
                                         @Override
                                         public int compare(Result r1, Result r2) {
-                                            if (r1.getIsAlreadyOpted() == 1) {
-                                                SelectedModelValue selectedChannel = new SelectedModelValue(
-                                                        String.valueOf(r1.getPackageID()), r1.getPackageName(),
-                                                        r1.getPriceWithTax(), r1.getIsInLockIn(),
-                                                        r1.getPackageType(), r1.getPackageCategory());
-                                                if (!SubscriberDetailsHolder.getInstance().getDetails().SelAlacarte.contains(selectedChannel)) {
-                                                    SubscriberDetailsHolder.getInstance().getDetails().SelAlacarte.add(selectedChannel);
-                                                }
-                                            }
+                                            recordOpted(r1);
                                             return r2.getIsAlreadyOpted() - r1.getIsAlreadyOpted();
                                         }
                                     });
                                     // An opted package the sorts never passed as r1 is recorded here.
                                     for (Result r : channelResults) {
-                                        SelectedModelValue selectedChannel = new SelectedModelValue(String.valueOf(r.getPackageID()), r.getPackageName(),
-                                                r.getPriceWithTax(), r.getIsInLockIn(), r.getPackageType(), r.getPackageCategory());
-                                        if (r.getIsAlreadyOpted() == 1 && !SubscriberDetailsHolder.getInstance().getDetails().SelAlacarte.contains(selectedChannel)) {
-                                            SubscriberDetailsHolder.getInstance().getDetails().SelAlacarte.add(selectedChannel);
-                                        }
+                                        recordOpted(r);
                                     }
 
 

@@ -189,6 +189,22 @@ public class AlacarteFragment extends Fragment implements AlaCarteAdapter.AlaCar
 
     }
 
+    /** Records an already opted channel in SelAlacarte, once. */
+    private void recordOpted(Result channel) {
+        if (channel.getIsAlreadyOpted() == 1) {
+            SelectedModelValue model = new SelectedModelValue(
+                    String.valueOf(channel.getPackageID()),
+                    channel.getPackageName(),
+                    channel.getPriceWithTax(),
+                    channel.getIsInLockIn(),
+                    channel.getPackageType(),
+                    channel.getPackageCategory()
+            );
+            if (!SubscriberDetailsHolder.getInstance().getDetails().SelAlacarte.contains(model))
+                SubscriberDetailsHolder.getInstance().getDetails().SelAlacarte.add(model);
+        }
+    }
+
     private void loadChannels() {
         loading = true;
         if (context != null) {
@@ -276,19 +292,7 @@ public class AlacarteFragment extends Fragment implements AlaCarteAdapter.AlaCar
                                                     // opted channel is not recorded by sorting. The
                                                     // contains check keeps repeated comparisons from
                                                     // adding duplicates.
-                                                    if (o1.getIsAlreadyOpted() == 1) {
-                                                        SelectedModelValue model = new SelectedModelValue(
-                                                                String.valueOf(o1.getPackageID()),
-                                                                o1.getPackageName(),
-                                                                o1.getPriceWithTax(),
-                                                                o1.getIsInLockIn(),
-                                                                o1.getPackageType(),
-                                                                o1.getPackageCategory()
-                                                        );
-                                                        if (!SubscriberDetailsHolder.getInstance().getDetails().SelAlacarte.contains(model))
-                                                            SubscriberDetailsHolder.getInstance().getDetails().
-                                                                    SelAlacarte.add(model);
-                                                    }
+                                                    recordOpted(o1);
                                                     // The flags are compared by subtraction, which gives
                                                     // the right sign as long as the two values differ by
                                                     // less than the int range.
@@ -304,36 +308,13 @@ public class AlacarteFragment extends Fragment implements AlaCarteAdapter.AlaCar
 
                                                     @Override
                                                     public int compare(Result o1, Result o2) {
-                                                        if (o1.getIsAlreadyOpted() == 1) {
-                                                            SelectedModelValue model = new SelectedModelValue(
-                                                                    String.valueOf(o1.getPackageID()),
-                                                                    o1.getPackageName(),
-                                                                    o1.getPriceWithTax(),
-                                                                    o1.getIsInLockIn(),
-                                                                    o1.getPackageType(),
-                                                                    o1.getPackageCategory()
-                                                            );
-                                                            if (!SubscriberDetailsHolder.getInstance().getDetails().SelAlacarte.contains(model))
-                                                                SubscriberDetailsHolder.getInstance().getDetails().
-                                                                        SelAlacarte.add(model);
-                                                        }
+                                                        recordOpted(o1);
                                                         return o2.getIsAlreadyOpted() - o1.getIsAlreadyOpted();
                                                     }
                                                 });
                                                 // Opted channels that were never passed as o1 are recorded here as well
                                                 for (Result r : channelList) {
-                                                    if (r.getIsAlreadyOpted() == 1) {
-                                                        SelectedModelValue model = new SelectedModelValue(
-                                                                String.valueOf(r.getPackageID()),
-                                                                r.getPackageName(),
-                                                                r.getPriceWithTax(),
-                                                                r.getIsInLockIn(),
-                                                                r.getPackageType(),
-                                                                r.getPackageCategory()
-                                                        );
-                                                        if (!SubscriberDetailsHolder.getInstance().getDetails().SelAlacarte.contains(model))
-                                                            SubscriberDetailsHolder.getInstance().getDetails().SelAlacarte.add(model);
-                                                    }
+                                                    recordOpted(r);
                                                 }
                                                 channelAdapter = new AlaCarteAdapter(context, channelList, AlacarteFragment.this);
                                                 channelRecyclerView.setAdapter(channelAdapter);
