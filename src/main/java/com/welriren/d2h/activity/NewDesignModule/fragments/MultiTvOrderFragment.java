@@ -750,12 +750,7 @@ public class MultiTvOrderFragment extends Fragment implements OfferConfigAdapter
                             if (context != null && progressHelper != null) {
                                 progressHelper.dismissProgressDialog();
                             }
-                            if (context != null && response != null && response.getResult() != null) {
-                                setButtonState(workOrderButton, true);
-                                Toast toast = Toast.makeText(context, response.getResult().getMessage(), Toast.LENGTH_LONG);
-                                toast.setGravity(Gravity.CENTER, 0, 0);
-                                toast.show();
-                            } else if (context != null) {
+                            if (context != null) {
                                 setButtonState(workOrderButton, true);
                                 Toast toast = Toast.makeText(context, getString(R.string.unable_to_process_req_try_again), Toast.LENGTH_LONG);
                                 toast.setGravity(Gravity.CENTER, 0, 0);
