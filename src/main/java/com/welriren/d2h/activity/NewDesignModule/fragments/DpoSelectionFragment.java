@@ -178,24 +178,23 @@ public class DpoSelectionFragment extends Fragment implements ComboAdapter.Combo
                             // Preselect the DPO pack that matches the selected room's current package
                             selectedDpoIndex = -1;
                             packDetails.setDPOSelectedPackageID("");
+                            int k = packDetails.getPosition();
                             for (int i = 0; i < resp.getGetDPOList_New_V6Result().getDPOListCollection().getCommercialListCollection().size(); i++) {
-                                for (int k = packDetails.getPosition(); k <= packDetails.getPosition(); k++) {
-                                    if ((String.valueOf(resp.getGetDPOList_New_V6Result().getDPOListCollection().getCommercialListCollection().get(i).getIBSID())
-                                            .equalsIgnoreCase(packDetails.getTRAICustomerWithPackDetailCollection().getRoomWiseDetailCollection().get(k).getCurrentProductDetails().getPackageDetail().getId())
-                                            && MiscUtils.orEmpty(resp.getGetDPOList_New_V6Result().getDPOListCollection().getCommercialListCollection().get(i).getCommProdIds()).isEmpty())
+                                if ((String.valueOf(resp.getGetDPOList_New_V6Result().getDPOListCollection().getCommercialListCollection().get(i).getIBSID())
+                                        .equalsIgnoreCase(packDetails.getTRAICustomerWithPackDetailCollection().getRoomWiseDetailCollection().get(k).getCurrentProductDetails().getPackageDetail().getId())
+                                        && MiscUtils.orEmpty(resp.getGetDPOList_New_V6Result().getDPOListCollection().getCommercialListCollection().get(i).getCommProdIds()).isEmpty())
 
-                                            ||
+                                        ||
 
-                                            (packDetails.getTRAICustomerWithPackDetailCollection().getRoomWiseDetailCollection().get(k).getCurrentProductDetails().getPackageDetail().getId().equals("3977")
-                                                    && String.valueOf(resp.getGetDPOList_New_V6Result().getDPOListCollection().getCommercialListCollection().get(i).getIBSID()).equals("3653"))) {
-                                        // A match is either an IBSID equal to the selected room's package id
-                                        // with no CommProdIds, or the fixed id pair checked above.
-                                        selectedDpoIndex = i;
-                                        packDetails.setDPOSelectedPackageID(String.valueOf(resp.getGetDPOList_New_V6Result().getDPOListCollection().getCommercialListCollection().get(i).getId()));
+                                        (packDetails.getTRAICustomerWithPackDetailCollection().getRoomWiseDetailCollection().get(k).getCurrentProductDetails().getPackageDetail().getId().equals("3977")
+                                                && String.valueOf(resp.getGetDPOList_New_V6Result().getDPOListCollection().getCommercialListCollection().get(i).getIBSID()).equals("3653"))) {
+                                    // A match is either an IBSID equal to the selected room's package id
+                                    // with no CommProdIds, or the fixed id pair checked above.
+                                    selectedDpoIndex = i;
+                                    packDetails.setDPOSelectedPackageID(String.valueOf(resp.getGetDPOList_New_V6Result().getDPOListCollection().getCommercialListCollection().get(i).getId()));
 
-                                        ibsId = resp.getGetDPOList_New_V6Result().getDPOListCollection().getCommercialListCollection().get(i).getIBSID();
+                                    ibsId = resp.getGetDPOList_New_V6Result().getDPOListCollection().getCommercialListCollection().get(i).getIBSID();
 
-                                    }
                                 }
 
 
