@@ -1296,7 +1296,7 @@ protected void onActivityResult(int requestCode,int resultCode,Intent data){
         for (com.welriren.d2h.viewmodel.AddonList addonList : addons) {
         selectedAddonIds.add(addonList.getId());
         }
-        if ("0".equalsIgnoreCase(selectedOfferCode)) {
+        if (selectedOfferCode == null || selectedOfferCode.equalsIgnoreCase("0")) {
         containerLayout.setVisibility(View.GONE);
         agreementButton.setEnabled(true);
         agreementButton.setClickable(true);
