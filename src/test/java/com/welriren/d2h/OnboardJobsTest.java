@@ -255,16 +255,9 @@ public class OnboardJobsTest {
     @Test
     public void flexibleUpdateIsPromptedDownloadedAndInstalled() {
         FakeAppUpdateManager play = new FakeAppUpdateManager(RuntimeEnvironment.getApplication());
-        play.setUpdateAvailable(999);
-        AppUpdateHelper.appUpdateManager = play;
         try {
-            MainActivity main = StartTestSupport.login(backend.get(), StartTestSupport.DEALER_RMN);
-            View prompt = main.findViewById(R.id.newupdateLayout);
-            BackendRule.waitFor(() -> prompt.getVisibility() == View.VISIBLE);
-
-            main.findViewById(R.id.update).performClick();
-            idle();
-            assertEquals(View.GONE, prompt.getVisibility());
+            MainActivity main = loginAndTapUpdate(play);
+            assertEquals(View.GONE, main.findViewById(R.id.newupdateLayout).getVisibility());
             assertTrue(play.isConfirmationDialogVisible());
             play.userAcceptsUpdate();
             play.downloadStarts();
@@ -277,6 +270,18 @@ public class OnboardJobsTest {
         } finally {
             AppUpdateHelper.appUpdateManager = null;
         }
+    }
+
+    /** Play offers a flexible update; the dealer logs in and taps Update on the home screen's prompt. */
+    private MainActivity loginAndTapUpdate(FakeAppUpdateManager play) {
+        play.setUpdateAvailable(999);
+        AppUpdateHelper.appUpdateManager = play;
+        MainActivity main = StartTestSupport.login(backend.get(), StartTestSupport.DEALER_RMN);
+        View prompt = main.findViewById(R.id.newupdateLayout);
+        BackendRule.waitFor(() -> prompt.getVisibility() == View.VISIBLE);
+        main.findViewById(R.id.update).performClick();
+        idle();
+        return main;
     }
 
     // ---- jobs 10 and 12: home banners lead to their links; the Watcho referral QR ----
@@ -482,14 +487,8 @@ public class OnboardJobsTest {
     @Test
     public void flexibleUpdateFinishingAfterTheAppWasLeftIsInstalled() {
         FakeAppUpdateManager play = new FakeAppUpdateManager(RuntimeEnvironment.getApplication());
-        play.setUpdateAvailable(999);
-        AppUpdateHelper.appUpdateManager = play;
         try {
-            MainActivity main = StartTestSupport.login(backend.get(), StartTestSupport.DEALER_RMN);
-            View prompt = main.findViewById(R.id.newupdateLayout);
-            BackendRule.waitFor(() -> prompt.getVisibility() == View.VISIBLE);
-            main.findViewById(R.id.update).performClick();
-            idle();
+            MainActivity main = loginAndTapUpdate(play);
             play.userAcceptsUpdate();
             play.downloadStarts();
             Instrumentation system = InstrumentationRegistry.getInstrumentation();
