@@ -148,7 +148,7 @@ public class RetrofitFactory {
                 requestBuilder.addHeader("OTP", SecurePreferences.getInstance().getOtp());
 
                 Request request = requestBuilder.build();
-                logger.showMessage(request.url().toString() + "  "+request.headers());
+                logger.showMessage(request.url().toString());
 
                 onRequest(request);
                 return chain.proceed(request);
@@ -858,7 +858,7 @@ public class RetrofitFactory {
      */
     public Retrofit devNewSwRetrofit() {
         HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
-        interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        interceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
 
         // Outside any try, so anything decryptConfig throws reaches the caller.
         String credentials = "2"+":"+ SecureConfig.decryptConfig();
@@ -1013,7 +1013,7 @@ public class RetrofitFactory {
      */
     public Retrofit installationRetrofitBuilder() {
         HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
-        interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        interceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
 
         OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
         httpClient.connectTimeout(1, TimeUnit.MINUTES);
@@ -1036,7 +1036,7 @@ public class RetrofitFactory {
 
 
             Request request = requestBuilder.build();
-            logger.showMessage(request.url() + "\n" + request.headers());
+            logger.showMessage(request.url().toString());
 
             onRequest(request);
             return chain.proceed(request);
@@ -1131,7 +1131,7 @@ public class RetrofitFactory {
                 requestBuilder.addHeader("OTP", SecurePreferences.getInstance().getOtp());
 
                 Request request = requestBuilder.build();
-                logger.showMessage(request.url().toString() + "  "+request.headers());
+                logger.showMessage(request.url().toString());
 
                 String myHeader = request.toString()+"\n" +
                         "APP_TYPE_ID : 3"+"\n" +
@@ -1295,7 +1295,7 @@ public class RetrofitFactory {
                 requestBuilder.addHeader("OTP", SecurePreferences.getInstance().getOtp());
 
                 Request request = requestBuilder.build();
-                logger.showMessage(request.url().toString() + "  "+request.headers());
+                logger.showMessage(request.url().toString());
 
                 onRequest(request);
                 return chain.proceed(request);
