@@ -34,19 +34,21 @@ public class GetCallCategoryRequest implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // The write order must match the Parcel constructor: agentId, then smsId.
+        // The write order must match the Parcel constructor: agentId, smsId, then brand.
         dest.writeString(this.agentId);
         dest.writeString(this.smsId);
+        dest.writeString(this.brand);
 
     }
 
     /**
-     * Reads in the order writeToParcel wrote. Since both values are Strings, swapping the order
+     * Reads in the order writeToParcel wrote. Since all three values are Strings, swapping the order
      * would silently swap them.
      */
     protected GetCallCategoryRequest(Parcel in) {
         this.agentId = in.readString();
         this.smsId = in.readString();
+        this.brand = in.readString();
     }
 
     public static final Creator<GetCallCategoryRequest> CREATOR = new Creator<GetCallCategoryRequest>() {
