@@ -174,6 +174,7 @@ public class Result implements Parcelable
         hardwareName = in.readString();
         isMagicStick = (Integer) in.readValue(int.class.getClassLoader());
         serviceId = (Integer) in.readValue(int.class.getClassLoader());
+        minimumRechargeAmount = in.readString();
     }
 
     @Override
@@ -203,6 +204,7 @@ public class Result implements Parcelable
         dest.writeString(hardwareName);
         dest.writeValue(isMagicStick);
         dest.writeValue(serviceId);
+        dest.writeString(minimumRechargeAmount);
     }
 
     @SuppressWarnings("unused")
