@@ -81,6 +81,10 @@ public class ResponseZTRow implements Parcelable {
         dest.writeString(errorCode);
         dest.writeString(errorMsg);
         dest.writeString(result);
+        dest.writeString(resultCode);
+        dest.writeString(resultDesc);
+        dest.writeString(ticketNo);
+        dest.writeString(responseCode);
     }
 
     /**
@@ -90,6 +94,10 @@ public class ResponseZTRow implements Parcelable {
         errorCode = in.readString();
         errorMsg = in.readString();
         result = in.readString();
+        resultCode = in.readString();
+        resultDesc = in.readString();
+        ticketNo = in.readString();
+        responseCode = in.readString();
     }
 
     public static final Creator<ResponseZTRow> CREATOR = new Creator<ResponseZTRow>() {
