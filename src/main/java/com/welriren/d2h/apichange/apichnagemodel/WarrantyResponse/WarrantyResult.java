@@ -2,6 +2,8 @@ package com.welriren.d2h.apichange.apichnagemodel.WarrantyResponse;
 
 import androidx.annotation.Nullable;
 
+import java.util.Locale;
+
 import com.google.gson.GsonBuilder;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
@@ -47,12 +49,18 @@ public class WarrantyResult{
     // Two results are equal when their item types match, ignoring case
     @Override
     public boolean equals(@Nullable Object obj) {
-        if (obj != null){
+        if (obj instanceof WarrantyResult){
             // Status and date are ignored here, so List.contains or indexOf match the first result
             // with the same item type.
-            return this.getItemType().equalsIgnoreCase(((WarrantyResult) obj).getItemType());
+            String otherItemType = ((WarrantyResult) obj).getItemType();
+            return itemType == null ? otherItemType == null : itemType.equalsIgnoreCase(otherItemType);
         }
         return false;
+    }
+
+    @Override
+    public int hashCode() {
+        return itemType == null ? 0 : itemType.toUpperCase(Locale.ROOT).toLowerCase(Locale.ROOT).hashCode();
     }
 
     @Override
