@@ -32,7 +32,7 @@ public class Datum {
      */
     @Override
     public boolean equals(@Nullable Object obj) {
-        appFeature = appFeature.replace("Menu", "");
+        String appFeature = this.appFeature.replace("Menu", "");
         return appFeature.replaceAll("\\s", "").equalsIgnoreCase(((Datum) obj).appFeature.replace("Menu", "").replaceAll("\\s", ""));
     }
 
