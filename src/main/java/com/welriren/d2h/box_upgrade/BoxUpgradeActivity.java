@@ -52,6 +52,7 @@ import com.welriren.d2h.util.SubscriberDetailsHolder;
 import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
@@ -77,6 +78,7 @@ public class BoxUpgradeActivity extends AppCompatActivity implements View.OnClic
     int pinLength = 0;
     public LinearLayout submitLayout;
     String vcId;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     private void showOtpDialog(List<String> vcNumber, String vcId) {
 
@@ -110,7 +112,7 @@ public class BoxUpgradeActivity extends AppCompatActivity implements View.OnClic
 
                 if (NetworkUtils.isConnected(context)) {
                     otpdialog.dismiss();
-                    sendOtp(vcNumber.toString(), vcId);
+                    sendOtp(BoxUpgradeActivity.this.vcNumber, vcId);
                 } else {
                     alertHelper.showCustomErrorDialog(getString(R.string.internet_error));
                 }
@@ -185,6 +187,7 @@ public class BoxUpgradeActivity extends AppCompatActivity implements View.OnClic
 
             @Override
             public void onSubscribe(Disposable d) {
+                disposables.add(d);
             }
 
             @Override
@@ -206,6 +209,7 @@ public class BoxUpgradeActivity extends AppCompatActivity implements View.OnClic
                     }
                 } catch (Exception exp) {
                     exp.printStackTrace();
+                    alertHelper.dismissProgressDialog();
                     alertHelper.showCustomErrorDialog(getResources().getString(R.string.errorhandler));
                 }
             }
@@ -300,6 +304,9 @@ public class BoxUpgradeActivity extends AppCompatActivity implements View.OnClic
             });
             offerRecyclerView.setAdapter(offerSchemaAdapter);
             otpdialog.dismiss();
+        } else {
+            otpdialog.dismiss();
+            alertHelper.showCustomErrorDialog(getResources().getString(R.string.no_data_found));
         }
     }
 
@@ -338,6 +345,7 @@ public class BoxUpgradeActivity extends AppCompatActivity implements View.OnClic
 
             @Override
             public void onSubscribe(Disposable d) {
+                disposables.add(d);
             }
 
             @Override
@@ -391,6 +399,10 @@ public class BoxUpgradeActivity extends AppCompatActivity implements View.OnClic
 
 
     private void validatePayment(String payMode, String productName, double amount, String Date, String alternate_num) {
+        if (subscriberDetails == null) {
+            alertHelper.showCustomErrorDialog(getResources().getString(R.string.errorhandler));
+            return;
+        }
         alertHelper.showProgressDialog();
         RetrofitFactory retrofitFactory;
         ValidatePaymentRequest validatePaymentRequest = new ValidatePaymentRequest();
@@ -444,6 +456,7 @@ public class BoxUpgradeActivity extends AppCompatActivity implements View.OnClic
 
             @Override
             public void onSubscribe(Disposable d) {
+                disposables.add(d);
             }
 
             @Override
@@ -622,6 +635,12 @@ public class BoxUpgradeActivity extends AppCompatActivity implements View.OnClic
             setupVcSpinner(vcNumbers);
         }
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposables.clear();
+        super.onDestroy();
     }
 
     @Override
