@@ -88,15 +88,29 @@ public class RequestBoxUpgradeOtp implements Parcelable {
         dest.writeInt(this.isd2h);
         dest.writeInt(this.processId);
         dest.writeInt(this.dishd2hFlag);
+        dest.writeValue(this.source);
+        dest.writeValue(this.subUserType);
+        dest.writeValue(this.deviceId);
+        dest.writeValue(this.userId);
+        dest.writeValue(this.mobileNo);
+        dest.writeValue(this.ipAddress);
     }
 
     /**
-     * The read order must mirror writeToParcel: isd2h, then processId, then dishd2hFlag.
+     * The read order must mirror writeToParcel: isd2h, then processId, then dishd2hFlag,
+     * then source, subUserType, deviceId, userId, mobileNo and ipAddress.
      */
     protected RequestBoxUpgradeOtp(Parcel in) {
         this.isd2h = in.readInt();
         this.processId = in.readInt();
         this.dishd2hFlag = in.readInt();
+        ClassLoader loader = RequestBoxUpgradeOtp.class.getClassLoader();
+        this.source = in.readValue(loader);
+        this.subUserType = in.readValue(loader);
+        this.deviceId = in.readValue(loader);
+        this.userId = in.readValue(loader);
+        this.mobileNo = in.readValue(loader);
+        this.ipAddress = in.readValue(loader);
     }
 
     public static final Parcelable.Creator<RequestBoxUpgradeOtp> CREATOR = new Parcelable.Creator<RequestBoxUpgradeOtp>() {
