@@ -42,6 +42,7 @@ public class BoxOtpValidateResponse implements Parcelable {
             dest.writeByte((byte) 1);
             dest.writeInt(this.errorCode);
         }
+        dest.writeValue(this.errorMsg);
     }
 
     protected BoxOtpValidateResponse(Parcel in) {
@@ -50,6 +51,7 @@ public class BoxOtpValidateResponse implements Parcelable {
         } else {
             this.errorCode = in.readInt();
         }
+        this.errorMsg = in.readValue(BoxOtpValidateResponse.class.getClassLoader());
     }
 
     public static final Parcelable.Creator<BoxOtpValidateResponse> CREATOR = new Parcelable.Creator<BoxOtpValidateResponse>() {
