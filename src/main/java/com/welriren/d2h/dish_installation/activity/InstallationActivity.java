@@ -44,14 +44,15 @@ public class InstallationActivity extends InstallationHost {
 
     /**
      * Returns the last value stored in the connected field. When there is no active network the
-     * field is left unchanged, so it reports the previous result (false before any successful
-     * check). Any exception reports false.
+     * field is set to false, so it reports offline. Any exception reports false.
      */
     public Boolean checkInternet() {
         try {
             ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
             if (connectivityManager != null && connectivityManager.getActiveNetworkInfo() != null) {
                 connected = connectivityManager.getActiveNetworkInfo().isConnectedOrConnecting();
+            } else {
+                connected = false;
             }
             return connected;
         } catch (Exception ex) {
@@ -116,11 +117,10 @@ public class InstallationActivity extends InstallationHost {
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
-        if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
+        if (getSupportFragmentManager().getBackStackEntryCount() > 1) {
             getSupportFragmentManager().popBackStack();
         } else {
-            super.onBackPressed();
+            finish();
         }
 
     }
@@ -158,7 +158,6 @@ public class InstallationActivity extends InstallationHost {
             }
             toolbar.setLogo(null);
             toolbarTitle.setVisibility(View.VISIBLE);
-            toolbarTitle.setText(headermessage);
             toolbarCurrentBalanceValue.setVisibility(View.GONE);
 
 
