@@ -68,6 +68,7 @@ public class NewAdsOnsScreenActivity extends InstallationHost implements View.On
             ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
             // Unlike InstallationActivity, there is no null check on the manager here. A null
             // manager throws, and the catch then reports false.
+            connected = false;
             if (connectivityManager.getActiveNetworkInfo() != null) {
                 connected = connectivityManager.getActiveNetworkInfo().isConnectedOrConnecting();
             }
@@ -185,7 +186,6 @@ public class NewAdsOnsScreenActivity extends InstallationHost implements View.On
             }
             toolbar.setLogo(null);
             toolbarTitle.setVisibility(View.VISIBLE);
-            toolbarTitle.setText(headermessage);
             toolbarCurrentBalanceValue.setVisibility(View.GONE);
 
 
@@ -325,12 +325,12 @@ public class NewAdsOnsScreenActivity extends InstallationHost implements View.On
                     // ADL
                     MyApplication.getInstance().logAnalyticsEvent("DashBoard", "d2h_fort_dealer_home_existing_customer", "Add New Customer Button");
                     Intent intent = new Intent(mContext, AddNewCustomer.class);
-                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK);
                     mContext.startActivity(intent);
                 } else {
                     Intent intent = new Intent(mContext, MainActivity.class);
                     intent.putExtra("Wallet", "Home");
-                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK);
                     mContext.startActivity(intent);
                 }
             }
