@@ -140,6 +140,9 @@ public class ExpandableAdvRequestListInstallationAdapter extends BaseExpandableL
             checkBox.setChecked(true);
             mHDItems.add(pair);
             _listDataChild.get(_listDataHeader.get(groupPosition)).get(childPosition).setIsSelected(1);
+        } else {
+            checkBox.setClickable(true);
+            checkBox.setEnabled(true);
         }
 
         // Formats the price without tax to two decimals in the default locale. For example, 25.5
