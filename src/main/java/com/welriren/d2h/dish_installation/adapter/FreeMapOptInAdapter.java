@@ -148,6 +148,8 @@ public class FreeMapOptInAdapter extends BaseAdapter {
 			holder.channelChckBox.setFocusableInTouchMode(false);
 		} else {
 			holder.channelChckBox.setChecked(false);
+			holder.channelChckBox.setClickable(true);
+			holder.channelChckBox.setEnabled(true);
 		}
 		// Condition 2 runs last and overrides the block above, locking every box unchecked.
 		if (mIsBindFreeMAP != null && mIsBindFreeMAP.getControlCondition() == 2) {
