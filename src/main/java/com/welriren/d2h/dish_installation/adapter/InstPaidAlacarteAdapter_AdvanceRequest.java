@@ -35,6 +35,7 @@ public class InstPaidAlacarteAdapter_AdvanceRequest extends BaseAdapter {
     private ArrayList<AdvReqAddOnResult> selectedPackList = null;
     private int baseAmnt = 0;
     private ClickToModifyAdvReq clickToModifyAdvReq;
+    private boolean isBinding = false;
 
     public InstPaidAlacarteAdapter_AdvanceRequest(Activity mContext, ArrayList<AdvReqAddOnResult> offerPackageList,
                                                   Context context, GDInstallation gdData, int childChannelCount) {
@@ -125,7 +126,7 @@ public class InstPaidAlacarteAdapter_AdvanceRequest extends BaseAdapter {
     @Override
     public View getView(int position, View convertView, ViewGroup viewGroup) {
         ViewHolder vHolder;
-        if (convertView == null) {
+        if (convertView == null || !((ViewHolder) convertView.getTag()).channelChckBox.isEnabled()) {
             convertView = mContext.getLayoutInflater().inflate(R.layout.pick_channel_inst_paid, null);
             vHolder = new ViewHolder();
 
@@ -151,13 +152,16 @@ public class InstPaidAlacarteAdapter_AdvanceRequest extends BaseAdapter {
         }
 
 
-        // This is registered before the checkbox state is set further down, so those setChecked
-        // calls reach this listener whenever they change the state. It captures this bind's
+        // This is registered before the checkbox state is set further down, but ignores those
+        // setChecked calls while isBinding is set. It captures this bind's
         // position.
         vHolder.channelChckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+                if (isBinding) {
+                    return;
+                }
 
                 AdvReqAddOnResult addOnResult = offerPackageList.get(position);
                 childChannelCount = childChannelCount + selecetdAlacarte.size();
@@ -372,6 +376,7 @@ public class InstPaidAlacarteAdapter_AdvanceRequest extends BaseAdapter {
                     // nothing is removed.
                     selecetdAlacarte.remove(addOnResult);
                     offerPackageList.get(position).setChecked(false);
+                    offerPackageList.get(position).setIsSelected(0);
                     offerPackageList.get(position).setIsExists(0);
                     notifyDataSetChanged();
 
@@ -389,9 +394,15 @@ public class InstPaidAlacarteAdapter_AdvanceRequest extends BaseAdapter {
         String channel_name = offerPackageList.get(position).getPackageName();
         vHolder.channelName.setText(channel_name.toUpperCase());
         vHolder.channelLockingTxt.setVisibility(View.GONE);
+        isBinding = true;
         // A checkbox is shown as fixed only for selected items that exist or are mandatory.
         if (offerPackageList.get(position).getIsSelected() == 1 && (offerPackageList.get(position).getIsExists() == 1 ||
                 offerPackageList.get(position).getIsMandatory() == 1)) {
+            // A pack shown selected (mandatory or already taken) is reported once, as the user's picks are.
+            if (!selecetdAlacarte.contains(offerPackageList.get(position))) {
+                selecetdAlacarte.add(offerPackageList.get(position));
+                clickToModifyAdvReq.clickToModifyAdvReq(offerPackageList.get(position), true);
+            }
             if (offerPackageList.get(position).getIsExists() == 1) {
                 vHolder.channelChckBox.setChecked(true);
             }
@@ -416,6 +427,7 @@ public class InstPaidAlacarteAdapter_AdvanceRequest extends BaseAdapter {
                         vHolder.channelChckBox.setClickable(true);
                         vHolder.channelChckBox.setEnabled(true);
                         vHolder.channelChckBox.setChecked(true);
+                        break;
                     } else {
                         vHolder.channelChckBox.setSelected(true);
                         vHolder.channelChckBox.setClickable(true);
@@ -427,6 +439,7 @@ public class InstPaidAlacarteAdapter_AdvanceRequest extends BaseAdapter {
             }
         }
 
+        isBinding = false;
         return convertView;
     }
 
