@@ -36,6 +36,7 @@ public class InstPaidAlacarteAdapter_New extends BaseAdapter {
     private Activity mContext;
     private ArrayList<OfferPackageDetail> selectedPackList = null;
     private int baseAmnt = 0;
+    private boolean isBinding = false;
 
     public InstPaidAlacarteAdapter_New(Activity pContext, ArrayList<OfferPackageDetail> packageList, Context context, GDInstallation pGdInstallation, int childChannelCount) {
 
@@ -160,11 +161,14 @@ public class InstPaidAlacarteAdapter_New extends BaseAdapter {
         }
 
 
-        // The listener is attached before the setChecked calls further down. A state change during
-        // binding therefore runs the selection logic and clickToModify for this position.
+        // The listener is attached before the setChecked calls further down. State changes made
+        // while binding are ignored by the listener.
         mViewHolder.channelChckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                if (isBinding) {
+                    return;
+                }
                 OfferPackageDetail selOff = offerPackageList.get(position);
                 // childChannelCount grows by the current selection size on every toggle, checked
                 // or unchecked.
@@ -213,22 +217,15 @@ public class InstPaidAlacarteAdapter_New extends BaseAdapter {
                             }
 
                             if (selecetdAlacarte.size() > 0) {
-                                // VAS entries with the four listed IDs stay in selecetdAlacarte
-                                // even though their rows were just unchecked; every other VAS
-                                // entry is dropped.
+                                // Every VAS entry other than 30944 is dropped from
+                                // selecetdAlacarte, since their rows were just unchecked.
                                 ArrayList<OfferPackageDetail> temp = new ArrayList<OfferPackageDetail>();
                                 for (OfferPackageDetail obj : selecetdAlacarte) {
 
                                     if (obj.getPackageCategory().equalsIgnoreCase("VAS")) {
 
                                         if (obj.getOfferPackageDetailId() != 30944) {
-                                            if (obj.getOfferPackageDetailId() != 30952) {
-                                                if (obj.getOfferPackageDetailId() != 30943) {
-                                                    if (obj.getOfferPackageDetailId() != 30956) {
-                                                        temp.add(obj);
-                                                    }
-                                                }
-                                            }
+                                            temp.add(obj);
                                         }
 
                                     }
@@ -423,6 +420,9 @@ public class InstPaidAlacarteAdapter_New extends BaseAdapter {
 
                 // clickToModify must be set through initilizeInterface before the first toggle. A
                 // null callback throws here.
+                if (isChecked && !buttonView.isChecked()) {
+                    return;
+                }
                 clickToModify.clickToModify(offerPackageList.get(position), isChecked);
             }
         });
@@ -448,8 +448,14 @@ public class InstPaidAlacarteAdapter_New extends BaseAdapter {
 
         mViewHolder.channelLockingTxt.setVisibility(View.GONE);
 
+        isBinding = true;
         if (offerPackageList.get(position).isChecked()) {
             if (offerPackageList.get(position).isAlaCarteExists() || offerPackageList.get(position).getIsMandatoryFlag() == 1) {
+                // A pack shown selected (mandatory or already taken) is reported once, as the user's picks are.
+                if (!selecetdAlacarte.contains(offerPackageList.get(position))) {
+                    selecetdAlacarte.add(offerPackageList.get(position));
+                    clickToModify.clickToModify(offerPackageList.get(position), true);
+                }
                 if (offerPackageList.get(position).isAlaCarteExists()) {
                     mViewHolder.channelChckBox.setChecked(true);
 
@@ -467,6 +473,16 @@ public class InstPaidAlacarteAdapter_New extends BaseAdapter {
 
                     mViewHolder.channelLockingTxt.setBackgroundColor(Color.parseColor("#000000"));
                     mViewHolder.alacarte_head.setBackgroundColor(Color.parseColor("#000000"));
+                } else {
+                    mViewHolder.channelChckBox.setSelected(true);
+                    mViewHolder.channelChckBox.setClickable(true);
+                    mViewHolder.channelChckBox.setEnabled(true);
+
+                    mViewHolder.channelChckBox.getBackground().setColorFilter(Color.parseColor("#ffffff"), PorterDuff.Mode.MULTIPLY);
+                    mViewHolder.channelChckBox.setBackgroundColor(Color.parseColor("#ffffff"));
+
+                    mViewHolder.channelLockingTxt.setBackgroundColor(Color.parseColor("#ffffff"));
+                    mViewHolder.alacarte_head.setBackgroundColor(Color.parseColor("#ffffff"));
                 }
 
             }
@@ -487,6 +503,7 @@ public class InstPaidAlacarteAdapter_New extends BaseAdapter {
         }
 
 
+        isBinding = false;
         return convertView;
     }
 
