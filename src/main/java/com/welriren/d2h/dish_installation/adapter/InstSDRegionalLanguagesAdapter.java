@@ -166,7 +166,7 @@ public class InstSDRegionalLanguagesAdapter extends BaseAdapter {
         }else{
             mViewHolder.channelLockingTxt.setVisibility(View.GONE);
         }
-        if (offerPackageList.get(pos).isChecked() && offerPackageList.get(pos).isAlaCarteExists()) {
+        if (offerPackageList.get(pos).isChecked() && (offerPackageList.get(pos).isAlaCarteExists() || offerPackageList.get(pos).getIsMandatoryFlag() == 1)) {
             mViewHolder.channelChckBox.setChecked(true);
         } else {
             // Re-enables the box because a recycled view may still be locked from a mandatory row.
