@@ -114,12 +114,13 @@ public class RecommendedPackAdapter extends RecyclerView.Adapter<RecommendedPack
             super(itemView);
             ButterKnife.bind(this, itemView);
 
-            // Every click reports state 1 to the listener. If the click hits the card already
+            // Every click on a card with an adapter position reports state 1 to the listener. If the click hits the card already
             // chosen, the choice is cleared and state 0 follows. Both posName branches run the
             // same steps, and posName only keeps the last clicked name.
             mLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     if(posName.equals(""))
                     {
                         posName = mList.get(getAdapterPosition()).getName();
