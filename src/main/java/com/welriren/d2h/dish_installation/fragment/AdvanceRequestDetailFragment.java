@@ -440,6 +440,7 @@ public class AdvanceRequestDetailFragment extends DialogFragment {
                                 }
                                 setDataOnUI();
                             } else {
+                                loadProgressBarBox.setVisibility(View.GONE);
                                 mBaseActivity.showAlertAndBack(getString(R.string.server_communication));
                                 if (mProgressDialog != null && mProgressDialog.isShowing()) {
                                     mProgressDialog.dismiss();
