@@ -828,7 +828,7 @@ public class CombindAlacarte extends Fragment
                 if (sessionManager.getSValue(KCons.getENTITY_ID()) != null) {
                     enitityIdStr = sessionManager.getSValue(KCons.getENTITY_ID());
                 }
-                int entityID = enitityIdStr != null ? Integer.parseInt(enitityIdStr) : 0;
+                int entityID = enitityIdStr != null && !enitityIdStr.isEmpty() ? Integer.parseInt(enitityIdStr) : 0;
                 String accessToken = sessionManager.getSValue(KCons.getACCESSTOKEN() != null ? KCons.getACCESSTOKEN() : "");
                 return new SubscriberDetailService(mBaseActivity, accessToken).insertInstallationRequest(mBaseActivity,
                         mGdInstallation.getConnectionType(),
