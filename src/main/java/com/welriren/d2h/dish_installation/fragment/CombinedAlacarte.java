@@ -225,9 +225,9 @@ public class CombinedAlacarte extends Fragment implements InstPaidAlacarteAdapte
                     if (selectedList != null) {
                         selectedPaidAlacartePackList = "AP:" + selectedList[0];
                     }
-                    // When nothing is selected, index 1 is "", so parseInt throws and the empty
-                    // catch leaves countPaidAlacartePack at whatever value it held before.
-                    countPaidAlacartePack = selectedList != null ? Integer.parseInt(selectedList[1]) : 0;
+                    // When nothing is selected, index 1 is "", so countPaidAlacartePack is set
+                    // to 0.
+                    countPaidAlacartePack = selectedList != null && !selectedList[1].isEmpty() ? Integer.parseInt(selectedList[1]) : 0;
                 } catch (Exception exception) {
                 }
             } catch (Exception e2) {
