@@ -347,8 +347,10 @@ public class CombinedBroadcaster extends Fragment implements InstPaidAlacarteAda
 
                         // Moving to the next screen happens only while the flag is true; onResume
                         // sets it back to true.
-                        if (isSingleAlacartereqflag)
+                        if (isSingleAlacartereqflag) {
+                            isSingleAlacartereqflag = false;
                             SingleAlacartePackage();
+                        }
 
 
                     } catch (Exception e1) {
