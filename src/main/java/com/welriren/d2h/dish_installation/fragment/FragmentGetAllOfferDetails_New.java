@@ -1880,13 +1880,16 @@ public class FragmentGetAllOfferDetails_New extends Fragment implements
                         // parentSelection ends as the 1-based position of the package whose scheme
                         // code matches the parent scheme. That equals its spinner position once
                         // the placeholder row is counted: a match at list index 2 gives 3. With no
-                        // match it ends at the list size and selects the last package. An empty
+                        // match it is set back to 0, the placeholder. An empty
                         // list leaves 0, the placeholder.
                         for (InstPackageDetails packageDetails : finalPackageList) {
                             parentSelection++;
                             if (packageDetails.getSchemeCode() == mGeoLocation.getParentSchemeID()) {
                                 break;
                             }
+                        }
+                        if (parentSelection > 0 && finalPackageList.get(parentSelection - 1).getSchemeCode() != mGeoLocation.getParentSchemeID()) {
+                            parentSelection = 0;
                         }
                     }
                 }
@@ -4121,7 +4124,7 @@ public class FragmentGetAllOfferDetails_New extends Fragment implements
                     boxType = 2;
                 else if (mCustomerInfoItem.getInstallationType().equalsIgnoreCase("HD"))
                     boxType = 3;
-                else if (mCustomerInfoItem.getBoxType().equalsIgnoreCase(Configuration.AndroidBoxType))
+                else if (mCustomerInfoItem.getInstallationType().equalsIgnoreCase(Configuration.AndroidBoxType))
                     boxType = 4;
                 else if (mCustomerInfoItem.getInstallationType().equalsIgnoreCase(Configuration.HDZapperBoxType))
                     BoxType = 5;
@@ -4236,7 +4239,7 @@ public class FragmentGetAllOfferDetails_New extends Fragment implements
                                 if (hdAddonTableview.getVisibility() == View.VISIBLE && !(offerpackageList.get(position - 1).getHdAddOnMsg()).trim().equalsIgnoreCase(""))
                                 {
                                     if (position > 1) {
-                                        textViewhdaddonsonebyone.setVisibility(View.GONE);
+                                        textViewhdaddonsonebyone.setVisibility(View.VISIBLE);
                                         textViewhdaddonsonebyone.setText("" + offerpackageList.get(position - 1).getHdAddOnMsg());
                                     } else {
                                         textViewhdaddonsonebyone.setText("");
