@@ -312,7 +312,7 @@ public class FragmentInstCustomerInfo extends Fragment {
 						spnLocality.setSelection(0);
 						mUtilities.showCustomErrorDialog("GeoLocation problem:" + e.getMessage());
 					}
-				} else {
+				} else if (txtPinCode.getText().toString().trim().length() != 6) {
 					Toast.makeText(mContext,"Pincode is invalid",Toast.LENGTH_SHORT).show();
 				}
 			}
@@ -560,6 +560,7 @@ public class FragmentInstCustomerInfo extends Fragment {
 			displayScannedData();
 		} catch (XmlPullParserException | IOException ex) {
 			ex.printStackTrace();
+			mUtilities.showCustomErrorDialog("Unable to read scanned data.");
 		}
 	}
 
@@ -611,13 +612,16 @@ public class FragmentInstCustomerInfo extends Fragment {
 		} else if (!txtPinCode.getText().toString().trim().equalsIgnoreCase(previousPinCode) && mCustomerInfo.getConnectionType() == 6) {
 			txtPinCode.clearFocus();
 			txtCityName.setText("");
+		} else if (geoLocation == null) {
+			txtPinCode.clearFocus();
+			mUtilities.showCustomErrorDialog("Pincode details not found.");
 		} else if (localityRow.getVisibility() == View.VISIBLE && spnLocality.getSelectedItemPosition() == 0) {
 			mUtilities.showCustomErrorDialog("Please select locality name.");
 		} else if (txtCityName.getText().toString().equalsIgnoreCase("") && mCustomerInfo.getConnectionType() == 6) {
 			mUtilities.showCustomErrorDialog("City Name is Missing.");
-		} else if (EntitySubType.equalsIgnoreCase("ASEDS") && offerPos == 0 && promoterID == 0) {
+		} else if (EntitySubType.equalsIgnoreCase("ASEDS") && promoterID == 0) {
 			mUtilities.showCustomErrorDialog("Please select promoter.");
-		} else if (EntitySubType.equalsIgnoreCase("ASEDS") && offerPos != 0 && promoterID != 0) {
+		} else if (EntitySubType.equalsIgnoreCase("ASEDS") && promoterID != 0) {
 			if (!isTempfilled) {
 				mUtilities.showCustomErrorDialog("Promoter attendance not mark for the day.");
 				spnPromoter.setSelection(0);
@@ -705,15 +709,15 @@ public class FragmentInstCustomerInfo extends Fragment {
 		mInformationBundle.putString("box_type_flag", box_type);
 
 
-		mInformationBundle.putInt("IsMDUSubscriber", IsMDUSubscriber);
-
 		int checkedId = mduCustomerRadioGroup.getCheckedRadioButtonId();
 
 		// A customer marked as non-MDU carries no MDU selection forward
 		if ((mdustatusRow.getVisibility() == View.VISIBLE) && (checkedId == R.id.radio_no)) {
 			mduCategoryListItem = null;
 			mduNameListItem = null;
+			IsMDUSubscriber = 0;
 		}
+		mInformationBundle.putInt("IsMDUSubscriber", IsMDUSubscriber);
 		mInformationBundle.putSerializable("mduCategoryListItem", mduCategoryListItem);
 		mInformationBundle.putSerializable("mduNameListItem", mduNameListItem);
 
