@@ -546,7 +546,7 @@ public class FragmentInstStockType extends Fragment {
                                                         mUtilities.showCustomErrorDialog(mEVoucherResponse.getErrorMsg());
                                                 } else {
                                                     mUtilities.dismissProgressDialog();
-                                                    mUtilities.showCustomErrorDialog(response.errorBody().toString());
+                                                    mUtilities.showCustomErrorDialog(response.message());
                                                 }
                                             }
                                         }
@@ -856,7 +856,7 @@ public class FragmentInstStockType extends Fragment {
                     spnBoxType.setSelection(0);
                     if (!isUniversal) {
                         int position = findForBoxTypeIndex(response.get(1).getItemName().trim());
-                        if (response.size() > position)
+                        if (spnBoxType.getCount() > position + 1)
                             spnBoxType.setSelection(position + 1);
                         else
                             spnBoxType.setSelection(position);
