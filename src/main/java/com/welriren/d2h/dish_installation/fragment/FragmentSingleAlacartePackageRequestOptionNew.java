@@ -266,10 +266,10 @@ public class FragmentSingleAlacartePackageRequestOptionNew extends Fragment impl
         String alacarteAddons1 = alacarteAddons;
         // With no items, alacarteAddons passes on unchanged. Otherwise the PB segment is joined
         // with "|" to an existing value or starts an empty one: "X" plus "11,12," gives
-        // "X|PB:11,12". It is only appended once the HD adapter exists.
+        // "X|PB:11,12". HD, SD and mandatory items all go into it.
         if (selectedRgnlPackItemList.size() > 0) {
             if (alacarteAddons1.length() > 0) {
-                if (listAdapter != null && alaCarteTypes != null) {
+                if (alaCarteTypes != null) {
                     alacarteAddons1 = alacarteAddons1 + "|PB:" + alaCarteTypes;
                 }
                 // Only the single trailing comma left by the loop above is removed.
@@ -277,7 +277,7 @@ public class FragmentSingleAlacartePackageRequestOptionNew extends Fragment impl
                     alacarteAddons1 = alacarteAddons1.substring(0, alacarteAddons1.length() - 1);
                 }
             } else {
-                if (listAdapter != null && alaCarteTypes != null) {
+                if (alaCarteTypes != null) {
                     alacarteAddons1 = alacarteAddons1 + "PB:" + alaCarteTypes;
                 }
                 if (alacarteAddons1.endsWith(",")) {
