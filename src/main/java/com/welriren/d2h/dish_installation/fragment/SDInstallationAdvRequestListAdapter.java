@@ -158,6 +158,8 @@ public class SDInstallationAdvRequestListAdapter extends BaseExpandableListAdapt
             checkboxview.setChecked(true);
             FragmentSingleAlacartePackageRequestOptionNew.mSDItems.add(item);
             _listDataChild.get(_listDataHeader.get(groupPosition)).get(childPosition).setIsSelected(1);
+        } else {
+            checkboxview.setEnabled(true);
         }
         // Uses two decimals in the default locale. For example, a price of 12.5 shows as "Name-( ₹
         // 12.50*)", and some locales print a comma instead of the point.
