@@ -664,6 +664,17 @@ public class SelectedAlacartePackListData extends Fragment {
         setData();
     }
 
+    private boolean isJumboOnwardScheme(long schemeNo){
+        for(int k:jumboonwardschemes)
+        {
+            if(k==schemeNo)
+            {
+                return true;
+            }
+        }
+        return false;
+    }
+
     private boolean checkNonStopScheme(int schemeNo){
         boolean check=false;
         // This is a linear scan and returns true only for ids listed in NonStopSchemes.
@@ -1226,8 +1237,8 @@ public class SelectedAlacartePackListData extends Fragment {
                 // Over a pay term, the excess is measured on the term total. For example, (100 +
                 // 50 + 50) × 2 = 400 against 250 gives 150. AddonPrice is overwritten here, and it
                 // is the amount later sent when there is no add-on discount.
-                if (month>0 && parentTokenFlag && ((Subtotal + nCFAmountForDisplay + mGdInstallation.getSubscriptionChargeNet()) * (double)month) > geoLocation.getDiscountedAmount()) {
-                    Subtotal = (((Subtotal + nCFAmountForDisplay + mGdInstallation.getSubscriptionChargeNet()) * (double)month) - geoLocation.getDiscountedAmount());
+                if (month>0 && parentTokenFlag && ((AddonPrice + nCFAmountForDisplay + mGdInstallation.getSubscriptionChargeNet()) * (double)month) > geoLocation.getDiscountedAmount()) {
+                    Subtotal = (((AddonPrice + nCFAmountForDisplay + mGdInstallation.getSubscriptionChargeNet()) * (double)month) - geoLocation.getDiscountedAmount());
                     AddonPrice=Subtotal ;
                 } else if (parentTokenFlag && (Subtotal + nCFAmountForDisplay + mGdInstallation.getSubscriptionChargeNet()) > geoLocation.getDiscountedAmount()) {
                     Subtotal = (Subtotal + nCFAmountForDisplay + mGdInstallation.getSubscriptionChargeNet()) - geoLocation.getDiscountedAmount();
@@ -1390,8 +1401,12 @@ public class SelectedAlacartePackListData extends Fragment {
                 if (mProgressDialog != null && mProgressDialog.isShowing()) {
                     mProgressDialog.dismiss();
                 }
-                // A null body throws here. A successful body stores results, which enables the
+                // An unsuccessful or empty response, or one arriving after the fragment has
+                // detached, is ignored. A successful body stores results, which enables the
                 // header's click handler, and opens the detail dialog straight away.
+                if (mBaseActivity == null || mBaseActivity.isFinishing() || !isAdded() || !response.isSuccessful() || response.body() == null) {
+                    return;
+                }
                 mGetBroadcasterOptimizedPack = response.body();
                 results = (ArrayList<GetNTOUpdateResult>) Objects.requireNonNull(mGetBroadcasterOptimizedPack).getResult();
 
@@ -1771,7 +1786,7 @@ public class SelectedAlacartePackListData extends Fragment {
                 // cut to int.
                 if (result1 != null && result1.size()>0) {
                     int lang_zone_id = geoLocation.getStateNameRowId();
-                    if(mGdInstallation.getSelectedOfferID() == 3460 && (lang_zone_id == 52 || lang_zone_id == 13 || lang_zone_id == 95) && Arrays.asList(jumboonwardschemes).contains(mGdInstallation.getSchemeCode())){
+                    if(mGdInstallation.getSelectedOfferID() == 3460 && (lang_zone_id == 52 || lang_zone_id == 13 || lang_zone_id == 95) && isJumboOnwardScheme(mGdInstallation.getSchemeCode())){
                         paytermDiscountLayout.setVisibility(View.GONE);
                     } else {
 
