@@ -930,6 +930,11 @@ public class AdvReqAddOnResult implements Parcelable{
         return false;
     }
 
+    @Override
+    public int hashCode() {
+        return packageID;
+    }
+
     /**
      * Writes every parceled field in a fixed sequence. The Parcel carries no field names, so
      * AdvReqAddOnResult(Parcel) must read the same fields in exactly this order and with matching
@@ -1021,9 +1026,11 @@ public class AdvReqAddOnResult implements Parcelable{
         dest.writeString(actualStartFrom);
         dest.writeString(billingDoneUptoDate);
         dest.writeInt(isOptInOptOut);
-        // Last field written. A new parceled field can go after it, as long as a read is added
-        // after the matching line at the end of the constructor.
+        // The advance ids follow it as the last fields written. A new parceled field can go after
+        // them, as long as a read is added after the matching line at the end of the constructor.
         dest.writeInt(isEligibleFor365Benefit);
+        dest.writeInt(AdvanceAddOnId);
+        dest.writeInt(AdvancePackageId);
     }
 
     /**
@@ -1110,9 +1117,11 @@ public class AdvReqAddOnResult implements Parcelable{
         actualStartFrom = in.readString();
         billingDoneUptoDate = in.readString();
         isOptInOptOut = in.readInt();
-        // Last field read. It must stay aligned with the final write in writeToParcel, or this and
+        // These reads must stay aligned with the final writes in writeToParcel, or this and
         // any later read picks up the wrong data.
         isEligibleFor365Benefit = in.readInt();
+        AdvanceAddOnId = in.readInt();
+        AdvancePackageId = in.readInt();
     }
 
     /**
