@@ -230,8 +230,14 @@ public class Channel implements Parcelable {
      */
     @Override
     public boolean equals(Object obj) {
+        if (!(obj instanceof Channel)) return false;
         Channel chl = (Channel) obj;
         return channelID == chl.getChannelID();
+    }
+
+    @Override
+    public int hashCode() {
+        return channelID;
     }
 
     @NonNull
