@@ -94,6 +94,13 @@ public class OfferPackageDetail implements Serializable, Parcelable
         return isEquals;
     }
 
+    @Override
+    public int hashCode()
+    {
+        // Matches equals: detail id when set, otherwise associatedPkgID.
+        return offerPackageDetailId != 0 ? offerPackageDetailId : associatedPkgID;
+    }
+
 
 
     /**
