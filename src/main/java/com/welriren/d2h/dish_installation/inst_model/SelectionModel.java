@@ -72,6 +72,11 @@ public class SelectionModel implements Serializable {
         return this.getPackageId().equals(((SelectionModel) obj).getPackageId());
     }
 
+    @Override
+    public int hashCode() {
+        return PackageId == null ? 0 : PackageId.hashCode();
+    }
+
     public String getBouquetID() {
         return BouquetID;
     }
