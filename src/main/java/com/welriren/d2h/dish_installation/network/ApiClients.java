@@ -163,10 +163,9 @@ public class ApiClients {
         }
 
         try {
-            // BODY level records request and response lines, headers and full bodies. It buffers
-            // each body in memory to do so.
+            // BASIC level records only the request and response lines, no headers or bodies.
             HttpLoggingInterceptor loggingBuilder = new HttpLoggingInterceptor();
-            loggingBuilder.setLevel(HttpLoggingInterceptor.Level.BODY);
+            loggingBuilder.setLevel(HttpLoggingInterceptor.Level.BASIC);
             CertificatePinner.Builder pinnerBuilder = new CertificatePinner.Builder();
             pinnerBuilder.add("api.service.example", "sha256/4YPPpXkC/tMqNh0NOSdk8mAV3G+FoBNIigq7uyZbbxY=");
             CertificatePinner certificatePinner = pinnerBuilder.build();
@@ -218,7 +217,7 @@ public class ApiClients {
 
         try {
             HttpLoggingInterceptor loggingBuilder = new HttpLoggingInterceptor();
-            loggingBuilder.setLevel(HttpLoggingInterceptor.Level.BODY);
+            loggingBuilder.setLevel(HttpLoggingInterceptor.Level.BASIC);
             CertificatePinner.Builder pinnerBuilder = new CertificatePinner.Builder();
             pinnerBuilder.add("api.service.example", "sha256/4YPPpXkC/tMqNh0NOSdk8mAV3G+FoBNIigq7uyZbbxY=");
             CertificatePinner certificatePinner = pinnerBuilder.build();
@@ -309,7 +308,7 @@ public class ApiClients {
 
         try {
             HttpLoggingInterceptor loggingBuilder = new HttpLoggingInterceptor();
-            loggingBuilder.setLevel(HttpLoggingInterceptor.Level.BODY);
+            loggingBuilder.setLevel(HttpLoggingInterceptor.Level.BASIC);
             CertificatePinner.Builder pinnerBuilder = new CertificatePinner.Builder();
             pinnerBuilder.add("api.service.example", "sha256/4YPPpXkC/tMqNh0NOSdk8mAV3G+FoBNIigq7uyZbbxY=");
             CertificatePinner certificatePinner = pinnerBuilder.build();
