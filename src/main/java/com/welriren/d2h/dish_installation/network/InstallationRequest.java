@@ -638,7 +638,7 @@ public ArrayList<LanguageItem> GetLanguageList() throws CustomException {
                     .getPrimitivePropertyAsString("StateID")));
 
         if (result.hasProperty("ZoneID"))
-            pkg.setStateID(Integer.parseInt(result
+            pkg.setZoneID(Integer.parseInt(result
                     .getPrimitivePropertyAsString("ZoneID")));
 
         if (result.hasProperty("ReqEntAddOnCount"))
@@ -797,7 +797,7 @@ public ArrayList<LanguageItem> GetLanguageList() throws CustomException {
                         }
 
                         if (objPkgRul1.hasProperty("ZoneID")) {
-                            pkgRule.setStateID(Integer.parseInt(objPkgRul1
+                            pkgRule.setZoneID(Integer.parseInt(objPkgRul1
                                     .getProperty("ZoneID").toString()));
                         }
 
@@ -1189,32 +1189,32 @@ public ArrayList<LanguageItem> GetLanguageList() throws CustomException {
                         SoapObject objPackageItem = (SoapObject) objPackageList
                                 .getProperty(k);
                         InstPackageDetails objInstPackageDetails = new InstPackageDetails();
-                        if (objOfferItem.hasProperty("ExcludeKittyval")) {
+                        if (objPackageItem.hasProperty("ExcludeKittyval")) {
                             objInstPackageDetails.setFlag(Integer.parseInt(objPackageItem.getProperty("ExcludeKittyval").toString()));
                         }
-                        if (objOfferItem.hasProperty("OfferCategory")) {
+                        if (objPackageItem.hasProperty("OfferCategory")) {
                             objInstPackageDetails.setOfferCategory(objPackageItem.getProperty("OfferCategory").toString());
                         }
 
-                        if (objOfferItem.hasProperty("IsNTORegimeApplicable")) {
+                        if (objPackageItem.hasProperty("IsNTORegimeApplicable")) {
                             objInstPackageDetails.setIsNTORegimeApplicable(Integer.parseInt(objPackageItem.getProperty("IsNTORegimeApplicable").toString()));
                         }
-                        if (objOfferItem.hasProperty("BookingType")) {
+                        if (objPackageItem.hasProperty("BookingType")) {
                             objInstPackageDetails.setBookingType(Integer.parseInt(objPackageItem.getProperty("BookingType").toString()));
                         }
-                        if (objOfferItem.hasProperty("BasePackID")) {
+                        if (objPackageItem.hasProperty("BasePackID")) {
                             objInstPackageDetails.setBasePackID(Integer.parseInt(objPackageItem.getProperty("BasePackID").toString()));
                         }
-                        if (objOfferItem.hasProperty("TOC")) {
+                        if (objPackageItem.hasProperty("IsAutoActivation")) {
                             objInstPackageDetails.setIsAutoActivation(Integer.parseInt(objPackageItem.getProperty("IsAutoActivation").toString()));
                         }
-                        if (objOfferItem.hasProperty("Smrtstickallowed")) {
+                        if (objPackageItem.hasProperty("Smrtstickallowed")) {
                             objInstPackageDetails.setSmrtstickallowed(Integer.parseInt(objPackageItem.getProperty("Smrtstickallowed").toString()));
                         }
-                        if (objOfferItem.hasProperty("AddonDiscount")) {
+                        if (objPackageItem.hasProperty("AddonDiscount")) {
                             objInstPackageDetails.setaddonDiscount(Integer.parseInt(objPackageItem.getProperty("AddonDiscount").toString()));
                         }
-                        if (objOfferItem.hasProperty("TOC")) {
+                        if (objPackageItem.hasProperty("TOC")) {
                             objInstPackageDetails.setTOC(Integer.parseInt(objPackageItem.getProperty("TOC").toString()));
                         }
 
@@ -1423,7 +1423,7 @@ public ArrayList<LanguageItem> GetLanguageList() throws CustomException {
                     // still added to the list. Parsing uses the device's default time zone and
                     // locale.
                     try {
-                        objVirtualPack.setCreatedOnDate(new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss.SSS").
+                        objVirtualPack.setCreatedOnDate(new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS").
                                 parse(objItem.getPrimitivePropertyAsString("CreatedOn")));
                     } catch (ParseException e) {
                         e.printStackTrace();
@@ -1434,7 +1434,7 @@ public ArrayList<LanguageItem> GetLanguageList() throws CustomException {
                 }
                 if (objItem.hasProperty("ModifiedOn")) {
                     try {
-                        objVirtualPack.setModifiedOn(new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss.SSS").
+                        objVirtualPack.setModifiedOn(new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS").
                                 parse(objItem.getPrimitivePropertyAsString("ModifiedOn")));
                     } catch (ParseException e) {
                         e.printStackTrace();
@@ -1445,7 +1445,7 @@ public ArrayList<LanguageItem> GetLanguageList() throws CustomException {
                 }
                 if (objItem.hasProperty("LastSubscribedOn")) {
                     try {
-                        objVirtualPack.setLastSubscribedOn(new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss.SSS").
+                        objVirtualPack.setLastSubscribedOn(new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS").
                                 parse(objItem.getPrimitivePropertyAsString("LastSubscribedOn")));
                     } catch (ParseException e) {
                         e.printStackTrace();
@@ -3143,7 +3143,9 @@ public ArrayList<LanguageItem> GetLanguageList() throws CustomException {
                 credentialsArr[1], "GetRunningEntertainmentalacarteOnParentVCNO",
                 new String[][]{{"VCNO", "" + vcNo}});
         Object result = client.callMethod();
-        if (result.toString().contains("CustomErrorMsg")) {
+        if (result == null) {
+            throw new CustomException("Data not found.");
+        } else if (result.toString().contains("CustomErrorMsg")) {
             String errorMsg = result.toString();
             // Only the text after the first colon becomes the message; with no colon, the whole
             // reply is kept.
