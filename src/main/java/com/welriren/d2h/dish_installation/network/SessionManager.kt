@@ -25,7 +25,8 @@ class SessionManager {
             if (INSTANCE == null) {
                 INSTANCE = createInstance()
                 cryptoHelper = AY()
-
+            }
+            if (INSTANCE!!.preference == null) {
                 context?.let {
                     INSTANCE!!.preference = it.getSharedPreferences(myPreferences, Context.MODE_PRIVATE)
                     INSTANCE!!.editor = INSTANCE!!.preference!!.edit()
