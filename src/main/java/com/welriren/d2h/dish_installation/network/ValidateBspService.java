@@ -62,8 +62,15 @@ public class ValidateBspService {
                         public void onResponse(Call<String> mCall, Response<String> mResponse) {
                             if (mResponse.isSuccessful()) {
                                 String strResponse = mResponse.body();
-                                String decrypted = new String((desCipher.desDC(Objects.requireNonNull(strResponse))));
-                                ValidateBspResModel validateBspResModel = mGson.fromJson(decrypted,ValidateBspResModel.class);
+                                ValidateBspResModel validateBspResModel;
+                                try {
+                                    String decrypted = new String((desCipher.desDC(Objects.requireNonNull(strResponse))));
+                                    validateBspResModel = mGson.fromJson(decrypted,ValidateBspResModel.class);
+                                } catch (Exception e) {
+                                    e.printStackTrace();
+                                    mListener.onFailure(mContext.getString(R.string.errorhandler));
+                                    return;
+                                }
                                 if (validateBspResModel !=null && validateBspResModel.getData()!=null){
                                     if (validateBspResModel.getData().isValid()){
                                         mListener.onSuccess(validateBspResModel);
