@@ -40,7 +40,7 @@ public class SoapHelper {
     private static final String NAMESPACE = "http://tempuri.org/";
     private static String soapURL = "http://tempuri.org/";
 
-    private static String soapAction;
+    private String soapAction;
 
     private String uName;
     private String uPassword;
@@ -259,14 +259,14 @@ public class SoapHelper {
                 if (httpsTransportSE != null) {
 
                     httpsTransportSE.debug = true;
-                    httpsTransportSE.call(SoapHelper.soapAction,
+                    httpsTransportSE.call(this.soapAction,
                             this.envelope, theHeaderProps);
                 } else {
 
                     HttpTransportSE androidHttpTransport = new HttpTransportSE(
                             url, 90000);
                     androidHttpTransport.debug = true;
-                    androidHttpTransport.call(SoapHelper.soapAction,
+                    androidHttpTransport.call(this.soapAction,
                             this.envelope, theHeaderProps);
 
                 }
@@ -275,7 +275,7 @@ public class SoapHelper {
                 HttpTransportSE androidHttpTransport = new HttpTransportSE(url,
                         90000);
                 androidHttpTransport.debug = true;
-                androidHttpTransport.call(SoapHelper.soapAction, this.envelope,
+                androidHttpTransport.call(this.soapAction, this.envelope,
                         theHeaderProps);
             }
 
