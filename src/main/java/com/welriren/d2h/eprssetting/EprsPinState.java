@@ -63,7 +63,9 @@ public class EprsPinState extends BaseObservable {
             } else if (!storedPin.equalsIgnoreCase(oldPin.get())) {
                 return "Please enter valid old PIN";
             } else if (pin.get() != null && !pin.get().isEmpty()) {
-                if (!pin.get().equals(confirmPin.get())) {
+                if (pin.get().length() < 4) {
+                    return "Please enter at least 4 characters";
+                } else if (!pin.get().equals(confirmPin.get())) {
                     return "your PIN and confirm PIN is not same";
                 } else if (confirmPin.get() == null || confirmPin.get().isEmpty()) {
                     return "Enter a confirm PIN";
