@@ -37,7 +37,8 @@ public class EprsViewModel extends ViewModel {
                     ApiResponse apiResponse = response.body();
                     errorMessage.setValue(apiResponse.getData().getMessage());
                 } else {
-                    errorMessage.setValue(response.body().getResponseMessage());
+                    ApiResponse errorBody = response.body();
+                    errorMessage.setValue(errorBody != null ? errorBody.getResponseMessage() : "Some Error");
                 }
             }
 
