@@ -86,6 +86,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                         : "Browser";
                 redirectionName = notificationInfo.getRedirectionName();
                 if (redirectionType.equalsIgnoreCase("Browser")
+                        && notificationInfo.getRedirectionName() != null
                         && !notificationInfo.getRedirectionName().isEmpty()) {
                     redirectionName = notificationInfo.getRedirectionName();
                 }
@@ -133,6 +134,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     default:
                         break;
                 }
+                db.close();
 
             }
 
@@ -166,7 +168,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
      */
     private void showNotification(String title, String body, String imageUrl, Intent intent) {
         try {
-            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
             PendingIntent pendingIntent;
             Bitmap bitmap = null;
@@ -245,10 +247,15 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     public Bitmap downloadBitmap(String url) {
         try {
             HttpURLConnection connection = (HttpURLConnection)(new URL(url)).openConnection();
-            connection.setDoInput(true);
-            connection.connect();
-            InputStream inputStream = connection.getInputStream();
-            return BitmapFactory.decodeStream(inputStream);
+            try {
+                connection.setDoInput(true);
+                connection.connect();
+                try (InputStream inputStream = connection.getInputStream()) {
+                    return BitmapFactory.decodeStream(inputStream);
+                }
+            } finally {
+                connection.disconnect();
+            }
         } catch (Exception e) {
             e.printStackTrace();
             return null;
