@@ -211,7 +211,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Cust
                         dialog.show();
 
                     }catch (Exception err){
-
+                        err.printStackTrace();
                     }
 
                 }
@@ -233,6 +233,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Cust
             public void onResponse(Call<BannerDetailResponse> call, Response<BannerDetailResponse> response) {
                 BannerDetailResponse navResponse = response.body();
                 if (context != null && navResponse != null && navResponse.getData() != null && navResponse.getData().size() > 0) {
+                    imageBinders.clear();
                     for (int i = 0; i < navResponse.getData().size(); i++) {
                         ImageBindingHelper shopDetailsResponse = new ImageBindingHelper(context);
                         shopDetailsResponse.setTitle(navResponse.getData().get(i).getImageUrl());
@@ -532,6 +533,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Cust
     };
 
     void startBlink() {
+        handler.removeCallbacks(blinkRunnable);
         handler.postDelayed(blinkRunnable, 1000);
     }
 
@@ -841,7 +843,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Cust
                         emergencyLayout.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.home_gradient));
                     }
                     try {
-                        JSONObject jsonObject = new JSONObject(FirebaseRemoteConfig.getInstance().getString(getResources().getString(R.string.firebase_splash_key)));
+                        JSONObject jsonObject = new JSONObject(FirebaseRemoteConfig.getInstance().getString(context.getResources().getString(R.string.firebase_splash_key)));
                         if(jsonObject.getBoolean("EmergencyLinkVisibility")) {
                             startBlink();
                         }
@@ -935,6 +937,12 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Cust
         applyRoleStyling();
         registerDevice(SecurePreferences.getInstance().getValue(KCons.getDeviceToken()));
         return rootView;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        stopBlink();
     }
 
     @Override
