@@ -56,6 +56,7 @@ public final class OmniPacksFragment extends Fragment {
     private RecyclerView recyclerView;
     private List<? extends Result> items;
     private OTTSubscriberResult subscriber;
+    private Disposable subscriptionsDisposable;
     private final String appName;
 
     static {
@@ -171,7 +172,9 @@ public final class OmniPacksFragment extends Fragment {
                     } else {
                         View noDataView = OmniPacksFragment.this.findCachedViewById(ViewIds.tvNoData);
                         AppCompatTextView noDataTextView = (AppCompatTextView) noDataView;
-                        noDataTextView.setVisibility(View.VISIBLE);
+                        if (noDataTextView != null) {
+                            noDataTextView.setVisibility(View.VISIBLE);
+                        }
                         RecyclerView list1 = getRecyclerView(OmniPacksFragment.this);
                         list1.setVisibility(View.GONE);
                     }
@@ -196,6 +199,7 @@ public final class OmniPacksFragment extends Fragment {
 
             @Override
             public void onSubscribe(Disposable d) {
+                subscriptionsDisposable = d;
             }
         });
     }
@@ -277,6 +281,10 @@ public final class OmniPacksFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (this.subscriptionsDisposable != null) {
+            this.subscriptionsDisposable.dispose();
+            this.subscriptionsDisposable = null;
+        }
         this.clearViewCache();
     }
 
