@@ -32,6 +32,7 @@ import com.welriren.d2h.util.SecurePreferences;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -53,6 +54,7 @@ public class PaymentReversalSecondaryFragment extends Fragment {
     private RecyclerView recyclerView;
     private ShimmerFrameLayout shimmerLayout;
     private TransactionAdapter adapter;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     /**
      * The same list instance is handed to the adapter in initViews. A response later replaces this
@@ -116,6 +118,7 @@ public class PaymentReversalSecondaryFragment extends Fragment {
                     subscribe(new Observer<RechargeReversalTransactionsResponse>() {
                         @Override
                         public void onSubscribe(@NonNull Disposable d) {
+                            disposables.add(d);
                         }
 
                         @Override
@@ -135,7 +138,9 @@ public class PaymentReversalSecondaryFragment extends Fragment {
                                 // A non-200 code shows "No Data" inline and also the server's
                                 // message in a dialog.
                                 showMessage("No Data");
-                                DialogHelper2.showErrorDialog(response.getResponseMessage(), getSafeContext());
+                                if (getSafeContext() != null) {
+                                    DialogHelper2.showErrorDialog(response.getResponseMessage(), getSafeContext());
+                                }
                             }
                         }
 
@@ -244,6 +249,12 @@ public class PaymentReversalSecondaryFragment extends Fragment {
             DialogHelper2.showErrorDialog("Please Connect to Internet", getSafeContext());
         }
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        disposables.clear();
+        super.onDestroyView();
     }
 
 }
