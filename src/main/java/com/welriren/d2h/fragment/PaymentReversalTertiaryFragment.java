@@ -53,6 +53,7 @@ public class PaymentReversalTertiaryFragment extends Fragment {
     private RecyclerView recyclerView;
     private ShimmerFrameLayout shimmerLayout;
     private TransactionAdapter adapter;
+    private Disposable disposable;
 
     /**
      * The adapter is built with this instance. A response swaps the reference, and setData then
@@ -114,6 +115,7 @@ public class PaymentReversalTertiaryFragment extends Fragment {
                     subscribe(new Observer<RechargeReversalTransactionsResponse>() {
                         @Override
                         public void onSubscribe(@NonNull Disposable d) {
+                            disposable = d;
                         }
 
                         @Override
@@ -246,6 +248,14 @@ public class PaymentReversalTertiaryFragment extends Fragment {
             DialogHelper2.showErrorDialog("Please Connect to Internet", getSafeContext());
         }
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (disposable != null) {
+            disposable.dispose();
+        }
+        super.onDestroyView();
     }
 
 }
