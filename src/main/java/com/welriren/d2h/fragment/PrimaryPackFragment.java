@@ -52,7 +52,7 @@ public class PrimaryPackFragment extends Fragment {
             subscriberId=getArguments().getString("id");
         }
 
-        if(details.getResult()!=null) {
+        if(details!=null && details.getResult()!=null) {
             // With no packages, the list is hidden and the primary_pack string is shown. The
             // adapter is still set below.
             if (details.getResult().getSubscriberPackages().getPackages().isEmpty()) {
