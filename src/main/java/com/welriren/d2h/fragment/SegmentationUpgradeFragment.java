@@ -91,6 +91,7 @@ public class SegmentationUpgradeFragment  extends Fragment implements View.OnCli
             if (NetworkUtils.isConnected(getActivity())) {
                 submitRecharge(segment.getData().getAmount() + "");
             } else {
+                progressBar.setVisibility(View.GONE);
                 dialogs.showCustomErrorDialog(getResources().getString(R.string.no_internet));
             }
         }
@@ -151,6 +152,8 @@ public class SegmentationUpgradeFragment  extends Fragment implements View.OnCli
                         }
                     }
                 });
+        } else {
+            progressBar.setVisibility(View.GONE);
         }
 
     }
