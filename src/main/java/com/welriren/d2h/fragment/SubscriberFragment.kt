@@ -32,6 +32,7 @@ class SubscriberFragment : Fragment() {
     private var mobileNo: String = ""
     private var subscribed = false
     private val source = "D2H"
+    private var lookupDisposable: Disposable? = null
 
     companion object {
         fun newInstance(): SubscriberFragment {
@@ -80,7 +81,9 @@ class SubscriberFragment : Fragment() {
         ottRequestCall.subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<String> {
-                override fun onSubscribe(d: Disposable) {}
+                override fun onSubscribe(d: Disposable) {
+                    lookupDisposable = d
+                }
                 override fun onNext(t: String) {
 
                     showLoading(false)
@@ -201,6 +204,12 @@ class SubscriberFragment : Fragment() {
 
         bindListeners()
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        lookupDisposable?.dispose()
+        lookupDisposable = null
+        super.onDestroyView()
     }
 
     interface SubscriberCallback {
