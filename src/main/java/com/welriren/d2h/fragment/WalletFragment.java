@@ -129,6 +129,10 @@ public class WalletFragment extends Fragment {
                 public void onResponse(Call<BalanceResponseVM> call, Response<BalanceResponseVM> responseVM) {
                     spinner.setVisibility(View.GONE);
                     BalanceResponseVM response = responseVM.body();
+                    if (response == null) {
+                        Toast.makeText(getContext(), "Connection Error,Please Retry", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     if ("200".equals(response.responseCode)) {
                         balanceAmount = response.data.get(0).entityBalance;
                         Date c = Calendar.getInstance().getTime();
