@@ -43,6 +43,7 @@ public final class WatchoFlexiPacksFragment extends Fragment {
     private PlanListBinding binding;
     private ResultAdapter2 adapter;
     private OTTSubscriberResult subscriber;
+    private Disposable disposable;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -62,6 +63,14 @@ public final class WatchoFlexiPacksFragment extends Fragment {
         return binding.getRoot();
     }
 
+    @Override
+    public void onDestroyView() {
+        if (disposable != null) {
+            disposable.dispose();
+        }
+        super.onDestroyView();
+    }
+
     private void loadFlexiPacks() {
         if (subscriber == null) {
             return;
@@ -79,6 +88,7 @@ public final class WatchoFlexiPacksFragment extends Fragment {
                 .subscribe(new Observer<String>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        disposable = d;
                     }
 
                     @Override
