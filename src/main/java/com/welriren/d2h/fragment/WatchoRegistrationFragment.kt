@@ -379,6 +379,7 @@ class WatchoRegistrationFragment : Fragment() {
                         }
 
                         else -> {
+                            binding.btnResend.isEnabled = true
                             DialogHelper2.showErrorDialog(response.resultDesc, context)
                         }
 
@@ -390,6 +391,7 @@ class WatchoRegistrationFragment : Fragment() {
                 override fun onError(e: Throwable) {
                     e.printStackTrace()
                     binding.btnSendOtp.isEnabled = true
+                    binding.btnResend.isEnabled = true
                     binding.btnRegister.isEnabled = true
                     setLoadingState(false)
                     DialogHelper2.showErrorDialog(e.message, context)
@@ -489,7 +491,7 @@ class WatchoRegistrationFragment : Fragment() {
     @SuppressLint("SetTextI18n")
     private fun setLoadingState(isLoading: Boolean) {
         binding.progressBar.visibility = if (isLoading) View.VISIBLE else View.GONE
-        binding.tvStatus.text = "loading"
+        binding.tvStatus.text = if (isLoading) "loading" else ""
     }
 
 
