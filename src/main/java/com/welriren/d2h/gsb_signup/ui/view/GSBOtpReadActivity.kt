@@ -46,6 +46,7 @@ class GSBOtpReadActivity : AppCompatActivity(),IntentCallback {
     private var mobileNo = ""
     private val consentRequestCode = 231
     private val disposables = CompositeDisposable()
+    private val countdownHandler = Handler()
     var countdownSeconds = 120
 
     private fun fillOtpFromMessage(message: String?) {
@@ -176,7 +177,7 @@ class GSBOtpReadActivity : AppCompatActivity(),IntentCallback {
      * calling this while a timer runs would add a second tick chain.
      */
     internal fun startCountdownTimer() {
-        val timerHandler = Handler()
+        val timerHandler = countdownHandler
         timerHandler.postDelayed(object : Runnable {
             override fun run() {
                 // The count drops by one only after it is displayed, so 0 is shown before the
@@ -288,6 +289,12 @@ class GSBOtpReadActivity : AppCompatActivity(),IntentCallback {
     override fun onStop() {
         super.onStop()
         unregisterSmsReceiver()
+    }
+
+    override fun onDestroy() {
+        countdownHandler.removeCallbacksAndMessages(null)
+        disposables.clear()
+        super.onDestroy()
     }
 
     override fun onDone() {}
