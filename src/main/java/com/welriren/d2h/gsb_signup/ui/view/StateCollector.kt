@@ -53,7 +53,7 @@ class StateCollector(private val activity: GSBOtpReadActivity) :
                         } else {
                             // A failed resend shows a dialog only when the response carries a
                             // description.
-                            if (res!!.resultDesc != null) {
+                            if (res?.resultDesc != null) {
                                 activity.utilities.showCustomErrorDialog(
                                     res.resultDesc!!
                                 )
