@@ -38,6 +38,10 @@ public class OtpRequest {
         this.appTypeId = appTypeId;
     }
 
+    public void setMobileNo(String mobileNo) {
+        this.mobileNo = mobileNo;
+    }
+
     public void setDeviceId(String deviceId) {
         this.deviceId = deviceId;
     }
