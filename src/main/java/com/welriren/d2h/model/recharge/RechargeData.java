@@ -63,8 +63,9 @@ public final class RechargeData {
 	public int hashCode() {
 		// Uses the 31-multiplier combination. For example, packageID 2 with string hashes 1, 1, 1
 		// gives ((2*31+1)*31+1)*31+1 = 60575. Int overflow wraps silently.
-		return (((this.packageID * 31 + this.packageName.hashCode()) * 31 + this.packagePrice.hashCode()) * 31
-				+ this.rechargeAmount.hashCode());
+		return (((this.packageID * 31 + (this.packageName == null ? 0 : this.packageName.hashCode())) * 31
+				+ (this.packagePrice == null ? 0 : this.packagePrice.hashCode())) * 31
+				+ (this.rechargeAmount == null ? 0 : this.rechargeAmount.hashCode()));
 	}
 
 	@Override
