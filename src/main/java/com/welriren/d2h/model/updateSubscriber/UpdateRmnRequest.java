@@ -143,6 +143,9 @@ public class UpdateRmnRequest implements Parcelable {
         dest.writeString(infrontOfTv);
         dest.writeString(mobileType);
         dest.writeString(brand);
+        dest.writeString(otpMode);
+        dest.writeInt(userId);
+        dest.writeInt(flag);
         if (isNewRmn == null) {
             dest.writeByte((byte) (0x00));
         } else {
@@ -172,6 +175,9 @@ public class UpdateRmnRequest implements Parcelable {
         infrontOfTv = in.readString();
         mobileType = in.readString();
         brand = in.readString();
+        otpMode = in.readString();
+        userId = in.readInt();
+        flag = in.readInt();
         // The same presence-byte rule as smsId, and it must stay the last thing read.
         if (in.readByte() == 0x00) {
             isNewRmn = null;
