@@ -285,7 +285,7 @@ public final class AddChannelActivity extends AppCompatActivity implements AlaCa
         packChangeNewRequest.setSource("Dealerapp");
         packChangeNewRequest.setClientUserID("Dealerapp");
         packChangeNewRequest.setIsCopyToAll("0");
-        packChangeNewRequest.setSmartcardNumber(this.subscriberDetails.getResult().getIDU().getVCNo());
+        packChangeNewRequest.setSmartcardNumber(this.subscriberDetails.getResult().getIDU() != null ? this.subscriberDetails.getResult().getIDU().getVCNo() : null);
         MyApplication.getAddonApi().packageChangeNew(packChangeNewRequest, new Callback<PackChangeNewResponse>() {
             // Runs after destroy as well; the context check only guards the progress dialog.
             @Override
@@ -305,6 +305,9 @@ public final class AddChannelActivity extends AppCompatActivity implements AlaCa
                         // Only a non-null code of 0 counts as success; a null body, a null result
                         // or any other code shows the generic error.
                         if (responseCode != null && responseCode.intValue() == 0) {
+                            if (AddChannelActivity.this.getContext() != null) {
+                                AddChannelActivity.this.getUtilities().dismissProgressDialog();
+                            }
                             String message = packChangeNewResponse.getPackageChangeNewUtilityResult().getPackageChangeResult().getMessage();
                             AddChannelActivity.this.showResultDialog(message);
                             return;
