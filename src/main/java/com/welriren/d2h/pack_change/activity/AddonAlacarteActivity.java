@@ -372,6 +372,11 @@ public class AddonAlacarteActivity extends AppCompatActivity implements TabLayou
         // The listener is added after the custom views exist, so onTabSelected finds a TextView on
         // each tab.
         mPackageChangeTabLayout.addOnTabSelectedListener(this);
+        TabLayout.Tab selectedTab = mPackageChangeTabLayout.getTabAt(mPackageChangeTabLayout.getSelectedTabPosition());
+        if (selectedTab != null && selectedTab.getCustomView() != null) {
+            ((TextView) selectedTab.getCustomView()).setTypeface(null, Typeface.BOLD);
+            selectedTab.getCustomView().setEnabled(true);
+        }
         mPackageChangeTabLayout.setSelectedTabIndicatorColor(getResources().getColor(R.color.welcome_title_color));
         // This converts 2 dp to pixels, so a density of 3.0 gives an indicator 6 px high.
         mPackageChangeTabLayout.setSelectedTabIndicatorHeight((int) (2 * getResources().getDisplayMetrics().density));
