@@ -309,7 +309,8 @@ public class CustomerDashboardActivity extends BaseSearchActivity implements Das
 
 
         }catch (Exception e){
-
+            e.printStackTrace();
+            showMessage(getString(R.string.unable_to_proceed), false);
         }
 
 
@@ -421,6 +422,7 @@ public class CustomerDashboardActivity extends BaseSearchActivity implements Das
                                                                           loadProgressBox.setVisibility(View.GONE);
 
                                                                           final String failureMsg = t.getMessage();
+                                                                          showMessage(failureMsg != null ? failureMsg : getString(R.string.unable_to_proceed), false);
 
 
                                                                       }
@@ -431,6 +433,10 @@ public class CustomerDashboardActivity extends BaseSearchActivity implements Das
                                                                           String responseText = "response " + response.toString();
 
                                                                           final String getBase64String = response.body();
+                                                                          if (getBase64String == null) {
+                                                                              showMessage(getString(R.string.unable_to_proceed), false);
+                                                                              return;
+                                                                          }
                                                                           String decryptedFromBase64String = new String(desNative.desDC(getBase64String));
 
                                                                           final UpdateSubscriberResponse getUpdateResponse = new Gson().fromJson(decryptedFromBase64String, UpdateSubscriberResponse.class);
@@ -911,11 +917,12 @@ public class CustomerDashboardActivity extends BaseSearchActivity implements Das
     public void onDashboardClicked(CustomerDashboard dashboard) {
 
         Datum fea= new Datum();
-        if(dashboard.getName()=="Pay Later") {
-            dashboard.setName("YPWR");
+        String featureName = dashboard.getName();
+        if("Pay Later".equals(featureName)) {
+            featureName = "YPWR";
         }
 
-        fea.setAppFeature(dashboard.getName().replaceAll("\\s",""));
+        fea.setAppFeature(featureName.replaceAll("\\s",""));
         if(mobileFeatures.getData().contains(fea) && (mobileFeatures.getData().get(mobileFeatures.getData().indexOf(fea)).getShowAppFeature()==1)){
 
 
@@ -1006,7 +1013,7 @@ public class CustomerDashboardActivity extends BaseSearchActivity implements Das
                     startActivity(channelIntent);
                 }
             }
-            if("YPWR".equalsIgnoreCase(dashboard.getName())){
+            if("YPWR".equalsIgnoreCase(featureName)){
 
                 Intent intent = new Intent(new Intent(this, PackChangeActivity.class));
                 intent.putExtra("fromValue","Pay Later");
@@ -1238,6 +1245,15 @@ public class CustomerDashboardActivity extends BaseSearchActivity implements Das
     }
 
     @Override
+    protected void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        activityContext = null;
+        super.onDestroy();
+    }
+
+    @Override
     public void onBannerClick(ImageBindingHelper imagebinghelper) {
         DashboardHelper.navigateToLink(imagebinghelper, MiscUtils.emptyToZero(subscriberDetails.getResult().getD2HCustomerID().toString()), this);
     }
@@ -1266,12 +1282,17 @@ public class CustomerDashboardActivity extends BaseSearchActivity implements Das
         if (subscriberDetails != null && subscriberDetails.getResult() != null && subscriberDetails.getResult().getCommunication() != null
                 && subscriberDetails.getResult().getCommunication().getRMNMobilNo() != null
                 && !subscriberDetails.getResult().getCommunication().getRMNMobilNo().equalsIgnoreCase("")) {
-            mobileNumberText.setText(subscriberDetails.getResult().getCommunication().getRMNMobilNo());
+            try {
+                String rmnNumber = subscriberDetails.getResult().getCommunication().getRMNMobilNo();
+                mobileNumberText.setText(maskString(rmnNumber, 2, (rmnNumber.length() - 2), '*'));
+            } catch (Exception ex) {
+                ex.printStackTrace();
+            }
 
             callText.setOnClickListener(v -> {
                 Intent intent = new Intent(Intent.ACTION_DIAL,
                         Uri.fromParts("tel",
-                                SecurePreferences.getInstance().getMobileNumber(), null));
+                                subscriberDetails.getResult().getCommunication().getRMNMobilNo(), null));
                 startActivity(intent);
             });
         } else {
