@@ -237,7 +237,7 @@ public class CustomerDetailActivity extends AppCompatActivity implements View.On
             }
 
             if (!smartCardEdit.getText().toString().equals(""))
-                if (smartCardEdit.getText().length() > 10) {
+                if (smartCardEdit.getText().length() >= 10) {
                     try {
                         if (NetworkUtils.isConnected(CustomerDetailActivity.this))
                             searchSubscribers(smartCardEdit.getText().toString(), 1);
@@ -294,6 +294,8 @@ public class CustomerDetailActivity extends AppCompatActivity implements View.On
                                     List<GetAssociatedSubscribersResult> getAssociatedSubscriberResultList = getAssociatedSubscribersResponse.getResult();
                                     if ((getAssociatedSubscriberResultList.size() > 0) && (getAssociatedSubscriberResultList.get(0).getToc() >= 52L && getAssociatedSubscriberResultList.get(0).getToc() <= 57L)) {
                                         DialogHelper2.showErrorDialog(getResources().getString(R.string.sorryUnableToProcessRequest), CustomerDetailActivity.this);
+                                        customerIdEdit.setClickable(true);
+                                        customerIdEdit.setEnabled(true);
                                     } else {
                                         SecurePreferences.getInstance().saveAssociatedSubscribersDetails(getAssociatedSubscribersResponse);
                                         SecurePreferences.getInstance().saveAssociatedSubscribersResult(String.valueOf(getAssociatedSubscriberResultList.size()));
@@ -438,7 +440,7 @@ public class CustomerDetailActivity extends AppCompatActivity implements View.On
                                                 = gson.fromJson(response, GetSubscriberCompleteDetails.class);
                                         new Gson().toJson(getSubscriberCompleteDetails);
                                         if (activeContext != null) {
-                                            if (getSubscriberCompleteDetails.getResultCode() == 0) {
+                                            if (getSubscriberCompleteDetails.getResultCode() == 0 && getSubscriberCompleteDetails.getResult() != null) {
                                                 if (getSubscriberCompleteDetails.getResult() != null) {//to save in storage area
                                                     SecurePreferences.getInstance().saveMobileNumber(getSubscriberCompleteDetails.getResult().getCommunication().getRMNMobilNo());
                                                     SecurePreferences.getInstance().saveCustomerEmail(getSubscriberCompleteDetails.getResult().getCommunication().getEmail());
@@ -505,6 +507,10 @@ public class CustomerDetailActivity extends AppCompatActivity implements View.On
                                                         startActivity(intent);
                                                     }
                                                 }
+                                            } else {
+                                                customerIdEdit.setClickable(true);
+                                                customerIdEdit.setEnabled(true);
+                                                alertHelper.showCustomErrorDialog(getString(R.string.unable_to_process_req_try_again));
                                             }
                                         }
 
@@ -596,7 +602,7 @@ public class CustomerDetailActivity extends AppCompatActivity implements View.On
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if (customerIdEdit.getVisibility() == View.VISIBLE && registrationMobileEdit.getVisibility() == View.VISIBLE && smartCardEdit.getVisibility() == View.VISIBLE)
+        if (keyCode == KeyEvent.KEYCODE_BACK && customerIdEdit.getVisibility() == View.VISIBLE && registrationMobileEdit.getVisibility() == View.VISIBLE && smartCardEdit.getVisibility() == View.VISIBLE)
             super.onBackPressed();
         if ((keyCode == KeyEvent.KEYCODE_BACK) && (event.getRepeatCount() == 0) && (Build.VERSION.SDK_INT < 16))
             onBackPressed();
@@ -658,12 +664,21 @@ public class CustomerDetailActivity extends AppCompatActivity implements View.On
                         Intent intent = new Intent(new Intent(CustomerDetailActivity.this, CustomerDashboardActivity.class));
                         intent.putExtras(bundle);
                         startActivity(intent);
+                    } else if (activeContext != null) {
+                        customerIdEdit.setClickable(true);
+                        customerIdEdit.setEnabled(true);
+                        alertHelper.showCustomErrorDialog(getString(R.string.unable_to_process_req_try_again));
                     }
                 }
 
                 @Override
                 public void onFailure(Call<VasDealerApiResponse> call, Throwable t) {
                     progressBar.setVisibility(View.GONE);
+                    if (activeContext != null) {
+                        customerIdEdit.setClickable(true);
+                        customerIdEdit.setEnabled(true);
+                        alertHelper.showCustomErrorDialog(getString(R.string.unable_to_process_req_try_again));
+                    }
                 }
             });
 
