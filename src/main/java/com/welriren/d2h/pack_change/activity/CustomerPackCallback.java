@@ -18,8 +18,9 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Handles the fresh pack details; nothing happens unless the body, its result and a response code
- * equal to the string "0" are all present.
+ * Handles the fresh pack details; for the dashboard an incomplete response falls back to home,
+ * otherwise nothing happens unless the body, its result and a response code equal to the string
+ * "0" are all present.
  */
 class CustomerPackCallback implements Callback<CustomerInfoNtoResponse> {
 
@@ -34,11 +35,11 @@ class CustomerPackCallback implements Callback<CustomerInfoNtoResponse> {
     @Override
     public void onResponse(Call<CustomerInfoNtoResponse> call, Response<CustomerInfoNtoResponse> response) {
         CustomerInfoNtoResponse body = response.body();
-        if (!(body == null || body.getGetTRAICurrentOrOldPackDetailsNewResult() == null || !Objects.equals(body.getGetTRAICurrentOrOldPackDetailsNewResult().getResponseCode(), "0"))) {
+        if (openDashboard || !(body == null || body.getGetTRAICurrentOrOldPackDetailsNewResult() == null || !Objects.equals(body.getGetTRAICurrentOrOldPackDetailsNewResult().getResponseCode(), "0"))) {
             if (openDashboard) {
                 // With the activity destroyed nothing is done; otherwise an incomplete response
                 // falls back to the home screen.
-                if (activity.getContext() == null || !response.isSuccessful() || response.body() == null || ((CustomerInfoNtoResponse) response.body()).getGetTRAICurrentOrOldPackDetailsNewResult() == null) {
+                if (activity.getContext() == null || !response.isSuccessful() || response.body() == null || ((CustomerInfoNtoResponse) response.body()).getGetTRAICurrentOrOldPackDetailsNewResult() == null || !Objects.equals(((CustomerInfoNtoResponse) response.body()).getGetTRAICurrentOrOldPackDetailsNewResult().getResponseCode(), "0")) {
                     if (activity.getContext() != null) {
                         activity.getUtilities().dismissProgressDialog();
                         HomeNavigator.returnToHome((AppCompatActivity) activity.getContext());
@@ -82,5 +83,14 @@ class CustomerPackCallback implements Callback<CustomerInfoNtoResponse> {
 
     @Override
     public void onFailure(Call<CustomerInfoNtoResponse> call, Throwable t) {
+        if (activity.getContext() != null) {
+            activity.getUtilities().dismissProgressDialog();
+            if (openDashboard) {
+                HomeNavigator.returnToHome((AppCompatActivity) activity.getContext());
+                activity.finish();
+            } else {
+                activity.getUtilities().orServerError(t.getLocalizedMessage());
+            }
+        }
     }
 }
