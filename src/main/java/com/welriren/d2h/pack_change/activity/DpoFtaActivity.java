@@ -114,7 +114,7 @@ public class DpoFtaActivity extends AppCompatActivity
         // null result or null scheme falls back to the DPO page.
         if (subscriberDetails!=null && subscriberDetails.getResult()!=null
                 && subscriberDetails.getResult().getScheme()!=null &&
-                subscriberDetails.getResult().getScheme().getSchemeType().equalsIgnoreCase("FTA"))
+                "FTA".equalsIgnoreCase(subscriberDetails.getResult().getScheme().getSchemeType()))
             viewPager.setCurrentItem(1);
         else
             viewPager.setCurrentItem(0);
@@ -244,11 +244,16 @@ public class DpoFtaActivity extends AppCompatActivity
         callText = findViewById(R.id.call);
         vcNumberText = findViewById(R.id.TextView_VCNumber);
         setupViewPager();
-        initTabViews();
 
         tabLayout.setupWithViewPager(viewPager);
+        initTabViews();
         tabLayout.addOnTabSelectedListener(this);
         tabLayout.addOnTabSelectedListener(this);
+        TabLayout.Tab selectedTab = tabLayout.getTabAt(tabLayout.getSelectedTabPosition());
+        if (selectedTab != null && selectedTab.getCustomView() != null) {
+            ((TextView) selectedTab.getCustomView()).setTypeface(null, Typeface.BOLD);
+            selectedTab.getCustomView().setEnabled(true);
+        }
         tabLayout.setSelectedTabIndicatorColor(getResources().getColor(R.color.welcome_title_color));
         // Converts 2 dp to pixels. At density 3.0 the indicator is 6 px high.
         tabLayout.setSelectedTabIndicatorHeight((int) (2 * getResources().getDisplayMetrics().density));
