@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.ClipboardManager;
+import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
@@ -301,8 +302,8 @@ public class NewCheckoutActivity extends AppCompatActivity implements View.OnCli
         dialog.setCancelable(false);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.custom_popup_dialog);
-        // Nothing is shown for an empty message.
-        if (context != null && !dialog.isShowing() && !message.isEmpty()) {
+        // The dialog is shown even for an empty message, so its OK button can always return home.
+        if (context != null && !dialog.isShowing()) {
             dialog.show();
         }
         TextView tv_message = dialog.findViewById(R.id.question_text);
@@ -680,9 +681,10 @@ public class NewCheckoutActivity extends AppCompatActivity implements View.OnCli
                     List<String> prevIds = new ArrayList<>();
                     prevIds = Arrays.asList(prevPack.split(","));
                     for (String previousId : prevIds) {
+                        packageSubmitRequestApi1 = new PackageSubmitPackChange();
                         packageSubmitRequestApi1.setPackageType("FA");
                         packageSubmitRequestApi1.setPackageID(previousId);
-                        if (!packageSubmitRequestApis.contains(packageSubmitRequestApi1)) {
+                        if (!previousId.isEmpty() && !packageSubmitRequestApis.contains(packageSubmitRequestApi1)) {
                             packageSubmitRequestApis.add(packageSubmitRequestApi1);
                         }
                     }
@@ -1064,9 +1066,10 @@ public class NewCheckoutActivity extends AppCompatActivity implements View.OnCli
                 List<String> prevIds = new ArrayList<>();
                 prevIds = Arrays.asList(prevPack.split(","));
                 for (String previousId : prevIds) {
+                    packageSubmitRequestApi1 = new PackageSubmitPackChange();
                     packageSubmitRequestApi1.setPackageType("FA");
                     packageSubmitRequestApi1.setPackageID(previousId);
-                    if (!packageSubmitRequestApis.contains(packageSubmitRequestApi1)) {
+                    if (!previousId.isEmpty() && !packageSubmitRequestApis.contains(packageSubmitRequestApi1)) {
                         packageSubmitRequestApis.add(packageSubmitRequestApi1);
                     }
                 }
@@ -1317,6 +1320,8 @@ public class NewCheckoutActivity extends AppCompatActivity implements View.OnCli
                     }
                     if (response.body() != null) {
                         showCheckoutMessage(response.body().getResultDesc());
+                    } else {
+                        showCheckoutMessage(MiscUtils.orServerError(response.message()));
                     }
 
                 }
@@ -1436,16 +1441,6 @@ public class NewCheckoutActivity extends AppCompatActivity implements View.OnCli
         apiClient.packChangeRetrofit().create(ApiInterface.class).runOptimizer_N(ro)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnError(throwable -> {
-                    if (context != null) {
-                        if (progressDialog != null && progressDialog.isShowing()) {
-                            progressDialog.dismiss();
-                        }
-                    }
-                    if (errorHelper != null) {
-                        errorHelper.showDialogAndFinish(throwable.getMessage());
-                    }
-                })
                 .subscribe(new Observer<RunOptimizerNewResponse_N>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -1810,7 +1805,7 @@ public class NewCheckoutActivity extends AppCompatActivity implements View.OnCli
                 if (context != null && progressDialog != null && progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
-                if (packageWiseChanelResponse != null) {
+                if (packageWiseChanelResponse != null && packageWiseChanelResponse.getResult() != null) {
                     if (packageWiseChanelResponse.getResult().size() > 0) {
                         // The count shown is the number of result rows before de-duplication, so
                         // it can exceed the number of rows in the dialog.
@@ -1904,7 +1899,9 @@ public class NewCheckoutActivity extends AppCompatActivity implements View.OnCli
     public void onClick(View view) {
         if (view.getId() == R.id.btn_submit_new) {
 
-            if (DialogHelper2.isNetworkAvailable(context)) {
+            if (submitButton.getText().toString().equalsIgnoreCase("Optimizer")) {
+                onSubmitClicked();
+            } else if (DialogHelper2.isNetworkAvailable(context)) {
                 // Every submit first goes through the submitCheckout pre-check, never straight to
                 // submitPackChange2.
                 submitCheckout();
@@ -1995,7 +1992,7 @@ public class NewCheckoutActivity extends AppCompatActivity implements View.OnCli
                     freePriceText.setText("₹ " + String.format("%.2f", addOnBstTotal));
                     freeAddonAdapter.notifyDataSetChanged();
                     if (SubscriberDetailsHolder.getInstance().getDetails().SelFreeAddon.size() <= 0) {
-                        noFreeAddOnText.setVisibility(View.GONE);
+                        noFreeAddOnText.setVisibility(View.VISIBLE);
                     }
                 }
             }
@@ -2030,9 +2027,9 @@ public class NewCheckoutActivity extends AppCompatActivity implements View.OnCli
             // on the id text.
             if (SubscriberDetailsHolder.getInstance().getDetails().SelVAS.contains(value) || SubscriberDetailsHolder.getInstance().getDetails().SelRecommendedAddon.contains(value) || SecurePreferences.getInstance().getFrAddon().contains(value.getId())) {
                 submitButton.setText("Optimizer");
-                // Every occurrence of the id text is removed from the stored list. The separating
-                // commas stay in place.
-                SecurePreferences.getInstance().saveFrAddon(SecurePreferences.getInstance().getFrAddon().replace(value.getId(), ""));
+                // Every entry equal to the id, and any empty entry, is removed from the stored
+                // list.
+                SecurePreferences.getInstance().saveFrAddon(removeStoredId(SecurePreferences.getInstance().getFrAddon(), value.getId()));
                 SubscriberDetailsHolder.getInstance().getDetails().SelVAS.remove(value);
                 SubscriberDetailsHolder.getInstance().getDetails().SelRecommendedAddon.remove(value);
                 vasList.remove(value);
@@ -2056,7 +2053,7 @@ public class NewCheckoutActivity extends AppCompatActivity implements View.OnCli
         // selection lists.
         if (tag.equalsIgnoreCase("FA")) {
             submitButton.setText("Optimizer");
-            SecurePreferences.getInstance().saveFrAddon(SecurePreferences.getInstance().getFrAddon().replace(value.getId(), ""));
+            SecurePreferences.getInstance().saveFrAddon(removeStoredId(SecurePreferences.getInstance().getFrAddon(), value.getId()));
         }
         // All four dirty flags are set on every call, whatever the tag and even when nothing was
         // removed.
@@ -2064,6 +2061,12 @@ public class NewCheckoutActivity extends AppCompatActivity implements View.OnCli
         SubscriberDetailsHolder.getInstance().getDetails().setAlacarteDirtyFlag(1);
         SubscriberDetailsHolder.getInstance().getDetails().setAddonDirtyFlag(1);
         SubscriberDetailsHolder.getInstance().getDetails().setRecommendeDirtyFlag(1);
+    }
+
+    private static String removeStoredId(String stored, String id) {
+        List<String> ids = new ArrayList<>(Arrays.asList(stored.split(",")));
+        ids.removeAll(Arrays.asList(id, ""));
+        return TextUtils.join(",", ids);
     }
 
     public void setupActionBar() {
