@@ -134,6 +134,8 @@ public class SegmentationActivity extends AppCompatActivity {
                     SubscriberDetailsHolder.getInstance().getDetails().getResult() != null) &&
                     (SubscriberDetailsHolder.getInstance().getDetails().getResult().getD2HCustomerID() != null))
                 loadSegmentation();
+            else
+                messageHelper.showDialogAndFinish("" + getResources().getString(R.string.no_data_found));
         } else {
             messageHelper.showCustomErrorDialog(getResources().getString(R.string.no_internet));
         }
