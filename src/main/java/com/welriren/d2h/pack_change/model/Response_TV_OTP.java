@@ -31,11 +31,11 @@ public class Response_TV_OTP implements Parcelable {
 
     /**
      * Reads ResultCode, ResultDesc and ResultType in the order writeToParcel writes them.
-     * ResultCode travels as a plain int.
+     * ResultCode travels as a nullable value.
      */
     protected Response_TV_OTP(Parcel in) {
 
-        this.ResultCode = in.readInt();
+        this.ResultCode = (Integer) in.readValue(Integer.class.getClassLoader());
         this.ResultDesc =in.readString();
         this.ResultType = in.readString();
     }
@@ -83,7 +83,7 @@ public class Response_TV_OTP implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        parcel.writeInt(ResultCode);
+        parcel.writeValue(ResultCode);
         parcel.writeString(ResultDesc);
         parcel.writeString(ResultType);
     }
