@@ -117,6 +117,7 @@ public class SelectedModelValue implements Parcelable {
         dest.writeDouble(this.priceWithTax);
         dest.writeInt(this.isInLockIn);
         dest.writeString(this.packageType);
+        dest.writeString(this.packageCategory);
     }
 
     protected SelectedModelValue(Parcel in) {
@@ -125,6 +126,7 @@ public class SelectedModelValue implements Parcelable {
         this.priceWithTax = in.readDouble();
         this.isInLockIn = in.readInt();
         this.packageType = in.readString();
+        this.packageCategory = in.readString();
     }
 
     public static final Creator<SelectedModelValue> CREATOR = new Creator<SelectedModelValue>() {
