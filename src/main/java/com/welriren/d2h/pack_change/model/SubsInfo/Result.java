@@ -762,6 +762,7 @@ public class Result implements Parcelable {
         dest.writeString(mduSapCode);
         dest.writeString(customerProducts);
         dest.writeValue(isDisconnect);
+        dest.writeInt(isEligibleForZingFTA);
         // d2HCustomerID and offlineRechargeFlag are the last two slots. New fields appended after
         // them must also be read after them in Result(Parcel).
         dest.writeValue(d2HCustomerID);
@@ -835,6 +836,7 @@ public class Result implements Parcelable {
         mduSapCode = in.readString();
         customerProducts = in.readString();
         isDisconnect = (boolean) in.readValue(boolean.class.getClassLoader());
+        isEligibleForZingFTA = in.readInt();
         d2HCustomerID = (String) in.readValue(String.class.getClassLoader());
         offlineRechargeFlag = (String) in.readValue(String.class.getClassLoader());
     }
