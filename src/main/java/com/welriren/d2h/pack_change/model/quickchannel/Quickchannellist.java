@@ -67,7 +67,15 @@ public class Quickchannellist implements Parcelable {
     @Override
     public boolean equals(Object obj) {
 
+        if (!(obj instanceof Quickchannellist)) {
+            return false;
+        }
         return this.getId() == ((Quickchannellist) obj).getId();
+    }
+
+    @Override
+    public int hashCode() {
+        return this.getId();
     }
     public String getBroadCasterName() {
         return broadCasterName;
