@@ -8,9 +8,11 @@ import androidx.annotation.NonNull;
  */
 public abstract class Resource<T> {
   private final T value;
+  private final String message;
 
   private Resource(T value, String message) {
     this.value = value;
+    this.message = message;
   }
 
   public static final class Success<T> extends Resource<T> {
