@@ -55,6 +55,9 @@ public class TrainingVideoAdapter extends RecyclerView.Adapter<TrainingVideoAdap
         String vId = null;
         URL aURL = new URL(ytUrl);
         String query = aURL.getQuery();
+        if (query == null) {
+            return vId;
+        }
         String[] pairs = query.split("&");
         for (String pair : pairs) {
             String[] arrOfPairs = pair.split("=");
