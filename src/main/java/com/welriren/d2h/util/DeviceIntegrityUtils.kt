@@ -46,11 +46,12 @@ class DeviceIntegrityUtils {
                     val configSettings =
                         FirebaseRemoteConfigSettings.Builder().setMinimumFetchIntervalInSeconds(0).build()
                     firebaseRemoteConfig.setConfigSettingsAsync(configSettings)
-                    // On failure nothing is shown and no analytics event is logged.
+                    // On failure the dialog is shown from the last activated config values.
                     firebaseRemoteConfig.fetchAndActivate().addOnSuccessListener {
                         showAlertDialog(activity, msgToDisplay, errorCode, errorMsg, it)
                     }.addOnFailureListener {
                         it.printStackTrace()
+                        showAlertDialog(activity, msgToDisplay, errorCode, errorMsg, false)
                     }
                 }
                 job.join()
