@@ -20,7 +20,9 @@ class DotProgressBar : FrameLayout {
 
         // Starts the scale animation of the dot the sequence has reached
         private fun onDotTick(dotProgressBar: DotProgressBar, valueAnimator: ValueAnimator) {
-            if (valueAnimator.animatedValue != dotProgressBar.dotCount) {
+            if (valueAnimator.animatedValue != dotProgressBar.dotCount &&
+                !dotProgressBar.dotAnimators[valueAnimator.animatedValue as Int].isRunning
+            ) {
                 dotProgressBar.dotAnimators[valueAnimator.animatedValue as Int].start()
             }
         }
@@ -46,6 +48,7 @@ class DotProgressBar : FrameLayout {
         this.minScale = 0.5f
         this.maxScale = 0.7f
         this.dotDrawable = R.drawable.ic_dot
+        setupViews()
     }
 
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
