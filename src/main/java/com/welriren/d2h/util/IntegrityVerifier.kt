@@ -172,8 +172,8 @@ class IntegrityVerifier {
                     }
 
                     // APP CHECK
-                    if (appRecType.equals("UNEVALUATED")) {
-                        listener.onMessage("UNEVALUATED device", false)
+                    if (!appRecType.equals("PLAY_RECOGNIZED")) {
+                        listener.onMessage("$appRecType device", false)
                         return
                     }
 
