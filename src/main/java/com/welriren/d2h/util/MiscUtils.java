@@ -75,7 +75,7 @@ public class MiscUtils {
         }
 
         try {
-            smp = new SimpleDateFormat("MM/dd/yyyy HH:mm:ss a", Locale.US);
+            smp = new SimpleDateFormat("MM/dd/yyyy hh:mm:ss a", Locale.US);
             Date date1;
             date1 = smp.parse(input);
             date.append(smp.format(date1));
