@@ -22,18 +22,19 @@ public class MySMSBroadCastReceiver extends BroadcastReceiver {
                 final Object[] pdusObj = (Object[]) bundle.get("pdus");
                 SmsMessage[] message = new SmsMessage[pdusObj.length];
                 String sms_from = "";
+                String body = "";
                 for (int i = 0; i < message.length; i++) {
 
                     message[i] = SmsMessage.createFromPdu((byte[]) pdusObj[i]);
-                    if (!message[i].getMessageBody().contains("is the Onetime password(OTP).")) {
-
-                        break;
-                    }
-                    sms_from += "\r\nMessage: ";
-                    sms_from += message[i].getMessageBody();
-                    sms_from += "\r\n";
+                    body += message[i].getMessageBody();
 
                     message[i].getOriginatingAddress();
+                }
+                if (body.contains("is the Onetime password(OTP).")) {
+                    sms_from += "\r\nMessage: ";
+                    sms_from += body;
+                    sms_from += "\r\n";
+
                     Intent intent3 = new Intent("otp");
                     intent3.putExtra("message", sms_from);
                     LocalBroadcastManager.getInstance(context).sendBroadcast(intent3);
