@@ -587,7 +587,7 @@ public class SecurePreferences {
     }
 
     public String getOutletId() {
-        return new String(cipher.desDC(getString("outletId", null)));
+        return (getString("outletId", null) != null) ? new String(cipher.desDC(getString("outletId", null))) : null;
     }
 
     public void saveUpdateType(String updateType) {
