@@ -27,7 +27,7 @@ public class SmsReceiver extends BroadcastReceiver {
                         SmsMessage smsMessage = SmsMessage.createFromPdu((byte[]) pdu);
                         String smsBody = smsMessage.getMessageBody();
                         if (!smsBody.contains("is the Onetime password(OTP)."))
-                            break;
+                            continue;
                         otpHandler.onResult(smsBody);
                     } catch (Exception e) {
                         e.printStackTrace();
