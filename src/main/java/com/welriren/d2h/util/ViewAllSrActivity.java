@@ -44,6 +44,7 @@ public class ViewAllSrActivity extends AppCompatActivity {
     private ProgressDialog progressDialog;
     private ViewAllSrCategoryAdapter adapter;
     private TextView noDataText;
+    private Disposable callDetailsDisposable;
     @Override
     protected void onCreate (@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -104,6 +105,7 @@ public class ViewAllSrActivity extends AppCompatActivity {
                         .subscribe(new Observer<String>() {
                             @Override
                             public void onSubscribe(Disposable d) {
+                                callDetailsDisposable = d;
 
                             }
 
@@ -169,6 +171,14 @@ public class ViewAllSrActivity extends AppCompatActivity {
 
         DashboardHelper.setupAccountToolbar(this, "View All SR");
 
+    }
+
+    @Override
+    protected void onDestroy () {
+        if (callDetailsDisposable != null) {
+            callDetailsDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     @Override
