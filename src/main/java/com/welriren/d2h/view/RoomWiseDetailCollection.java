@@ -43,7 +43,7 @@ public class RoomWiseDetailCollection implements Serializable, Parcelable {
     @Override
     public String toString() {
         Gson gson = new GsonBuilder().create();
-        return gson.toJson(this, com.welriren.d2h.viewmodel.RoomWiseDetailCollection.class);
+        return gson.toJson(this, RoomWiseDetailCollection.class);
     }
 
     @Override
