@@ -399,6 +399,11 @@ public class AddonAlacarteList implements Parcelable
         return false;
     }
 
+    @Override
+    public int hashCode() {
+        return iBSID == null ? 0 : iBSID.hashCode();
+    }
+
 
     /**
      * Sorts by name in ascending order, ignoring case by uppercasing both sides with the default
