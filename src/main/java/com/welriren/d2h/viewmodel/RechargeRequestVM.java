@@ -37,7 +37,7 @@ public class RechargeRequestVM {
     @SerializedName("VoucherMRP")
     public String VoucherMRP;
     @Expose
-    @SerializedName("VoucherMode ")
+    @SerializedName("VoucherMode")
     public String VoucherMode;
 
 
