@@ -16,6 +16,29 @@ public class ReverseTransArg extends BaseArgVM implements Serializable, Parcelab
     public String TerminalNumber;
     public String TerminalPassword;
 
+    public ReverseTransArg() {
+    }
+
+    protected ReverseTransArg(Parcel in) {
+        this.CustomerID = in.readString();
+        this.Amount = in.readString();
+        this.ICCTransactionID = in.readString();
+        this.TerminalNumber = in.readString();
+        this.TerminalPassword = in.readString();
+    }
+
+    public static final Parcelable.Creator<ReverseTransArg> CREATOR = new Parcelable.Creator<ReverseTransArg>() {
+        @Override
+        public ReverseTransArg createFromParcel(Parcel source) {
+            return new ReverseTransArg(source);
+        }
+
+        @Override
+        public ReverseTransArg[] newArray(int size) {
+            return new ReverseTransArg[size];
+        }
+    };
+
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(this.CustomerID);
