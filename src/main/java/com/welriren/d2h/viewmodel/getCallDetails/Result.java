@@ -13,20 +13,20 @@ import java.util.Locale;
 
 /**
  * One call record. The date getters return reformatted text, not the stored string, so the
- * equality and ordering below work on that display form.
+ * equality below works on that display form.
  */
 public class Result {
-    // Orders by the formatted complaint date string, descending.
+    // Orders by the complaint date, newest first.
     public static Comparator<Result> StuNameComparator = new Comparator<Result>() {
 
         @Override
         public int compare(Result u1, Result u2) {
-            // Precondition: both complaint dates parse, because getComplaintDate returns null for
+            // Precondition: both complaint dates parse, because parseComplaintTime returns null for
             // text it cannot read.
-            String s1 = u1.getComplaintDate();
-            String s2 = u2.getComplaintDate();
+            Date d1 = parseComplaintTime(u1);
+            Date d2 = parseComplaintTime(u2);
 
-            return s2.compareTo(s1);
+            return d2.compareTo(d1);
         }
     };
     @Expose
@@ -102,6 +102,14 @@ public class Result {
     @SerializedName("ZTTicketNo")
     private String zTTicketNo;
 
+    private static Date parseComplaintTime(Result r) {
+        try {
+            return new SimpleDateFormat("yyyy-MM-dd'T'HH:mm").parse(r.complaintDate);
+        } catch (ParseException e) {
+            return null;
+        }
+    }
+
     private Date convertStrToDate(String dateInString) {
         Date parsedDate = new Date();
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("MM/dd/yyyy HH:mm:ss a", Locale.US);
@@ -126,6 +134,12 @@ public class Result {
             return otherResult.getComplaintDate().equals(getComplaintDate());
         }
         return false;
+    }
+
+    @Override
+    public int hashCode() {
+        String date = getComplaintDate();
+        return date == null ? 0 : date.hashCode();
     }
 
     public String getActualfault() {
