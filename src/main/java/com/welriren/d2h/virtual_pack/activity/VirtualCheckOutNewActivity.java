@@ -99,6 +99,9 @@ public final class VirtualCheckOutNewActivity extends AppCompatActivity implemen
                 if (NetworkUtils.isConnected(this)) {
                     submitOptimizerChange();
                 } else {
+                    if (loader != null) {
+                        loader.dismissProgressDialog();
+                    }
                     Toast toast = Toast.makeText(VirtualCheckOutNewActivity.this, R.string.internet_error, Toast.LENGTH_SHORT);
                     toast.setGravity(Gravity.CENTER, 0, 0);
                     toast.show();
@@ -200,7 +203,9 @@ public final class VirtualCheckOutNewActivity extends AppCompatActivity implemen
                         list.add(optimizedPack);
                     }
                 }
-                showPacks(list);
+                if (!list.isEmpty()) {
+                    showPacks(list);
+                }
             }
         } else {
             if (loader != null) {
@@ -266,6 +271,9 @@ public final class VirtualCheckOutNewActivity extends AppCompatActivity implemen
         super.onDestroy();
         // After this, showMessageDialog and openPackList do nothing.
         activeContext = null;
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
     }
 
     @Override
@@ -339,7 +347,10 @@ public final class VirtualCheckOutNewActivity extends AppCompatActivity implemen
             if (liveData != null) {
 
                 liveData.observe(this, virtualPackListPayload -> {
-                    // A message dialog appears only for code 0.
+                    if (loader != null) {
+                        loader.dismissProgressDialog();
+                    }
+                    // A message dialog appears only for code 0; other codes show the error dialog.
                     if (virtualPackListPayload.getCode() == 0) {
 
                         // A virtual pack id above 0 means an existing plan is being updated. A
@@ -354,6 +365,8 @@ public final class VirtualCheckOutNewActivity extends AppCompatActivity implemen
                             }
                         }
 
+                    } else if (loader != null) {
+                        loader.showCustomErrorDialog(virtualPackListPayload.getMessage());
                     }
                 });
             }
