@@ -383,6 +383,11 @@ public final class VirtualPackCreationNewActivity extends AppCompatActivity impl
                     ((Button) findViewCached(ViewIds.btn_Submit)).setBackground(getDrawable(R.drawable.my_button));
 
                 }else {
+                    schemeNames.clear();
+                    schemeResults.clear();
+                    schemeId = "";
+                    ((Button) findViewCached(ViewIds.btn_Submit)).setClickable(false);
+                    ((Button) findViewCached(ViewIds.btn_Submit)).setBackground(getDrawable(R.drawable.my_button_disabled));
                     try {
                         if (progressHelper != null) {
                             if (progressHelper != null) {
