@@ -75,6 +75,7 @@ class VirtualPackListNewActivity : AppCompatActivity(), VirtualPackListAdapter2.
     override fun onDestroy() {
         // Clearing context makes the later callbacks that check it skip their UI work.
         context = null
+        progressDialog?.dismiss()
         super.onDestroy()
     }
 
