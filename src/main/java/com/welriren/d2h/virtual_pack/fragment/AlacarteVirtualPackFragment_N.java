@@ -197,6 +197,8 @@ public class AlacarteVirtualPackFragment_N extends Fragment implements SearchVie
                     });
         } catch (NumberFormatException e) {
             e.printStackTrace();
+            if (progressDialog != null && progressDialog.isShowing())
+                progressDialog.dismiss();
         }
     }
     /**
@@ -343,7 +345,7 @@ public class AlacarteVirtualPackFragment_N extends Fragment implements SearchVie
     /**
      * Both buttons are routed here by the generated binding. The branch is picked by view id.
      */
-    @OnClick
+    @OnClick({R.id.btn_back, R.id.btn_next})
     void OnClick(View view) {
         switch (view.getId()) {
             case R.id.btn_back:
@@ -385,18 +387,6 @@ public class AlacarteVirtualPackFragment_N extends Fragment implements SearchVie
                         }
                 }
                 break;
-        }
-    }
-
-    /**
-     * Runs when the page becomes the visible menu page. It can run alongside setUserVisibleHint,
-     * so observeSelectedPacks may be entered from both.
-     */
-    @Override
-    public void setMenuVisibility(final boolean visible) {
-        super.setMenuVisibility(visible);
-        if (visible) {
-            observeSelectedPacks();
         }
     }
 
