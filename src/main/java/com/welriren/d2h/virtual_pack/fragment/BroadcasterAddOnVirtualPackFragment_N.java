@@ -378,7 +378,7 @@ public class BroadcasterAddOnVirtualPackFragment_N extends Fragment implements S
         context = null;
     }
 
-    @OnClick
+    @OnClick({R.id.btn_next, R.id.btn_back})
     void OnClick(View view) {
         switch (view.getId()) {
             case R.id.btn_next:
