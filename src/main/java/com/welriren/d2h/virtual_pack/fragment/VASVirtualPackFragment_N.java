@@ -88,16 +88,23 @@ public class VASVirtualPackFragment_N extends Fragment implements  SearchView.On
     private VirtualPackAddonNewActivity activity;
     private List<BouquetAddOnResult> addOnResults;
 
+    //source currently observed for the stored selections
+    private LiveData<List<SelectionModel_N>> selectionsLiveData;
+
 
     /**
      * This function will observe database for live data
      */
     private void observeSelections() {
         // Runs each time the page becomes visible. The list is cleared first, so selections from
-        // an earlier visit do not linger. Each call also adds another observer on getAllNew() tied
-        // to this fragment.
+        // an earlier visit do not linger. Each call replaces the previous observer on getAllNew()
+        // tied to this fragment.
         selectedModels.clear();
-        database.getAllNew().observe(this, new Observer<List<SelectionModel_N>>() {
+        if (selectionsLiveData != null) {
+            selectionsLiveData.removeObservers(this);
+        }
+        selectionsLiveData = database.getAllNew();
+        selectionsLiveData.observe(this, new Observer<List<SelectionModel_N>>() {
 
             @Override
             public void onChanged(@Nullable List<SelectionModel_N> selectionModels) {
