@@ -46,6 +46,11 @@ public class GetAllApplicableChannelResult implements Parcelable {
         return String.valueOf(getPackageId()).equals(String.valueOf(((GetAllApplicableChannelResult) o).getPackageId()));
     }
 
+    @Override
+    public int hashCode() {
+        return getPackageId();
+    }
+
     public String getPackageType() {
         return this.packageType;
     }
