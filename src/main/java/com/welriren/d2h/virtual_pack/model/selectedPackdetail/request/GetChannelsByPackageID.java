@@ -64,7 +64,7 @@ public class GetChannelsByPackageID implements Parcelable {
         this.channelIdToBeExcluded = in.readString();
         // A fresh list is created before reading, so a null list that was written comes back empty
         // rather than null.
-        in.readList(this.packages = new ArrayList<>(), (Package.class.getClassLoader()));
+        in.readList(this.packages = new ArrayList<>(), (GetChannelBySelectedPackageRequest.class.getClassLoader()));
         this.smsId = in.readString();
     }
 
