@@ -135,7 +135,7 @@ public class VirtualPackRequestSubmit implements Parcelable {
 
     /**
      * The values go out in this order: ncf, offerPrice, packages, remarks, schemeId, schemeName,
-     * stateId, totalAmount, user, virtualPackId, zoneId. The constructor reads the same sequence,
+     * stateId, totalAmount, user, virtualPackId, zoneId, brandFlag. The constructor reads the same sequence,
      * so a new field must be added at the same position in both places.
      */
     @Override
@@ -152,6 +152,7 @@ public class VirtualPackRequestSubmit implements Parcelable {
         parcel.writeParcelable(user,i);
         parcel.writeString(virtualPackId);
         parcel.writeString(zoneId);
+        parcel.writeString(brandFlag);
     }
     protected VirtualPackRequestSubmit(Parcel in) {
         this.ncf = in.readString();
@@ -167,6 +168,7 @@ public class VirtualPackRequestSubmit implements Parcelable {
         this.user = in.readParcelable(User.class.getClassLoader());
         this.virtualPackId = in.readString();
         this.zoneId = in.readString();
+        this.brandFlag = in.readString();
     }
     public VirtualPackRequestSubmit() {
     }
