@@ -3,6 +3,7 @@ package com.welriren.d2h.virtual_pack.model.virtual_pack_list;
 import com.google.gson.GsonBuilder;
 
 import java.util.List;
+import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -75,9 +76,9 @@ public final class VirtualPackListPayload {
 
     @Override
     public int hashCode() {
-        // Combines the six fields in equals order with multiplier 31. It calls hashCode on each
-        // reference field directly, so all four must be non-null, whereas equals tolerates nulls
+        // Combines the six fields in equals order with multiplier 31. A null reference field
+        // contributes 0, matching how equals tolerates nulls
         // through Intrinsics.areEqual.
-        return (((((((((this.accessToken.hashCode() * 31) + this.tokenType.hashCode()) * 31) + this.resultType) * 31) + this.resultCode) * 31) + this.resultDesc.hashCode()) * 31) + this.result.hashCode();
+        return (((((((((Objects.hashCode(this.accessToken) * 31) + Objects.hashCode(this.tokenType)) * 31) + this.resultType) * 31) + this.resultCode) * 31) + Objects.hashCode(this.resultDesc)) * 31) + Objects.hashCode(this.result);
     }
 }
