@@ -47,6 +47,11 @@ public class ZoneResult implements Parcelable {
     }
 
     @Override
+    public int hashCode() {
+        return zoneId;
+    }
+
+    @Override
     public void writeToParcel(Parcel parcel, int i) {
         // Read back in this same order: ID, then name.
         parcel.writeInt(zoneId);
