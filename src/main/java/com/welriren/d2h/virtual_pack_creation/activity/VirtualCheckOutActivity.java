@@ -104,6 +104,7 @@ public final class VirtualCheckOutActivity extends AppCompatActivity implements 
         if (dialog != null) {
             Intrinsics.checkNotNull(dialog);
             if (dialog.isShowing()) {
+                dialog.dismiss();
                 Intent intent = new Intent(virtualCheckOutActivity, VirtualPackListActivity.class);
                 // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP. If a VirtualPackListActivity already
                 // exists in the task, the activities above it, this screen included, are finished.
@@ -159,6 +160,9 @@ public final class VirtualCheckOutActivity extends AppCompatActivity implements 
         if (NetworkUtils.isConnected(virtualCheckOutActivity)) {
             virtualCheckOutActivity.submitOptimizerRequest();
             return;
+        }
+        if (virtualCheckOutActivity.loadingHelper != null) {
+            virtualCheckOutActivity.loadingHelper.hideLoading();
         }
         Toast makeText2 = Toast.makeText(virtualCheckOutActivity, R.string.internet_error, Toast.LENGTH_SHORT);
         makeText2.setGravity(17, 0, 0);
