@@ -471,12 +471,11 @@ public final class VirtualPackCreationActivity extends AppCompatActivity impleme
                 if (VirtualPackCreationActivity.getContextRef(VirtualPackCreationActivity.this) != null) {
                     WeakReference reference = VirtualPackCreationActivity.getContextRef(VirtualPackCreationActivity.this);
                     if ((reference != null ? reference.get() : null) != null) {
-                        Intrinsics.checkNotNull(getRegionResponse2);
-                        if (getRegionResponse2.getRegionResult() != null) {
+                        if (getRegionResponse2 != null && getRegionResponse2.getRegionResult() != null) {
                             Collection zoneCollection = getRegionResponse2.getRegionResult().getZoneList();
                             // An empty zone list is treated like a failure and reaches the generic
                             // error at the end.
-                            if (!zoneCollection.isEmpty()) {
+                            if (zoneCollection != null && !zoneCollection.isEmpty()) {
                                 // Clearing before refilling keeps zones and zoneNames from growing
                                 // on a repeated load.
                                 ArrayList zonesToClear = VirtualPackCreationActivity.getZoneList(VirtualPackCreationActivity.this);
@@ -525,12 +524,16 @@ public final class VirtualPackCreationActivity extends AppCompatActivity impleme
                                         }
                                     }
                                     // States are loaded only after zones succeed, and only when
-                                    // the device is connected. Offline, the internet toast is
-                                    // shown instead.
+                                    // the device is connected. Offline, the progress dialog is
+                                    // closed and the internet toast is shown instead.
                                     WeakReference networkReference = VirtualPackCreationActivity.getContextRef(VirtualPackCreationActivity.this);
                                     if (NetworkUtils.isConnected((Context) (networkReference != null ? networkReference.get() : null))) {
                                         VirtualPackCreationActivity.reloadStates(VirtualPackCreationActivity.this);
                                         return;
+                                    }
+                                    DialogHelper2 offlineHelper = VirtualPackCreationActivity.getProgressHelper(VirtualPackCreationActivity.this);
+                                    if (offlineHelper != null) {
+                                        offlineHelper.dismissProgressDialog();
                                     }
                                     WeakReference toastReference = VirtualPackCreationActivity.getContextRef(VirtualPackCreationActivity.this);
                                     Toast toast = Toast.makeText((Context) (toastReference != null ? toastReference.get() : null),
