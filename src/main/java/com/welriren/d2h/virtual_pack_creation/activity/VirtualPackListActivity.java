@@ -396,14 +396,13 @@ public final class VirtualPackListActivity extends AppCompatActivity implements 
 
                                     try {
                                         String message = error.getLocalizedMessage();
-                                        // When the localized message is null, hasMessage stays
-                                        // null and checkNotNull throws. The empty catch swallows
-                                        // that, so no dialog is shown at all in that case.
+                                        // When the localized message is null, hasMessage is
+                                        // false and the generic dialog is shown.
                                         Boolean hasMessage;
                                         if (message != null) {
                                             hasMessage = message.length() > 0;
                                         } else {
-                                            hasMessage = null;
+                                            hasMessage = false;
                                         }
 
                                         Intrinsics.checkNotNull(hasMessage);
@@ -461,11 +460,10 @@ public final class VirtualPackListActivity extends AppCompatActivity implements 
 
                                 if (VirtualPackListActivity.this.context != null) {
                                     try {
-                                        // hasMessage stays null unless body, result and message
-                                        // are all present. checkNotNull then throws into the empty
-                                        // catch, so a missing message shows no dialog rather than
-                                        // the generic one.
-                                        Boolean hasMessage = null;
+                                        // hasMessage stays false unless body, result and message
+                                        // are all present, so a missing message shows the
+                                        // generic dialog.
+                                        Boolean hasMessage = false;
                                         ChangeStatusResponse statusResponse = (ChangeStatusResponse) response.body();
                                         if (statusResponse != null) {
                                             ChangeStatusResult result = statusResponse.getChangeVirtualPackStatusResult();
