@@ -15,6 +15,7 @@ import android.widget.Toast;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -64,6 +65,7 @@ public class AddOnVirtualPackFragment extends Fragment implements SearchView.OnQ
     private DialogHelper2 alertHelper;
     private Context context;
     private ProgressDialog progressDialog;
+    private LiveData<List<SelectionModel>> selectionsLiveData;
 
     /**
      * Shows the blocking dialog and requests the add-on list for this pack. The dialog is only
@@ -150,10 +152,11 @@ public class AddOnVirtualPackFragment extends Fragment implements SearchView.OnQ
                             progressDialog.dismiss();
                         mRecyclerView.setAdapter(adapter);
                     }
-                } else if (alertHelper != null && isVisible()) {
+                } else {
                     if (context != null && progressDialog != null && progressDialog.isShowing())
                         progressDialog.dismiss();
-                    alertHelper.showCustomErrorDialog(getString(R.string.unable_to_process));
+                    if (alertHelper != null && isVisible())
+                        alertHelper.showCustomErrorDialog(getString(R.string.unable_to_process));
                 }
             }
         });
@@ -273,10 +276,12 @@ public class AddOnVirtualPackFragment extends Fragment implements SearchView.OnQ
     }
 
     private void observeSelections() {
-        // The observer follows the fragment's lifecycle, and each call registers another one.
+        // The observer follows the fragment's lifecycle, and each call replaces the previous one.
         // Every emission either rebuilds the adapter from cached products or triggers the first
         // fetch.
-        repository.getAll().observe(this, new Observer<List<SelectionModel>>() {
+        if (selectionsLiveData != null) selectionsLiveData.removeObservers(this);
+        selectionsLiveData = repository.getAll();
+        selectionsLiveData.observe(this, new Observer<List<SelectionModel>>() {
             @Override
             public void onChanged(@Nullable List<SelectionModel> selectionModels) {
                 if (selectionModels != null && !selectionModels.isEmpty()) {
