@@ -111,6 +111,9 @@ public class AlacarteVirtualPackFragment extends Fragment implements SearchView.
             mRecyclerView.setLayoutManager(new LinearLayoutManager((Context) activityRef.get()));
         } catch (Exception e) {
         }
+        // The observer is tied to this fragment's lifecycle. It also triggers the first product
+        // fetch when no products are cached.
+        this.observeSelections();
 
 
     }
@@ -126,9 +129,6 @@ public class AlacarteVirtualPackFragment extends Fragment implements SearchView.
         selections = new ArrayList<>();
         mCheckbox.setVisibility(View.GONE);
         mSearchview.setOnQueryTextListener(this);
-        // The observer is tied to this fragment's lifecycle. It also triggers the first product
-        // fetch when no products are cached.
-        this.observeSelections();
         return view;
     }
 
