@@ -161,6 +161,9 @@ public class BroadcasterAddOnVirtualPackFragment extends Fragment implements Sea
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (context != null && progressDialog != null && progressDialog.isShowing()) {
+                        progressDialog.dismiss();
+                    }
                 }
             }
 
@@ -310,6 +313,7 @@ public class BroadcasterAddOnVirtualPackFragment extends Fragment implements Sea
             mCheckbox.setVisibility(View.GONE);
             mRecyclerView.setLayoutManager(new LinearLayoutManager(context));
             mSearchview.setOnQueryTextListener(this);
+            database = new SelectionModelRepository(context);
             observeSelections();
         } catch (Exception e) {
             e.printStackTrace();
