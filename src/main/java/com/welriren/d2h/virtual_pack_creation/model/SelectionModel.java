@@ -60,8 +60,16 @@ public class SelectionModel implements Parcelable {
     public boolean equals(@Nullable Object object) {
         // Type and rowId are ignored, so two rows with the same id but different types compare
         // equal.
+        if (!(object instanceof SelectionModel)) {
+            return false;
+        }
         SelectionModel selectionModel = (SelectionModel) object;
         return getSelectionId().equals(selectionModel.getSelectionId());
+    }
+
+    @Override
+    public int hashCode() {
+        return selectionId == null ? 0 : selectionId.hashCode();
     }
 
     public void setType(String type) {
