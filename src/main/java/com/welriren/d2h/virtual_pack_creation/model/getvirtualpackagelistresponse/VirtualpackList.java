@@ -125,8 +125,14 @@ public class VirtualpackList implements android.os.Parcelable {
      */
     @Override
     public boolean equals(@Nullable Object obj) {
+        if (!(obj instanceof VirtualpackList)) return false;
         return String.valueOf(getVirtualPackId()).equals(String.valueOf(((VirtualpackList) obj).getVirtualPackId()));
 
+    }
+
+    @Override
+    public int hashCode() {
+        return getVirtualPackId();
     }
 
 
