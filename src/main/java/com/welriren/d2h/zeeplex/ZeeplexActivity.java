@@ -25,6 +25,8 @@ import com.welriren.d2h.util.NetworkUtils;
 import com.welriren.d2h.util.SubscriberDetailsHolder;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -36,6 +38,7 @@ public final class ZeeplexActivity extends AppCompatActivity {
     private RetrofitFactory apiClient;
     private DialogHelper2 utilities;
     private GetSubscriberCompleteDetails subscriberDetails;
+    private Disposable validateDisposable;
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
 
     // Accessors used by ValidateObserver to reach the private fields.
@@ -94,6 +97,12 @@ public final class ZeeplexActivity extends AppCompatActivity {
                         )
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
+                        .doOnSubscribe(new Consumer<Disposable>() {
+                            @Override
+                            public void accept(Disposable d) {
+                                ZeeplexActivity.this.validateDisposable = d;
+                            }
+                        })
                         .subscribe(new ValidateObserver(gson, this));
             } else {
                 this.utilities.showDialogAndFinish(this.getString(R.string.internet_error));
@@ -102,6 +111,15 @@ public final class ZeeplexActivity extends AppCompatActivity {
             this.utilities.showDialogAndFinish(this.getString(R.string.details_not_found));
         }
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (this.validateDisposable != null) {
+            this.validateDisposable.dispose();
+            this.validateDisposable = null;
+        }
+        super.onDestroy();
     }
 
     @Override
