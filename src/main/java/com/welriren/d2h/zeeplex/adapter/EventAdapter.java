@@ -122,7 +122,7 @@ public final class EventAdapter extends RecyclerView.Adapter<EventAdapter.EventV
 
                                     if (pin.equals(StringsKt.trim(mpINText.element.getText().toString()).toString())) {
                                         dialog.element.dismiss();
-                                        if (Double.parseDouble(SecurePreferences.getInstance().getAmountBalance()) > adapter.eventList.get(position).getPrice()) {
+                                        if (Double.parseDouble(SecurePreferences.getInstance().getAmountBalance()) >= Double.valueOf(adapter.eventList.get(position).getMRP())) {
                                             adapter.bookEvent(adapter.context, adapter.eventList.get(position));
                                         } else {
                                             dialogHelper2.showCustomErrorDialog(adapter.context.getString(R.string.your_account_balance));
@@ -203,7 +203,6 @@ public final class EventAdapter extends RecyclerView.Adapter<EventAdapter.EventV
             AY ay = new AY();
             encodedRequest.setInputData(ay.desENC(requestParameters));
             messageHelper.showMessage(encodedRequest.getInputData());
-            messageHelper.showMessage(requestParameters);
             Observable<String> submitCall = apiClient.zeeplxLocalRetrofit().create(ApiInterface.class).SubmitPPVRequest(encodedRequest);
 
             submitCall.subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<String>() {
@@ -244,6 +243,11 @@ public final class EventAdapter extends RecyclerView.Adapter<EventAdapter.EventV
                             if (messageHelper != null)
                                 messageHelper.showDialogAndFinish(mContext.getString(R.string.unable_to_process));
                         }
+                    } else {
+                        if (messageHelper != null)
+                            messageHelper.dismissProgressDialog();
+                        if (messageHelper != null)
+                            messageHelper.showDialogAndFinish(mContext.getString(R.string.unable_to_process));
                     }
                 }
             });
@@ -258,6 +262,7 @@ public final class EventAdapter extends RecyclerView.Adapter<EventAdapter.EventV
             d = input.parse(dateTImeMixFormat);
         } catch (ParseException parseException) {
             parseException.printStackTrace();
+            return dateTImeMixFormat;
         }
         String formatted = output.format(d);
         return formatted;
