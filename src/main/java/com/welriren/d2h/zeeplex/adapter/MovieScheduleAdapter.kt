@@ -76,7 +76,7 @@ class MovieScheduleAdapter(
         dateSpinner?.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
                 parent: AdapterView<*>?,
-                view: View,
+                view: View?,
                 position: Int,
                 id: Long
             ) {
@@ -98,6 +98,8 @@ class MovieScheduleAdapter(
                         // row was bound.
                         movieRecyclerView!!.adapter = EventAdapter(getContext(),selectedSchedule!!.eventDetailsList!!, getGroup(selectedGroupPosition))
                     } catch (e: Exception) {
+                        movieRecyclerView?.adapter =
+                            EventAdapter(getContext(), ArrayList(), getGroup(selectedGroupPosition))
                     }
                 } else {
                     selectedSchedule = null
@@ -190,6 +192,7 @@ class MovieScheduleAdapter(
     override fun isEmpty(): Boolean = false
 
     override fun unregisterDataSetObserver(observer: DataSetObserver?) {
+        super.unregisterDataSetObserver(observer)
     }
 
     // Keeps only one group expanded at a time
