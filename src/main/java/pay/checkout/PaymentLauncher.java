@@ -48,7 +48,9 @@ public class PaymentLauncher {
     public static PaymentLauncher getInstance() {
         if (SdkHolder.instance == null) {
             synchronized (PaymentLauncher.class) {
-                SdkHolder.instance = new PaymentLauncher();
+                if (SdkHolder.instance == null) {
+                    SdkHolder.instance = new PaymentLauncher();
+                }
             }
         }
         return SdkHolder.instance;
