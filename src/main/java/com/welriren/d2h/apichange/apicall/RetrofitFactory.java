@@ -196,7 +196,7 @@ public class RetrofitFactory {
                 requestBuilder.addHeader("OTP", SecurePreferences.getInstance().getOtp());
 
                 Request request = requestBuilder.build();
-                logger.showMessage(request.url().toString() + "  "+request.headers());
+                logger.showMessage(request.url().toString());
 
                 onRequest(request);
                 return chain.proceed(request);
@@ -469,7 +469,7 @@ public class RetrofitFactory {
                 requestBuilder.addHeader("OTP", SecurePreferences.getInstance().getOtp());
 
                 Request request = requestBuilder.build();
-                logger.showMessage(request.url().toString() + "  "+request.headers());
+                logger.showMessage(request.url().toString());
 
                 onRequest(request);
                 return chain.proceed(request);
@@ -488,8 +488,7 @@ public class RetrofitFactory {
     }
 
     /**
-     * Same setup as ypwrRetrofit, for the zeeplxlocal resource. Its logger message separates the
-     * two parts with a newline.
+     * Same setup as ypwrRetrofit, for the zeeplxlocal resource.
      */
     public Retrofit zeeplxLocalRetrofit() {
 
@@ -517,7 +516,7 @@ public class RetrofitFactory {
                 requestBuilder.addHeader("OTP", SecurePreferences.getInstance().getOtp());
 
                 Request request = requestBuilder.build();
-                logger.showMessage(request.url() + "\n" + request.headers());
+                logger.showMessage(request.url().toString());
 
                 onRequest(request);
                 return chain.proceed(request);
@@ -702,7 +701,7 @@ public class RetrofitFactory {
                 requestBuilder.addHeader("OTP", SecurePreferences.getInstance().getOtp());
 
                 Request request = requestBuilder.build();
-                logger.showMessage(request.url() + "\n" + request.headers());
+                logger.showMessage(request.url().toString());
                 onRequest(request);
                 return chain.proceed(request);
             });
@@ -1185,7 +1184,7 @@ public class RetrofitFactory {
                 requestBuilder.addHeader("OTP", SecurePreferences.getInstance().getOtp());
 
                 Request request = requestBuilder.build();
-                logger.showMessage(request.url().toString() + "  "+request.headers());
+                logger.showMessage(request.url().toString());
 
                 String myHeader = request.toString()+"\n" +
                         "APP_TYPE_ID : 3"+"\n" +
@@ -1242,7 +1241,7 @@ public class RetrofitFactory {
                 requestBuilder.addHeader("OTP", SecurePreferences.getInstance().getOtp());
 
                 Request request = requestBuilder.build();
-                logger.showMessage(request.url().toString() + "  "+request.headers());
+                logger.showMessage(request.url().toString());
 
                 onRequest(request);
                 return chain.proceed(request);
