@@ -560,7 +560,7 @@ public class CombinedAlacarte extends Fragment implements InstPaidAlacarteAdapte
                 if (sessionManager.getSValue(KCons.getENTITY_ID()) != null) {
                     EntityId = sessionManager.getSValue(KCons.getENTITY_ID());
                 }
-                int entityid = EntityId != null ? Integer.parseInt(EntityId) : 0;
+                int entityid = EntityId != null && !EntityId.isEmpty() ? Integer.parseInt(EntityId) : 0;
                 String token = sessionManager.getSValue(KCons.getACCESSTOKEN() != null ? KCons.getACCESSTOKEN() : "");
                 SubscriberDetailService mSubscriberDetailService = new SubscriberDetailService( getActivity(), token);
                 return mSubscriberDetailService.insertInstallationRequest(CombinedAlacarte.this.mBaseActivity,
