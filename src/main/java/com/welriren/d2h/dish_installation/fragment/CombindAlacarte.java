@@ -340,7 +340,7 @@ public class CombindAlacarte extends Fragment
                         }
 
                         if (isSingleAlacartereqflag) {
-
+                            isSingleAlacartereqflag = false;
                             SingleAlacartePackage();
                         }
                     } catch (Exception e) {
@@ -534,8 +534,8 @@ public class CombindAlacarte extends Fragment
         super.onResume();
         DashboardHelper.setupAccountToolbar(mBaseActivity, "Paid Add-On Pack(s)");
         // Each resume re-enables the single-pack path and restores the button label. Every route
-        // to SingleAlacartePackage checks isSingleAlacartereqflag, and the shown code only ever
-        // sets it to true.
+        // to SingleAlacartePackage checks isSingleAlacartereqflag; Continue clears it once it
+        // moves on.
         isSingleAlacartereqflag = true;
         btnContinue.setText(getResources().getString(R.string.broadcasterboquet));
         isadvancechangereqflag = false;
