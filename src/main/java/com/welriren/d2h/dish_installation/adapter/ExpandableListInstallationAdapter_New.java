@@ -152,6 +152,8 @@ public class ExpandableListInstallationAdapter_New extends BaseExpandableListAda
             txtListChkBox.setChecked(true);
             FragmentSingleAlacartePackageRequestOptionNew.mHDItems.add(child);
             _listDataChild.get(_listDataHeader.get(groupPosition)).get(childPosition).setChecked(true);
+        } else {
+            txtListChkBox.setEnabled(true);
         }
         // For example, a price of 12.5 shows as "Name-( ₹ 12.50*)". %.2f uses the default locale,
         // so the decimal separator may differ.
