@@ -154,6 +154,8 @@ public class SDInstallationListAdapter_New extends BaseExpandableListAdapter {
             checkBox.setChecked(true);
             FragmentSingleAlacartePackageRequestOptionNew.mSDItems.add(pair);
             _listDataChild.get(_listDataHeader.get(groupPosition)).get(childPosition).setChecked(true);
+        } else {
+            checkBox.setEnabled(true);
         }
 
         // Shows the price without tax to two decimals, e.g. name "Sports" and price 49.5 give
