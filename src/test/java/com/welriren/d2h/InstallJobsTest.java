@@ -130,10 +130,11 @@ public class InstallJobsTest {
         await(() -> text(stock, R.id.txtKittyBal).equals("Kitty Bal:300"));
         type(stock, R.id.txtPinScratchCode, "552907");
         InstallationActivity customer = newCustomer(stock);
-        chooseOffer(customer, 2);
+        // the HD box gets the HD offer too, and an HD package among those to change to
+        chooseOffer(customer, 4, 3);
         assertTrue(customer.findViewById(R.id.rb_change_package).isShown());
         customer.findViewById(R.id.rb_change_package).performClick();
-        await(() -> count(customer, R.id.spnAdvancePackage1) == 2);
+        await(() -> count(customer, R.id.spnAdvancePackage1) == 3);
         select(customer, R.id.spnAdvancePackage1, 1);
         customer.findViewById(R.id.btnSave).performClick();
 
@@ -332,7 +333,12 @@ public class InstallJobsTest {
 
     /** The offer at this place in the list, its Hindi zone and first package. */
     private void chooseOffer(Activity screen, int offer) {
-        await(() -> screen.findViewById(R.id.spnOfferName) != null && count(screen, R.id.spnOfferName) == 3);
+        chooseOffer(screen, 3, offer);
+    }
+
+    /** The same, once the list (its placeholder counted) holds this many offers. */
+    private void chooseOffer(Activity screen, int offers, int offer) {
+        await(() -> screen.findViewById(R.id.spnOfferName) != null && count(screen, R.id.spnOfferName) == offers);
         select(screen, R.id.spnOfferName, offer);
         select(screen, R.id.spnLanguageZone, 1);
         select(screen, R.id.spnPackageDetails, 1);
