@@ -379,6 +379,7 @@ public class OtpReadActivity extends AppCompatActivity implements IntentCallback
 
     @Override
     protected void onDestroy() {
+        compositeDisposable.clear();
         super.onDestroy();
         mContext = null;
     }
