@@ -93,6 +93,21 @@ public class WalletJobsTest {
         assertEquals("", SecurePreferences.getInstance().getEprsPassword());
     }
 
+    // job 43: changing the PIN with the right old PIN still needs a new PIN of 4 characters
+    @Test
+    public void tooShortNewPinIsRefused() {
+        MainActivity home = login(StartTestSupport.DEALER_RMN);
+        setEprs("4321", "Eprs@1001");
+        SecurePreferences.getInstance().saveBoolean("EPRSPasswordStatus", true);
+        EPRSSettingFragment screen = fromMenu(home, "EPRS Settings", EPRSSettingFragment.class);
+        type(screen, "Old PIN", "4321");
+        type(screen, "PIN", "12");
+        type(screen, "Confirm PIN", "12");
+        click(screen, "Submit PIN");
+        assertEquals("Please enter at least 4 characters", ShadowToast.getTextOfLatestToast());
+        assertEquals("4321", SecurePreferences.getInstance().getEprsPin());
+    }
+
     // job 43: "Reset Device" frees the EPRS account from its device and forgets the local PIN
     @Test
     public void deviceResetFreesTheEprsAccount() {
