@@ -134,10 +134,10 @@ public final class AddChannelActivity extends AppCompatActivity implements AlaCa
     }
 
     /**
-     * Dials the number from SecurePreferences, not the RMN shown in the label.
+     * Dials the RMN shown in the label.
      */
     private static void dialMobile(AddChannelActivity addChannelActivity, View view) {
-        addChannelActivity.startActivity(new Intent("android.intent.action.DIAL", Uri.fromParts("tel", SecurePreferences.getInstance().getMobileNumber(), (String) null)));
+        addChannelActivity.startActivity(new Intent("android.intent.action.DIAL", Uri.fromParts("tel", addChannelActivity.subscriberDetails.getResult().getCommunication().getRMNMobilNo(), (String) null)));
     }
 
     @Override
