@@ -74,6 +74,25 @@ public class PackJobsTest {
                 .getAsJsonObject("Account").get("TotalRechargeAmount").getAsString());
     }
 
+    // job 32: an add-on dropped again at checkout turns Submit into Optimizer, which re-prices before the submit
+    @Test
+    public void addOnDroppedAtCheckoutIsNotSubmitted() {
+        AddonAlacarteActivity packs = choosePacks(RMN, 0, "Gold HD");
+        row(list(packs, 0, R.id.container), "Cinema Extra").findViewById(R.id.cb_addonrow_main).performClick();
+        NewCheckoutActivity checkout = checkout(packs);
+        Spinner addOns = checkout.findViewById(R.id.recy_add_on);
+        for (int i = 1; i < addOns.getAdapter().getCount(); i++) {
+            View row = addOns.getAdapter().getView(i, null, addOns);
+            if (StartTestSupport.texts(row).contains("Cinema Extra")) row.findViewById(R.id.image_delete).performClick();
+        }
+        checkout.findViewById(R.id.btn_submit_new).performClick();
+        BackendRule.waitFor(() -> text(checkout, R.id.btn_submit_new).equals("Submit"));
+        checkout.findViewById(R.id.btn_submit_new).performClick();
+        answer("above the balance", DialogInterface.BUTTON_POSITIVE);
+        waitForDialog("Pack changed successfully");
+        assertEquals(new HashSet<>(Arrays.asList(5001, 6001, 7001)), pack().owned("1001"));
+    }
+
     // job 32: a pay-per-view channel needs the customer's OTP; a wrong OTP is refused and changes nothing
     @Test
     public void payPerViewChannelNeedsTheCustomersOtp() {
