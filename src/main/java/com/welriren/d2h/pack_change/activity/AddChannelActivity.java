@@ -336,9 +336,9 @@ public final class AddChannelActivity extends AppCompatActivity implements AlaCa
         dialog.setCancelable(false);
         dialog.requestWindowFeature(1);
         dialog.setContentView((int) R.layout.custom_popup_dialog);
-        // Shown only while the activity is alive and the message is non-empty; views are still
-        // wired either way.
-        if (!(this.context == null || dialog.isShowing() || str.length() == 0)) {
+        // Shown only while the activity is alive, even for an empty message, so its OK button can
+        // always finish the screen.
+        if (!(this.context == null || dialog.isShowing())) {
             dialog.show();
         }
         View questionView = dialog.findViewById(R.id.question_text);
