@@ -334,16 +334,6 @@ public class BroadcasterAddOnVirtualPackFragment_N extends Fragment implements S
     }
 
     @Override
-    public void setMenuVisibility(boolean menuVisible) {
-        super.setMenuVisibility(menuVisible);
-        // The pager can call this and setUserVisibleHint for the same page, so observeSelections
-        // may run twice.
-        if (menuVisible) {
-            observeSelections();
-        }
-    }
-
-    @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         // Observing needs the pack model, because a fetch reads its region, town and codes.
