@@ -296,16 +296,6 @@ public class AddOnVirtualPackFragment_N extends Fragment implements SearchView.O
     }
 
     @Override
-    public void setMenuVisibility(boolean isVisibleToUser) {
-        super.setMenuVisibility(isVisibleToUser);
-        // Pager adapters call this when the page becomes current. setUserVisibleHint may call
-        // observeSelections for the same page change too.
-        if (isVisibleToUser) {
-            observeSelections();
-        }
-    }
-
-    @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         // Loading and the page title update need the pack model. When the page is hidden, the
