@@ -562,6 +562,9 @@ public final class VirtualPackListActivity extends AppCompatActivity implements 
     protected void onDestroy() {
         // Cleared before super.onDestroy so callbacks that arrive afterwards skip their UI work.
         this.context = null;
+        if (this.progressDialog != null) {
+            this.progressDialog.dismiss();
+        }
         super.onDestroy();
     }
 
