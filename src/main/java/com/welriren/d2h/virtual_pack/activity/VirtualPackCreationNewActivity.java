@@ -202,6 +202,9 @@ public final class VirtualPackCreationNewActivity extends AppCompatActivity impl
                         if (NetworkUtils.isConnected((Context) (contextRef != null ? contextRef.get() : null))) {
                             loadStates();
                         }else {
+                            if (progressHelper != null) {
+                                progressHelper.dismissProgress();
+                            }
                             Toast t=Toast.makeText((Context) (contextRef != null ? contextRef.get() : null), getString(R.string.internet_error),Toast.LENGTH_SHORT);
                             t.setGravity(Gravity.CENTER,0,0);
                             t.show();
