@@ -807,6 +807,12 @@ public final class VirtualPackCreationActivity extends AppCompatActivity impleme
                 dialogHelper2.showProgressDialog();
             }
         }
+        // The previous zone's packages are dropped, so a failed load leaves none to pick or submit.
+        this.packageNames.clear();
+        this.packages.clear();
+        this.packageId = "";
+        ((Button) this.findViewCached(ViewIds.btn_Submit)).setClickable(false);
+        ((Button) this.findViewCached(ViewIds.btn_Submit)).setBackground(getDrawable(R.drawable.my_button_disabled));
         // isHd is "0" only for a case-insensitive "SD", for example "sd". "HD", "" or any other
         // value gives "1".
         ZoneRequest2 zoneRequest = new ZoneRequest2();
