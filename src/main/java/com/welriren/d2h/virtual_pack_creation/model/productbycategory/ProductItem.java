@@ -60,8 +60,14 @@ public class ProductItem {
      */
     @Override
     public boolean equals(Object obj) {
+        if (!(obj instanceof ProductItem)) return false;
         return String.valueOf(getIbsid()).equals(String.valueOf(((ProductItem) obj).getIbsid()));
 
+    }
+
+    @Override
+    public int hashCode() {
+        return getIbsid();
     }
 
     /**
