@@ -239,6 +239,8 @@ public class AlacarteVirtualPackFragment extends Fragment implements SearchView.
 
         } catch (NumberFormatException e) {
             e.printStackTrace();
+            if (progressDialog != null && progressDialog.isShowing())
+                progressDialog.dismiss();
         }
     }
 
