@@ -2,6 +2,7 @@ package com.welriren.d2h.virtual_pack;
 
 import static com.welriren.d2h.StartTestSupport.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -116,6 +118,22 @@ public class VirtualPackJobsTest {
         assertEquals(2, backend.area(VpackArea.class).packsOf(100101).size());
     }
 
+    // job 42, refusal: a pack moved to another dealer meanwhile is refused; the reason shows and no spinner stays
+    @Test
+    public void refusedSubmitShowsTheReason() {
+        MainActivity home = StartTestSupport.login(backend.get(), StartTestSupport.DEALER_RMN);
+        VirtualPackListNewActivity list = StartTestSupport.fromMenu(home, "Create Mera Plan", VirtualPackListNewActivity.class);
+        row(list.findViewById(R.id.recyview_virtual_pack), "Family HD").findViewById(R.id.btn_edit).performClick();
+        VirtualPackCreationNewActivity form = StartTestSupport.waitForStart(VirtualPackCreationNewActivity.class, list);
+        BackendRule.waitFor(() -> "Gold HD".contentEquals(((TextView) form.findViewById(R.id.SpinnerPackage)).getText()));
+        VirtualCheckOutNewActivity summary = throughTabs(form, none, none, none, none);
+        backend.area(VpackArea.class).virtualPack(801).entityId = 100102;
+        summary.findViewById(R.id.btn_submit).performClick();
+        BackendRule.waitFor(() -> StartTestSupport.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
+                .contains("Virtual pack not found."));
+        for (Dialog d : ShadowDialog.getShownDialogs()) assertFalse(d instanceof ProgressDialog && d.isShowing());
+    }
+
     // job 42: the form names the first empty choice and goes no further
     @Test
     public void formRefusesAnEmptyChoice() {
@@ -132,12 +150,24 @@ public class VirtualPackJobsTest {
     private static final List<String> none = Collections.emptyList();
 
     /**
-     * Submits the form, goes through the five tabs ticking the given packs on the free add-on,
-     * add-on, à la carte and VAS tabs, checks the summary's grand total, submits it and returns
-     * the message shown.
+     * Goes through the tabs and the summary (see throughTabs), checks the summary's grand total,
+     * submits it and returns the message shown.
      */
     private static String throughTabsAndSubmit(VirtualPackCreationNewActivity form, String total, List<String> free,
                                                List<String> addOns, List<String> alacarte, List<String> vas) {
+        VirtualCheckOutNewActivity summary = throughTabs(form, free, addOns, alacarte, vas);
+        assertEquals(total, text(summary, R.id.tv_grandTotal_price));
+        summary.findViewById(R.id.btn_submit).performClick();
+        BackendRule.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog) != null);
+        return ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog)).getText().toString();
+    }
+
+    /**
+     * Submits the form, goes through the five tabs ticking the given packs on the free add-on,
+     * add-on, à la carte and VAS tabs and returns the summary once it shows its grand total.
+     */
+    private static VirtualCheckOutNewActivity throughTabs(VirtualPackCreationNewActivity form, List<String> free,
+                                                          List<String> addOns, List<String> alacarte, List<String> vas) {
         form.findViewById(R.id.btn_Submit).performClick();
         VirtualPackAddonNewActivity tabs = StartTestSupport.waitForStart(VirtualPackAddonNewActivity.class, form);
         tickAndNext(page(tabs, FreeAddOnVirtualPackFragment.class), free);
@@ -147,10 +177,7 @@ public class VirtualPackJobsTest {
         tickAndNext(page(tabs, VASVirtualPackFragment_N.class), vas);
         VirtualCheckOutNewActivity summary = StartTestSupport.waitForStart(VirtualCheckOutNewActivity.class, tabs);
         BackendRule.waitFor(() -> !text(summary, R.id.tv_grandTotal_price).isEmpty());
-        assertEquals(total, text(summary, R.id.tv_grandTotal_price));
-        summary.findViewById(R.id.btn_submit).performClick();
-        BackendRule.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog) != null);
-        return ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog)).getText().toString();
+        return summary;
     }
 
     private static List<Integer> sorted(List<Integer> ids) {
