@@ -75,6 +75,22 @@ public class InstallJobsTest {
         assertTrue(install.workOrders().get(0).addOns.startsWith("AP:8101"));
     }
 
+    // job 38: Back on the offers goes back one screen, to the customer's details; their Cancel leaves the booking
+    @Test
+    public void backFromTheOffersShowsTheCustomerDetails() {
+        AddNewCustomer stock = enterVoucher(VOUCHER);
+        await(() -> text(stock, R.id.txtKittyBal).equals("Kitty Bal:1500"));
+        type(stock, R.id.txtPinScratchCode, "738214");
+        InstallationActivity customer = newCustomer(stock);
+        chooseOffer(customer, 1);
+        customer.onBackPressed();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals("Anita Verma", text(customer, R.id.txtCustName));
+        assertFalse(customer.isFinishing());
+        customer.findViewById(R.id.btnCancel).performClick();
+        assertTrue(customer.isFinishing());
+    }
+
     // job 38: E-voucher: bought from the distributor with the EPRS PIN, then booked on it
     @Test
     public void newConnectionIsBookedOnAnEVoucher() {
