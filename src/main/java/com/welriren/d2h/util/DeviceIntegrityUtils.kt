@@ -35,7 +35,7 @@ class DeviceIntegrityUtils {
 
         /**
          * Blocks the calling thread only until the IO job has registered its listeners. The dialog
-         * is shown later from the success listener, so this returns before any dialog appears.
+         * is shown later from the fetch listeners, so this returns before any dialog appears.
          */
         fun reportSecurityFailure(
             activity: Activity, errorCode: String?, msgToDisplay: String?, errorMsg: String
