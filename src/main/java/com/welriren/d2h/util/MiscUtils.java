@@ -67,7 +67,7 @@ public class MiscUtils {
         if (input == null || input.isEmpty()) {
 
             Calendar calendar = Calendar.getInstance();
-            smp1 = new SimpleDateFormat("MM/dd/yyyy HH:mm:ss a", Locale.US);
+            smp1 = new SimpleDateFormat("MM/dd/yyyy hh:mm:ss a", Locale.US);
             calendar.add(Calendar.YEAR, -1);
             date.append(smp1.format(calendar.getTime()));
 
@@ -82,7 +82,7 @@ public class MiscUtils {
         } catch (Exception e) {
 
             Calendar calendar = Calendar.getInstance();
-            smp1 = new SimpleDateFormat("MM/dd/yyyy HH:mm:ss a", Locale.US);
+            smp1 = new SimpleDateFormat("MM/dd/yyyy hh:mm:ss a", Locale.US);
             calendar.add(Calendar.YEAR, -1);
             date.append(smp1.format(calendar.getTime()));
         }
