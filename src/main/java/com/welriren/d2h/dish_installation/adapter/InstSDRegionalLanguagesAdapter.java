@@ -167,6 +167,9 @@ public class InstSDRegionalLanguagesAdapter extends BaseAdapter {
             mViewHolder.channelLockingTxt.setVisibility(View.GONE);
         }
         if (offerPackageList.get(pos).isChecked() && (offerPackageList.get(pos).isAlaCarteExists() || offerPackageList.get(pos).getIsMandatoryFlag() == 1)) {
+            mViewHolder.channelChckBox.setSelected(true);
+            mViewHolder.channelChckBox.setClickable(true);
+            mViewHolder.channelChckBox.setEnabled(true);
             mViewHolder.channelChckBox.setChecked(true);
         } else {
             // Re-enables the box because a recycled view may still be locked from a mandatory row.
