@@ -811,6 +811,7 @@ public final class VirtualPackCreationActivity extends AppCompatActivity impleme
         this.packageNames.clear();
         this.packages.clear();
         this.packageId = "";
+        ((TextView) this.findViewCached(ViewIds.SpinnerPackage)).setText("");
         ((Button) this.findViewCached(ViewIds.btn_Submit)).setClickable(false);
         ((Button) this.findViewCached(ViewIds.btn_Submit)).setBackground(getDrawable(R.drawable.my_button_disabled));
         // isHd is "0" only for a case-insensitive "SD", for example "sd". "HD", "" or any other
