@@ -276,7 +276,6 @@ public class BroadcasterAddOnVirtualPackFragment extends Fragment implements Sea
             progressDialog.setCancelable(false);
             progressDialog.setCanceledOnTouchOutside(false);
             progressDialog.setMessage("loading...");
-            database = new SelectionModelRepository(context);
             mRecyclerView.setLayoutManager(new LinearLayoutManager(context));
         } catch (Exception ignored) {
         }
