@@ -105,11 +105,7 @@ public class VirtualPackJobsTest {
     // job 42, edit: Edit opens the form with the pack's choices and the tabs with its packs ticked; one more is added
     @Test
     public void editsAPackKeepingItsPacks() {
-        MainActivity home = StartTestSupport.login(backend.get(), StartTestSupport.DEALER_RMN);
-        VirtualPackListNewActivity list = StartTestSupport.fromMenu(home, "Create Mera Plan", VirtualPackListNewActivity.class);
-        row(list.findViewById(R.id.recyview_virtual_pack), "Family HD").findViewById(R.id.btn_edit).performClick();
-        VirtualPackCreationNewActivity form = StartTestSupport.waitForStart(VirtualPackCreationNewActivity.class, list);
-        BackendRule.waitFor(() -> "Gold HD".contentEquals(((TextView) form.findViewById(R.id.SpinnerPackage)).getText()));
+        VirtualPackCreationNewActivity form = editFamilyHd();
         assertEquals("HD\nNorth\nDelhi\nFamily HD",
                 String.join("\n", text(form, R.id.SpinnerPackageType), text(form, R.id.SpinnerLanguageZone),
                         text(form, R.id.SpinnerState), text(form, R.id.Edittext_PackageName)));
@@ -118,14 +114,20 @@ public class VirtualPackJobsTest {
         assertEquals(2, backend.area(VpackArea.class).packsOf(100101).size());
     }
 
-    // job 42, refusal: a pack moved to another dealer meanwhile is refused; the reason shows and no spinner stays
-    @Test
-    public void refusedSubmitShowsTheReason() {
+    // Edit on "Family HD" in the list opens the form once its package is filled in
+    private VirtualPackCreationNewActivity editFamilyHd() {
         MainActivity home = StartTestSupport.login(backend.get(), StartTestSupport.DEALER_RMN);
         VirtualPackListNewActivity list = StartTestSupport.fromMenu(home, "Create Mera Plan", VirtualPackListNewActivity.class);
         row(list.findViewById(R.id.recyview_virtual_pack), "Family HD").findViewById(R.id.btn_edit).performClick();
         VirtualPackCreationNewActivity form = StartTestSupport.waitForStart(VirtualPackCreationNewActivity.class, list);
         BackendRule.waitFor(() -> "Gold HD".contentEquals(((TextView) form.findViewById(R.id.SpinnerPackage)).getText()));
+        return form;
+    }
+
+    // job 42, refusal: a pack moved to another dealer meanwhile is refused; the reason shows and no spinner stays
+    @Test
+    public void refusedSubmitShowsTheReason() {
+        VirtualPackCreationNewActivity form = editFamilyHd();
         VirtualCheckOutNewActivity summary = throughTabs(form, none, none, none, none);
         backend.area(VpackArea.class).virtualPack(801).entityId = 100102;
         summary.findViewById(R.id.btn_submit).performClick();
