@@ -575,14 +575,7 @@ public class AddonAlacarteFragment extends Fragment implements AlaCarteAdapter.A
                     // within each group.
                     Collections.sort(channelResults, (r1, r2) -> (r2.getIsInLockIn() - r1.getIsInLockIn()));
                     Collections.sort(channelResults, (r1, r2) -> {
-                        if (r1.getIsAlreadyOpted() == 1) {
-                            SelectedModelValue selectedChannel = new SelectedModelValue(
-                                    String.valueOf(r1.getPackageID()), r1.getPackageName(),
-                                    r1.getPriceWithTax(), r1.getIsInLockIn(), r1.getPackageType(), r1.getPackageCategory());
-                            if (!SubscriberDetailsHolder.getInstance().getDetails().SelAlacarte.contains(selectedChannel)) {
-                                SubscriberDetailsHolder.getInstance().getDetails().SelAlacarte.add(selectedChannel);
-                            }
-                        }
+                        recordOpted(r1);
                         return r2.getIsAlreadyOpted() - r1.getIsAlreadyOpted();
                     });
 
@@ -633,15 +626,7 @@ public class AddonAlacarteFragment extends Fragment implements AlaCarteAdapter.A
 
                 if (context != null) {
                     Collections.sort(channelResults, (r1, r2) -> {
-                        if (r1.getIsAlreadyOpted() == 1) {
-                            SelectedModelValue selectedChannel = new SelectedModelValue(
-                                    String.valueOf(r1.getPackageID()), r1.getPackageName(),
-                                    r1.getPriceWithTax(), r1.getIsInLockIn(),
-                                    r1.getPackageType(), r1.getPackageCategory());
-                            if (!SubscriberDetailsHolder.getInstance().getDetails().SelAlacarte.contains(selectedChannel)) {
-                                SubscriberDetailsHolder.getInstance().getDetails().SelAlacarte.add(selectedChannel);
-                            }
-                        }
+                        recordOpted(r1);
                         return r2.getIsAlreadyOpted() - r1.getIsAlreadyOpted();
                     });
                     channelAdapter = new AlaCarteAdapter(context, channelResults, AddonAlacarteFragment.this);

@@ -422,19 +422,7 @@ public class AlacarteFragment extends Fragment implements AlaCarteAdapter.AlaCar
                     // within each opted group.
                     Collections.sort(channelList, (o1, o2) -> (o2.getIsInLockIn() - o1.getIsInLockIn()));
                     Collections.sort(channelList, (o1, o2) -> {
-                        if (o1.getIsAlreadyOpted() == 1) {
-                            SelectedModelValue model = new SelectedModelValue(
-                                    String.valueOf(o1.getPackageID()),
-                                    o1.getPackageName(),
-                                    o1.getPriceWithTax(),
-                                    o1.getIsInLockIn(),
-                                    o1.getPackageType(),
-                                    o1.getPackageCategory()
-                            );
-                            if (!SubscriberDetailsHolder.getInstance().getDetails().SelAlacarte.contains(model))
-                                SubscriberDetailsHolder.getInstance().getDetails().
-                                        SelAlacarte.add(model);
-                        }
+                        recordOpted(o1);
                         return o2.getIsAlreadyOpted() - o1.getIsAlreadyOpted();
                     });
                     channelAdapter = new AlaCarteAdapter(context, channelList, AlacarteFragment.this);
@@ -623,19 +611,7 @@ public class AlacarteFragment extends Fragment implements AlaCarteAdapter.AlaCar
                     ((AddonAlacarteActivity) context).txtGenre.setVisibility(View.VISIBLE);
                     ((AddonAlacarteActivity) context).txtGenre.setText("Genre");
                     Collections.sort(channelList, (o1, o2) -> {
-                        if (o1.getIsAlreadyOpted() == 1) {
-                            SelectedModelValue model = new SelectedModelValue(
-                                    String.valueOf(o1.getPackageID()),
-                                    o1.getPackageName(),
-                                    o1.getPriceWithTax(),
-                                    o1.getIsInLockIn(),
-                                    o1.getPackageType(),
-                                    o1.getPackageCategory()
-                            );
-                            if (!SubscriberDetailsHolder.getInstance().getDetails().SelAlacarte.contains(model))
-                                SubscriberDetailsHolder.getInstance().getDetails().
-                                        SelAlacarte.add(model);
-                        }
+                        recordOpted(o1);
                         return o2.getIsAlreadyOpted() - o1.getIsAlreadyOpted();
                     });
                     channelAdapter = new AlaCarteAdapter(context, channelList, AlacarteFragment.this);
