@@ -474,15 +474,7 @@ public class InstPaidAlacarteAdapter_New extends BaseAdapter {
                     mViewHolder.channelLockingTxt.setBackgroundColor(Color.parseColor("#000000"));
                     mViewHolder.alacarte_head.setBackgroundColor(Color.parseColor("#000000"));
                 } else {
-                    mViewHolder.channelChckBox.setSelected(true);
-                    mViewHolder.channelChckBox.setClickable(true);
-                    mViewHolder.channelChckBox.setEnabled(true);
-
-                    mViewHolder.channelChckBox.getBackground().setColorFilter(Color.parseColor("#ffffff"), PorterDuff.Mode.MULTIPLY);
-                    mViewHolder.channelChckBox.setBackgroundColor(Color.parseColor("#ffffff"));
-
-                    mViewHolder.channelLockingTxt.setBackgroundColor(Color.parseColor("#ffffff"));
-                    mViewHolder.alacarte_head.setBackgroundColor(Color.parseColor("#ffffff"));
+                    showUnlocked(mViewHolder);
                 }
 
             }
@@ -490,21 +482,26 @@ public class InstPaidAlacarteAdapter_New extends BaseAdapter {
         } else {
             // Unchecked rows re-enable the box and reset colours, because a recycled view may
             // still carry a mandatory row's locked state.
-            mViewHolder.channelChckBox.setSelected(true);
-            mViewHolder.channelChckBox.setClickable(true);
-            mViewHolder.channelChckBox.setEnabled(true);
+            showUnlocked(mViewHolder);
             mViewHolder.channelChckBox.setChecked(false);
-
-            mViewHolder.channelChckBox.getBackground().setColorFilter(Color.parseColor("#ffffff"), PorterDuff.Mode.MULTIPLY);
-            mViewHolder.channelChckBox.setBackgroundColor(Color.parseColor("#ffffff"));
-
-            mViewHolder.channelLockingTxt.setBackgroundColor(Color.parseColor("#ffffff"));
-            mViewHolder.alacarte_head.setBackgroundColor(Color.parseColor("#ffffff"));
         }
 
 
         isBinding = false;
         return convertView;
+    }
+
+    /** Re-enables a row's box and draws it on white, undoing a recycled mandatory row's lock. */
+    private void showUnlocked(ViewHolder holder) {
+        holder.channelChckBox.setSelected(true);
+        holder.channelChckBox.setClickable(true);
+        holder.channelChckBox.setEnabled(true);
+
+        holder.channelChckBox.getBackground().setColorFilter(Color.parseColor("#ffffff"), PorterDuff.Mode.MULTIPLY);
+        holder.channelChckBox.setBackgroundColor(Color.parseColor("#ffffff"));
+
+        holder.channelLockingTxt.setBackgroundColor(Color.parseColor("#ffffff"));
+        holder.alacarte_head.setBackgroundColor(Color.parseColor("#ffffff"));
     }
 
 
