@@ -1,7 +1,6 @@
 package com.welriren.d2h.zeeplex.adapter
 
 import android.content.Context
-import android.database.DataSetObserver
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -190,10 +189,6 @@ class MovieScheduleAdapter(
      * Always reports non-empty, even when results has no items.
      */
     override fun isEmpty(): Boolean = false
-
-    override fun unregisterDataSetObserver(observer: DataSetObserver?) {
-        super.unregisterDataSetObserver(observer)
-    }
 
     // Keeps only one group expanded at a time
     override fun onGroupExpanded(groupPosition: Int) {
