@@ -38,10 +38,6 @@ public class OtpRequest {
         this.appTypeId = appTypeId;
     }
 
-    public void setMobileNo(String mobileNo) {
-        this.mobileNo = mobileNo;
-    }
-
     public void setDeviceId(String deviceId) {
         this.deviceId = deviceId;
     }
