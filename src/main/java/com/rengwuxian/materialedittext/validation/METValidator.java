@@ -1,13 +1,13 @@
-package com.rengwuxian.materialedittext.f;
+package com.rengwuxian.materialedittext.validation;
 
 import androidx.annotation.NonNull;
 
-public abstract class b {
+public abstract class METValidator {
 
     /**
      * Message of this validator
      */
-    protected String a;
+    protected String errorMessage;
 
     /**
      * Get the message of this validator
@@ -15,8 +15,8 @@ public abstract class b {
      * @return The message
      */
     @NonNull
-    public String a() {
-        return this.a;
+    public String getErrorMessage() {
+        return this.errorMessage;
     }
 
     /**
@@ -24,7 +24,7 @@ public abstract class b {
      * @param isEmpty Whether the text is empty
      * @return True if it's valid
      */
-    public abstract boolean b(@NonNull CharSequence text, boolean isEmpty);
+    public abstract boolean isValid(@NonNull CharSequence text, boolean isEmpty);
 
 
 }
