@@ -152,47 +152,47 @@ public final class EarnMoreOffersViewModel extends ViewModel {
         return entityType;
     }
 
-    public final void setEntityType(String str) {
-        entityType = str;
+    public final void setEntityType(String entityType) {
+        this.entityType = entityType;
     }
 
     public final String getEntityId() {
         return entityId;
     }
 
-    public final void setEntityId(String str) {
-        entityId = str;
+    public final void setEntityId(String entityId) {
+        this.entityId = entityId;
     }
 
     public final String getCellIMEI() {
         return cellIMEI;
     }
 
-    public final void setCellIMEI(String str) {
-        cellIMEI = str;
+    public final void setCellIMEI(String cellIMEI) {
+        this.cellIMEI = cellIMEI;
     }
 
     public final String getDeviceId() {
         return deviceId;
     }
 
-    public final void setDeviceId(String str) {
-        deviceId = str;
+    public final void setDeviceId(String deviceId) {
+        this.deviceId = deviceId;
     }
 
     public final String getAppVersion() {
         return appVersion;
     }
 
-    public final void setAppVersion(String str) {
-        appVersion = str;
+    public final void setAppVersion(String appVersion) {
+        this.appVersion = appVersion;
     }
 
     public final String getAppTypeId() {
         return appTypeId;
     }
 
-    public final void setAppTypeId(String str) {
-        appTypeId = str;
+    public final void setAppTypeId(String appTypeId) {
+        this.appTypeId = appTypeId;
     }
 }
