@@ -81,9 +81,9 @@ public final class EarnMoreOffersViewModel extends ViewModel {
      * Android runs these callbacks on the main thread, so setValue is valid.
      */
     public final void callGetMPEGOffersListAPI(Context context, EntityRequest request) {
-        Call<EntityGroup> getMPEGOfIerListcall = new RetrofitFactory(context).devNewSwRetrofit().create(ApiInterface.class)
+        Call<EntityGroup> offerListCall = new RetrofitFactory(context).devNewSwRetrofit().create(ApiInterface.class)
                 .getMPEGOfferList(request);
-        getMPEGOfIerListcall.enqueue(new Callback<EntityGroup>() {
+        offerListCall.enqueue(new Callback<EntityGroup>() {
             @Override
             public void onResponse(Call<EntityGroup> call, Response<EntityGroup> response) {
                 // A successful response with an empty body also posts null, which observers cannot
@@ -113,9 +113,9 @@ public final class EarnMoreOffersViewModel extends ViewModel {
      * Same contract as the offers call: body on success, null on an error code or a failure.
      */
     public final void callInsertCustomerDispositionAPI(Context context, ArrayList<CustomerEntityRequest> request) {
-        Call<EntityHandle> insertcustomerDispositioncall = new RetrofitFactory(context).devNewSwRetrofit().create(ApiInterface.class)
+        Call<EntityHandle> dispositionCall = new RetrofitFactory(context).devNewSwRetrofit().create(ApiInterface.class)
                 .insertMPEGCustomerDisposition(request);
-        insertcustomerDispositioncall.enqueue(new Callback<EntityHandle>() {
+        dispositionCall.enqueue(new Callback<EntityHandle>() {
             @Override
             public void onResponse(Call<EntityHandle> call, Response<EntityHandle> response) {
                 if (response.isSuccessful()) {
