@@ -269,18 +269,18 @@ public class Result {
         SimpleDateFormat outputFormat = new SimpleDateFormat(outputPattern);
 
         Date date = null;
-        String str = null;
+        String formattedDate = null;
 
         try {
             date = inputFormat.parse(time);
             if (date != null) {
-                str = outputFormat.format(date);
+                formattedDate = outputFormat.format(date);
             }
 
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        return str;
+        return formattedDate;
     }
 
     public void setActualfault(String actualfault) {
