@@ -82,11 +82,10 @@ public final class FosTechnicianRepository {
         public void onFailure(Call<FosServiceTechnicianItemResponse> call, Throwable t) {
             Intrinsics.checkNotNullParameter(call, "call");
             Intrinsics.checkNotNullParameter(t, "t");
-            MutableLiveData<Resource<List<FosServiceTechnicianItemResult>>> target = liveData;
             String message = t.getMessage();
             // A throwable without a message posts null rather than an error resource, so observers
             // must handle a null value.
-            target.postValue(message == null ? null : Resource.factory.error(message, null));
+            liveData.postValue(message == null ? null : Resource.factory.error(message, null));
         }
 
         public void onResponse(Call<FosServiceTechnicianItemResponse> call, Response<FosServiceTechnicianItemResponse> response) {
@@ -107,12 +106,10 @@ public final class FosTechnicianRepository {
                 }
 
             } else {
-                MutableLiveData<Resource<List<FosServiceTechnicianItemResult>>> target = liveData;
-                Resource.Factory factory = Resource.factory;
                 // For non-2xx statuses the HTTP reason phrase is used, and it can be empty.
                 String message = response.message();
                 Intrinsics.checkNotNullExpressionValue(message, "response.message()");
-                target.postValue(factory.error(message, null));
+                liveData.postValue(Resource.factory.error(message, null));
             }
 
         }
@@ -132,9 +129,8 @@ public final class FosTechnicianRepository {
         public void onFailure(Call<EntityProcessTransactionResponse> call, Throwable t) {
             Intrinsics.checkNotNullParameter(call, "call");
             Intrinsics.checkNotNullParameter(t, "t");
-            MutableLiveData<Resource<EntityProcessTransactionResponse.Data>> target = liveData;
             String message = t.getMessage();
-            target.postValue(message == null ? null : Resource.factory.error(message, null));
+            liveData.postValue(message == null ? null : Resource.factory.error(message, null));
         }
 
         public void onResponse(Call<EntityProcessTransactionResponse> call, Response<EntityProcessTransactionResponse> response) {
@@ -148,22 +144,19 @@ public final class FosTechnicianRepository {
                     if(responseCode != null && responseCode == 200){
                         liveData.postValue(Resource.factory.success(body.getData()));
                     }else{
-                        MutableLiveData<Resource<EntityProcessTransactionResponse.Data>> target = liveData;
                         String responseMessage = body.getResponseMessage();
                         // A failed body without a message posts null rather than an error
                         // resource.
-                        target.postValue(responseMessage == null ? null : Resource.factory.error(responseMessage, null));
+                        liveData.postValue(responseMessage == null ? null : Resource.factory.error(responseMessage, null));
                     }
                 } else{
                     liveData.postValue(Resource.factory.error("Something went wrong!", null));
                 }
 
             } else {
-                MutableLiveData<Resource<EntityProcessTransactionResponse.Data>> target = liveData;
-                Resource.Factory factory = Resource.factory;
                 String message = response.message();
                 Intrinsics.checkNotNullExpressionValue(message, "response.message()");
-                target.postValue(factory.error(message, null));
+                liveData.postValue(Resource.factory.error(message, null));
             }
         }
     }
