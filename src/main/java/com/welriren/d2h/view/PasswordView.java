@@ -52,7 +52,7 @@ public class PasswordView extends EditText {
                     attrs, com.welriren.d2h.R.styleable.PasswordView, 0, 0);
 
             try {
-                strikeThrough = theme.getBoolean(0, false);
+                strikeThrough = theme.getBoolean(R.styleable.PasswordView_useStrikeThrough, false);
             } finally {
                 theme.recycle();
             }
