@@ -48,13 +48,13 @@ public class PasswordView extends EditText {
      */
     private void setupAttributes(AttributeSet attrs) {
         if (attrs != null) {
-            TypedArray theme = getContext().getTheme().obtainStyledAttributes(
+            TypedArray attributes = getContext().getTheme().obtainStyledAttributes(
                     attrs, com.welriren.d2h.R.styleable.PasswordView, 0, 0);
 
             try {
-                strikeThrough = theme.getBoolean(R.styleable.PasswordView_useStrikeThrough, false);
+                strikeThrough = attributes.getBoolean(R.styleable.PasswordView_useStrikeThrough, false);
             } finally {
-                theme.recycle();
+                attributes.recycle();
             }
         }
 
