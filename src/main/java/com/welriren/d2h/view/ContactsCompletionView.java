@@ -45,8 +45,8 @@ public class ContactsCompletionView extends TokenCompleteTextView<Person> {
      */
     @Override
     protected View getViewForObject(Person person) {
-        LayoutInflater l = (LayoutInflater)getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        LinearLayout view = (LinearLayout) l.inflate(R.layout.contact_token, (ViewGroup) getParent(), false);
+        LayoutInflater inflater = (LayoutInflater)getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        LinearLayout view = (LinearLayout) inflater.inflate(R.layout.contact_token, (ViewGroup) getParent(), false);
         ((TextView)view.findViewById(R.id.name)).setText(person.getEmail());
 
         return view;
