@@ -84,9 +84,9 @@ public class TrainingVideoAdapter extends RecyclerView.Adapter<TrainingVideoAdap
         holder.layout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent newintent = new Intent(context, YouTubeTrainingActivity.class);
-                newintent.putExtra("url",videos.get(i).getVideoURL());
-                context.startActivity(newintent);
+                Intent intent = new Intent(context, YouTubeTrainingActivity.class);
+                intent.putExtra("url",videos.get(i).getVideoURL());
+                context.startActivity(intent);
 
             }
         });
