@@ -70,22 +70,22 @@ public class TrainingVideoAdapter extends RecyclerView.Adapter<TrainingVideoAdap
     }
 
     @Override
-    public void onBindViewHolder(@NonNull final VideoViewHolder holder, final int i) {
+    public void onBindViewHolder(@NonNull final VideoViewHolder holder, final int position) {
         String id = "";
         try {
-            id = extractVideoId(videos.get(i).getVideoURL());
+            id = extractVideoId(videos.get(position).getVideoURL());
         } catch (MalformedURLException e) {
             e.printStackTrace();
         }
         String thumbUrl  = "https://img.youtube.com/vi/" + id + "/0.jpg";
         Glide.with(context).load(thumbUrl).into(holder.thumbnail);
-        holder.titleView.setText(videos.get(i).getTITLE());
-        holder.descriptionView.setText(videos.get(i).getDESCRIPTION());
+        holder.titleView.setText(videos.get(position).getTITLE());
+        holder.descriptionView.setText(videos.get(position).getDESCRIPTION());
         holder.layout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(context, YouTubeTrainingActivity.class);
-                intent.putExtra("url",videos.get(i).getVideoURL());
+                intent.putExtra("url",videos.get(position).getVideoURL());
                 context.startActivity(intent);
 
             }
