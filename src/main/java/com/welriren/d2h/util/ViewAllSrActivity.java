@@ -134,7 +134,7 @@ public class ViewAllSrActivity extends AppCompatActivity {
                                         noDataText.setVisibility(View.GONE);
                                         recyclerView.setVisibility(View.VISIBLE);
                                         ArrayList<Result> resultList = new ArrayList<>(getCallDetails.getResult());
-                                        Collections.sort(resultList, Result.StuNameComparator);
+                                        Collections.sort(resultList, Result.ComplaintDateComparator);
                                         adapter = new ViewAllSrCategoryAdapter(ViewAllSrActivity.this, resultList);
                                         recyclerView.setAdapter(adapter);
                                     }

@@ -17,7 +17,7 @@ import java.util.Locale;
  */
 public class Result {
     // Orders by the complaint date, newest first.
-    public static Comparator<Result> StuNameComparator = new Comparator<Result>() {
+    public static Comparator<Result> ComplaintDateComparator = new Comparator<Result>() {
 
         @Override
         public int compare(Result u1, Result u2) {
