@@ -410,15 +410,15 @@ public class AddonAlacarteList implements Parcelable
      * locale. For example, "apple" comes before "Banana", whereas a plain compare would put it
      * after because 'a' sorts above 'B'. Both names must be non-null.
      */
-    public static Comparator<AddonAlacarteList> StuNameComparator = new Comparator<AddonAlacarteList>() {
+    public static Comparator<AddonAlacarteList> NameComparator = new Comparator<AddonAlacarteList>() {
 
         @Override
         public int compare(AddonAlacarteList s1, AddonAlacarteList s2) {
-            String StudentName1 = s1.getName().toUpperCase();
-            String StudentName2 = s2.getName().toUpperCase();
+            String name1 = s1.getName().toUpperCase();
+            String name2 = s2.getName().toUpperCase();
 
             //ascending order
-            return StudentName1.compareTo(StudentName2);
+            return name1.compareTo(name2);
         }};
 
     /**
