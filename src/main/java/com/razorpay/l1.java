@@ -4,29 +4,29 @@ import java.util.regex.Pattern;
 
 public class l1 {
 
-    String c;
-    private String a, b;
+    String sender;
+    private String pin, bank;
 
     /**
      * A null pin throws here. Example: "#1234*" becomes "1234", but "##12" becomes "#12".
      */
     l1 (String pin, String bank, String sender) {
-        this.a = pin;
-        this.b = bank;
-        this.c = sender;
+        this.pin = pin;
+        this.bank = bank;
+        this.sender = sender;
 
         // Drop one leading and one trailing non-digit character
-        if (!Pattern.compile("^\\d").matcher(this.a).find()) {
-            this.a = this.a.substring(1);
+        if (!Pattern.compile("^\\d").matcher(this.pin).find()) {
+            this.pin = this.pin.substring(1);
         }
 
-        if (!Pattern.compile("\\d$").matcher(this.a).find()) {
-            this.a = this.a.substring(0, this.a.length() - 1);
+        if (!Pattern.compile("\\d$").matcher(this.pin).find()) {
+            this.pin = this.pin.substring(0, this.pin.length() - 1);
         }
     }
 
     @Override
     public String toString() {
-        return "Pin: " + a + " bank: " + b + " sender: " + c;
+        return "Pin: " + pin + " bank: " + bank + " sender: " + sender;
     }
 }
