@@ -285,46 +285,46 @@ public class SoapHelper {
             }
             String responseerr = this.envelope.getResponse().toString();
             return (Object) this.envelope.getResponse();
-        } catch (SocketTimeoutException localSocketTimeoutException) {
-            SoapObject localSoapObject91 = new SoapObject("Result", "error");
-            localSoapObject91
+        } catch (SocketTimeoutException timeoutException) {
+            SoapObject errorResult = new SoapObject("Result", "error");
+            errorResult
                     .addProperty("error",
                             "Server communication problem. Please try again later.");
-            localSocketTimeoutException.printStackTrace();
-            String localStr = localSoapObject91
+            timeoutException.printStackTrace();
+            String errorText = errorResult
                     .toString();
-            return localSoapObject91;
-        } catch (IOException localIOException) {
-            localIOException.printStackTrace();
+            return errorResult;
+        } catch (IOException ioException) {
+            ioException.printStackTrace();
 
-            SoapObject localSoapObject91 = new SoapObject("Result", "error");
+            SoapObject errorResult = new SoapObject("Result", "error");
             try {
-                localSoapObject91.addProperty("error",
+                errorResult.addProperty("error",
                         getErrorMsg(this.envelope.bodyIn.toString()));
             } catch (NullPointerException e) {
-                localSoapObject91
+                errorResult
                         .addProperty("error",
                                 "Server communication problem. Please try again later.");
             }
-            String localStr = localSoapObject91
+            String errorText = errorResult
                     .toString();
-            return localSoapObject91;
-        } catch (XmlPullParserException localXmlPullParserException) {
-            SoapObject localSoapObject91 = new SoapObject("Result", "error");
-            localSoapObject91.addProperty("error",
+            return errorResult;
+        } catch (XmlPullParserException parserException) {
+            SoapObject errorResult = new SoapObject("Result", "error");
+            errorResult.addProperty("error",
                     "Problem in server response.");
-            localXmlPullParserException.printStackTrace();
-            String localStr = localSoapObject91
+            parserException.printStackTrace();
+            String errorText = errorResult
                     .toString();
-            return localSoapObject91;
-        } catch (Exception localException) {
-            localException.printStackTrace();
-            SoapObject localSoapObject91 = new SoapObject("Result", "error");
-            localSoapObject91.addProperty("error",
+            return errorResult;
+        } catch (Exception exception) {
+            exception.printStackTrace();
+            SoapObject errorResult = new SoapObject("Result", "error");
+            errorResult.addProperty("error",
                     "Problem in server response.");
-            String localStr = localSoapObject91
+            String errorText = errorResult
                     .toString();
-            return localSoapObject91;
+            return errorResult;
         }
 
     }
