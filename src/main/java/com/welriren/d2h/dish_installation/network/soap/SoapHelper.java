@@ -283,7 +283,6 @@ public class SoapHelper {
             if (this.envelope == null || this.envelope.getResponse() == null) {
                 return null;
             }
-            String responseerr = this.envelope.getResponse().toString();
             return (Object) this.envelope.getResponse();
         } catch (SocketTimeoutException timeoutException) {
             SoapObject errorResult = new SoapObject("Result", "error");
@@ -291,8 +290,6 @@ public class SoapHelper {
                     .addProperty("error",
                             "Server communication problem. Please try again later.");
             timeoutException.printStackTrace();
-            String errorText = errorResult
-                    .toString();
             return errorResult;
         } catch (IOException ioException) {
             ioException.printStackTrace();
@@ -306,24 +303,18 @@ public class SoapHelper {
                         .addProperty("error",
                                 "Server communication problem. Please try again later.");
             }
-            String errorText = errorResult
-                    .toString();
             return errorResult;
         } catch (XmlPullParserException parserException) {
             SoapObject errorResult = new SoapObject("Result", "error");
             errorResult.addProperty("error",
                     "Problem in server response.");
             parserException.printStackTrace();
-            String errorText = errorResult
-                    .toString();
             return errorResult;
         } catch (Exception exception) {
             exception.printStackTrace();
             SoapObject errorResult = new SoapObject("Result", "error");
             errorResult.addProperty("error",
                     "Problem in server response.");
-            String errorText = errorResult
-                    .toString();
             return errorResult;
         }
 
