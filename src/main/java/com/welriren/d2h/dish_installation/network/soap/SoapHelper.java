@@ -283,7 +283,7 @@ public class SoapHelper {
             if (this.envelope == null || this.envelope.getResponse() == null) {
                 return null;
             }
-            return (Object) this.envelope.getResponse();
+            return this.envelope.getResponse();
         } catch (SocketTimeoutException timeoutException) {
             SoapObject errorResult = new SoapObject("Result", "error");
             errorResult
