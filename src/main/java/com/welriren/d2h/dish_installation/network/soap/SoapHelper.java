@@ -163,8 +163,8 @@ public class SoapHelper {
         soapAction = soapURL + methodName;
         this.request = new SoapObject(soapURL, methodName);
 
-        int envYear = SoapEnvelope.VER11;
-        this.envelope = new SoapSerializationEnvelope(envYear);
+        int envVersion = SoapEnvelope.VER11;
+        this.envelope = new SoapSerializationEnvelope(envVersion);
         this.envelope.headerOut = new Element[1];
         this.envelope.headerOut[0] = buildAuthHeader(username, password);
         MarshalFloat marshalFloat = new MarshalFloat();
