@@ -3016,13 +3016,13 @@ public ArrayList<LanguageItem> GetLanguageList() throws CustomException {
     /**
      * A null reply throws "Wrong UserID.". Each item's ErrorCode is checked.
      */
-    public ArrayList<Promoter> getPromoterDetailsList(String str) throws CustomException {
+    public ArrayList<Promoter> getPromoterDetailsList(String userID) throws CustomException {
         Aa nativeloader = new Aa();
         String[] credentialsArr = nativeloader.aaa2(0);
 
         SoapHelper client = new SoapHelper(Configuration.URL_INST, credentialsArr[0],
                 credentialsArr[1], "GetPromoterList",
-                new String[][]{{"UserID", str}});
+                new String[][]{{"UserID", userID}});
 
         SoapObject result = (SoapObject) client.callMethod();
 
