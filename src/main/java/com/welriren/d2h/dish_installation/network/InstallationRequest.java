@@ -547,41 +547,41 @@ public ArrayList<LanguageItem> GetLanguageList() throws CustomException {
 
         for (int i = 0; i < result.getPropertyCount(); i++) {
             SoapObject objOfferDetailItem = (SoapObject) result.getProperty(i);
-            AddOnOffer addonofficer = new AddOnOffer();
+            AddOnOffer addOnOffer = new AddOnOffer();
             if (objOfferDetailItem.hasProperty("PackageID")) {
-                addonofficer.setPackageID(Integer
+                addOnOffer.setPackageID(Integer
                         .parseInt(objOfferDetailItem.getProperty("PackageID")
                                 .toString()));
             }
             if (objOfferDetailItem.hasProperty("PackageName")) {
-                addonofficer.setPackageName(objOfferDetailItem.getProperty(
+                addOnOffer.setPackageName(objOfferDetailItem.getProperty(
                         "PackageName").toString());
             }
             if (objOfferDetailItem.hasProperty("Price")) {
                 // Price, DiscountedAddonPrice and DiscountedPayTerm are doubles, so decimals are
                 // accepted. The ids and flags below must be whole numbers.
-                addonofficer.setPrice(Double.parseDouble(objOfferDetailItem
+                addOnOffer.setPrice(Double.parseDouble(objOfferDetailItem
                         .getProperty("Price").toString()));
             }
             if (objOfferDetailItem.hasProperty("DiscountedAddonPrice")) {
-                addonofficer
+                addOnOffer
                         .setDiscountedAddonPrice(Double
                                 .parseDouble(objOfferDetailItem
                                         .getProperty("DiscountedAddonPrice")
                                         .toString()));
             }
             if (objOfferDetailItem.hasProperty("DiscountedPayTerm")) {
-                addonofficer.setDiscountedPayTerm(Double
+                addOnOffer.setDiscountedPayTerm(Double
                         .parseDouble(objOfferDetailItem
                                 .getProperty("DiscountedPayTerm").toString()));
             }
             if (objOfferDetailItem.hasProperty("HTMLName")) {
-                addonofficer.sethTMLName(objOfferDetailItem.getProperty(
+                addOnOffer.sethTMLName(objOfferDetailItem.getProperty(
                         "HTMLName").toString());
             }
 
             if (objOfferDetailItem.hasProperty("AddonOfferID")) {
-                addonofficer.setAddonOfferID(Integer
+                addOnOffer.setAddonOfferID(Integer
                         .parseInt(objOfferDetailItem.getProperty("AddonOfferID")
                                 .toString()));
             }
@@ -589,21 +589,21 @@ public ArrayList<LanguageItem> GetLanguageList() throws CustomException {
             if (objOfferDetailItem.hasProperty("IsSelected")) {
                 // IsSelected, Ismandatory and ShowOptIn must be integer text, e.g. "0" or "1";
                 // "true" would throw NumberFormatException.
-                addonofficer.setIsSelected(Integer
+                addOnOffer.setIsSelected(Integer
                         .parseInt(objOfferDetailItem
                                 .getPrimitivePropertyAsString("IsSelected")));
             }
             if (objOfferDetailItem.hasProperty("Ismandatory")) {
-                addonofficer.setIsmandatory(Integer
+                addOnOffer.setIsmandatory(Integer
                         .parseInt(objOfferDetailItem
                                 .getPrimitivePropertyAsString("Ismandatory")));
             }
             if (objOfferDetailItem.hasProperty("ShowOptIn")) {
-                addonofficer.setShowOptIn(Integer
+                addOnOffer.setShowOptIn(Integer
                         .parseInt(objOfferDetailItem
                                 .getPrimitivePropertyAsString("ShowOptIn")));
             }
-            addonofferlist.add(addonofficer);
+            addonofferlist.add(addOnOffer);
         }
         return addonofferlist;
     }
