@@ -3576,31 +3576,31 @@ public ArrayList<LanguageItem> GetLanguageList() throws CustomException {
             ArrayList<KittyEMI> lstKittyEMIs = new ArrayList<>();
             for (int i = 0; i < result.getPropertyCount(); i++) {
                 String errorMsg = "";
-                SoapObject objGetUGroupInventorystock = (SoapObject) result.getProperty(i);
-                if (objGetUGroupInventorystock.hasProperty("ErrorCode"))
+                SoapObject objKittyEMIItem = (SoapObject) result.getProperty(i);
+                if (objKittyEMIItem.hasProperty("ErrorCode"))
                 {
-                    if (!objGetUGroupInventorystock.getProperty("ErrorCode").toString()
+                    if (!objKittyEMIItem.getProperty("ErrorCode").toString()
                             .equalsIgnoreCase("0")) {
-                        if (objGetUGroupInventorystock.hasProperty("ErrorMsg"))
+                        if (objKittyEMIItem.hasProperty("ErrorMsg"))
                         {
-                            errorMsg = objGetUGroupInventorystock.getProperty("ErrorMsg").toString();
+                            errorMsg = objKittyEMIItem.getProperty("ErrorMsg").toString();
                         }
                         throw new CustomException(errorMsg);
                     }
                 }
-                KittyEMI objHardwareItem = new KittyEMI();
-                if (objGetUGroupInventorystock.hasProperty("SwapOfferPackageID"))
+                KittyEMI objKittyEMI = new KittyEMI();
+                if (objKittyEMIItem.hasProperty("SwapOfferPackageID"))
                 {
-                    objHardwareItem.setSwapOfferPackageID(Integer.parseInt(objGetUGroupInventorystock
+                    objKittyEMI.setSwapOfferPackageID(Integer.parseInt(objKittyEMIItem
                             .getPrimitivePropertyAsString("SwapOfferPackageID")));
                 }
-                if (objGetUGroupInventorystock
+                if (objKittyEMIItem
                         .hasProperty("SwapReqKittyAmount"))
                 {
-                    objHardwareItem.setSwapReqKittyAmount(Double.parseDouble(objGetUGroupInventorystock
+                    objKittyEMI.setSwapReqKittyAmount(Double.parseDouble(objKittyEMIItem
                             .getPrimitivePropertyAsString("SwapReqKittyAmount")));
                 }
-                lstKittyEMIs.add(objHardwareItem);
+                lstKittyEMIs.add(objKittyEMI);
             }
             return lstKittyEMIs;
         }
