@@ -762,120 +762,120 @@ public ArrayList<LanguageItem> GetLanguageList() throws CustomException {
                     // Each rule must be a complex object, or the cast throws ClassCastException.
                     // Rules carry no ErrorCode check of their own.
                     for (int j = 0; j < objPkgRul.getPropertyCount(); j++) {
-                        SoapObject objPkgRul1 = (SoapObject) objPkgRul
+                        SoapObject objPkgRulItem = (SoapObject) objPkgRul
                                 .getProperty(j);
                         PackageRule pkgRule = new PackageRule();
 
-                        if (objPkgRul1.hasProperty("schemeId")) {
-                            pkgRule.setSchemeId(Integer.parseInt(objPkgRul1
+                        if (objPkgRulItem.hasProperty("schemeId")) {
+                            pkgRule.setSchemeId(Integer.parseInt(objPkgRulItem
                                     .getProperty("schemeId").toString()));
                         }
 
-                        if (objPkgRul1.hasProperty("schemeName")) {
-                            pkgRule.setSchemeName(objPkgRul1.getProperty(
+                        if (objPkgRulItem.hasProperty("schemeName")) {
+                            pkgRule.setSchemeName(objPkgRulItem.getProperty(
                                     "schemeName").toString());
                         }
 
-                        if (objPkgRul1.hasProperty("packageCode")) {
-                            pkgRule.setPackageCode(Integer.parseInt(objPkgRul1
+                        if (objPkgRulItem.hasProperty("packageCode")) {
+                            pkgRule.setPackageCode(Integer.parseInt(objPkgRulItem
                                     .getProperty("packageCode").toString()));
                         }
 
-                        if (objPkgRul1.hasProperty("PackagePrice")) {
-                            pkgRule.setPackagePrice(Integer.parseInt(objPkgRul1
+                        if (objPkgRulItem.hasProperty("PackagePrice")) {
+                            pkgRule.setPackagePrice(Integer.parseInt(objPkgRulItem
                                     .getProperty("PackagePrice").toString()));
                         }
 
-                        if (objPkgRul1.hasProperty("DisplayOrder")) {
-                            pkgRule.setDisplayOrder(Integer.parseInt(objPkgRul1
+                        if (objPkgRulItem.hasProperty("DisplayOrder")) {
+                            pkgRule.setDisplayOrder(Integer.parseInt(objPkgRulItem
                                     .getProperty("DisplayOrder").toString()));
                         }
 
-                        if (objPkgRul1.hasProperty("StateID")) {
-                            pkgRule.setStateID(Integer.parseInt(objPkgRul1
+                        if (objPkgRulItem.hasProperty("StateID")) {
+                            pkgRule.setStateID(Integer.parseInt(objPkgRulItem
                                     .getProperty("StateID").toString()));
                         }
 
-                        if (objPkgRul1.hasProperty("ZoneID")) {
-                            pkgRule.setZoneID(Integer.parseInt(objPkgRul1
+                        if (objPkgRulItem.hasProperty("ZoneID")) {
+                            pkgRule.setZoneID(Integer.parseInt(objPkgRulItem
                                     .getProperty("ZoneID").toString()));
                         }
 
-                        if (objPkgRul1.hasProperty("ReqEntAddOnCount")) {
+                        if (objPkgRulItem.hasProperty("ReqEntAddOnCount")) {
                             pkgRule.setReqEntAddOnCount(Integer
-                                    .parseInt(objPkgRul1
+                                    .parseInt(objPkgRulItem
                                             .getProperty("ReqEntAddOnCount")
                                             .toString()));
                         }
 
-                        if (objPkgRul1.hasProperty("ReqPaidRegionalCount")) {
+                        if (objPkgRulItem.hasProperty("ReqPaidRegionalCount")) {
                             pkgRule.setReqPaidRegionalCount(Integer
-                                    .parseInt(objPkgRul1
+                                    .parseInt(objPkgRulItem
                                             .getProperty(
                                                     "ReqPaidRegionalCount")
                                             .toString()));
                         }
 
-                        if (objPkgRul1.hasProperty("FreeRegionalCount")) {
+                        if (objPkgRulItem.hasProperty("FreeRegionalCount")) {
                             pkgRule.setFreeRegionalCount(Integer
-                                    .parseInt(objPkgRul1
+                                    .parseInt(objPkgRulItem
                                             .getProperty("FreeRegionalCount")
                                             .toString()));
                         }
 
-                        if (objPkgRul1.hasProperty("ReqPaidAlacarteCount")) {
+                        if (objPkgRulItem.hasProperty("ReqPaidAlacarteCount")) {
                             pkgRule.setReqPaidAlacarteCount(Integer
-                                    .parseInt(objPkgRul1
+                                    .parseInt(objPkgRulItem
                                             .getProperty(
                                                     "ReqPaidAlacarteCount")
                                             .toString()));
                         }
 
-                        if (objPkgRul1.hasProperty("MinPriceValue")) {
-                            pkgRule.setMinPriceValue(Integer.parseInt(objPkgRul1
+                        if (objPkgRulItem.hasProperty("MinPriceValue")) {
+                            pkgRule.setMinPriceValue(Integer.parseInt(objPkgRulItem
                                     .getProperty("MinPriceValue").toString()));
                         }
 
-                        if (objPkgRul1.hasProperty("MaxPriceValue")) {
-                            pkgRule.setMaxPriceValue(Integer.parseInt(objPkgRul1
+                        if (objPkgRulItem.hasProperty("MaxPriceValue")) {
+                            pkgRule.setMaxPriceValue(Integer.parseInt(objPkgRulItem
                                     .getProperty("MaxPriceValue").toString()));
                         }
-                        if (objPkgRul1.hasProperty("IsActive")) {
-                            pkgRule.setIsActive(Integer.parseInt(objPkgRul1
+                        if (objPkgRulItem.hasProperty("IsActive")) {
+                            pkgRule.setIsActive(Integer.parseInt(objPkgRulItem
                                     .getProperty("IsActive").toString()));
                         }
 
-                        if (objPkgRul1.hasProperty("InfoMessage")) {
-                            pkgRule.setInfoMessage(objPkgRul1.getProperty(
+                        if (objPkgRulItem.hasProperty("InfoMessage")) {
+                            pkgRule.setInfoMessage(objPkgRulItem.getProperty(
                                     "InfoMessage").toString());
                         }
 
-                        if (objPkgRul1.hasProperty("IsLangCountDisabled")) {
+                        if (objPkgRulItem.hasProperty("IsLangCountDisabled")) {
                             pkgRule.setIsLangCountDisabled(Integer
-                                    .parseInt(objPkgRul1
+                                    .parseInt(objPkgRulItem
                                             .getProperty(
                                                     "IsLangCountDisabled")
                                             .toString()));
                         }
 
-                        if (objPkgRul1.hasProperty("HotpickAddons")) {
-                            pkgRule.setHotpickAddons(objPkgRul1.getProperty(
+                        if (objPkgRulItem.hasProperty("HotpickAddons")) {
+                            pkgRule.setHotpickAddons(objPkgRulItem.getProperty(
                                     "HotpickAddons").toString());
                         }
 
-                        if (objPkgRul1.hasProperty("RelatedAddons")) {
-                            pkgRule.setRelatedAddons(objPkgRul1.getProperty(
+                        if (objPkgRulItem.hasProperty("RelatedAddons")) {
+                            pkgRule.setRelatedAddons(objPkgRulItem.getProperty(
                                     "RelatedAddons").toString());
                         }
 
-                        if (objPkgRul1.hasProperty("ZonalPackage")) {
-                            pkgRule.setZonalPackage((objPkgRul1.getProperty("ZonalPackage").toString()));
+                        if (objPkgRulItem.hasProperty("ZonalPackage")) {
+                            pkgRule.setZonalPackage((objPkgRulItem.getProperty("ZonalPackage").toString()));
                         }
 
                         // Same rule as the single-rule mapper: only "true" in any case sets
                         // Validated, and any other text clears it.
-                        if (objPkgRul1.hasProperty("Validated"))
-                            if (objPkgRul1.getProperty("Validated").toString().equalsIgnoreCase("true"))
+                        if (objPkgRulItem.hasProperty("Validated"))
+                            if (objPkgRulItem.getProperty("Validated").toString().equalsIgnoreCase("true"))
                                 pkgRule.setValidated(true);
                             else
                                 pkgRule.setValidated(false);
