@@ -936,7 +936,7 @@ public ArrayList<LanguageItem> GetLanguageList() throws CustomException {
      * within each zone. Any missing level fails the whole call with a CustomException.
      */
     public ArrayList<OffersDetails> getAllOffersDetails(Context context, GeoLocation geoLocation, int userType, String subType, String boxNumber, String cardSrNo, String confirmVC,
-                                                        String selectedParentType, String parentVcNo, int parentPackId, String bType, int promoterId, int pincode, int zoneid, int MdusubscriberType) throws CustomException {
+                                                        String selectedParentType, String parentVcNo, int parentPackId, String bType, int promoterId, int pincode, int onBehalfId, int MdusubscriberType) throws CustomException {
         String currentBoxType = null;
         ArrayList<OffersDetails> lstOffersDetails;
         String usertype = "";
@@ -988,7 +988,7 @@ public ArrayList<LanguageItem> GetLanguageList() throws CustomException {
         String[] credentialsArr = nativeloader.aaa2(0);
 
         // fall back to the logged-in user's id when none is passed
-        int InternalID = zoneid;
+        int InternalID = onBehalfId;
         // Only values of 0 or below trigger the lookup. The "ADL" user type (matched ignoring
         // case) reads the outlet id; every other type reads the account id. Either stored id must
         // be numeric text, or parseInt throws NumberFormatException before any request is sent.
