@@ -1988,13 +1988,11 @@ public ArrayList<LanguageItem> GetLanguageList() throws CustomException {
      * Maps an eligibility object that has already been fetched. The argument must not be null, and
      * every numeric field must be whole-number text.
      */
-    public ArrayList<GetMAPAddOnEligibilityResult> getMAPAddOnEligibilityResult(SoapObject objectGetMAPAddOnEligibilityData) {
+    public ArrayList<GetMAPAddOnEligibilityResult> getMAPAddOnEligibilityResult(SoapObject objItem) {
         ArrayList<GetMAPAddOnEligibilityResult> getMAPAddOnEligibilities = new ArrayList<>();
         // The loop body runs exactly once, so the returned list always holds a single entry built
         // from the object passed in.
         for (int i = 0; i < 1; i++) {
-            SoapObject objItem = objectGetMAPAddOnEligibilityData;
-
             GetMAPAddOnEligibilityResult objGetMAPAddOnEligibilityResult = new GetMAPAddOnEligibilityResult();
             if (objItem.hasProperty("SMSID"))
                 objGetMAPAddOnEligibilityResult.setsMSID(Integer.parseInt(objItem.getPrimitivePropertyAsString("SMSID")));
