@@ -103,12 +103,12 @@ public class TokenAuthenticator implements Interceptor {
                 Response response = apiToken.execute();
 
                 if (response.isSuccessful()) {
-                    String obj = (String) response.body();
+                    String encryptedBody = (String) response.body();
 
-                    String newObj=null;
+                    String decryptedBody=null;
                     try {
-                        newObj = new String(cipher.desDC(obj));
-                        JSONObject jsonObjectAPITokn = new JSONObject(newObj);
+                        decryptedBody = new String(cipher.desDC(encryptedBody));
+                        JSONObject jsonObjectAPITokn = new JSONObject(decryptedBody);
 
                         String errorCode = jsonObjectAPITokn.optString("ErrorCode", "").trim();
                         if (errorCode.equalsIgnoreCase("0")) {
