@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
-import com.google.gson.Gson;
 import com.welriren.d2h.activity.AY;
 import com.welriren.d2h.dish_installation.ency_decy.KCons;
 import com.welriren.d2h.dish_installation.inst_model.RequsetRefreshToken;
@@ -93,8 +92,6 @@ public class TokenAuthenticator implements Interceptor {
 
             RequsetRefreshToken refTokObj = new RequsetRefreshToken();
             refTokObj.setExpiredToken(SecurePreferences.getInstance().getAccessToken());
-            Gson gson = new Gson();
-            String jsonData = gson.toJson(refTokObj);
 
 
 
