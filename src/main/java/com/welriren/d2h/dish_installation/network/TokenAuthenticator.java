@@ -62,8 +62,7 @@ public class TokenAuthenticator implements Interceptor {
                 return chain.proceed(request.build());
             }
         });
-        OkHttpClient client = httpClient.build();
-        return client;
+        return httpClient.build();
     }
 
     private String getEmptyValue(String keyVal)
