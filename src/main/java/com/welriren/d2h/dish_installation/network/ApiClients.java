@@ -83,8 +83,6 @@ public class ApiClients {
                             .addHeader("APP_VERSION", pInfo.versionName)
                             .build();
 
-                    String result = "";
-                    result = result + request;
                     return chain.proceed(request);
                 }
             });
