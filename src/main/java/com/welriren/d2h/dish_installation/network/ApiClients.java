@@ -88,12 +88,11 @@ public class ApiClients {
             });
             OkHttpClient client = clientBuilder.build();
 
-            Retrofit retrofit = new Retrofit.Builder()
+            return new Retrofit.Builder()
                     .client(client)
                     .baseUrl(Configuration.API_NEW_URL)
                     .addConverterFactory(GsonConverterFactory.create())
                     .build();
-            return retrofit;
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -137,12 +136,11 @@ public class ApiClients {
             });
             OkHttpClient client = clientBuilder.build();
 
-            Retrofit retrofit = new Retrofit.Builder()
+            return new Retrofit.Builder()
                     .client(client)
                     .baseUrl(Configuration.API_NEW_URL1)
                     .addConverterFactory(GsonConverterFactory.create())
                     .build();
-            return retrofit;
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -191,12 +189,11 @@ public class ApiClients {
             clientBuilder.addInterceptor(loggingBuilder);
             OkHttpClient client = clientBuilder.build();
 
-            Retrofit retrofit = new Retrofit.Builder()
+            return new Retrofit.Builder()
                     .client(client)
                     .baseUrl(context.getString(R.string.base_url_hdsampler))
                     .addConverterFactory(GsonConverterFactory.create())
                     .build();
-            return retrofit;
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -242,12 +239,11 @@ public class ApiClients {
             clientBuilder.addInterceptor(loggingBuilder);
             OkHttpClient client = clientBuilder.build();
 
-            Retrofit retrofit = new Retrofit.Builder()
+            return new Retrofit.Builder()
                     .client(client)
                     .baseUrl(context.getString(R.string.base_url_hdsamplerV2))
                     .addConverterFactory(GsonConverterFactory.create())
                     .build();
-            return retrofit;
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -333,12 +329,11 @@ public class ApiClients {
             clientBuilder.addInterceptor(loggingBuilder);
             OkHttpClient client = clientBuilder.build();
 
-            Retrofit retrofit = new Retrofit.Builder()
+            return new Retrofit.Builder()
                     .client(client)
                     .baseUrl(context.getString(R.string.base_url_Phoenix_beta3_Api))
                     .addConverterFactory(GsonConverterFactory.create())
                     .build();
-            return retrofit;
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -383,12 +378,11 @@ public class ApiClients {
             clientBuilder.addInterceptor(new TokenAuthenticator(MyApplication.getInstance()));
             OkHttpClient client = clientBuilder.build();
 
-            Retrofit retrofit = new Retrofit.Builder()
+            return new Retrofit.Builder()
                     .client(client)
                     .baseUrl(context.getString(R.string.base_url_bsp))
                     .addConverterFactory(GsonConverterFactory.create())
                     .build();
-            return retrofit;
         } catch (Exception e) {
             e.printStackTrace();
         }
