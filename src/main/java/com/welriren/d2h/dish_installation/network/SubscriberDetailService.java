@@ -181,14 +181,14 @@ public class SubscriberDetailService {
         getParentConnectionsRequest.setmSearchBy(parentToken);
         Gson gson = new Gson();
         String str = gson.toJson(getParentConnectionsRequest);
-        EncodedRequestt getParentConnectionsRequest1 = new EncodedRequestt();
+        EncodedRequestt encodedRequest = new EncodedRequestt();
         try {
-            getParentConnectionsRequest1.setInputData(cipher.desENC(str));
+            encodedRequest.setInputData(cipher.desENC(str));
         } catch (Exception e) {
             e.printStackTrace();
         }
         /*Call the GetParentConnectionDetailByVcTokenNo API */
-        Call<String> call = apiInterface.GetParentConnectionDetailByVcTokenNo(getParentConnectionsRequest1);
+        Call<String> call = apiInterface.GetParentConnectionDetailByVcTokenNo(encodedRequest);
         ParentConnectionDetail parentConnectionDetail;
         try {
             /*Execute the API call*/
@@ -401,10 +401,10 @@ public class SubscriberDetailService {
         try {
             Gson gson = new Gson();
             String requestStr = gson.toJson(objRequestSubmitInstallation);
-            EncodedRequestt getHSEquipmentDetailsRequest = new EncodedRequestt();
-            getHSEquipmentDetailsRequest.setInputData(cipher.desENC(requestStr));
+            EncodedRequestt encodedRequest = new EncodedRequestt();
+            encodedRequest.setInputData(cipher.desENC(requestStr));
             apiInterface = ApiClients.getApiCallNew11(mContext).create(ApiInterface.class);
-            call = apiInterface.InsertInsRequestV7N1(getHSEquipmentDetailsRequest);
+            call = apiInterface.InsertInsRequestV7N1(encodedRequest);
 
                 Response res = call.execute();
 
@@ -473,12 +473,12 @@ public class SubscriberDetailService {
                 String requestStr = gson.toJson(objRequestSubmitVoucher);
 
 
-                EncodedRequestt getHSEquipmentDetailsRequest = new EncodedRequestt();
-                getHSEquipmentDetailsRequest.setInputData(cipher.desENC(requestStr));
+                EncodedRequestt encodedRequest = new EncodedRequestt();
+                encodedRequest.setInputData(cipher.desENC(requestStr));
 
                 apiInterface = ApiClients.getApiCallNew(mContext).create(ApiInterface.class);
-                String requestBody = "" + getHSEquipmentDetailsRequest;
-                Call<String> call = apiInterface.InsertVoucherRequestV7N1(getHSEquipmentDetailsRequest);
+                String requestBody = "" + encodedRequest;
+                Call<String> call = apiInterface.InsertVoucherRequestV7N1(encodedRequest);
 
 
                     retrofit2.Response res = call.execute();
