@@ -180,10 +180,10 @@ public class SubscriberDetailService {
         getParentConnectionsRequest.setmParentType(searchType);
         getParentConnectionsRequest.setmSearchBy(parentToken);
         Gson gson = new Gson();
-        String str = gson.toJson(getParentConnectionsRequest);
+        String requestStr = gson.toJson(getParentConnectionsRequest);
         EncodedRequestt encodedRequest = new EncodedRequestt();
         try {
-            encodedRequest.setInputData(cipher.desENC(str));
+            encodedRequest.setInputData(cipher.desENC(requestStr));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -483,8 +483,8 @@ public class SubscriberDetailService {
 
                     retrofit2.Response res = call.execute();
                 if (res.isSuccessful()) {
-                    String n = (String) res.body();
-                    String newString = new String(cipher.desDC(Objects.requireNonNull(n)));
+                    String respStr = (String) res.body();
+                    String newString = new String(cipher.desDC(Objects.requireNonNull(respStr)));
 
                     try {
                         response = gson.fromJson(newString, ResponseGetVoucherForSVC.class);
