@@ -477,7 +477,6 @@ public class SubscriberDetailService {
                 encodedRequest.setInputData(cipher.desENC(requestStr));
 
                 apiInterface = ApiClients.getApiCallNew(mContext).create(ApiInterface.class);
-                String requestBody = "" + encodedRequest;
                 Call<String> call = apiInterface.InsertVoucherRequestV7N1(encodedRequest);
 
 
