@@ -10,7 +10,6 @@ import com.welriren.d2h.dish_installation.inst_model.ValidateBspReqModel;
 import com.welriren.d2h.dish_installation.inst_model.ValidateBspResModel;
 import com.welriren.d2h.util.DialogHelper2;
 import com.welriren.d2h.util.SecurePreferences;
-import com.welriren.d2h.viewmodel.LoginValidate;
 
 import java.util.Objects;
 
@@ -42,7 +41,7 @@ public class ValidateBspService {
         validateBspReqModel.setVoucherNumber(voucherCode);
         validateBspReqModel.setVoucherPin(voucherPin);
         validateBspReqModel.setOrganization("2");
-        validateBspReqModel.setUserId(((LoginValidate) SecurePreferences.getInstance().getLoginResponse().getData().get(0)).entityID);
+        validateBspReqModel.setUserId(SecurePreferences.getInstance().getLoginResponse().getData().get(0).entityID);
 
         try {
             Gson mGson = new Gson();
