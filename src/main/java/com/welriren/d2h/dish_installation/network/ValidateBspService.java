@@ -46,11 +46,11 @@ public class ValidateBspService {
         try {
             Gson mGson = new Gson();
             String strReq = mGson.toJson(validateBspReqModel);
-            EncodedRequestt encodedRequestt11 = new EncodedRequestt();
+            EncodedRequestt encodedRequest = new EncodedRequestt();
             AY mDesNative = new AY();
-            encodedRequestt11.setInputData(mDesNative.desENC(strReq));
+            encodedRequest.setInputData(mDesNative.desENC(strReq));
             apiInterface = ApiClients.getApiCallNew12(mContext).create(ApiInterface.class);
-            apiInterface.validateBspVoucher(encodedRequestt11)
+            apiInterface.validateBspVoucher(encodedRequest)
                     .enqueue(new Callback<String>() {
                         @Override
                         public void onFailure(Call<String> call, Throwable mThrowable) {
