@@ -42,7 +42,7 @@ public class RechargeService {
             String errorSting = packageSwapResult.getPrimitivePropertyAsString("error");
             throw new CustomException(errorSting);
         } else {
-            ArrayList<PackageSwap> packageSwap = new ArrayList<>();
+            ArrayList<PackageSwap> packageSwaps = new ArrayList<>();
             // Every property is cast to SoapObject, so a primitive child would throw
             // ClassCastException.
             for (int i = 0; i < packageSwapResult.getPropertyCount(); ++i) {
@@ -57,27 +57,27 @@ public class RechargeService {
                     }
                     throw new CustomException(errorString);
                 }
-                PackageSwap packageSwap1 = new PackageSwap();
+                PackageSwap packageSwap = new PackageSwap();
                 if (o.hasProperty("PackageCode"))
-                    packageSwap1.setPackageCode(o.getPrimitivePropertyAsString("PackageCode"));
+                    packageSwap.setPackageCode(o.getPrimitivePropertyAsString("PackageCode"));
                 // Numeric fields are parsed only when present. Malformed text throws
                 // NumberFormatException, not CustomException, and absent fields keep PackageSwap's
                 // defaults.
                 if (o.hasProperty("PackagePrice"))
-                    packageSwap1.setPackagePrice(Double.parseDouble(o.getPrimitivePropertyAsString("PackagePrice")));
+                    packageSwap.setPackagePrice(Double.parseDouble(o.getPrimitivePropertyAsString("PackagePrice")));
                 if (o.hasProperty("isRegionalEntAddOn"))
-                    packageSwap1.setIsRegionalEntAddOn(Integer.parseInt(o.getPrimitivePropertyAsString("isRegionalEntAddOn")));
+                    packageSwap.setIsRegionalEntAddOn(Integer.parseInt(o.getPrimitivePropertyAsString("isRegionalEntAddOn")));
                 if (o.hasProperty("SwapPackageCode"))
-                    packageSwap1.setSwapPackageCode(o.getPrimitivePropertyAsString("SwapPackageCode"));
+                    packageSwap.setSwapPackageCode(o.getPrimitivePropertyAsString("SwapPackageCode"));
                 if (o.hasProperty("SwapPackagePrice"))
-                    packageSwap1.setSwapPackagePrice(Double.parseDouble(o.getPrimitivePropertyAsString("SwapPackagePrice")));
+                    packageSwap.setSwapPackagePrice(Double.parseDouble(o.getPrimitivePropertyAsString("SwapPackagePrice")));
                 if (o.hasProperty("ValidateMessage"))
-                    packageSwap1.setValidateMessage(o.getPrimitivePropertyAsString("ValidateMessage"));
+                    packageSwap.setValidateMessage(o.getPrimitivePropertyAsString("ValidateMessage"));
                 if (o.hasProperty("TotalPayTermAddOnPrice"))
-                    packageSwap1.setTotalPayTermAddOnPrice(Double.parseDouble(o.getPrimitivePropertyAsString("TotalPayTermAddOnPrice")));
-                packageSwap.add(packageSwap1);
+                    packageSwap.setTotalPayTermAddOnPrice(Double.parseDouble(o.getPrimitivePropertyAsString("TotalPayTermAddOnPrice")));
+                packageSwaps.add(packageSwap);
             }
-            return packageSwap;
+            return packageSwaps;
         }
     }
 
