@@ -160,8 +160,8 @@ public class ApiClients {
 
         try {
             // BASIC level records only the request and response lines, no headers or bodies.
-            HttpLoggingInterceptor loggingBuilder = new HttpLoggingInterceptor();
-            loggingBuilder.setLevel(HttpLoggingInterceptor.Level.BASIC);
+            HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
+            loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
             CertificatePinner.Builder pinnerBuilder = new CertificatePinner.Builder();
             pinnerBuilder.add("api.service.example", "sha256/4YPPpXkC/tMqNh0NOSdk8mAV3G+FoBNIigq7uyZbbxY=");
             CertificatePinner certificatePinner = pinnerBuilder.build();
@@ -186,7 +186,7 @@ public class ApiClients {
             });
 
             clientBuilder.addInterceptor(new TokenAuthenticator(MyApplication.getInstance()));
-            clientBuilder.addInterceptor(loggingBuilder);
+            clientBuilder.addInterceptor(loggingInterceptor);
             OkHttpClient client = clientBuilder.build();
 
             return new Retrofit.Builder()
@@ -211,8 +211,8 @@ public class ApiClients {
         }
 
         try {
-            HttpLoggingInterceptor loggingBuilder = new HttpLoggingInterceptor();
-            loggingBuilder.setLevel(HttpLoggingInterceptor.Level.BASIC);
+            HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
+            loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
             CertificatePinner.Builder pinnerBuilder = new CertificatePinner.Builder();
             pinnerBuilder.add("api.service.example", "sha256/4YPPpXkC/tMqNh0NOSdk8mAV3G+FoBNIigq7uyZbbxY=");
             CertificatePinner certificatePinner = pinnerBuilder.build();
@@ -236,7 +236,7 @@ public class ApiClients {
                 }
             });
             clientBuilder.addInterceptor(new TokenAuthenticator(MyApplication.getInstance()));
-            clientBuilder.addInterceptor(loggingBuilder);
+            clientBuilder.addInterceptor(loggingInterceptor);
             OkHttpClient client = clientBuilder.build();
 
             return new Retrofit.Builder()
@@ -301,8 +301,8 @@ public class ApiClients {
         }
 
         try {
-            HttpLoggingInterceptor loggingBuilder = new HttpLoggingInterceptor();
-            loggingBuilder.setLevel(HttpLoggingInterceptor.Level.BASIC);
+            HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
+            loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
             CertificatePinner.Builder pinnerBuilder = new CertificatePinner.Builder();
             pinnerBuilder.add("api.service.example", "sha256/4YPPpXkC/tMqNh0NOSdk8mAV3G+FoBNIigq7uyZbbxY=");
             CertificatePinner certificatePinner = pinnerBuilder.build();
@@ -326,7 +326,7 @@ public class ApiClients {
                 }
             });
             clientBuilder.addInterceptor(new TokenAuthenticator(MyApplication.getInstance()));
-            clientBuilder.addInterceptor(loggingBuilder);
+            clientBuilder.addInterceptor(loggingInterceptor);
             OkHttpClient client = clientBuilder.build();
 
             return new Retrofit.Builder()
