@@ -1902,7 +1902,7 @@ public ArrayList<LanguageItem> GetLanguageList() throws CustomException {
      * Source is always "M". A null reply throws "Data not found.". Each item's ErrorCode is
      * checked.
      */
-    public ArrayList<CommonItem> getInfoMessageList(int SMSId, int InternalUserID, int oBOffer_RowID, int zoneID, int StateID, int pinCode, int SchemeID, int boxType, int OfferPackageId, int parentOfferPackageId, int tOC) throws CustomException {
+    public ArrayList<CommonItem> getInfoMessageList(int userID, int InternalUserID, int oBOffer_RowID, int zoneID, int StateID, int pinCode, int SchemeID, int boxType, int OfferPackageId, int parentOfferPackageId, int tOC) throws CustomException {
         ArrayList<CommonItem> lstCommonItems;
         Aa nativeloader = new Aa();
         String[] credentialsArr = nativeloader.aaa2(0);
@@ -1910,7 +1910,7 @@ public ArrayList<LanguageItem> GetLanguageList() throws CustomException {
         SoapHelper client = new SoapHelper(Configuration.URL_INST, credentialsArr[0],
                 credentialsArr[1], "GetInfoMessageList",
                 new String[][]{
-                        {"UserID", SMSId + ""},
+                        {"UserID", userID + ""},
                         {"InternalID", InternalUserID + ""},
                         {"OfferId", oBOffer_RowID + ""},
                         {"ZoneId", zoneID + ""},
