@@ -82,40 +82,40 @@ public ArrayList<LanguageItem> GetLanguageList() throws CustomException {
             String errorMsg = "";
             // Every child of the reply must be a complex object, or this cast throws
             // ClassCastException.
-            SoapObject objOfferDetailItem = (SoapObject) result.getProperty(i);
+            SoapObject objLanguageItem = (SoapObject) result.getProperty(i);
             // A non-zero ErrorCode on any item aborts the whole call, and items already parsed are
             // discarded. Only "0" counts as success, and a missing ErrorMsg yields an exception
             // with an empty message.
-            if (objOfferDetailItem.hasProperty("ErrorCode"))
+            if (objLanguageItem.hasProperty("ErrorCode"))
             {
-                if (!objOfferDetailItem.getProperty("ErrorCode").toString()
+                if (!objLanguageItem.getProperty("ErrorCode").toString()
                         .equalsIgnoreCase("0")) {
-                    if (objOfferDetailItem.hasProperty("ErrorMsg"))
+                    if (objLanguageItem.hasProperty("ErrorMsg"))
                     {
-                        errorMsg = objOfferDetailItem.getProperty("ErrorMsg")
+                        errorMsg = objLanguageItem.getProperty("ErrorMsg")
                                 .toString();
                     }
                     throw new CustomException(errorMsg);
                 }
             }
             LanguageItem languageItem = new LanguageItem();
-            if (objOfferDetailItem.hasProperty("Id"))
+            if (objLanguageItem.hasProperty("Id"))
             {
                 // Id must be whole-number text; "" or "3.0" makes parseInt throw
                 // NumberFormatException. An item without Id is still added and keeps
                 // LanguageItem's default id.
                 languageItem.setLanguageID(Integer
-                        .parseInt(objOfferDetailItem.getProperty("Id")
+                        .parseInt(objLanguageItem.getProperty("Id")
                                 .toString()));
             }
-            if (objOfferDetailItem.hasProperty("ItemText"))
+            if (objLanguageItem.hasProperty("ItemText"))
             {
-                languageItem.setLanguageName(objOfferDetailItem.getProperty(
+                languageItem.setLanguageName(objLanguageItem.getProperty(
                         "ItemText").toString());
             }
-            if (objOfferDetailItem.hasProperty("ItemCode"))
+            if (objLanguageItem.hasProperty("ItemCode"))
             {
-                languageItem.setItemCode((objOfferDetailItem.getProperty(
+                languageItem.setItemCode((objLanguageItem.getProperty(
                         "ItemCode").toString()));
             }
             langList.add(languageItem);
@@ -1570,26 +1570,26 @@ public ArrayList<LanguageItem> GetLanguageList() throws CustomException {
             ArrayList<CommonItem> lstCommonItems = new ArrayList<>();
             for (int i = 0; i < result.getPropertyCount(); i++) {
                 String errorMsg = "";
-                SoapObject objAllowPackItem = (SoapObject) result.getProperty(i);
-                if (objAllowPackItem.hasProperty("ErrorCode")) {
-                    if (!objAllowPackItem.getProperty("ErrorCode").toString().equalsIgnoreCase("0")) {
-                        if (objAllowPackItem.hasProperty("ErrorMsg")) {
-                            errorMsg = objAllowPackItem.getProperty("ErrorMsg").toString();
+                SoapObject objKittyDiscountItem = (SoapObject) result.getProperty(i);
+                if (objKittyDiscountItem.hasProperty("ErrorCode")) {
+                    if (!objKittyDiscountItem.getProperty("ErrorCode").toString().equalsIgnoreCase("0")) {
+                        if (objKittyDiscountItem.hasProperty("ErrorMsg")) {
+                            errorMsg = objKittyDiscountItem.getProperty("ErrorMsg").toString();
                         }
                         throw new CustomException(errorMsg);
                     }
                 }
 
                 CommonItem commonItem = new CommonItem();
-                if (objAllowPackItem.hasProperty("MonthId"))
-                    commonItem.setItemID(Integer.parseInt(objAllowPackItem.getPrimitivePropertyAsString("MonthId")));
+                if (objKittyDiscountItem.hasProperty("MonthId"))
+                    commonItem.setItemID(Integer.parseInt(objKittyDiscountItem.getPrimitivePropertyAsString("MonthId")));
                 // KittyDiscount is kept as text, so its number format is never checked here.
-                if (objAllowPackItem.hasProperty("KittyDiscount"))
-                    commonItem.setKittyBal(objAllowPackItem.getPrimitivePropertyAsString("KittyDiscount"));
-                if (objAllowPackItem.hasProperty("MonthName"))
-                    commonItem.setItemName(objAllowPackItem.getPrimitivePropertyAsString("MonthName"));
-                if (objAllowPackItem.hasProperty("BenefitText"))
-                    commonItem.setName(objAllowPackItem.getPrimitivePropertyAsString("BenefitText"));
+                if (objKittyDiscountItem.hasProperty("KittyDiscount"))
+                    commonItem.setKittyBal(objKittyDiscountItem.getPrimitivePropertyAsString("KittyDiscount"));
+                if (objKittyDiscountItem.hasProperty("MonthName"))
+                    commonItem.setItemName(objKittyDiscountItem.getPrimitivePropertyAsString("MonthName"));
+                if (objKittyDiscountItem.hasProperty("BenefitText"))
+                    commonItem.setName(objKittyDiscountItem.getPrimitivePropertyAsString("BenefitText"));
                 lstCommonItems.add(commonItem);
             }
             return lstCommonItems;
@@ -1932,21 +1932,21 @@ public ArrayList<LanguageItem> GetLanguageList() throws CustomException {
             lstCommonItems = new ArrayList<>();
             for (int i = 0; i < result.getPropertyCount(); i++) {
                 String errorMsg = "";
-                SoapObject objAllowPackItem = (SoapObject) result.getProperty(i);
-                if (objAllowPackItem.hasProperty("ErrorCode")) {
-                    if (!objAllowPackItem.getProperty("ErrorCode").toString().equalsIgnoreCase("0")) {
-                        if (objAllowPackItem.hasProperty("ErrorMsg")) {
-                            errorMsg = objAllowPackItem.getProperty("ErrorMsg").toString();
+                SoapObject objInfoMessageItem = (SoapObject) result.getProperty(i);
+                if (objInfoMessageItem.hasProperty("ErrorCode")) {
+                    if (!objInfoMessageItem.getProperty("ErrorCode").toString().equalsIgnoreCase("0")) {
+                        if (objInfoMessageItem.hasProperty("ErrorMsg")) {
+                            errorMsg = objInfoMessageItem.getProperty("ErrorMsg").toString();
                         }
                         throw new CustomException(errorMsg);
                     }
                 }
 
                 CommonItem commonItem = new CommonItem();
-                if (objAllowPackItem.hasProperty("InfoMsg"))
-                    commonItem.setName(objAllowPackItem.getProperty("InfoMsg").toString());
-                if (objAllowPackItem.hasProperty("MsgType"))
-                    commonItem.setItemName(objAllowPackItem.getProperty("MsgType").toString());
+                if (objInfoMessageItem.hasProperty("InfoMsg"))
+                    commonItem.setName(objInfoMessageItem.getProperty("InfoMsg").toString());
+                if (objInfoMessageItem.hasProperty("MsgType"))
+                    commonItem.setItemName(objInfoMessageItem.getProperty("MsgType").toString());
 
                 lstCommonItems.add(commonItem);
             }
@@ -2056,42 +2056,42 @@ public ArrayList<LanguageItem> GetLanguageList() throws CustomException {
             ArrayList<BONonStopPackage> lstBONonStopPackage = new ArrayList<>();
             for (int i = 0; i < result.getPropertyCount(); i++) {
                 String errorMsg = "";
-                SoapObject objCommItem = (SoapObject) result.getProperty(i);
-                if (objCommItem.hasProperty("ErrorCode")) {
-                    if (!objCommItem.getProperty("ErrorCode").toString()
+                SoapObject objNonStopPkgItem = (SoapObject) result.getProperty(i);
+                if (objNonStopPkgItem.hasProperty("ErrorCode")) {
+                    if (!objNonStopPkgItem.getProperty("ErrorCode").toString()
                             .equalsIgnoreCase("0")) {
-                        if (objCommItem.hasProperty("ErrorMsg"))
-                            errorMsg = objCommItem.getProperty("ErrorMsg").toString();
+                        if (objNonStopPkgItem.hasProperty("ErrorMsg"))
+                            errorMsg = objNonStopPkgItem.getProperty("ErrorMsg").toString();
                         throw new CustomException(errorMsg);
                     }
                 }
                 BONonStopPackage objBONonStopPackage = new BONonStopPackage();
-                if (objCommItem.hasProperty("SchemeId")) {
-                    objBONonStopPackage.setSchemeId(Integer.parseInt(objCommItem.getProperty("SchemeId").toString()));
+                if (objNonStopPkgItem.hasProperty("SchemeId")) {
+                    objBONonStopPackage.setSchemeId(Integer.parseInt(objNonStopPkgItem.getProperty("SchemeId").toString()));
                 }
-                if (objCommItem.hasProperty("SchemeName")) {
-                    objBONonStopPackage.setSchemeName(objCommItem.getProperty("SchemeName").toString());
+                if (objNonStopPkgItem.hasProperty("SchemeName")) {
+                    objBONonStopPackage.setSchemeName(objNonStopPkgItem.getProperty("SchemeName").toString());
                 }
-                if (objCommItem.hasProperty("PackageCode")) {
+                if (objNonStopPkgItem.hasProperty("PackageCode")) {
                     // PackageCode is kept as text here, while other mappers parse it as an int.
-                    objBONonStopPackage.setPackageCode(objCommItem.getProperty("PackageCode").toString());
+                    objBONonStopPackage.setPackageCode(objNonStopPkgItem.getProperty("PackageCode").toString());
                 }
-                if (objCommItem.hasProperty("PackagePrice")) {
+                if (objNonStopPkgItem.hasProperty("PackagePrice")) {
                     // PackagePrice and PackageKittyPrice are doubles, so decimal prices are
                     // accepted.
-                    objBONonStopPackage.setPackagePrice(Double.parseDouble(objCommItem.getProperty("PackagePrice").toString()));
+                    objBONonStopPackage.setPackagePrice(Double.parseDouble(objNonStopPkgItem.getProperty("PackagePrice").toString()));
                 }
-                if (objCommItem.hasProperty("DisplayOrder")) {
-                    objBONonStopPackage.setDisplayOrder(Integer.parseInt(objCommItem.getProperty("DisplayOrder").toString()));
+                if (objNonStopPkgItem.hasProperty("DisplayOrder")) {
+                    objBONonStopPackage.setDisplayOrder(Integer.parseInt(objNonStopPkgItem.getProperty("DisplayOrder").toString()));
                 }
-                if (objCommItem.hasProperty("AutoSelect")) {
-                    objBONonStopPackage.setAutoSelect(Integer.parseInt(objCommItem.getProperty("AutoSelect").toString()));
+                if (objNonStopPkgItem.hasProperty("AutoSelect")) {
+                    objBONonStopPackage.setAutoSelect(Integer.parseInt(objNonStopPkgItem.getProperty("AutoSelect").toString()));
                 }
-                if (objCommItem.hasProperty("IsMandatory")) {
-                    objBONonStopPackage.setIsMandatory(Integer.parseInt(objCommItem.getProperty("IsMandatory").toString()));
+                if (objNonStopPkgItem.hasProperty("IsMandatory")) {
+                    objBONonStopPackage.setIsMandatory(Integer.parseInt(objNonStopPkgItem.getProperty("IsMandatory").toString()));
                 }
-                if (objCommItem.hasProperty("PackageKittyPrice")) {
-                    objBONonStopPackage.setPackageKittyPrice(Double.parseDouble(objCommItem.getProperty("PackageKittyPrice").toString()));
+                if (objNonStopPkgItem.hasProperty("PackageKittyPrice")) {
+                    objBONonStopPackage.setPackageKittyPrice(Double.parseDouble(objNonStopPkgItem.getProperty("PackageKittyPrice").toString()));
                 }
                 lstBONonStopPackage.add(objBONonStopPackage);
             }
