@@ -1,6 +1,7 @@
 package com.welriren.d2h.zeeplex;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.ExpandableListView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -45,7 +46,7 @@ public final class ValidateObserver implements Observer<String> {
             ZeePlexValidateSubscriber mResponse = gson.fromJson(decryptedString, ZeePlexValidateSubscriber.class);
 
             if (mResponse != null && mResponse.getResultCode() == 0) {
-                ((ShimmerFrameLayout)activity.getCachedView(ViewIds.ShimmerLayout)).setVisibility(8);
+                ((ShimmerFrameLayout)activity.getCachedView(ViewIds.ShimmerLayout)).setVisibility(View.GONE);
                 Collection<ZeeplexResult> results = mResponse.getResult();
                 if (results != null && !results.isEmpty()) {
                     isEmpty = false;
@@ -54,7 +55,7 @@ public final class ValidateObserver implements Observer<String> {
                 }
 
                 if (!isEmpty) {
-                    ((ExpandableListView)activity.getCachedView(ViewIds.ExpandableListView)).setVisibility(0);
+                    ((ExpandableListView)activity.getCachedView(ViewIds.ExpandableListView)).setVisibility(View.VISIBLE);
                     Context context = ZeeplexActivity.getContext(activity);
 
                     List<ZeeplexResult> mOfferResult = mResponse.getResult();

@@ -55,8 +55,8 @@ public final class ZeeplexActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_zeeples);
         DashboardHelper.setupAccountToolbar((AppCompatActivity)this, "Zee Plex");
-        ((ShimmerFrameLayout)this.getCachedView(ViewIds.ShimmerLayout)).setVisibility(0);
-        ((ExpandableListView)this.getCachedView(ViewIds.ExpandableListView)).setVisibility(8);
+        ((ShimmerFrameLayout)this.getCachedView(ViewIds.ShimmerLayout)).setVisibility(View.VISIBLE);
+        ((ExpandableListView)this.getCachedView(ViewIds.ExpandableListView)).setVisibility(View.GONE);
         this.context = (Context)this;
         this.utilities = new DialogHelper2(this.context);
         this.apiClient = new RetrofitFactory(this.context);
