@@ -66,7 +66,7 @@ public final class ValidateObserver implements Observer<String> {
 
                     ((ExpandableListView)activity.getCachedView(ViewIds.ExpandableListView)).setAdapter(adapter);
                 } else {
-                    CharSequence charSequence = (CharSequence)mResponse.getResultDesc();
+                    CharSequence charSequence = mResponse.getResultDesc();
                     if (charSequence != null && charSequence.length() != 0) {
                         isEmpty = false;
                     } else {

@@ -54,10 +54,10 @@ public final class ZeeplexActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_zeeples);
-        DashboardHelper.setupAccountToolbar((AppCompatActivity)this, "Zee Plex");
+        DashboardHelper.setupAccountToolbar(this, "Zee Plex");
         ((ShimmerFrameLayout)this.getCachedView(ViewIds.ShimmerLayout)).setVisibility(View.VISIBLE);
         ((ExpandableListView)this.getCachedView(ViewIds.ExpandableListView)).setVisibility(View.GONE);
-        this.context = (Context)this;
+        this.context = this;
         this.utilities = new DialogHelper2(this.context);
         this.apiClient = new RetrofitFactory(this.context);
         if (com.welriren.d2h.util.SubscriberDetailsHolder.getInstance() != null && SubscriberDetailsHolder.getInstance().getDetails() != null && SubscriberDetailsHolder.getInstance().getDetails().getResult() != null) {
@@ -83,7 +83,7 @@ public final class ZeeplexActivity extends AppCompatActivity {
                 request.setVcNo("");
                 Gson gson = new Gson();
 
-                String jsonObject = gson.toJson((Object)request);
+                String jsonObject = gson.toJson(request);
                 EncodedRequestt encodedRequest = new EncodedRequestt();
                 AY native_des = new AY();
                 encodedRequest.setInputData(native_des.desENC(
