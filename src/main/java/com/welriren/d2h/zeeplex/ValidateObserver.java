@@ -66,8 +66,8 @@ public final class ValidateObserver implements Observer<String> {
 
                     ((ExpandableListView)activity.getCachedView(ViewIds.ExpandableListView)).setAdapter(adapter);
                 } else {
-                    CharSequence charSequence = mResponse.getResultDesc();
-                    if (charSequence != null && charSequence.length() != 0) {
+                    CharSequence resultDesc = mResponse.getResultDesc();
+                    if (resultDesc != null && resultDesc.length() != 0) {
                         isEmpty = false;
                     } else {
                         isEmpty = true;

@@ -135,18 +135,18 @@ public final class ZeeplexActivity extends AppCompatActivity {
         return handled;
     }
 
-    public View getCachedView(int i) {
+    public View getCachedView(int viewId) {
         Map<Integer, View> cache = this.viewCache;
 
         // Initialize a variable to hold the cached view.
-        View item = cache.get(i);
+        View item = cache.get(viewId);
         if (item == null) {
             // If the view is not cached, find it by its ID and cache it.
-            View found = this.findViewById(i);
+            View found = this.findViewById(viewId);
             if (found == null) {
                 return null;
             } else {
-                cache.put(i, found);
+                cache.put(viewId, found);
                 item = found;
             }
         }
