@@ -39,7 +39,6 @@ import io.reactivex.disposables.Disposable;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
-import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
@@ -88,8 +87,7 @@ public final class EventAdapter extends RecyclerView.Adapter<EventAdapter.EventV
         mLinearLayoutEPRS.element = dialog.element.findViewById(R.id.LinearLayoutEPRS);
         final Ref.ObjectRef<TextView> mpINText = new Ref.ObjectRef<TextView>();
         mpINText.element = dialog.element.findViewById(R.id.pINText);
-        View mbtn_ok = dialog.element.findViewById(R.id.btn_ok);
-        Button mbtnOk = (Button) mbtn_ok;
+        Button mbtnOk = dialog.element.findViewById(R.id.btn_ok);
 
         // The PIN entry is shown only when an EPRS password and PIN are saved
         checkbox.element.setOnClickListener(view1 -> {
@@ -264,8 +262,7 @@ public final class EventAdapter extends RecyclerView.Adapter<EventAdapter.EventV
             parseException.printStackTrace();
             return dateTImeMixFormat;
         }
-        String formatted = output.format(d);
-        return formatted;
+        return output.format(d);
     }
 
     @Override
@@ -283,7 +280,7 @@ public final class EventAdapter extends RecyclerView.Adapter<EventAdapter.EventV
         try {
 
             TextView amountView = holder.getAmountView();
-            String format = String.format("%.02f", Arrays.copyOf(new Object[]{Integer.valueOf(this.eventList.get(position).getMRP())}, 1));
+            String format = String.format("%.02f", Integer.valueOf(this.eventList.get(position).getMRP()));
             amountView.setText("₹" + format);
         } catch (Exception e) {
             TextView amountView2 = holder.getAmountView();
