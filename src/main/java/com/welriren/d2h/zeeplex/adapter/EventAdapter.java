@@ -90,7 +90,7 @@ public final class EventAdapter extends RecyclerView.Adapter<EventAdapter.EventV
         Button mbtnOk = dialog.element.findViewById(R.id.btn_ok);
 
         // The PIN entry is shown only when an EPRS password and PIN are saved
-        checkbox.element.setOnClickListener(view1 -> {
+        checkbox.element.setOnClickListener(v -> {
             if (checkbox.element.isChecked()) {
                 if (!(SecurePreferences.getInstance().getEprsPassword() == null || SecurePreferences.getInstance().getEprsPassword().length() == 0 )) {
                     if ((!(SecurePreferences.getInstance().getEprsPin() == null || SecurePreferences.getInstance().getEprsPin().length() == 0))) {
@@ -105,7 +105,7 @@ public final class EventAdapter extends RecyclerView.Adapter<EventAdapter.EventV
                 mLinearLayoutEPRS.element.setVisibility(View.GONE);
             }
         });
-        mbtnOk.setOnClickListener(view1 -> {
+        mbtnOk.setOnClickListener(v -> {
                     if (checkbox.element.isChecked()) {
                         if (!(SecurePreferences.getInstance().getEprsPassword() == null || SecurePreferences.getInstance().getEprsPassword().length() == 0)) {
                             if ((!(SecurePreferences.getInstance().getEprsPin() == null || SecurePreferences.getInstance().getEprsPin().length() == 0))) {
@@ -283,8 +283,8 @@ public final class EventAdapter extends RecyclerView.Adapter<EventAdapter.EventV
             String format = String.format("%.02f", Integer.valueOf(this.eventList.get(position).getMRP()));
             amountView.setText("₹" + format);
         } catch (Exception e) {
-            TextView amountView2 = holder.getAmountView();
-            amountView2.setText("₹" + this.eventList.get(position).getMRP());
+            TextView amountView = holder.getAmountView();
+            amountView.setText("₹" + this.eventList.get(position).getMRP());
         }
 
         holder.getDataLayout().setOnClickListener(view -> noOpClick(view));
