@@ -193,14 +193,12 @@ public class EPRSSettingFragment extends AppCompatActivity implements EprsPinSta
     @Override
     public void verifyPassword(String pinOne, String pinTwo, String identifier) {
         this.eprsRequest = new LoginRequest();
-        String pinTwo1 = pinTwo;
-        String identifier1 = identifier;
 
         // parseInt requires the stored ADL or user id to be numeric; any other value throws
         // NumberFormatException before the request is built.
         int entityId = SecurePreferences.getInstance().getUserType().equalsIgnoreCase("ADL") ? Integer.parseInt(SecurePreferences.getInstance().getAdlId()) : Integer.parseInt(SecurePreferences.getInstance().getUserId());
         eprsRequest.setEntityId(entityId + "");
-        eprsRequest.setPassword(pinTwo1);
+        eprsRequest.setPassword(pinTwo);
         progressDialog.setMessage("Loading..");
         progressDialog.show();
         viewModel.validatePassword(eprsRequest).observe(this, new Observer<BaseResponse>() {
@@ -216,8 +214,8 @@ public class EPRSSettingFragment extends AppCompatActivity implements EprsPinSta
                         }
                         // The "validate" identifier stores the entered password. Any other
                         // identifier only sets the static passwordValidated flag.
-                        if (identifier1.equalsIgnoreCase("validate")){
-                            SecurePreferences.getInstance().saveEncryptedValue("EPRSPassword",pinTwo1);
+                        if (identifier.equalsIgnoreCase("validate")){
+                            SecurePreferences.getInstance().saveEncryptedValue("EPRSPassword",pinTwo);
                             // The dialogShowing check keeps a second message dialog from opening
                             // over one already shown.
                             if(!EprsPinState.dialogShowing)
