@@ -191,14 +191,14 @@ public class EPRSSettingFragment extends AppCompatActivity implements EprsPinSta
     }
 
     @Override
-    public void verifyPassword(String pinOne, String pinTwo, String identifier) {
+    public void verifyPassword(String uuid, String password, String action) {
         this.eprsRequest = new LoginRequest();
 
         // parseInt requires the stored ADL or user id to be numeric; any other value throws
         // NumberFormatException before the request is built.
         int entityId = SecurePreferences.getInstance().getUserType().equalsIgnoreCase("ADL") ? Integer.parseInt(SecurePreferences.getInstance().getAdlId()) : Integer.parseInt(SecurePreferences.getInstance().getUserId());
         eprsRequest.setEntityId(entityId + "");
-        eprsRequest.setPassword(pinTwo);
+        eprsRequest.setPassword(password);
         progressDialog.setMessage("Loading..");
         progressDialog.show();
         viewModel.validatePassword(eprsRequest).observe(this, new Observer<BaseResponse>() {
@@ -212,10 +212,10 @@ public class EPRSSettingFragment extends AppCompatActivity implements EprsPinSta
                         if (progressDialog != null) {
                             progressDialog.dismiss();
                         }
-                        // The "validate" identifier stores the entered password. Any other
-                        // identifier only sets the static passwordValidated flag.
-                        if (identifier.equalsIgnoreCase("validate")){
-                            SecurePreferences.getInstance().saveEncryptedValue("EPRSPassword",pinTwo);
+                        // The "validate" action stores the entered password. Any other
+                        // action only sets the static passwordValidated flag.
+                        if (action.equalsIgnoreCase("validate")){
+                            SecurePreferences.getInstance().saveEncryptedValue("EPRSPassword",password);
                             // The dialogShowing check keeps a second message dialog from opening
                             // over one already shown.
                             if(!EprsPinState.dialogShowing)
