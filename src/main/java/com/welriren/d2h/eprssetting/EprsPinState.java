@@ -285,8 +285,8 @@ public class EprsPinState extends BaseObservable {
         builder.create().show();
     }
 
-    public void setPhoneNumber(String reference) {
-        this.phoneNumber = reference;
+    public void setPhoneNumber(String phoneNumber) {
+        this.phoneNumber = phoneNumber;
     }
 
     public String getPhoneNumber() {
