@@ -354,19 +354,19 @@ public class BoxUpgradeActivity extends AppCompatActivity implements View.OnClic
                     if (context != null) {
                         String response = new String(new AY().desDC(data));
                         alertHelper.dismissProgressDialog();
-                        BoxOtpValidateResponse validateBoxUpgradePaymentResponse = gson.fromJson(response, BoxOtpValidateResponse.class);
-                        if (validateBoxUpgradePaymentResponse != null && validateBoxUpgradePaymentResponse.getErrorCode() != null) {
-                            if (validateBoxUpgradePaymentResponse.getErrorCode() == 0) {
+                        BoxOtpValidateResponse otpValidateResponse = gson.fromJson(response, BoxOtpValidateResponse.class);
+                        if (otpValidateResponse != null && otpValidateResponse.getErrorCode() != null) {
+                            if (otpValidateResponse.getErrorCode() == 0) {
                                 showOffers(otpdialog);
                             } else {
-                                alertHelper.showCustomErrorDialog(validateBoxUpgradePaymentResponse.getErrorMsg() + "");
+                                alertHelper.showCustomErrorDialog(otpValidateResponse.getErrorMsg() + "");
                                 offerLayout.setVisibility(View.GONE);
                                 offerRecyclerView.setVisibility(View.GONE);
                                 submitLayout.setVisibility(View.GONE);
                                 pinLayout.setVisibility(View.GONE);
                             }
                         } else {
-                            alertHelper.showCustomErrorDialog(validateBoxUpgradePaymentResponse.getErrorMsg() + "");
+                            alertHelper.showCustomErrorDialog(otpValidateResponse.getErrorMsg() + "");
                         }
                     }
                 } catch (Exception exp) {
