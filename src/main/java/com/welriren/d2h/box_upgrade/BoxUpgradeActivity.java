@@ -77,10 +77,10 @@ public class BoxUpgradeActivity extends AppCompatActivity implements View.OnClic
     private GetSubscriberCompleteDetails subscriberDetails;
     int pinLength = 0;
     public LinearLayout submitLayout;
-    String vcId;
+    String mobileNo;
     private final CompositeDisposable disposables = new CompositeDisposable();
 
-    private void showOtpDialog(List<String> vcNumber, String vcId) {
+    private void showOtpDialog(List<String> vcNumber, String mobileNo) {
 
         Dialog otpdialog;
 
@@ -90,7 +90,7 @@ public class BoxUpgradeActivity extends AppCompatActivity implements View.OnClic
         otpdialog.setContentView(R.layout.otp_box_upgrade);
         String maskedNumber;
         try {
-            maskedNumber = DialogHelper2.maskString(vcId, 2, 7, '*');
+            maskedNumber = DialogHelper2.maskString(mobileNo, 2, 7, '*');
         } catch (Exception exp) {
             exp.printStackTrace();
             maskedNumber = "";
@@ -112,7 +112,7 @@ public class BoxUpgradeActivity extends AppCompatActivity implements View.OnClic
 
                 if (NetworkUtils.isConnected(context)) {
                     otpdialog.dismiss();
-                    sendOtp(BoxUpgradeActivity.this.vcNumber, vcId);
+                    sendOtp(BoxUpgradeActivity.this.vcNumber, mobileNo);
                 } else {
                     alertHelper.showCustomErrorDialog(getString(R.string.internet_error));
                 }
@@ -149,7 +149,7 @@ public class BoxUpgradeActivity extends AppCompatActivity implements View.OnClic
 
     }
 
-    private void sendOtp(String vcNumber, String VcId) {
+    private void sendOtp(String vcNumber, String mobileNumber) {
         alertHelper.showProgressDialog();
         this.vcNumber = vcNumber.replaceAll("\\[", "").replaceAll("\\]", "");
         RetrofitFactory retrofitFactory;
@@ -168,7 +168,7 @@ public class BoxUpgradeActivity extends AppCompatActivity implements View.OnClic
         requestBoxUpgradeOtp.setDishd2hFlag(1);
         requestBoxUpgradeOtp.setDeviceId(SecurePreferences.getInstance().getDeviceId());
         requestBoxUpgradeOtp.setSubUserType(SecurePreferences.getInstance().getUserType());
-        requestBoxUpgradeOtp.setMobileNo(VcId);
+        requestBoxUpgradeOtp.setMobileNo(mobileNumber);
 
         Gson gson = new Gson();
         String gsonString = gson.toJson(requestBoxUpgradeOtp);
@@ -199,7 +199,7 @@ public class BoxUpgradeActivity extends AppCompatActivity implements View.OnClic
                         ResponseBoxUpgradeOtp responseBoxUpgradeOtp = gson.fromJson(response, ResponseBoxUpgradeOtp.class);
                         if (responseBoxUpgradeOtp != null && responseBoxUpgradeOtp.getResultType() != null && responseBoxUpgradeOtp.getErrorCode() != null) {
                             if (responseBoxUpgradeOtp.getErrorCode() == 0) {
-                                showOtpDialog(vcNumbers, vcId);
+                                showOtpDialog(vcNumbers, mobileNo);
                             } else {
                                 alertHelper.showCustomErrorDialog(responseBoxUpgradeOtp.getErrorMsg());
                             }
@@ -256,10 +256,10 @@ public class BoxUpgradeActivity extends AppCompatActivity implements View.OnClic
 
                         offers = vcValidationResults.get(position - 1).getOffers();
 
-                        vcId = vcValidationResults.get(position - 1).getMobileNo();
+                        mobileNo = vcValidationResults.get(position - 1).getMobileNo();
 
                         if (NetworkUtils.isConnected(context)) {
-                            sendOtp(item, vcId);
+                            sendOtp(item, mobileNo);
                         } else {
                             alertHelper.showCustomErrorDialog(getString(R.string.internet_error));
                         }
@@ -326,7 +326,7 @@ public class BoxUpgradeActivity extends AppCompatActivity implements View.OnClic
         validateOtpRequest.setIsd2h(2);
         validateOtpRequest.setSource("MA");
         validateOtpRequest.setSmsAutoRead(0);
-        validateOtpRequest.setMobileNo(vcId);
+        validateOtpRequest.setMobileNo(mobileNo);
 
         Gson gson = new Gson();
         String gsonString = gson.toJson(validateOtpRequest);
@@ -615,7 +615,7 @@ public class BoxUpgradeActivity extends AppCompatActivity implements View.OnClic
 
         int i = 0;
         for (i = 0; i < vcValidationResults.size(); i++) {
-            vcId = vcValidationResults.get(i).getMobileNo();
+            mobileNo = vcValidationResults.get(i).getMobileNo();
             vcNumbers.add(vcValidationResults.get(i).getVcNumber());
             offers = vcValidationResults.get(i).getOffers();
         }
@@ -626,7 +626,7 @@ public class BoxUpgradeActivity extends AppCompatActivity implements View.OnClic
             aa.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             vcSpinner.setAdapter(aa);
             if (NetworkUtils.isConnected(context)) {
-                sendOtp(vcNumbers.toString(), vcId);
+                sendOtp(vcNumbers.toString(), mobileNo);
             } else {
                 alertHelper.showCustomErrorDialog(getString(R.string.internet_error));
             }
