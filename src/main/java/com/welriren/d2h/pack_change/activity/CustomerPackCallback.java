@@ -50,7 +50,7 @@ class CustomerPackCallback implements Callback<CustomerInfoNtoResponse> {
                 }
                 activity.getUtilities().dismissProgressDialog();
                 Intent intent = new Intent(activity.getContext(), CustomerDashboardActivity.class);
-                intent.setFlags(67108864);
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 // The dashboard receives the fetched result, not the one from
                 // SubscriberDetailsHolder.
                 intent.putExtra("getTRAICurrentOrOldPackDetailsNewResult", ((CustomerInfoNtoResponse) response.body()).getGetTRAICurrentOrOldPackDetailsNewResult());
