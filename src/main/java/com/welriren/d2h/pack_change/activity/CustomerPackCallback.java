@@ -39,7 +39,7 @@ class CustomerPackCallback implements Callback<CustomerInfoNtoResponse> {
             if (openDashboard) {
                 // With the activity destroyed nothing is done; otherwise an incomplete response
                 // falls back to the home screen.
-                if (activity.getContext() == null || !response.isSuccessful() || response.body() == null || ((CustomerInfoNtoResponse) response.body()).getGetTRAICurrentOrOldPackDetailsNewResult() == null || !Objects.equals(((CustomerInfoNtoResponse) response.body()).getGetTRAICurrentOrOldPackDetailsNewResult().getResponseCode(), "0")) {
+                if (activity.getContext() == null || !response.isSuccessful() || response.body() == null || response.body().getGetTRAICurrentOrOldPackDetailsNewResult() == null || !Objects.equals(response.body().getGetTRAICurrentOrOldPackDetailsNewResult().getResponseCode(), "0")) {
                     if (activity.getContext() != null) {
                         activity.getUtilities().dismissProgressDialog();
                         HomeNavigator.returnToHome((AppCompatActivity) activity.getContext());
@@ -53,7 +53,7 @@ class CustomerPackCallback implements Callback<CustomerInfoNtoResponse> {
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 // The dashboard receives the fetched result, not the one from
                 // SubscriberDetailsHolder.
-                intent.putExtra("getTRAICurrentOrOldPackDetailsNewResult", ((CustomerInfoNtoResponse) response.body()).getGetTRAICurrentOrOldPackDetailsNewResult());
+                intent.putExtra("getTRAICurrentOrOldPackDetailsNewResult", response.body().getGetTRAICurrentOrOldPackDetailsNewResult());
                 activity.startActivity(intent);
                 activity.finish();
                 return;
