@@ -73,8 +73,7 @@ class CustomerPackCallback implements Callback<CustomerInfoNtoResponse> {
             // If every selected channel was already owned, a message is shown and no request is
             // sent.
             if (activity.getSelectedChannels().isEmpty()) {
-                String string = activity.getString(R.string.pack_already_migrated);
-                activity.showResultDialog(string);
+                activity.showResultDialog(activity.getString(R.string.pack_already_migrated));
                 return;
             }
             activity.submitPackageChange();
