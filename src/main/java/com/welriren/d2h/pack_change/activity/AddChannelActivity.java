@@ -95,7 +95,7 @@ public final class AddChannelActivity extends AppCompatActivity implements AlaCa
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView((int) R.layout.activity_add_channel);
+        setContentView(R.layout.activity_add_channel);
         DashboardHelper.setupAccountToolbar(this, "Add Channel");
         this.context = this;
         setUtilities(new DialogHelper2(this.context));
@@ -107,37 +107,37 @@ public final class AddChannelActivity extends AppCompatActivity implements AlaCa
         if (SubscriberDetailsHolder.getInstance() != null && SubscriberDetailsHolder.getInstance().getDetails() != null && SubscriberDetailsHolder.getInstance().getDetails().getResult() != null) {
             this.subscriberDetails = SubscriberDetailsHolder.getInstance().getDetails();
             if (this.subscriberDetails.getResult().getIDU() == null || this.subscriberDetails.getResult().getIDU().getVCNo() == null || this.subscriberDetails.getResult().getIDU().getVCNo().length() == 0) {
-                ((TextView) findCachedView((int) ViewIds.TextView_VCNumber)).setVisibility(View.GONE);
+                ((TextView) findCachedView(ViewIds.TextView_VCNumber)).setVisibility(View.GONE);
             } else {
-                TextView textView = (TextView) findCachedView((int) ViewIds.TextView_VCNumber);
+                TextView textView = (TextView) findCachedView(ViewIds.TextView_VCNumber);
                 textView.setText(String.format("VC No.: %s", Arrays.copyOf(new Object[]{this.subscriberDetails.getResult().getIDU().getVCNo()}, 1)));
             }
-            ((TextView) findCachedView((int) ViewIds.txt_cust_id)).setText("Cust ID." + this.subscriberDetails.getResult().getD2HCustomerID());
-            ((TextView) findCachedView((int) ViewIds.txt_user_name)).setText(this.subscriberDetails.getResult().getSubscriberName());
+            ((TextView) findCachedView(ViewIds.txt_cust_id)).setText("Cust ID." + this.subscriberDetails.getResult().getD2HCustomerID());
+            ((TextView) findCachedView(ViewIds.txt_user_name)).setText(this.subscriberDetails.getResult().getSubscriberName());
             if (this.subscriberDetails != null && this.subscriberDetails.getResult() != null && this.subscriberDetails.getResult().getCommunication() != null && this.subscriberDetails.getResult().getCommunication().getRMNMobilNo() != null && !kotlin.text.StringsKt.equals(this.subscriberDetails.getResult().getCommunication().getRMNMobilNo(), "", true)) {
-                ((TextView) findCachedView((int) ViewIds.txt_mobile_number)).setText("Mob:" + this.subscriberDetails.getResult().getCommunication().getRMNMobilNo());
-                ((TextView) findCachedView((int) ViewIds.txt_mobile_number)).setOnClickListener(view -> dialMobile(this, view));
+                ((TextView) findCachedView(ViewIds.txt_mobile_number)).setText("Mob:" + this.subscriberDetails.getResult().getCommunication().getRMNMobilNo());
+                ((TextView) findCachedView(ViewIds.txt_mobile_number)).setOnClickListener(view -> dialMobile(this, view));
             } else {
-                ((TextView) findCachedView((int) ViewIds.txt_mobile_number)).setVisibility(View.GONE);
-                ((TextView) findCachedView((int) ViewIds.txt_mobile_number)).setVisibility(View.GONE);
+                ((TextView) findCachedView(ViewIds.txt_mobile_number)).setVisibility(View.GONE);
+                ((TextView) findCachedView(ViewIds.txt_mobile_number)).setVisibility(View.GONE);
             }
-            ((ShimmerFrameLayout) findCachedView((int) ViewIds.ShimmerLayout)).setVisibility(View.VISIBLE);
-            ((Button) findCachedView((int) ViewIds.btnSubmit)).setVisibility(View.GONE);
-            ((RecyclerView) findCachedView((int) ViewIds.RecyclerView_Channel)).setVisibility(View.GONE);
+            ((ShimmerFrameLayout) findCachedView(ViewIds.ShimmerLayout)).setVisibility(View.VISIBLE);
+            ((Button) findCachedView(ViewIds.btnSubmit)).setVisibility(View.GONE);
+            ((RecyclerView) findCachedView(ViewIds.RecyclerView_Channel)).setVisibility(View.GONE);
             // Fetching starts only after subscriberDetails is set, since the fetched channels are
             // filtered by its HD flag.
             fetchRemoteConfig();
         } else {
             getUtilities().showDialogAndFinish(getString(R.string.details_not_found));
         }
-        ((Button) findCachedView((int) ViewIds.btnSubmit)).setOnClickListener(this);
+        ((Button) findCachedView(ViewIds.btnSubmit)).setOnClickListener(this);
     }
 
     /**
      * Dials the RMN shown in the label.
      */
     private static void dialMobile(AddChannelActivity addChannelActivity, View view) {
-        addChannelActivity.startActivity(new Intent("android.intent.action.DIAL", Uri.fromParts("tel", addChannelActivity.subscriberDetails.getResult().getCommunication().getRMNMobilNo(), (String) null)));
+        addChannelActivity.startActivity(new Intent("android.intent.action.DIAL", Uri.fromParts("tel", addChannelActivity.subscriberDetails.getResult().getCommunication().getRMNMobilNo(), null)));
     }
 
     @Override
@@ -185,13 +185,13 @@ public final class AddChannelActivity extends AppCompatActivity implements AlaCa
             addChannelActivity.getUtilities().showBlockingDialogAndFinish(addChannelActivity.getString(R.string.unable_to_process_req_try_again));
             return;
         }
-        ((ShimmerFrameLayout) addChannelActivity.findCachedView((int) ViewIds.ShimmerLayout)).setVisibility(View.GONE);
-        ((Button) addChannelActivity.findCachedView((int) ViewIds.btnSubmit)).setVisibility(View.VISIBLE);
-        ((Button) addChannelActivity.findCachedView((int) ViewIds.btnSubmit)).setClickable(false);
-        ((Button) addChannelActivity.findCachedView((int) ViewIds.btnSubmit)).setEnabled(false);
-        ((Button) addChannelActivity.findCachedView((int) ViewIds.btnSubmit)).setBackground(addChannelActivity.getDrawable(R.drawable.item_unselected));
-        ((RecyclerView) addChannelActivity.findCachedView((int) ViewIds.RecyclerView_Channel)).setVisibility(View.VISIBLE);
-        ((RecyclerView) addChannelActivity.findCachedView((int) ViewIds.RecyclerView_Channel)).setLayoutManager(new LinearLayoutManager(addChannelActivity));
+        ((ShimmerFrameLayout) addChannelActivity.findCachedView(ViewIds.ShimmerLayout)).setVisibility(View.GONE);
+        ((Button) addChannelActivity.findCachedView(ViewIds.btnSubmit)).setVisibility(View.VISIBLE);
+        ((Button) addChannelActivity.findCachedView(ViewIds.btnSubmit)).setClickable(false);
+        ((Button) addChannelActivity.findCachedView(ViewIds.btnSubmit)).setEnabled(false);
+        ((Button) addChannelActivity.findCachedView(ViewIds.btnSubmit)).setBackground(addChannelActivity.getDrawable(R.drawable.item_unselected));
+        ((RecyclerView) addChannelActivity.findCachedView(ViewIds.RecyclerView_Channel)).setVisibility(View.VISIBLE);
+        ((RecyclerView) addChannelActivity.findCachedView(ViewIds.RecyclerView_Channel)).setLayoutManager(new LinearLayoutManager(addChannelActivity));
         // HD subscribers see every channel, others only the SD ones
         for (Quickchannellist next : quickchannel.getQuickchannellist()) {
             // The subscriber flag is compared as the string "1"; any other value, including null,
@@ -203,7 +203,7 @@ public final class AddChannelActivity extends AppCompatActivity implements AlaCa
             }
         }
         AlaCarteAdapter alaCarteAdapter = new AlaCarteAdapter(addChannelActivity.context, addChannelActivity.hdChannels, addChannelActivity);
-        ((RecyclerView) addChannelActivity.findCachedView((int) ViewIds.RecyclerView_Channel)).setAdapter(alaCarteAdapter);
+        ((RecyclerView) addChannelActivity.findCachedView(ViewIds.RecyclerView_Channel)).setAdapter(alaCarteAdapter);
     }
 
     private static void onRemoteConfigFailed(AddChannelActivity addChannelActivity, Exception exc) {
@@ -335,7 +335,7 @@ public final class AddChannelActivity extends AppCompatActivity implements AlaCa
         dialog.setTitle("Checkout Dialog");
         dialog.setCancelable(false);
         dialog.requestWindowFeature(1);
-        dialog.setContentView((int) R.layout.custom_popup_dialog);
+        dialog.setContentView(R.layout.custom_popup_dialog);
         // Shown only while the activity is alive, even for an empty message, so its OK button can
         // always finish the screen.
         if (!(this.context == null || dialog.isShowing())) {
@@ -372,14 +372,14 @@ public final class AddChannelActivity extends AppCompatActivity implements AlaCa
         }
         // Submit is enabled exactly when at least one channel is selected.
         if (getSelectedChannels().isEmpty()) {
-            ((Button) findCachedView((int) ViewIds.btnSubmit)).setClickable(false);
-            ((Button) findCachedView((int) ViewIds.btnSubmit)).setEnabled(false);
-            ((Button) findCachedView((int) ViewIds.btnSubmit)).setBackground(getDrawable(R.drawable.item_unselected));
+            ((Button) findCachedView(ViewIds.btnSubmit)).setClickable(false);
+            ((Button) findCachedView(ViewIds.btnSubmit)).setEnabled(false);
+            ((Button) findCachedView(ViewIds.btnSubmit)).setBackground(getDrawable(R.drawable.item_unselected));
             return;
         }
-        ((Button) findCachedView((int) ViewIds.btnSubmit)).setClickable(true);
-        ((Button) findCachedView((int) ViewIds.btnSubmit)).setEnabled(true);
-        ((Button) findCachedView((int) ViewIds.btnSubmit)).setBackground(getDrawable(R.drawable.item_selected));
+        ((Button) findCachedView(ViewIds.btnSubmit)).setClickable(true);
+        ((Button) findCachedView(ViewIds.btnSubmit)).setEnabled(true);
+        ((Button) findCachedView(ViewIds.btnSubmit)).setBackground(getDrawable(R.drawable.item_selected));
     }
 
     /**
