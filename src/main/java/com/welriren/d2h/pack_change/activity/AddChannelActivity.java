@@ -8,6 +8,7 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
+import android.view.Window;
 import android.widget.Button;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -334,7 +335,7 @@ public final class AddChannelActivity extends AppCompatActivity implements AlaCa
         Dialog dialog = new Dialog(this);
         dialog.setTitle("Checkout Dialog");
         dialog.setCancelable(false);
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.custom_popup_dialog);
         // Shown only while the activity is alive, even for an empty message, so its OK button can
         // always finish the screen.
