@@ -269,7 +269,7 @@ public final class AddChannelActivity extends AppCompatActivity implements AlaCa
         // Each id gets a leading comma: Alacarte ids 101 and 205 give ",101,205"; with none the
         // field stays "".
         String alacarteIds = "";
-        String addonIds = alacarteIds;
+        String addonIds = "";
         // Anything whose package type is not exactly "Alacarte", including null, goes to the
         // add-on list.
         for (Quickchannellist next : getSelectedChannels()) {
@@ -342,11 +342,9 @@ public final class AddChannelActivity extends AppCompatActivity implements AlaCa
         if (!(this.context == null || dialog.isShowing())) {
             dialog.show();
         }
-        View questionView = dialog.findViewById(R.id.question_text);
-        ((TextView) questionView).setText(str);
+        ((TextView) dialog.findViewById(R.id.question_text)).setText(str);
         View okView = dialog.findViewById(R.id.okButton);
-        View spinnerView = dialog.findViewById(R.id.spinner_operator);
-        ((Spinner) spinnerView).setVisibility(View.GONE);
+        ((Spinner) dialog.findViewById(R.id.spinner_operator)).setVisibility(View.GONE);
         ((Button) okView).setOnClickListener(view -> onResultOkClicked(dialog, this, view));
     }
 
