@@ -173,7 +173,7 @@ public final class AddChannelActivity extends AppCompatActivity implements AlaCa
      * Finishes the screen when the "quickchannellist" key is empty or its parsed list is null or
      * empty.
      */
-    private static void onRemoteConfigFetched(AddChannelActivity addChannelActivity, Boolean bool) {
+    private static void onRemoteConfigFetched(AddChannelActivity addChannelActivity, Boolean fetched) {
         String json = FirebaseRemoteConfig.getInstance().getString("quickchannellist");
         if (!(json.length() > 0)) {
             addChannelActivity.getUtilities().showBlockingDialogAndFinish(addChannelActivity.getString(R.string.details_not_found));
@@ -331,7 +331,7 @@ public final class AddChannelActivity extends AppCompatActivity implements AlaCa
     /**
      * Not cancelable, so OK is the only way out, and OK finishes the activity.
      */
-    final void showResultDialog(String str) {
+    final void showResultDialog(String message) {
         Dialog dialog = new Dialog(this);
         dialog.setTitle("Checkout Dialog");
         dialog.setCancelable(false);
@@ -342,7 +342,7 @@ public final class AddChannelActivity extends AppCompatActivity implements AlaCa
         if (!(this.context == null || dialog.isShowing())) {
             dialog.show();
         }
-        ((TextView) dialog.findViewById(R.id.question_text)).setText(str);
+        ((TextView) dialog.findViewById(R.id.question_text)).setText(message);
         View okView = dialog.findViewById(R.id.okButton);
         ((Spinner) dialog.findViewById(R.id.spinner_operator)).setVisibility(View.GONE);
         ((Button) okView).setOnClickListener(view -> onResultOkClicked(dialog, this, view));
