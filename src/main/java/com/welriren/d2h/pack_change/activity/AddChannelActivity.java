@@ -237,7 +237,7 @@ public final class AddChannelActivity extends AppCompatActivity implements AlaCa
 
     /**
      * Keeps packages whose category matches one of the four names, or whose type matches "FA", as
-     * tested by kotlin.text.StringsKt.g; the rest are dropped.
+     * tested by kotlin.text.StringsKt.equals ignoring case; the rest are dropped.
      */
     public final List<Package> filterPackages(List<? extends Package> list) {
         ArrayList<Package> arrayList = new ArrayList<>();
