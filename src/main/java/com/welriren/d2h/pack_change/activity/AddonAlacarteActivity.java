@@ -301,10 +301,10 @@ public class AddonAlacarteActivity extends AppCompatActivity implements TabLayou
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // A request code of 2 matches both checkout launches, and -1 is RESULT_OK. Cancelled
+        // A request code of 2 matches both checkout launches. Cancelled
         // checkouts leave the tabs as they are.
         if (requestCode == 2) {
-            if (resultCode == -1) {
+            if (resultCode == RESULT_OK) {
                 refreshFragments(SubscriberDetailsHolder.getInstance().getDetails());
             }
         }
