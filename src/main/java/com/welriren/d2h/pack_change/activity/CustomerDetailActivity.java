@@ -604,7 +604,7 @@ public class CustomerDetailActivity extends AppCompatActivity implements View.On
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK && customerIdEdit.getVisibility() == View.VISIBLE && registrationMobileEdit.getVisibility() == View.VISIBLE && smartCardEdit.getVisibility() == View.VISIBLE)
             super.onBackPressed();
-        if ((keyCode == KeyEvent.KEYCODE_BACK) && (event.getRepeatCount() == 0) && (Build.VERSION.SDK_INT < 16))
+        if ((keyCode == KeyEvent.KEYCODE_BACK) && (event.getRepeatCount() == 0) && (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN))
             onBackPressed();
         return super.onKeyDown(keyCode, event);
     }
