@@ -140,9 +140,9 @@ public class PackChangeActivity extends AppCompatActivity {
             renewalProcess.setSource("MT");
             renewalProcess.setRechargeFor("3");
             infoRequest.setRenewalProcessInfo(renewalProcess);
-            final String str = new Gson().toJson(infoRequest);
+            final String requestJson = new Gson().toJson(infoRequest);
             final EncodedRequestt requestt = new EncodedRequestt();
-            requestt.setInputData(new AY().desENC(str));
+            requestt.setInputData(new AY().desENC(requestJson));
 
             try {
 
@@ -599,9 +599,9 @@ public class PackChangeActivity extends AppCompatActivity {
                 addOnLayout.setVisibility(View.VISIBLE);
                 addOnSpinner.setVisibility(View.VISIBLE);
                 addOnLabel.setVisibility(View.GONE);
-                String str = " (" + pfaNames.size() + ")";
+                String countLabel = " (" + pfaNames.size() + ")";
                 addOnPrice.setText("₹" + String.format("%.2f", pfaPriceTotal));
-                pfaNames.add(0, str);
+                pfaNames.add(0, countLabel);
                 SimpleStringAdapter addOnAdaptor = new SimpleStringAdapter(this, pfaNames, "list");
                 addOnSpinner.setAdapter(addOnAdaptor);
                 addOnSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -626,9 +626,9 @@ public class PackChangeActivity extends AppCompatActivity {
                 alaCarteSpinner.setVisibility(View.VISIBLE);
                 alaCarteLabel.setVisibility(View.GONE);
                 alaCartePrice.setVisibility(View.VISIBLE);
-                String str = " (" + alaCarteNames.size() + ")";
+                String countLabel = " (" + alaCarteNames.size() + ")";
                 alaCartePrice.setText("₹" + String.format("%.2f", alaCartePriceTotal));
-                alaCarteNames.add(0, str);
+                alaCarteNames.add(0, countLabel);
                 SimpleStringAdapter addOnAdaptor = new SimpleStringAdapter(this, alaCarteNames, "list");
                 alaCarteSpinner.setAdapter(addOnAdaptor);
                 alaCarteSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -651,9 +651,9 @@ public class PackChangeActivity extends AppCompatActivity {
                 vasSpinner.setVisibility(View.VISIBLE);
                 vasLabel.setVisibility(View.GONE);
                 vasLayout.setVisibility(View.VISIBLE);
-                String str = " (" + vasNames.size() + ")";
+                String countLabel = " (" + vasNames.size() + ")";
                 vasPrice.setText("₹" + String.format("%.2f", vasPriceTotal));
-                vasNames.add(0, str);
+                vasNames.add(0, countLabel);
                 SimpleStringAdapter addOnAdaptor = new SimpleStringAdapter(this, vasNames, "list");
                 vasSpinner.setAdapter(addOnAdaptor);
                 vasSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
