@@ -173,11 +173,9 @@ public class SegmentationActivity extends AppCompatActivity {
         public Fragment getItem(int position) {
             switch (position) {
                 case 0:
-                    MembershipFragment mFragment = MembershipFragment.newInstance(segmentJson);
-                    return mFragment;
+                    return MembershipFragment.newInstance(segmentJson);
                 case 1:
-                    SegmentationUpgradeFragment upgradeFragment = SegmentationUpgradeFragment.newInstance(segmentJson);
-                    return upgradeFragment;
+                    return SegmentationUpgradeFragment.newInstance(segmentJson);
                 default:
                     // Only positions 0 and 1 produce a page, so getCount must stay at 2 or less.
                     return null;
