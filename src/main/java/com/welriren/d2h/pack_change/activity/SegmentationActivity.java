@@ -70,18 +70,18 @@ public class SegmentationActivity extends AppCompatActivity {
                         // status, before the result code is checked.
                         segmentLayout.setVisibility(View.VISIBLE);
                         shimmerLayout.setVisibility(View.GONE);
-                        ResponseSegment jsonList = response.body();
+                        ResponseSegment segmentResponse = response.body();
                         // A result code of 0 builds the tabs. Any other code shows the server's
                         // description and closes the screen.
-                        if (jsonList.getResultCode() == 0) {
+                        if (segmentResponse.getResultCode() == 0) {
                             // The whole response is handed to the tab fragments as JSON
-                            String json = new Gson().toJson(jsonList);
+                            String json = new Gson().toJson(segmentResponse);
                             setupViewPager(viewPager, json);
                             tabLayout.setupWithViewPager(viewPager);
                         } else {
                             // Concatenating with "" turns a null description into the text "null"
                             // instead of passing null.
-                            messageHelper.showDialogAndFinish("" + jsonList.getResultDesc());
+                            messageHelper.showDialogAndFinish("" + segmentResponse.getResultDesc());
                         }
                     } else {
                         // Any non-2xx status closes the screen with a generic no-data message.
