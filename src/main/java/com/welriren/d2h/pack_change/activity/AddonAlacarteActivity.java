@@ -343,8 +343,8 @@ public class AddonAlacarteActivity extends AppCompatActivity implements TabLayou
             // The VC line appears only for a non-empty VC number, followed by the video quality in
             // brackets.
             if (SubscriberDetailsHolder.getInstance().getDetails().getResult().getIDU() != null && SubscriberDetailsHolder.getInstance().getDetails().getResult().getIDU().getVCNo() != null && !SubscriberDetailsHolder.getInstance().getDetails().getResult().getIDU().getVCNo().isEmpty()) {
-                String isHdSub = MiscUtils.getVideoQuality(SubscriberDetailsHolder.getInstance().getDetails().getResult().getIsHDSub());
-                mTextView_VCNumber.setText(String.format("VC No.: %s", SubscriberDetailsHolder.getInstance().getDetails().getResult().getIDU().getVCNo() + " (" + isHdSub + ")"));
+                String quality = MiscUtils.getVideoQuality(SubscriberDetailsHolder.getInstance().getDetails().getResult().getIsHDSub());
+                mTextView_VCNumber.setText(String.format("VC No.: %s", SubscriberDetailsHolder.getInstance().getDetails().getResult().getIDU().getVCNo() + " (" + quality + ")"));
             } else mTextView_VCNumber.setVisibility(View.GONE);
 
             // An empty registered number hides both the number and the dial action.

@@ -134,12 +134,12 @@ public class DpoFtaActivity extends AppCompatActivity
 
         userNameText.setText(subscriberDetails.getResult().getSubscriberName());
         custIdText.setText("Cust ID." + subscriberDetails.getResult().getD2HCustomerID());
-            String isHdSub = MiscUtils.getVideoQuality(subscriberDetails.getResult().getIsHDSub());
+            String quality = MiscUtils.getVideoQuality(subscriberDetails.getResult().getIsHDSub());
 
             if(subscriberDetails.getResult().getIDU()!=null
                     && subscriberDetails.getResult().getIDU().getVCNo()!=null
                     && !subscriberDetails.getResult().getIDU().getVCNo().isEmpty()){
-                vcNumberText.setText(String.format("VC No.: %s", subscriberDetails.getResult().getIDU().getVCNo() + " ("+isHdSub+")"));
+                vcNumberText.setText(String.format("VC No.: %s", subscriberDetails.getResult().getIDU().getVCNo() + " ("+quality+")"));
 
             }else{
                 vcNumberText.setVisibility(View.GONE);

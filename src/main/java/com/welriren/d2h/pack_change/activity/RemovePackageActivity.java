@@ -134,12 +134,12 @@ public class RemovePackageActivity extends AppCompatActivity implements TabLayou
         if (subscriberDetails!=null&&subscriberDetails.getResult() != null) {
             txtUserName.setText(subscriberDetails.getResult().getSubscriberName());
 
-            String isHdSub = MiscUtils.getVideoQuality(subscriberDetails.getResult().getIsHDSub());
+            String quality = MiscUtils.getVideoQuality(subscriberDetails.getResult().getIsHDSub());
             subscriberDetails = SubscriberDetailsHolder.getInstance().getDetails();
             if(subscriberDetails.getResult().getIDU()!=null
                     && subscriberDetails.getResult().getIDU().getVCNo()!=null
                     && !subscriberDetails.getResult().getIDU().getVCNo().isEmpty()){
-                mTextView_VCNumber.setText(String.format("VC No.: %s", subscriberDetails.getResult().getIDU().getVCNo() + " ("+isHdSub+")"));
+                mTextView_VCNumber.setText(String.format("VC No.: %s", subscriberDetails.getResult().getIDU().getVCNo() + " ("+quality+")"));
 
             }else{
                 mTextView_VCNumber.setVisibility(View.GONE);
