@@ -69,15 +69,15 @@ class GsbSignupViewModel(
                     val response = repository.validateEntity(encryptedRequest)
                     if (response?.isSuccessful == true) {
                         val body = response.body()
-                        val encryptedResponse = body?.let {
+                        val decryptedResponse = body?.let {
                             ApiDataUtil.decryptAndParse(it, ValidateEntityRes::class.java)
                         }
                         // Only resultCode 0 counts as success. A missing body or an unparsed
                         // response gives an Error with no message.
-                        if (encryptedResponse != null && encryptedResponse.resultCode == 0) {
-                            ApiState.Success(ApiType.VALIDATEENTITY, encryptedResponse)
+                        if (decryptedResponse != null && decryptedResponse.resultCode == 0) {
+                            ApiState.Success(ApiType.VALIDATEENTITY, decryptedResponse)
                         } else {
-                            ApiState.Error(ApiType.VALIDATEENTITY, encryptedResponse?.resultDesc)
+                            ApiState.Error(ApiType.VALIDATEENTITY, decryptedResponse?.resultDesc)
                         }
                     } else {
                         // If the repository returned null, the check above fails and this line
@@ -167,13 +167,13 @@ class GsbSignupViewModel(
                 val response = repository.entityRegistration(encryptedRequest)
                 if (response?.isSuccessful == true) {
                     val body = response.body()
-                    val encryptedResponse = body?.let {
+                    val decryptedResponse = body?.let {
                         ApiDataUtil.decryptAndParse(it, EntityRegistrationRes::class.java)
                     }
-                    if (encryptedResponse != null && encryptedResponse.resultCode == 0) {
-                        ApiState.Success(ApiType.ENTITYREGISTRATION, encryptedResponse)
+                    if (decryptedResponse != null && decryptedResponse.resultCode == 0) {
+                        ApiState.Success(ApiType.ENTITYREGISTRATION, decryptedResponse)
                     } else {
-                        ApiState.Error(ApiType.ENTITYREGISTRATION, encryptedResponse?.resultDesc)
+                        ApiState.Error(ApiType.ENTITYREGISTRATION, decryptedResponse?.resultDesc)
                     }
                 } else {
                     ApiState.Error(ApiType.ENTITYREGISTRATION, response!!.message())
@@ -200,13 +200,13 @@ class GsbSignupViewModel(
                     val response = repository.getPincodeDetails(encryptedRequest)
                     if (response?.isSuccessful == true) {
                         val body = response.body()
-                        val encryptedResponse = body?.let {
+                        val decryptedResponse = body?.let {
                             ApiDataUtil.decryptAndParse(it, GetPinCodeInfoDetailsRes::class.java)
                         }
                         // The lookup also needs a non-null result. Any failure here shows a fixed
                         // message in place of resultDesc.
-                        if (encryptedResponse != null && encryptedResponse.resultCode == 0 && encryptedResponse.result != null) {
-                            ApiState.Success(ApiType.GETPINCODEDETAILS, encryptedResponse)
+                        if (decryptedResponse != null && decryptedResponse.resultCode == 0 && decryptedResponse.result != null) {
+                            ApiState.Success(ApiType.GETPINCODEDETAILS, decryptedResponse)
                         } else {
                             ApiState.Error(
                                 ApiType.GETPINCODEDETAILS,
