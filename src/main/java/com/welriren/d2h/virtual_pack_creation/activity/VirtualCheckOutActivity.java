@@ -5,6 +5,7 @@ import android.app.ProgressDialog;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.Window;
@@ -106,9 +107,8 @@ public final class VirtualCheckOutActivity extends AppCompatActivity implements 
             if (dialog.isShowing()) {
                 dialog.dismiss();
                 Intent intent = new Intent(virtualCheckOutActivity, VirtualPackListActivity.class);
-                // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP. If a VirtualPackListActivity already
-                // exists in the task, the activities above it, this screen included, are finished.
-                intent.setFlags(67108864);
+                // If a VirtualPackListActivity already exists in the task, the activities above it, this screen included, are finished.
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 virtualCheckOutActivity.startActivity(intent);
             }
         }
@@ -150,8 +150,7 @@ public final class VirtualCheckOutActivity extends AppCompatActivity implements 
                 }
             }
             Toast makeText = Toast.makeText(virtualCheckOutActivity, R.string.internet_error, Toast.LENGTH_SHORT);
-            // Gravity 17 is Gravity.CENTER, which centers the toast on screen.
-            makeText.setGravity(17, 0, 0);
+            makeText.setGravity(Gravity.CENTER, 0, 0);
             makeText.show();
             return;
         }
@@ -165,7 +164,7 @@ public final class VirtualCheckOutActivity extends AppCompatActivity implements 
             virtualCheckOutActivity.loadingHelper.hideLoading();
         }
         Toast makeText2 = Toast.makeText(virtualCheckOutActivity, R.string.internet_error, Toast.LENGTH_SHORT);
-        makeText2.setGravity(17, 0, 0);
+        makeText2.setGravity(Gravity.CENTER, 0, 0);
         makeText2.show();
     }
 
@@ -544,7 +543,7 @@ public final class VirtualCheckOutActivity extends AppCompatActivity implements 
                 return;
             }
             Toast makeText = Toast.makeText(this, R.string.internet_error, Toast.LENGTH_SHORT);
-            makeText.setGravity(17, 0, 0);
+            makeText.setGravity(Gravity.CENTER, 0, 0);
             makeText.show();
         }
     }

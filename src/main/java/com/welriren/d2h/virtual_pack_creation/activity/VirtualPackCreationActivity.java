@@ -4,8 +4,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
+import android.view.Gravity;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.AdapterView;
 import android.widget.Button;
 import android.widget.EditText;
@@ -367,12 +369,11 @@ public final class VirtualPackCreationActivity extends AppCompatActivity impleme
                                                             VirtualPackCreationActivity.getZoneCode(VirtualPackCreationActivity.this));
                                                 } else {
                                                     WeakReference toastReference = VirtualPackCreationActivity.getContextRef(VirtualPackCreationActivity.this);
-                                                    // Duration 0 is Toast.LENGTH_SHORT and gravity 17 is
-                                                    // Gravity.CENTER. The same pair is used for every
+                                                    // The same duration and gravity are used for every
                                                     // toast in this screen.
                                                     Toast toast = Toast.makeText((Context) (toastReference != null ? toastReference.get() : null),
-                                                            R.string.internet_error, 0);
-                                                    toast.setGravity(17, 0, 0);
+                                                            R.string.internet_error, Toast.LENGTH_SHORT);
+                                                    toast.setGravity(Gravity.CENTER, 0, 0);
                                                     toast.show();
                                                 }
                                             }
@@ -537,8 +538,8 @@ public final class VirtualPackCreationActivity extends AppCompatActivity impleme
                                     }
                                     WeakReference toastReference = VirtualPackCreationActivity.getContextRef(VirtualPackCreationActivity.this);
                                     Toast toast = Toast.makeText((Context) (toastReference != null ? toastReference.get() : null),
-                                            VirtualPackCreationActivity.this.getString(R.string.internet_error), 0);
-                                    toast.setGravity(17, 0, 0);
+                                            VirtualPackCreationActivity.this.getString(R.string.internet_error), Toast.LENGTH_SHORT);
+                                    toast.setGravity(Gravity.CENTER, 0, 0);
                                     toast.show();
                                 }
                                 return;
@@ -789,8 +790,8 @@ public final class VirtualPackCreationActivity extends AppCompatActivity impleme
                 this.loadZones();
             } else {
                 WeakReference<Object> toastReference = this.contextRef;
-                Toast toast = Toast.makeText((Context) (toastReference != null ? toastReference.get() : null), R.string.internet_error, 0);
-                toast.setGravity(17, 0, 0);
+                Toast toast = Toast.makeText((Context) (toastReference != null ? toastReference.get() : null), R.string.internet_error, Toast.LENGTH_SHORT);
+                toast.setGravity(Gravity.CENTER, 0, 0);
                 toast.show();
             }
         }
@@ -972,8 +973,8 @@ public final class VirtualPackCreationActivity extends AppCompatActivity impleme
                         this.loadPackages(this.packType, this.zoneCode);
                         break;
                     }
-                    Toast toast = Toast.makeText(this, R.string.internet_error, 0);
-                    toast.setGravity(17, 0, 0);
+                    Toast toast = Toast.makeText(this, R.string.internet_error, Toast.LENGTH_SHORT);
+                    toast.setGravity(Gravity.CENTER, 0, 0);
                     toast.show();
                 }
                 break;
@@ -1003,8 +1004,8 @@ public final class VirtualPackCreationActivity extends AppCompatActivity impleme
                         this.loadPackages(this.packType, this.zoneCode);
                         break;
                     }
-                    Toast toast = Toast.makeText(this, R.string.internet_error, 0);
-                    toast.setGravity(17, 0, 0);
+                    Toast toast = Toast.makeText(this, R.string.internet_error, Toast.LENGTH_SHORT);
+                    toast.setGravity(Gravity.CENTER, 0, 0);
                     toast.show();
                 }
                 break;
@@ -1022,8 +1023,8 @@ public final class VirtualPackCreationActivity extends AppCompatActivity impleme
                         this.loadPackages(this.packType, this.zoneCode);
                         break;
                     }
-                    Toast toast = Toast.makeText(this, R.string.internet_error, 0);
-                    toast.setGravity(17, 0, 0);
+                    Toast toast = Toast.makeText(this, R.string.internet_error, Toast.LENGTH_SHORT);
+                    toast.setGravity(Gravity.CENTER, 0, 0);
                     toast.show();
                 }
                 break;
@@ -1155,9 +1156,9 @@ public final class VirtualPackCreationActivity extends AppCompatActivity impleme
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // 8192 is WindowManager.LayoutParams.FLAG_SECURE, which keeps this screen's content out of
+        // FLAG_SECURE keeps this screen's content out of
         // screenshots and off non-secure displays.
-        this.getWindow().setFlags(8192, 8192);
+        this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
         this.setContentView(R.layout.activity_virtual_pack_creation);
         // Set before initSpinners, which starts the zone load only when this reference still
         // resolves.
@@ -1197,8 +1198,8 @@ public final class VirtualPackCreationActivity extends AppCompatActivity impleme
         // Runs last because it reads virtualPack, contextRef, the lists and progressHelper, all
         // set above.
         this.initSpinners();
-        // 2 is SOFT_INPUT_STATE_HIDDEN, so the keyboard is not shown when the screen opens.
-        this.getWindow().setSoftInputMode(2);
+        // The keyboard is not shown when the screen opens.
+        this.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
     }
 
     @Override

@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.view.Gravity;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.Toast;
 
@@ -442,7 +443,7 @@ public final class VirtualPackListActivity extends AppCompatActivity implements 
                                         statusResponse = (ChangeStatusResponse) response.body();
                                         ctx = VirtualPackListActivity.this.context;
                                         Intrinsics.checkNotNull(statusResponse);
-                                        Toast.makeText(ctx, "" + statusResponse.getChangeVirtualPackStatusResult().getMessage(), 0).show();
+                                        Toast.makeText(ctx, "" + statusResponse.getChangeVirtualPackStatusResult().getMessage(), Toast.LENGTH_SHORT).show();
                                         // The comparison ignores case. "Enable" leads to a button
                                         // reading "Disable", and any other label leads to one
                                         // reading "Enable".
@@ -528,9 +529,9 @@ public final class VirtualPackListActivity extends AppCompatActivity implements 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // 8192 is WindowManager.LayoutParams.FLAG_SECURE, passed as both value and mask, so the
+        // FLAG_SECURE is passed as both value and mask, so the
         // window content is kept out of screenshots and non-secure displays.
-        this.getWindow().setFlags(8192, 8192);
+        this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
         this.setContentView(R.layout.activity_virtual_pack_list);
         // context is kept as a field so onDestroy can null it, and the network callbacks check
         // that.
@@ -554,8 +555,8 @@ public final class VirtualPackListActivity extends AppCompatActivity implements 
         }
 
         DashboardHelper.setupAccountToolbar(this, "Mera Plan");
-        // 2 is SOFT_INPUT_STATE_HIDDEN, so the keyboard does not open when the screen is entered.
-        this.getWindow().setSoftInputMode(2);
+        // The keyboard does not open when the screen is entered.
+        this.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
     }
 
     @Override
