@@ -51,7 +51,7 @@ public class Genre implements Parcelable {
         parcel.writeString(genreName);
     }
     protected Genre(Parcel in) {
-        this.genreId = ((int) in.readInt());
+        this.genreId = in.readInt();
         this.genreName = in.readString();
     }
 

@@ -79,7 +79,7 @@ public class VirtualPackEditResponse implements Parcelable
     protected VirtualPackEditResponse(Parcel in) {
         this.resultType = ((Integer) in.readValue((Integer.class.getClassLoader())));
         this.resultCode = ((Integer) in.readValue((Integer.class.getClassLoader())));
-        this.resultDesc = ((String) in.readString());
+        this.resultDesc = in.readString();
         this.result = ((VirtualPackEditResult) in.readParcelable(VirtualPackEditResult.class.getClassLoader()));
     }
 

@@ -204,33 +204,33 @@ public class VirtualPackEditResult implements Parcelable {
         this.bizOps = ((Integer) in.readValue((Integer.class.getClassLoader())));
         this.cityId = ((Integer) in.readValue((Integer.class.getClassLoader())));
         this.createdBy = ((Integer) in.readValue((Integer.class.getClassLoader())));
-        this.createdOn = ((String) in.readString());
+        this.createdOn = in.readString();
         this.dlId = ((Integer) in.readValue((Integer.class.getClassLoader())));
         this.displayOrder = ((Integer) in.readValue((Integer.class.getClassLoader())));
         this.districtId = ((Integer) in.readValue((Integer.class.getClassLoader())));
         this.entityId = ((Integer) in.readValue((Integer.class.getClassLoader())));
-        this.entityType = ((String) in.readString());
+        this.entityType = in.readString();
         this.isActive = ((Integer) in.readValue((Integer.class.getClassLoader())));
-        this.lastSubscribedOn = ((String) in.readString());
+        this.lastSubscribedOn = in.readString();
         this.modifiedBy = ((Integer) in.readValue((Integer.class.getClassLoader())));
-        this.modifiedOn = ((String) in.readString());
+        this.modifiedOn = in.readString();
         this.ncf = ((Integer) in.readValue((Integer.class.getClassLoader())));
-        this.packName = ((String) in.readString());
+        this.packName = in.readString();
         this.packPrice = ((Integer) in.readValue((Integer.class.getClassLoader())));
         this.packType = ((Integer) in.readValue((Integer.class.getClassLoader())));
         this.packageCode = ((Integer) in.readValue((Integer.class.getClassLoader())));
-        this.packageName = ((String) in.readString());
+        this.packageName = in.readString();
         this.pinCode = ((Integer) in.readValue((Integer.class.getClassLoader())));
         this.schemeId = ((Integer) in.readValue((Integer.class.getClassLoader())));
         this.stateId = ((Integer) in.readValue((Integer.class.getClassLoader())));
-        this.stateName = ((String) in.readString());
+        this.stateName = in.readString();
         this.subscriptionCount = ((Integer) in.readValue((Integer.class.getClassLoader())));
-        this.totalPrice = ((String) in.readString());
-        this.type = ((String) in.readString());
+        this.totalPrice = in.readString();
+        this.type = in.readString();
         this.virtualPackId = ((Integer) in.readValue((Integer.class.getClassLoader())));
         this.zmId = ((Integer) in.readValue((Integer.class.getClassLoader())));
         this.zoneId = ((Integer) in.readValue((Integer.class.getClassLoader())));
-        this.zoneName = ((String) in.readString());
+        this.zoneName = in.readString();
     }
 
 }

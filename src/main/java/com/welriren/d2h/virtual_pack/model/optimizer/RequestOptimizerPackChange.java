@@ -95,11 +95,11 @@ public class RequestOptimizerPackChange implements Parcelable {
     }
 
     protected RequestOptimizerPackChange(Parcel in) {
-        this.smsId = ((String) in.readString());
-        this.zoneId = ((String) in.readString());
-        this.schemeId = ((String) in.readString());
-        this.areaId = ((String) in.readString());
-        this.brandFlag = ((String) in.readString());
+        this.smsId = in.readString();
+        this.zoneId = in.readString();
+        this.schemeId = in.readString();
+        this.areaId = in.readString();
+        this.brandFlag = in.readString();
         this.packages = in.createTypedArrayList(RequestOptimizerPackChange_Package.CREATOR);
     }
 

@@ -65,8 +65,8 @@ public class RequestOptimizerPackChange_Package implements Parcelable {
     }
 
     protected RequestOptimizerPackChange_Package(Parcel in) {
-        this.packageId = ((String) in.readString());
-        this.packageType = ((String) in.readString());
+        this.packageId = in.readString();
+        this.packageType = in.readString();
     }
 
 }

@@ -61,7 +61,7 @@ public class GetStateListResult implements Parcelable {
         parcel.writeString(stateName);
     }
     protected GetStateListResult(Parcel in) {
-        this.stateId = ((int) in.readInt());
+        this.stateId = in.readInt();
         this.stateName = in.readString();
     }
 

@@ -80,8 +80,8 @@ public class GetStatelist implements Parcelable {
     }
 
     protected GetStatelist(Parcel in) {
-        this.resultType = ((int) in.readInt());
-        this.resultCode = ((int) in.readInt());
+        this.resultType = in.readInt();
+        this.resultCode = in.readInt();
         this.resultDesc = in.readString();
         // Unlike reading into a new list, this returns null when a null list was written, so
         // getResult callers must allow for null.

@@ -60,8 +60,8 @@ public class GetAllPackagewiseChannels implements Parcelable {
     }
 
     protected GetAllPackagewiseChannels(Parcel in) {
-        this.resultType = ((int) in.readInt());
-        this.resultCode = ((int) in.readInt());
+        this.resultType = in.readInt();
+        this.resultCode = in.readInt();
         this.resultDesc = in.readString();
         // Each element is rebuilt with the GetPackageChannelWiseResult class loader. A null list
         // that was written comes back empty.

@@ -72,13 +72,13 @@ public class GetPackageChannelWiseResult implements Parcelable {
     }
 
     protected GetPackageChannelWiseResult(Parcel in) {
-        this.packageId = ((int) in.readInt());
+        this.packageId = in.readInt();
         this.packageName = in.readString();
         this.packageType = in.readString();
         this.channel = in.readParcelable(Channel.class.getClassLoader());
         this.gainOrLoss = in.readString();
-        this.packagePrice = ((int) in.readInt());
-        this.isHideChk = ((int) in.readInt());
+        this.packagePrice = in.readInt();
+        this.isHideChk = in.readInt();
     }
 
     public GetPackageChannelWiseResult() {
