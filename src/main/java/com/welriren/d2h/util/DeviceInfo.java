@@ -73,7 +73,7 @@ public class DeviceInfo {
 
             // The telephony identifier is only tried up to API 28; later levels go straight to
             // ANDROID_ID.
-            if (Build.VERSION.SDK_INT <= 28) {
+            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P) {
                 final TelephonyManager mTelephony = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
 
                 // Without READ_PHONE_STATE the result is an empty string, with no ANDROID_ID
@@ -110,7 +110,7 @@ public class DeviceInfo {
 
     public static String getSubscriberId(Context context) {
 
-        if (Build.VERSION.SDK_INT <= 28) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P) {
             final TelephonyManager mTelephony = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
 
             if (ContextCompat.checkSelfPermission(context,
