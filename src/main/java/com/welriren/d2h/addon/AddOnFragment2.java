@@ -350,9 +350,9 @@ public class AddOnFragment2 extends Fragment implements AddOnAdapter.OnAddOnSele
                                         if (!channelList.contains(channel))
                                             channelList.add(channel);
                                     }
-                                    // Span count 1 with orientation 1 (vertical) gives a single
+                                    // Span count 1 with vertical orientation gives a single
                                     // vertical column.
-                                    GridLayoutManager gridLayoutManager = new GridLayoutManager(context, 1, 1, false);
+                                    GridLayoutManager gridLayoutManager = new GridLayoutManager(context, 1, GridLayoutManager.VERTICAL, false);
                                     Dialog channelDialog = new Dialog(context);
                                     channelDialog.setContentView(R.layout.custom_pop_up_dialog);
                                     // The dialog can only be closed with its close button, not by
