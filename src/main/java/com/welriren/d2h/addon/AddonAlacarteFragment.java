@@ -3,6 +3,7 @@ package com.welriren.d2h.addon;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -546,7 +547,7 @@ public class AddonAlacarteFragment extends Fragment implements AlaCarteAdapter.A
         // channel.
         if (context != null && eligibleForZingFta == 0) {
             ((AddonAlacarteActivity)context).txtGenre.setBackground(((AddonAlacarteActivity) context).getResources().getDrawable(R.drawable.my_button));
-            ((AddonAlacarteActivity)context).txtGenre.setTextColor(-1);
+            ((AddonAlacarteActivity)context).txtGenre.setTextColor(Color.WHITE);
             ((AddonAlacarteActivity)context).txtGenre.setOnClickListener(v -> {
                 if (((AddonAlacarteActivity)context).txtGenre.getText().toString().equalsIgnoreCase("All")) {
                     ((AddonAlacarteActivity)context).txtGenre.setText("Genre");
