@@ -149,9 +149,9 @@ public final class VirtualCheckOutActivity extends AppCompatActivity implements 
                     dialogHelper2.hideLoading();
                 }
             }
-            Toast makeText = Toast.makeText(virtualCheckOutActivity, R.string.internet_error, Toast.LENGTH_SHORT);
-            makeText.setGravity(Gravity.CENTER, 0, 0);
-            makeText.show();
+            Toast toast = Toast.makeText(virtualCheckOutActivity, R.string.internet_error, Toast.LENGTH_SHORT);
+            toast.setGravity(Gravity.CENTER, 0, 0);
+            toast.show();
             return;
         }
         // Non-empty emissions are appended to what selections already holds.
@@ -163,9 +163,9 @@ public final class VirtualCheckOutActivity extends AppCompatActivity implements 
         if (virtualCheckOutActivity.loadingHelper != null) {
             virtualCheckOutActivity.loadingHelper.hideLoading();
         }
-        Toast makeText2 = Toast.makeText(virtualCheckOutActivity, R.string.internet_error, Toast.LENGTH_SHORT);
-        makeText2.setGravity(Gravity.CENTER, 0, 0);
-        makeText2.show();
+        Toast toast = Toast.makeText(virtualCheckOutActivity, R.string.internet_error, Toast.LENGTH_SHORT);
+        toast.setGravity(Gravity.CENTER, 0, 0);
+        toast.show();
     }
 
     private final void submitOptimizerRequest() {
@@ -542,9 +542,9 @@ public final class VirtualCheckOutActivity extends AppCompatActivity implements 
                 });
                 return;
             }
-            Toast makeText = Toast.makeText(this, R.string.internet_error, Toast.LENGTH_SHORT);
-            makeText.setGravity(Gravity.CENTER, 0, 0);
-            makeText.show();
+            Toast toast = Toast.makeText(this, R.string.internet_error, Toast.LENGTH_SHORT);
+            toast.setGravity(Gravity.CENTER, 0, 0);
+            toast.show();
         }
     }
 
