@@ -19,10 +19,10 @@ public class DialogHelper {
 
 
     @SuppressLint("SetTextI18n")
-    public static void showYesNoDialog(Context context2, String text, DialogHelper2.DialogResultListener result) {
-        if (context2 == null || ((Activity) context2).isFinishing()) return;
+    public static void showYesNoDialog(Context context, String text, DialogHelper2.DialogResultListener result) {
+        if (context == null || ((Activity) context).isFinishing()) return;
         Dialog dialog;
-        dialog = new Dialog(context2);
+        dialog = new Dialog(context);
         // Not cancelable by back or outside touch, so onResult always fires, with 1 for Yes and 0
         // for No.
         dialog.setCancelable(false);
@@ -55,7 +55,7 @@ public class DialogHelper {
             result.onResult(0);
         });
         // Checked again because the activity can start finishing while the dialog is being built.
-        if (!((AppCompatActivity) context2).isFinishing()) {
+        if (!((AppCompatActivity) context).isFinishing()) {
             if (!dialog.isShowing()) {
                 dialog.show();
             }
