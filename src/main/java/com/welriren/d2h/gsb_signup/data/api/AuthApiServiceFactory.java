@@ -10,7 +10,7 @@ final class AuthApiServiceFactory extends Lambda<ApiService> implements Function
      * Requesting the auth service forces the authenticated Retrofit to be built first.
      */
     public final ApiService invoke() {
-        return (ApiService) ApiClient.ApiClientHelper.retrofitWithAuthOf(ApiClient.companion).create(ApiService.class);
+        return ApiClient.ApiClientHelper.retrofitWithAuthOf(ApiClient.companion).create(ApiService.class);
     }
 
     AuthApiServiceFactory() {

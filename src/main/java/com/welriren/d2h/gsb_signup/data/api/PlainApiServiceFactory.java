@@ -10,7 +10,7 @@ final class PlainApiServiceFactory extends Lambda<ApiService> implements Functio
      * Requesting the plain service forces the plain Retrofit to be built first.
      */
     public final ApiService invoke() {
-        return (ApiService)ApiClient.ApiClientHelper.retrofitOf(ApiClient.companion).create(ApiService.class);
+        return ApiClient.ApiClientHelper.retrofitOf(ApiClient.companion).create(ApiService.class);
     }
 
     PlainApiServiceFactory() {
