@@ -22,7 +22,6 @@ import com.welriren.d2h.R;
 import com.welriren.d2h.dish_installation.activity.NewAdsOnsScreenActivity;
 import com.welriren.d2h.dish_installation.adapter.InstPaidAlacarteAdapter_New;
 import com.welriren.d2h.dish_installation.ency_decy.KCons;
-import com.welriren.d2h.dish_installation.inst_model.AllowPackSelection;
 import com.welriren.d2h.dish_installation.inst_model.GDInstallation;
 import com.welriren.d2h.dish_installation.inst_model.GeoLocation;
 import com.welriren.d2h.dish_installation.inst_model.InstPackageDetails;
@@ -201,7 +200,7 @@ public class CombinedAlacarte extends Fragment implements InstPaidAlacarteAdapte
                 // The loop only stops at the first section named "PP"; it changes no state.
                 if (mGdInstallation.getAllowPackSelectionList() != null && mGdInstallation.getAllowPackSelectionList().size() > 0) {
                     for (int i = 0; i < mGdInstallation.getAllowPackSelectionList().size(); i++) {
-                        if (((AllowPackSelection) mGdInstallation.getAllowPackSelectionList().get(i)).getSectionName().equalsIgnoreCase("PP")) {
+                        if (mGdInstallation.getAllowPackSelectionList().get(i).getSectionName().equalsIgnoreCase("PP")) {
                             break;
                         }
                     }
@@ -459,7 +458,7 @@ public class CombinedAlacarte extends Fragment implements InstPaidAlacarteAdapte
                 AlertDialog.Builder alt_bld = new AlertDialog.Builder(CombinedAlacarte.this.mBaseActivity);
                 // Unlike the swap dialog, this one can be cancelled by back or an outside tap,
                 // which does nothing.
-                alt_bld.setMessage((CharSequence) result.getValidateMessage()).setCancelable(true).setPositiveButton((CharSequence) "Yes", (DialogInterface.OnClickListener) new DialogInterface.OnClickListener() {
+                alt_bld.setMessage(result.getValidateMessage()).setCancelable(true).setPositiveButton("Yes", new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id2) {
                         dialog.cancel();
                         if (CombinedAlacarte.this.isSingleAlacartereqflag) {
@@ -470,7 +469,7 @@ public class CombinedAlacarte extends Fragment implements InstPaidAlacarteAdapte
                             CombinedAlacarte.this.mBaseActivity.showAlert(CombinedAlacarte.this.getString(R.string.no_internet));
                         }
                     }
-                }).setNegativeButton((CharSequence) "No", (DialogInterface.OnClickListener) new DialogInterface.OnClickListener() {
+                }).setNegativeButton("No", new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id2) {
                         dialog.cancel();
                     }
@@ -788,7 +787,7 @@ public class CombinedAlacarte extends Fragment implements InstPaidAlacarteAdapte
                 AlertDialog.Builder alt_bld = new AlertDialog.Builder(CombinedAlacarte.this.mBaseActivity);
                 // This dialog cannot be dismissed by back or an outside tap; only Yes or No closes
                 // it.
-                alt_bld.setMessage((CharSequence) ((PackageSwap) result.get(0)).getValidateMessage()).setCancelable(false).setPositiveButton((CharSequence) "Yes", (DialogInterface.OnClickListener) new DialogInterface.OnClickListener() {
+                alt_bld.setMessage(result.get(0).getValidateMessage()).setCancelable(false).setPositiveButton("Yes", new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id2) {
                         dialog.cancel();
                         if (CombinedAlacarte.this.isSingleAlacartereqflag) {
@@ -799,7 +798,7 @@ public class CombinedAlacarte extends Fragment implements InstPaidAlacarteAdapte
                             CombinedAlacarte.this.mBaseActivity.showAlert(CombinedAlacarte.this.getString(R.string.no_internet));
                         }
                     }
-                }).setNegativeButton((CharSequence) "No", (DialogInterface.OnClickListener) new DialogInterface.OnClickListener() {
+                }).setNegativeButton("No", new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id2) {
                         dialog.cancel();
                     }
