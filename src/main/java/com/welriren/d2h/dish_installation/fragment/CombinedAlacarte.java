@@ -98,8 +98,8 @@ public class CombinedAlacarte extends Fragment implements InstPaidAlacarteAdapte
     }
 
     @Override
-    public void onAttach(Activity activity2) {
-        super.onAttach(activity2);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         // This cast requires the host to be NewAdsOnsScreenActivity; any other host throws
         // ClassCastException.
         this.mBaseActivity = (NewAdsOnsScreenActivity) this.getActivity();
@@ -187,8 +187,8 @@ public class CombinedAlacarte extends Fragment implements InstPaidAlacarteAdapte
                 this.langZoneID = mBundle.getInt("langZoneID", 0);
                 this.offerName = mBundle.getString("offerName", "");
                 this.mIsBindFreeMAP = (IsBindFreeMAP) mBundle.getSerializable("IsBindFreeMAP");
-            } catch (Exception e2) {
-                e2.getMessage();
+            } catch (Exception e) {
+                e.getMessage();
             }
         }
         // On Continue: build the add-on list string, total the selected prices, adjust the
@@ -229,8 +229,8 @@ public class CombinedAlacarte extends Fragment implements InstPaidAlacarteAdapte
                     countPaidAlacartePack = selectedList != null && !selectedList[1].isEmpty() ? Integer.parseInt(selectedList[1]) : 0;
                 } catch (Exception exception) {
                 }
-            } catch (Exception e2) {
-                e2.printStackTrace();
+            } catch (Exception e) {
+                e.printStackTrace();
             }
             try {
                 InstSelectedAlacartePackDetails = new ArrayList<>();
@@ -298,8 +298,8 @@ public class CombinedAlacarte extends Fragment implements InstPaidAlacarteAdapte
                         new InsertInstallationRequestDataTask().execute(alacarteAddons, "" + amount);
                     else mBaseActivity.showAlert(getString(R.string.no_internet));
                 }
-            } catch (Exception e3) {
-                e3.printStackTrace();
+            } catch (Exception e) {
+                e.printStackTrace();
             }
         });
 
@@ -363,9 +363,9 @@ public class CombinedAlacarte extends Fragment implements InstPaidAlacarteAdapte
         }
         this.mBundle.putSerializable("InstSelectedAlacartePackDetails", this.InstSelectedAlacartePackDetails);
         this.mBundle.putSerializable("IsBindFreeMAP", this.mIsBindFreeMAP);
-        Fragment activity = new CombinedBroadcaster();
-        activity.setArguments(this.mBundle);
-        ((NewAdsOnsScreenActivity) this.getActivity()).addFragment(activity);
+        Fragment fragment = new CombinedBroadcaster();
+        fragment.setArguments(this.mBundle);
+        ((NewAdsOnsScreenActivity) this.getActivity()).addFragment(fragment);
     }
 
     private void freedomOfferAlert() {
@@ -373,11 +373,11 @@ public class CombinedAlacarte extends Fragment implements InstPaidAlacarteAdapte
         // Yes repeats the normal continue route; No only closes the dialog, leaving the selection
         // as it is.
         alt_bld.setMessage("Add-On Pack(s) should be Rs.50 ").setCancelable(false).setNegativeButton("No", new DialogInterface.OnClickListener() {
-            public void onClick(DialogInterface dialog, int id2) {
+            public void onClick(DialogInterface dialog, int id) {
                 dialog.cancel();
             }
         }).setPositiveButton("Yes", new DialogInterface.OnClickListener() {
-            public void onClick(DialogInterface dialog, int id2) {
+            public void onClick(DialogInterface dialog, int id) {
                 dialog.cancel();
                 if (CombinedAlacarte.this.isSingleAlacartereqflag) {
                     CombinedAlacarte.this.SingleAlacartePackage();
@@ -393,8 +393,8 @@ public class CombinedAlacarte extends Fragment implements InstPaidAlacarteAdapte
         AlertDialog alert = alt_bld.create();
         try {
             alert.show();
-        } catch (Exception e2) {
-            e2.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
@@ -433,9 +433,9 @@ public class CombinedAlacarte extends Fragment implements InstPaidAlacarteAdapte
             } catch (CustomException e) {
                 isError = true;
                 errorStr = e.getMessage();
-            } catch (Exception e2) {
+            } catch (Exception e) {
                 isError = true;
-                errorStr = e2.getMessage();
+                errorStr = e.getMessage();
             }
             return null;
         }
@@ -459,7 +459,7 @@ public class CombinedAlacarte extends Fragment implements InstPaidAlacarteAdapte
                 // Unlike the swap dialog, this one can be cancelled by back or an outside tap,
                 // which does nothing.
                 alt_bld.setMessage(result.getValidateMessage()).setCancelable(true).setPositiveButton("Yes", new DialogInterface.OnClickListener() {
-                    public void onClick(DialogInterface dialog, int id2) {
+                    public void onClick(DialogInterface dialog, int id) {
                         dialog.cancel();
                         if (CombinedAlacarte.this.isSingleAlacartereqflag) {
                             CombinedAlacarte.this.SingleAlacartePackage();
@@ -470,7 +470,7 @@ public class CombinedAlacarte extends Fragment implements InstPaidAlacarteAdapte
                         }
                     }
                 }).setNegativeButton("No", new DialogInterface.OnClickListener() {
-                    public void onClick(DialogInterface dialog, int id2) {
+                    public void onClick(DialogInterface dialog, int id) {
                         dialog.cancel();
                     }
                 });
@@ -509,9 +509,9 @@ public class CombinedAlacarte extends Fragment implements InstPaidAlacarteAdapte
             } catch (CustomException e) {
                 isError = true;
                 errorStr = e.getMessage();
-            } catch (Exception e2) {
+            } catch (Exception e) {
                 isError = true;
-                errorStr = e2.getMessage();
+                errorStr = e.getMessage();
             }
             return null;
         }
@@ -601,9 +601,9 @@ public class CombinedAlacarte extends Fragment implements InstPaidAlacarteAdapte
                         mGdInstallation.getSelectedAdvAddOnPackId(),
                         mGdInstallation.getOfferCategory(), "", mGdInstallation.getNonStopKittyPrice(),
                         mGdInstallation.getPayTermId(), mGdInstallation.getPayTermName(), "",mGdInstallation.getLandmark(),entityid,"","",mGdInstallation.getSelectedOfferID(),mGdInstallation.getSchemeCode(),mGdInstallation.getSchemeDesc(),0,CombinedAlacarte.this.mGdInstallation.getOnBehalfType(),CombinedAlacarte.this.mGdInstallation.getOnBehalfId(),"","",null,null,"",null);
-            } catch (Exception e2) {
+            } catch (Exception e) {
                 isError = true;
-                errorStr = e2.getMessage();
+                errorStr = e.getMessage();
                 return null;
             }
         }
@@ -705,9 +705,9 @@ public class CombinedAlacarte extends Fragment implements InstPaidAlacarteAdapte
                 } catch (CustomException e) {
                     isError = true;
                     errorStr = e.getMessage();
-                } catch (Exception e2) {
+                } catch (Exception e) {
                     isError = true;
-                    errorStr = e2.getMessage();
+                    errorStr = e.getMessage();
                 }
             } else {
                 this.isError = true;
@@ -763,9 +763,9 @@ public class CombinedAlacarte extends Fragment implements InstPaidAlacarteAdapte
             } catch (CustomException e) {
                 isError = true;
                 errorStr = e.getMessage();
-            } catch (Exception e2) {
+            } catch (Exception e) {
                 isError = true;
-                errorStr = e2.getMessage();
+                errorStr = e.getMessage();
             }
             return null;
         }
@@ -788,7 +788,7 @@ public class CombinedAlacarte extends Fragment implements InstPaidAlacarteAdapte
                 // This dialog cannot be dismissed by back or an outside tap; only Yes or No closes
                 // it.
                 alt_bld.setMessage(result.get(0).getValidateMessage()).setCancelable(false).setPositiveButton("Yes", new DialogInterface.OnClickListener() {
-                    public void onClick(DialogInterface dialog, int id2) {
+                    public void onClick(DialogInterface dialog, int id) {
                         dialog.cancel();
                         if (CombinedAlacarte.this.isSingleAlacartereqflag) {
                             CombinedAlacarte.this.SingleAlacartePackage();
@@ -799,7 +799,7 @@ public class CombinedAlacarte extends Fragment implements InstPaidAlacarteAdapte
                         }
                     }
                 }).setNegativeButton("No", new DialogInterface.OnClickListener() {
-                    public void onClick(DialogInterface dialog, int id2) {
+                    public void onClick(DialogInterface dialog, int id) {
                         dialog.cancel();
                     }
                 });
