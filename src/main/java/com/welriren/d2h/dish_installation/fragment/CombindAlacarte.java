@@ -267,7 +267,7 @@ public class CombindAlacarte extends Fragment
                             if (mGdInstallation.getAllowPackSelectionList().size() > 0) {
                                 // scans up to the first PP section; the result is not used
                                 for (int i = 0; i < mGdInstallation.getAllowPackSelectionList().size(); i++) {
-                                    if (((AllowPackSelection) mGdInstallation.getAllowPackSelectionList().get(i)).getSectionName().equalsIgnoreCase("PP")) {
+                                    if (mGdInstallation.getAllowPackSelectionList().get(i).getSectionName().equalsIgnoreCase("PP")) {
                                         break;
                                     }
                                 }
