@@ -93,7 +93,7 @@ public class CombinedBroadcaster extends Fragment implements InstPaidAlacarteAda
             countPaidAlacartePack = 0,
             swapFlag = 0;
     private float schemePrice = 0;
-    private int amount = (int) 0.0f;
+    private int amount = 0;
 
     private String taxMessage = "",
             excludeListhdregionalstr = "";
@@ -264,7 +264,7 @@ public class CombinedBroadcaster extends Fragment implements InstPaidAlacarteAda
 
                         if (mGdInstallation.getAllowPackSelectionList() != null && mGdInstallation.getAllowPackSelectionList().size() > 0) {
                             for (int i = 0; i < mGdInstallation.getAllowPackSelectionList().size(); i++) {
-                                if (((AllowPackSelection) mGdInstallation.getAllowPackSelectionList().get(i)).getSectionName().equalsIgnoreCase("PP")) {
+                                if (mGdInstallation.getAllowPackSelectionList().get(i).getSectionName().equalsIgnoreCase("PP")) {
                                     isNCFPlanSelected = true;
                                     break;
                                 }
@@ -329,7 +329,7 @@ public class CombinedBroadcaster extends Fragment implements InstPaidAlacarteAda
                                 amount += selecetdBroadcasterPack.get(i).getPrice();
                             }
                         } else
-                            amount = (int) 0.0f;
+                            amount = 0;
 
                         mGdInstallation.getReqAmount();
 
