@@ -249,7 +249,7 @@ public class CombinedBroadcaster extends Fragment implements InstPaidAlacarteAda
 
         btnContinue.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View v) {
 
                 // These are reset on every tap so repeated taps rebuild the strings rather than
                 // appending to old ones.
@@ -289,8 +289,8 @@ public class CombinedBroadcaster extends Fragment implements InstPaidAlacarteAda
                         }
 
                         ArrayList<OfferPackageDetail> packageList = getSelectPackList();
-                    } catch (Exception e2) {
-                        e2.printStackTrace();
+                    } catch (Exception e) {
+                        e.printStackTrace();
                     }
 
                     try {
@@ -300,7 +300,7 @@ public class CombinedBroadcaster extends Fragment implements InstPaidAlacarteAda
                         // ends up in this empty catch.
                         selectedPaidAlacartePackList = "AP:" + listArray[0];
                         countPaidAlacartePack = Integer.parseInt(listArray[1]);
-                    } catch (Exception e2) {
+                    } catch (Exception e) {
 
                     }
                     try {
@@ -353,8 +353,8 @@ public class CombinedBroadcaster extends Fragment implements InstPaidAlacarteAda
                         }
 
 
-                    } catch (Exception e1) {
-                        e1.printStackTrace();
+                    } catch (Exception e) {
+                        e.printStackTrace();
                     }
                 }
 
