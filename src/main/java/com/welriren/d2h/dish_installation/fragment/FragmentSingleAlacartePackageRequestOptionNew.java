@@ -239,11 +239,8 @@ public class FragmentSingleAlacartePackageRequestOptionNew extends Fragment impl
         // Mandatory items are always added, whether checked or not. They come from the list last
         // shown by populateChannels, which already excludes EP and RP types and is null until a
         // list has been shown.
-        ArrayList<OfferPackageDetail> refreshedList1 = paidAlacarteList;
-
-
-        if (refreshedList1 != null && refreshedList1.size() > 0) {
-            for (OfferPackageDetail item : refreshedList1) {
+        if (paidAlacarteList != null && paidAlacarteList.size() > 0) {
+            for (OfferPackageDetail item : paidAlacarteList) {
                 if (item.getIsMandatoryFlag() == 1) {
                     selectedRgnlPackItemList.add(item);
                 }
