@@ -260,36 +260,36 @@ public class FragmentSingleAlacartePackageRequestOptionNew extends Fragment impl
                 alaCarteTypes = alaCarteTypes + selectedRgnlPackItemList.get(i).getSwPackageCodeZT() + ",";
             }
         }
-        String alacarteAddons1 = alacarteAddons;
+        String requestAddons = alacarteAddons;
         // With no items, alacarteAddons passes on unchanged. Otherwise the PB segment is joined
         // with "|" to an existing value or starts an empty one: "X" plus "11,12," gives
         // "X|PB:11,12". HD, SD and mandatory items all go into it.
         if (selectedRgnlPackItemList.size() > 0) {
-            if (alacarteAddons1.length() > 0) {
+            if (requestAddons.length() > 0) {
                 if (alaCarteTypes != null) {
-                    alacarteAddons1 = alacarteAddons1 + "|PB:" + alaCarteTypes;
+                    requestAddons = requestAddons + "|PB:" + alaCarteTypes;
                 }
                 // Only the single trailing comma left by the loop above is removed.
-                if (alacarteAddons1.endsWith(",")) {
-                    alacarteAddons1 = alacarteAddons1.substring(0, alacarteAddons1.length() - 1);
+                if (requestAddons.endsWith(",")) {
+                    requestAddons = requestAddons.substring(0, requestAddons.length() - 1);
                 }
             } else {
                 if (alaCarteTypes != null) {
-                    alacarteAddons1 = alacarteAddons1 + "PB:" + alaCarteTypes;
+                    requestAddons = requestAddons + "PB:" + alaCarteTypes;
                 }
-                if (alacarteAddons1.endsWith(",")) {
-                    alacarteAddons1 = alacarteAddons1.substring(0, alacarteAddons1.length() - 1);
+                if (requestAddons.endsWith(",")) {
+                    requestAddons = requestAddons.substring(0, requestAddons.length() - 1);
                 }
             }
         }
         if (isadvancechangereqflag && VIRTUAL_PACK_CREATION_FLAG_VALUE == 0) {
-            proceedNext_abhi(alacarteAddons1, selectedRgnlPackItemList);
+            proceedNext_abhi(requestAddons, selectedRgnlPackItemList);
         } else if (selectedRgnlPackItemList != null && selectedRgnlPackItemList.size() > 0 &&
                 selectedRgnlPackItemList.size() > selectedRgnlPackItemList.get(0).getMinimumOfferMAPCount() &&
                 selectedRgnlPackItemList.get(0).getIsMAPMessage() == 1 && selectedRgnlPackItemList.get(0).getAssociatedPkgID() > 0) {
-            proceedNext(alacarteAddons1, selectedRgnlPackItemList);
+            proceedNext(requestAddons, selectedRgnlPackItemList);
         } else {
-            proceedNext(alacarteAddons1, selectedRgnlPackItemList);
+            proceedNext(requestAddons, selectedRgnlPackItemList);
         }
 
     }
