@@ -924,19 +924,19 @@ public class FragmentInstStockType extends Fragment {
 
         @SuppressLint("InflateParams")
         public View getView(int position, View current, ViewGroup parent) {
-            View view1 = null;
+            View rowView = null;
 
             if (current == null) {
-                view1 = inflater.inflate(R.layout.multivc_row,
+                rowView = inflater.inflate(R.layout.multivc_row,
                         null);
             } else {
-                view1 = current;
+                rowView = current;
             }
-            TextView vcString = (TextView) view1.findViewById(R.id.vcno);
+            TextView vcString = (TextView) rowView.findViewById(R.id.vcno);
 
-            TextView namet = (TextView) view1.findViewById(R.id.name);
-            LinearLayout emailll = (LinearLayout) view1.findViewById(R.id.row3);
-            LinearLayout contactll = (LinearLayout) view1.findViewById(R.id.row2);
+            TextView namet = (TextView) rowView.findViewById(R.id.name);
+            LinearLayout emailll = (LinearLayout) rowView.findViewById(R.id.row3);
+            LinearLayout contactll = (LinearLayout) rowView.findViewById(R.id.row2);
             emailll.setVisibility(View.GONE);
             contactll.setVisibility(View.GONE);
 
@@ -946,7 +946,7 @@ public class FragmentInstStockType extends Fragment {
                     .get(position).getSubscriberName());
 
 
-            return view1;
+            return rowView;
         }
 
         public void notifyDataSetChanged() {
