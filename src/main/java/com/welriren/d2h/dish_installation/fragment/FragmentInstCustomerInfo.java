@@ -6,6 +6,7 @@ import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -464,7 +465,7 @@ public class FragmentInstCustomerInfo extends Fragment {
 	}
 
 	public void scanNow() {
-		if (ContextCompat.checkSelfPermission(mContext.getApplicationContext(), Manifest.permission.CAMERA) == -1) {
+		if (ContextCompat.checkSelfPermission(mContext.getApplicationContext(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_DENIED) {
 			ActivityCompat.requestPermissions((Activity) mContext, new String[]{Manifest.permission.CAMERA}, MY_CAMERA_REQUEST_CODE);
 		}
 	}
