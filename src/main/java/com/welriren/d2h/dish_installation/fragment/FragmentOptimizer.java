@@ -2401,7 +2401,7 @@ public class FragmentOptimizer extends Fragment implements
                     txtVoucherno.setText(mVoucherCode);
                     txtVouchercode.setText(mVoucherPin);
                     txtBoxService.setText("0.0");
-                    requiredKitty = requiredKitty - (float) mGdInstallation.getSVCPrice();
+                    requiredKitty = requiredKitty - mGdInstallation.getSVCPrice();
                     mTextView_GrandTotal_price.setText("" + Math.round(requiredKitty));
 
                     optedSVCVoucher = true;
