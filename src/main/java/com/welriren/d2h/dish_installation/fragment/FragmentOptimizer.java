@@ -991,9 +991,9 @@ public class FragmentOptimizer extends Fragment implements
         return freeMapPriamrystr;
     }
 
-    private void dialogAlert(String str, final String madeStringForselectedAddons, final String selecetedAdvanceAddon, final String allignmentRequired) {
+    private void dialogAlert(String message, final String madeStringForselectedAddons, final String selecetedAdvanceAddon, final String allignmentRequired) {
         AlertDialog.Builder builder = new AlertDialog.Builder(mBaseActivity);
-        builder.setMessage("" + str)
+        builder.setMessage("" + message)
                 .setCancelable(false)
                 .setPositiveButton("OK", new DialogInterface.OnClickListener() {
                     public void onClick(final DialogInterface dialog, final int id) {
