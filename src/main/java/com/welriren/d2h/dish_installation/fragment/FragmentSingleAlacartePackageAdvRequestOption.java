@@ -464,7 +464,7 @@ public class FragmentSingleAlacartePackageAdvRequestOption extends Fragment impl
     }
 
 
-    private void proceedNext(String str, ArrayList<AdvReqAddOnResult> listSelected) {
+    private void proceedNext(String selectedPackageIds, ArrayList<AdvReqAddOnResult> listSelected) {
 
         mBundle.putSerializable("MapAdvancePackDetails", listSelected);
 
