@@ -637,8 +637,8 @@ public class FragmentInstCustomerInfo extends Fragment {
 
 		return false;
 	}
-	private String getAttributeOrEmptyString(NamedNodeMap namedNodeMap, String str) {
-		Node namedItem = namedNodeMap.getNamedItem(str);
+	private String getAttributeOrEmptyString(NamedNodeMap namedNodeMap, String attributeName) {
+		Node namedItem = namedNodeMap.getNamedItem(attributeName);
 		return namedItem != null ? namedItem.getTextContent() : "";
 	}
 	private void goOfferDetailsScreen(boolean isODUAvailable) {
