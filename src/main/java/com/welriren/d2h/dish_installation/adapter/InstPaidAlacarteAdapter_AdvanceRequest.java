@@ -115,8 +115,8 @@ public class InstPaidAlacarteAdapter_AdvanceRequest extends BaseAdapter {
         int amnt = 0;
         for (int iCount = 0; iCount < offerPackageList.size(); iCount++) {
             if (offerPackageList.get(iCount).getIsSelected() == 1) {
-                double amnt1 = offerPackageList.get(iCount).getDisplayPrice();
-                amnt = (int) (amnt + amnt1);
+                double displayPrice = offerPackageList.get(iCount).getDisplayPrice();
+                amnt = (int) (amnt + displayPrice);
             }
 
         }
@@ -158,14 +158,14 @@ public class InstPaidAlacarteAdapter_AdvanceRequest extends BaseAdapter {
         vHolder.channelChckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
                 if (isBinding) {
                     return;
                 }
 
                 AdvReqAddOnResult addOnResult = offerPackageList.get(position);
                 childChannelCount = childChannelCount + selecetdAlacarte.size();
-                if (b) {
+                if (isChecked) {
                     // A lock-in value that is missing or not a number counts as zero and shows no
                     // tooltip.
                     int lockIn = MiscUtils.toIntOrZero(addOnResult.getIsInLockIn());
@@ -188,8 +188,8 @@ public class InstPaidAlacarteAdapter_AdvanceRequest extends BaseAdapter {
                     // getPackageCategory must be non-null for every item.
                     if (addOnResult.getPackageID() == 30944) {
                         boolean isPresent = false;
-                        for (AdvReqAddOnResult addOnResult1 : offerPackageList) {
-                            if (addOnResult1.getPackageCategory().equalsIgnoreCase("VAS") && addOnResult1.getIsMandatory() == 1) {
+                        for (AdvReqAddOnResult pack : offerPackageList) {
+                            if (pack.getPackageCategory().equalsIgnoreCase("VAS") && pack.getIsMandatory() == 1) {
                                 isPresent = true;
                                 break;
                             }
@@ -209,12 +209,12 @@ public class InstPaidAlacarteAdapter_AdvanceRequest extends BaseAdapter {
                             }
                             if (selecetdAlacarte.size() > 0) {
                                 ArrayList<AdvReqAddOnResult> arrayList = new ArrayList<>();
-                                for (AdvReqAddOnResult addOnResult1 : selecetdAlacarte) {
+                                for (AdvReqAddOnResult pack : selecetdAlacarte) {
                                     // Other VAS entries are dropped from the chosen list, but the
                                     // four special IDs are kept.
-                                    if (addOnResult1.getPackageCategory().equalsIgnoreCase("VAS") && addOnResult1.getPackageID() != 30944 &&
-                                            addOnResult1.getPackageID() != 30952 && addOnResult1.getPackageID() != 30943 && addOnResult1.getPackageID() != 30956) {
-                                        arrayList.add(addOnResult1);
+                                    if (pack.getPackageCategory().equalsIgnoreCase("VAS") && pack.getPackageID() != 30944 &&
+                                            pack.getPackageID() != 30952 && pack.getPackageID() != 30943 && pack.getPackageID() != 30956) {
+                                        arrayList.add(pack);
 
                                     }
                                 }
@@ -232,8 +232,8 @@ public class InstPaidAlacarteAdapter_AdvanceRequest extends BaseAdapter {
                         }
                     } else if (addOnResult.getPackageID() == 30952) {
                         boolean isPresent = false;
-                        for (AdvReqAddOnResult addOnResult1 : offerPackageList) {
-                            if (addOnResult1.getPackageCategory().equalsIgnoreCase("VAS") && addOnResult1.getIsMandatory() == 1) {
+                        for (AdvReqAddOnResult pack : offerPackageList) {
+                            if (pack.getPackageCategory().equalsIgnoreCase("VAS") && pack.getIsMandatory() == 1) {
                                 isPresent = true;
                                 break;
                             }
@@ -260,8 +260,8 @@ public class InstPaidAlacarteAdapter_AdvanceRequest extends BaseAdapter {
                         }
                     } else if (addOnResult.getPackageID() == 30956) {
                         boolean isPresent = false;
-                        for (AdvReqAddOnResult addOnResult1 : offerPackageList) {
-                            if (addOnResult1.getPackageCategory().equalsIgnoreCase("VAS") && addOnResult1.getIsMandatory() == 1) {
+                        for (AdvReqAddOnResult pack : offerPackageList) {
+                            if (pack.getPackageCategory().equalsIgnoreCase("VAS") && pack.getIsMandatory() == 1) {
                                 isPresent = true;
                                 break;
                             }
@@ -286,8 +286,8 @@ public class InstPaidAlacarteAdapter_AdvanceRequest extends BaseAdapter {
                         }
                     } else if (addOnResult.getPackageID() == 30943) {
                         boolean isPresent = false;
-                        for (AdvReqAddOnResult addOnResult1 : offerPackageList) {
-                            if (addOnResult1.getPackageCategory().equalsIgnoreCase("VAS") && addOnResult1.getIsMandatory() == 1) {
+                        for (AdvReqAddOnResult pack : offerPackageList) {
+                            if (pack.getPackageCategory().equalsIgnoreCase("VAS") && pack.getIsMandatory() == 1) {
                                 isPresent = true;
                                 break;
                             }
@@ -319,16 +319,16 @@ public class InstPaidAlacarteAdapter_AdvanceRequest extends BaseAdapter {
 
                             boolean chkAllinOne = false;
                             boolean chkAlredyExists = false;
-                            for (AdvReqAddOnResult addOnResult1 : offerPackageList) {
-                                if (addOnResult1.getPackageID() == 30944 && addOnResult1.isChecked()) {
+                            for (AdvReqAddOnResult pack : offerPackageList) {
+                                if (pack.getPackageID() == 30944 && pack.isChecked()) {
                                     chkAllinOne = true;
                                     break;
                                 }
 
                             }
 
-                            for (AdvReqAddOnResult addOnResult1 : selecetdAlacarte) {
-                                if (addOnResult1.getPackageID() == 30944) {
+                            for (AdvReqAddOnResult pack : selecetdAlacarte) {
+                                if (pack.getPackageID() == 30944) {
                                     chkAlredyExists = true;
                                     break;
                                 }
@@ -386,7 +386,7 @@ public class InstPaidAlacarteAdapter_AdvanceRequest extends BaseAdapter {
                 // initilizeInterfaceAdvReq must have been called before any checkbox changes,
                 // because the callback is used without a null check. It runs for every change,
                 // including ones this listener undoes.
-                clickToModifyAdvReq.clickToModifyAdvReq(addOnResult, b);
+                clickToModifyAdvReq.clickToModifyAdvReq(addOnResult, isChecked);
 
             }
         });
@@ -421,8 +421,8 @@ public class InstPaidAlacarteAdapter_AdvanceRequest extends BaseAdapter {
 
         } else {
             try {
-                for (AdvReqAddOnResult addOnResult1 : selecetdAlacarte) {
-                    if (addOnResult1.getPackageID() == offerPackageList.get(position).getPackageID() && (addOnResult1.isChecked())) {
+                for (AdvReqAddOnResult pack : selecetdAlacarte) {
+                    if (pack.getPackageID() == offerPackageList.get(position).getPackageID() && (pack.isChecked())) {
                         vHolder.channelChckBox.setSelected(true);
                         vHolder.channelChckBox.setClickable(true);
                         vHolder.channelChckBox.setEnabled(true);
@@ -451,7 +451,7 @@ public class InstPaidAlacarteAdapter_AdvanceRequest extends BaseAdapter {
     }
 
     public interface ClickToModifyAdvReq {
-        void clickToModifyAdvReq(AdvReqAddOnResult addOnResult, boolean b);
+        void clickToModifyAdvReq(AdvReqAddOnResult addOnResult, boolean isChecked);
     }
 
 
