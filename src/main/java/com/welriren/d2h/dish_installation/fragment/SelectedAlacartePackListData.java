@@ -361,8 +361,8 @@ public class SelectedAlacartePackListData extends Fragment {
             }
             checkbox_migrade.setOnClickListener(new View.OnClickListener() {
                 @Override
-                public void onClick(View arg0) {
-                    CheckBox checkbox_migrade = (CheckBox) arg0;
+                public void onClick(View v) {
+                    CheckBox checkbox_migrade = (CheckBox) v;
                     // setChecked repeats the toggled state. What matters is isCopyParent, which
                     // adds "|MG:1" only for connection type 29.
                     if (checkbox_migrade.isChecked()) {
@@ -395,7 +395,7 @@ public class SelectedAlacartePackListData extends Fragment {
 
             btnContiue.setOnClickListener(new View.OnClickListener() {
                 @Override
-                public void onClick(View arg0) {
+                public void onClick(View v) {
                     if (customer_scheme.getaddonDiscount() > 0) {
                         if (totalAmountOfPackDiscount > totalAmountOfCompanyDiscount) {
                             // The pay term must parse as an int. In practice this branch needs
@@ -1777,14 +1777,14 @@ public class SelectedAlacartePackListData extends Fragment {
         }
 
         @Override
-        protected void onPostExecute(final ArrayList<CommonItem> result1) {
+        protected void onPostExecute(final ArrayList<CommonItem> result) {
             loadProgressBarBox.setVisibility(View.GONE);
             if (isError) {
                 mBaseActivity.showAlert(errorStr);
             } else {
                 // A null or empty list hides the pay-term layout. The adapter receives AddonPrice
                 // cut to int.
-                if (result1 != null && result1.size()>0) {
+                if (result != null && result.size()>0) {
                     int lang_zone_id = geoLocation.getStateNameRowId();
                     if(mGdInstallation.getSelectedOfferID() == 3460 && (lang_zone_id == 52 || lang_zone_id == 13 || lang_zone_id == 95) && isJumboOnwardScheme(mGdInstallation.getSchemeCode())){
                         paytermDiscountLayout.setVisibility(View.GONE);
@@ -1792,7 +1792,7 @@ public class SelectedAlacartePackListData extends Fragment {
 
                         paytermDiscountLayout.setVisibility(View.VISIBLE);
                         int price= (int) AddonPrice;
-                        gridviewPayterm.setAdapter(new ListViewAdapter(mBaseActivity, result1,price,mGdInstallation,popularHdAddOnOffer,SelectedPopularHDPack,popularHDPostActivationFlag,geoLocation));
+                        gridviewPayterm.setAdapter(new ListViewAdapter(mBaseActivity, result,price,mGdInstallation,popularHdAddOnOffer,SelectedPopularHDPack,popularHDPostActivationFlag,geoLocation));
 
                     }
 
