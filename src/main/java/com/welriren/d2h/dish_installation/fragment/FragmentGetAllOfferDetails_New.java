@@ -984,8 +984,8 @@ public class FragmentGetAllOfferDetails_New extends Fragment implements
                                 recyc_chat.setLayoutManager(gridLayoutManager);
                                 Collections.sort(filteredItems, (item1, item2) -> item1.getChannelName().toUpperCase().compareTo(item2.getChannelName().toUpperCase()));
 
-                                ChannelNameAdapter adapter1 = new ChannelNameAdapter(mBaseActivity, filteredItems);
-                                recyc_chat.setAdapter(adapter1);
+                                ChannelNameAdapter channelNameAdapter = new ChannelNameAdapter(mBaseActivity, filteredItems);
+                                recyc_chat.setAdapter(channelNameAdapter);
                                 btnClose.setOnClickListener(v -> {
                                     if (mBaseActivity != null && dialog.isShowing()) {
                                         dialog.dismiss();
@@ -4188,15 +4188,15 @@ public class FragmentGetAllOfferDetails_New extends Fragment implements
                         offerpackageList.add(result.getHdRegionalList().get(i));
                     }
 
-                    ArrayAdapter<OfferPackageDetail> langAdapter1;
+                    ArrayAdapter<OfferPackageDetail> hdAddOnAdapter;
 
 
-                    langAdapter1 = new ArrayAdapter<OfferPackageDetail>(mBaseActivity, R.layout.custom_spinner_item_bold, offerpackageList);
-                    langAdapter1.setDropDownViewResource(R.layout.twoline_spinner_item_bold);
+                    hdAddOnAdapter = new ArrayAdapter<OfferPackageDetail>(mBaseActivity, R.layout.custom_spinner_item_bold, offerpackageList);
+                    hdAddOnAdapter.setDropDownViewResource(R.layout.twoline_spinner_item_bold);
 
                     hdAddOnsSpinner.setPrompt("Select HD Add Ons");
                     hdAddOnsSpinner.setAdapter(new NothingSelectedSpinnerAdapter(
-                            langAdapter1,
+                            hdAddOnAdapter,
                             R.layout.nothingselected,
                             mBaseActivity));
                     hdAddOnsSpinner.setEnabled(true);
