@@ -903,8 +903,8 @@ public class FragmentInstStockType extends Fragment {
         private int type = 0;
         Boolean clickable = true;
 
-        public customAdapter(Context a, ArrayList<VCItem> data) {
-            activity = a;
+        public customAdapter(Context context, ArrayList<VCItem> data) {
+            activity = context;
             inflater = (LayoutInflater) (activity)
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             commonitemlist = data;
