@@ -1207,7 +1207,7 @@ public class SelectedAlacartePackListData extends Fragment {
                 double payYearAmount = (totalAmountOfPackDiscount / month);
                 try {
                     alertKittyNew("The total cost (Content Cost+NCF+Tax) Rs."+ String.format("%.2f",payYearAmount) +" of selected content is  more than Rs."+customer_scheme.getaddonDiscount()+" (as per offer), hence the extra value will be added in kitty amount.");
-                } catch (Exception s) {}
+                } catch (Exception e) {}
             }
         }else if(month>0) {
             // Without an add-on discount, the add-on subtotal is multiplied by the month count,
