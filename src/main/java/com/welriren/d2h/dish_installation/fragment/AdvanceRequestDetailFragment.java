@@ -258,23 +258,23 @@ public class AdvanceRequestDetailFragment extends DialogFragment {
         if (finalNcfUpdatedlist != null) {
             if (finalNcfUpdatedlist.size() > 0) {
                 // A header, then one row per priced pack, including the zonal pack.
-                TextView TextView = new TextView(mBaseActivity);
-                TextView.setPadding(25, 25, 25, 25);
-                TextView.setTextSize(16);
-                TextView.setText("Advance Request Pack List:");
-                TextView.setTextColor(Color.parseColor("#ffffff"));
-                TextView.setBackgroundColor(Color.parseColor("#EF4623"));
-                mLinearLayout.addView(TextView);
+                TextView headerText = new TextView(mBaseActivity);
+                headerText.setPadding(25, 25, 25, 25);
+                headerText.setTextSize(16);
+                headerText.setText("Advance Request Pack List:");
+                headerText.setTextColor(Color.parseColor("#ffffff"));
+                headerText.setBackgroundColor(Color.parseColor("#EF4623"));
+                mLinearLayout.addView(headerText);
                 final int packsize = finalNcfUpdatedlist.size();
                 TextView tv[] = new TextView[packsize];
                 for (int i = 0; i < tv.length; i++) {
                     final String packageNamePrice = finalNcfUpdatedlist.get(i).getPackageName() + "( Rs." + finalNcfUpdatedlist.get(i).getPriceWithTax() + ")";
-                    TextView TextView1 = new TextView(mBaseActivity);
-                    TextView1.setText(packageNamePrice);
-                    TextView1.setTextSize(14);
-                    TextView1.setPadding(25, 3, 3, 3);
-                    TextView1.setTextColor(Color.parseColor("#000000"));
-                    mLinearLayout.addView(TextView1);
+                    TextView packageRowText = new TextView(mBaseActivity);
+                    packageRowText.setText(packageNamePrice);
+                    packageRowText.setTextSize(14);
+                    packageRowText.setPadding(25, 3, 3, 3);
+                    packageRowText.setTextColor(Color.parseColor("#000000"));
+                    mLinearLayout.addView(packageRowText);
                 }
             }
             // Type 29 connections show the child connection NCF stored on the installation instead
