@@ -393,14 +393,14 @@ public class CombinedBroadcaster extends Fragment implements InstPaidAlacarteAda
      * ignoring case. For example, mandatory "Zee" and "Alpha" with optional "beta" list as Alpha,
      * Zee, beta.
      */
-    private void populateChannels(ArrayList<OfferPackageDetail> paidAlacarteList2) {
+    private void populateChannels(ArrayList<OfferPackageDetail> channelList) {
         ArrayList<OfferPackageDetail> tempAlcarteChannel = new ArrayList<OfferPackageDetail>();
         ArrayList<OfferPackageDetail> onByDefaultAlcarteChannel = new ArrayList<OfferPackageDetail>();
         ArrayList<OfferPackageDetail> notByDefaultChannels = new ArrayList<OfferPackageDetail>();
-        for (int i = 0; i < paidAlacarteList2.size(); i++) {
+        for (int i = 0; i < channelList.size(); i++) {
             {
-                if(paidAlacarteList2.get(i).getPackageCategory().toLowerCase().equalsIgnoreCase("bouqet hd") || paidAlacarteList2.get(i).getPackageCategory().toLowerCase().equalsIgnoreCase("bouqet sd")){
-                    tempAlcarteChannel.add(paidAlacarteList2.get(i));
+                if(channelList.get(i).getPackageCategory().toLowerCase().equalsIgnoreCase("bouqet hd") || channelList.get(i).getPackageCategory().toLowerCase().equalsIgnoreCase("bouqet sd")){
+                    tempAlcarteChannel.add(channelList.get(i));
                 }
             }
 
@@ -408,12 +408,12 @@ public class CombinedBroadcaster extends Fragment implements InstPaidAlacarteAda
 
 
         if (tempAlcarteChannel.size() > 0) {
-            for (OfferPackageDetail currentYear : tempAlcarteChannel) {
+            for (OfferPackageDetail channel : tempAlcarteChannel) {
 
-                if (currentYear.isMandatory())
-                    onByDefaultAlcarteChannel.add(currentYear);
+                if (channel.isMandatory())
+                    onByDefaultAlcarteChannel.add(channel);
                 else
-                    notByDefaultChannels.add(currentYear);
+                    notByDefaultChannels.add(channel);
             }
         }
 
@@ -913,30 +913,30 @@ public class CombinedBroadcaster extends Fragment implements InstPaidAlacarteAda
 
                     String predefineValue = excludeListhdregionalstr;
 
-                    int isRegionAddonSelected = 0;
-                    // The regional add-on flag is 1 for HD, Android and HD zapper box types,
+                    int isHDBox = 0;
+                    // The HD box flag is 1 for HD, Android and HD zapper box types,
                     // compared ignoring case, and 0 for every other box type.
                     if (mGdInstallation.getBoxType().equalsIgnoreCase("HD")
                             || mGdInstallation.getBoxType().equalsIgnoreCase(
                             Configuration.AndroidBoxType)
                             || mGdInstallation.getBoxType().equalsIgnoreCase(
                             Configuration.HDZapperBoxType)) {
-                        isRegionAddonSelected = 1;
+                        isHDBox = 1;
                     }
 
                     mGdInstallation.getSchemeCode();
                     int virtualPackId = 0;
-                    int isCas = 0;
-                    // A positive virtual pack id is sent together with isCas set to 1; otherwise
+                    int isVPackId = 0;
+                    // A positive virtual pack id is sent together with isVPackId set to 1; otherwise
                     // both are sent as 0.
                     if (mGdInstallation.getVirtualPackId() > 0) {
                         virtualPackId = mGdInstallation.getVirtualPackId();
-                        isCas = 1;
+                        isVPackId = 1;
                     }
 
                     // On success this returns straight from the try, so the local list below is
                     // returned only after an error.
-                    return instalaltionRequest.getPaidAlaCartePackageListInstallation(mGdInstallation.getSchemeCode(), mGdInstallation.getSelectedLangZoneId(), geoLocation.getStateNameRowId(), ApplicationProperties.getInstance().SWITCH_APP, predefineValue, isRegionAddonSelected, virtualPackId, isCas, mGdInstallation.getOfferPackageID(), mGdInstallation.getOfferCode(), customer_scheme.getTOC());
+                    return instalaltionRequest.getPaidAlaCartePackageListInstallation(mGdInstallation.getSchemeCode(), mGdInstallation.getSelectedLangZoneId(), geoLocation.getStateNameRowId(), ApplicationProperties.getInstance().SWITCH_APP, predefineValue, isHDBox, virtualPackId, isVPackId, mGdInstallation.getOfferPackageID(), mGdInstallation.getOfferCode(), customer_scheme.getTOC());
 
                 } catch (CustomException e) {
 
