@@ -207,8 +207,7 @@ public class CombindAlacarte extends Fragment
      * since initControl reads everything from them.
      */
     public static synchronized CombindAlacarte getInstance() {
-        CombindAlacarte combindAlacarte = new CombindAlacarte();
-        return combindAlacarte;
+        return new CombindAlacarte();
     }
 
     /**

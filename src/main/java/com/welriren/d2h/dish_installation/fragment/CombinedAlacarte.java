@@ -402,8 +402,7 @@ public class CombinedAlacarte extends Fragment implements InstPaidAlacarteAdapte
      * A new instance is returned on every call; no shared instance is kept.
      */
     public static synchronized CombinedAlacarte getInstance() {
-        CombinedAlacarte fragmentAlacartePack = new CombinedAlacarte();
-        return fragmentAlacartePack;
+        return new CombinedAlacarte();
     }
 
     /**

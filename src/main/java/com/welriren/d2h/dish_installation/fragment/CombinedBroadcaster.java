@@ -191,8 +191,7 @@ public class CombinedBroadcaster extends Fragment implements InstPaidAlacarteAda
      * set before the view is created, since initControl reads getArguments then.
      */
     public static synchronized CombinedBroadcaster getInstance() {
-        CombinedBroadcaster fragment = new CombinedBroadcaster();
-        return fragment;
+        return new CombinedBroadcaster();
     }
 
 
