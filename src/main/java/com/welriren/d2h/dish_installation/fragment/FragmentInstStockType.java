@@ -383,7 +383,7 @@ public class FragmentInstStockType extends Fragment {
             }
         });
         btnCancel.setOnClickListener(v -> {
-            if ((AppCompatActivity) mContext != null) {
+            if (mContext != null) {
                 ((AppCompatActivity) mContext).onBackPressed();
             }
         });
