@@ -1378,7 +1378,7 @@ public class FragmentGetAllOfferDetails_New extends Fragment implements
         // while it holds text. It can therefore run again after the editor-action lookup.
         search_by_stb.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
-            public void onFocusChange(View view, boolean b) {
+            public void onFocusChange(View view, boolean hasFocus) {
                 if (search_by_stb.getText().toString().length() > 0) {
                     search_by_vc.setEnabled(false);
                     new ValidateSTbVcDataTask("", search_by_stb.getText().toString()).execute();
@@ -1387,7 +1387,7 @@ public class FragmentGetAllOfferDetails_New extends Fragment implements
         });
         search_by_vc.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
-            public void onFocusChange(View view, boolean b) {
+            public void onFocusChange(View view, boolean hasFocus) {
                 // Lookup on any focus change while the VC field has text. No 11-character minimum
                 // is checked here.
                 if (search_by_vc.getText().toString().length() > 0) {
@@ -1583,8 +1583,8 @@ public class FragmentGetAllOfferDetails_New extends Fragment implements
         // installation amount is taken back out of the kitty.
         checkbox_idu.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                if (b) {
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                if (isChecked) {
                     checkbox_instByComp.setChecked(false);
                     checkbox_NoinstByComp.setChecked(false);
 
