@@ -54,9 +54,9 @@ public class PackageInfoAdapter extends RecyclerView.Adapter<PackageInfoAdapter.
                     result = mList;
                 } else {
                     ArrayList<OfferPackageDetail> filteredList = new ArrayList<>();
-                    for (OfferPackageDetail array : mList) {
-                        if (array.getOfferPackageName().toLowerCase().contains(charString.toLowerCase())) {
-                            filteredList.add(array);
+                    for (OfferPackageDetail pack : mList) {
+                        if (pack.getOfferPackageName().toLowerCase().contains(charString.toLowerCase())) {
+                            filteredList.add(pack);
                         }
                     }
                     result = filteredList;
