@@ -22,7 +22,6 @@ import com.welriren.d2h.R;
 import com.welriren.d2h.dish_installation.activity.NewAdsOnsScreenActivity;
 import com.welriren.d2h.dish_installation.adapter.InstPaidAlacarteAdapter_New;
 import com.welriren.d2h.dish_installation.ency_decy.KCons;
-import com.welriren.d2h.dish_installation.inst_model.AllowPackSelection;
 import com.welriren.d2h.dish_installation.inst_model.GDInstallation;
 import com.welriren.d2h.dish_installation.inst_model.GeoLocation;
 import com.welriren.d2h.dish_installation.inst_model.InstPackageDetails;
