@@ -393,11 +393,11 @@ public class CombindAlacarte extends Fragment
         }
         // mandatory packs are listed first
         if (adapter_list.size() > 0) {
-            for (OfferPackageDetail mList : adapter_list) {
-                if (mList.isMandatory()) {
-                    arrayListM.add(mList);
+            for (OfferPackageDetail pack : adapter_list) {
+                if (pack.isMandatory()) {
+                    arrayListM.add(pack);
                 } else {
-                    arrayListUM.add(mList);
+                    arrayListUM.add(pack);
                 }
             }
         }
@@ -422,11 +422,11 @@ public class CombindAlacarte extends Fragment
         if (selected) {
             if (selecetdAlacarte.size() != 0) {
                 boolean isPckaExist = false;
-                for (OfferPackageDetail mList : selecetdAlacarte) {
+                for (OfferPackageDetail selectedPack : selecetdAlacarte) {
                     // Adds are de-duplicated by OfferPackageDetailId, while the removal below goes
                     // through List.remove(Object). That matches by equals and drops only the first
                     // match, so the two checks can disagree on what counts as the same pack.
-                    if (mList.getOfferPackageDetailId() == offerPackageDetail.getOfferPackageDetailId()) {
+                    if (selectedPack.getOfferPackageDetailId() == offerPackageDetail.getOfferPackageDetailId()) {
                         isPckaExist = true;
                         break;
                     }
