@@ -124,16 +124,16 @@ public class SDInstallationAdvRequestListAdapter extends BaseExpandableListAdapt
                     if (lokinDays > 0) {
                         // Casts the context to Activity, which throws if the adapter was built
                         // with any other context.
-                        ViewTooltip view = ViewTooltip.on((Activity) _context, checkbox);
-                        view.autoHide(true, 1000L);
-                        view.corner(30);
-                        view.color(_context.getResources().getColor(R.color.background_color_Dish));
-                        view.position(ViewTooltip.TooltipPosition.BOTTOM);
-                        view.align(ViewTooltip.TooltipAlignment.START);
+                        ViewTooltip tooltip = ViewTooltip.on((Activity) _context, checkbox);
+                        tooltip.autoHide(true, 1000L);
+                        tooltip.corner(30);
+                        tooltip.color(_context.getResources().getColor(R.color.background_color_Dish));
+                        tooltip.position(ViewTooltip.TooltipPosition.BOTTOM);
+                        tooltip.align(ViewTooltip.TooltipAlignment.START);
                         // For example, 1 gives "1 Lockin Day" and 3 gives "3 Lockin Days".
                         String msgLokinDays = lokinDays + ((lokinDays == 1) ? " Lockin Day" : " Lockin Days");
-                        view.text(msgLokinDays);
-                        view.show();
+                        tooltip.text(msgLokinDays);
+                        tooltip.show();
                     }
                     FragmentSingleAlacartePackageRequestOptionNew.mSDItems.add(currentitem);
                     _listDataChild.get(_listDataHeader.get(groupPosition)).get(childPosition).setIsSelected(1);
