@@ -1597,10 +1597,10 @@ public class SelectedAlacartePackListData_NEW extends Fragment implements NewAds
     }
 
     @Override
-    public View onCreateView(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, Bundle paramBundle) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         if (mView == null) {
-            mView = paramLayoutInflater.inflate(R.layout.fragment_selected_alacarte_pack_list_data, paramViewGroup, false);
+            mView = inflater.inflate(R.layout.fragment_selected_alacarte_pack_list_data, container, false);
         }
 
         initControl(mView);
