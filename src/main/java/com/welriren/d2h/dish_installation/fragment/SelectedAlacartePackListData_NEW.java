@@ -336,11 +336,11 @@ public class SelectedAlacartePackListData_NEW extends Fragment implements NewAds
         }
     }
 
-    private boolean checkNonStopScheme(int customer_scheme) {
+    private boolean checkNonStopScheme(int schemeCode) {
 
         boolean existFlag = false;
         for (int schemeId : NonStopSchemes) {
-            if (schemeId == customer_scheme) {
+            if (schemeId == schemeCode) {
                 existFlag = true;
                 break;
             }
