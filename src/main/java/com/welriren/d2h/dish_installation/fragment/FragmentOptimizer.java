@@ -2204,8 +2204,8 @@ public class FragmentOptimizer extends Fragment implements
 
         radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(RadioGroup radioGroup, int i) {
-                switch (i) {
+            public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
+                switch (checkedId) {
                     case R.id.radio_btn_auto:
                         rlVoucherNumber.setVisibility(View.GONE);
                         rlVoucherPin.setVisibility(View.GONE);
