@@ -1072,9 +1072,9 @@ public class FragmentGetAllOfferDetails_New extends Fragment implements
         });
     }
 
-    private int getIndexByProperty(String yourString, ArrayList<CommonItem> list) {
+    private int getIndexByProperty(String itemName, ArrayList<CommonItem> list) {
         for (int i = 0; i < list.size(); i++) {
-            if (list == null || !list.get(i).getItemName().equals(yourString)) {
+            if (list == null || !list.get(i).getItemName().equals(itemName)) {
                 continue;
             }
 
