@@ -3,6 +3,7 @@ package com.welriren.d2h.activity.NewDesignModule.Activity.ktfiles
 import android.app.AlertDialog
 import android.content.Intent
 import android.os.Bundle
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.MenuItem
 import android.view.View
@@ -299,9 +300,8 @@ class DealerBenifitCustomerInfo : AppCompatActivity() {
                 override fun onFailure(call: Call<GetMobileValidateResponse>, t: Throwable) {
                     loader?.dismissProgressDialog()
                     val toast = Toast.makeText(applicationContext, t.message, Toast.LENGTH_SHORT)
-                    // Gravity 17 is Gravity.CENTER, so the message shows in the middle of the
-                    // screen.
-                    toast.setGravity(17, 0, 0)
+                    // Gravity.CENTER shows the message in the middle of the screen.
+                    toast.setGravity(Gravity.CENTER, 0, 0)
                     toast.show()
                     t.printStackTrace()
                 }
@@ -343,7 +343,7 @@ class DealerBenifitCustomerInfo : AppCompatActivity() {
                     if (response.body()?.getPincodeDetailsWithResponseIDResult?.pincodeDetails.isNullOrEmpty()) {
                         loader?.dismissProgressDialog()
                         val toast = Toast.makeText(applicationContext, "Invalid Pincode", Toast.LENGTH_SHORT)
-                        toast.setGravity(17, 0, 0)
+                        toast.setGravity(Gravity.CENTER, 0, 0)
                         toast.show()
                         return
                     }
@@ -416,7 +416,7 @@ class DealerBenifitCustomerInfo : AppCompatActivity() {
                 override fun onFailure(call: Call<GetPincodeDetailsWithResponseIDResult>, t: Throwable) {
                     loader?.dismissProgressDialog()
                     val toast = Toast.makeText(applicationContext, t.message, Toast.LENGTH_SHORT)
-                    toast.setGravity(17, 0, 0)
+                    toast.setGravity(Gravity.CENTER, 0, 0)
                     toast.show()
                     t.printStackTrace()
                 }
@@ -441,19 +441,17 @@ class DealerBenifitCustomerInfo : AppCompatActivity() {
         this.alertDialog = alertDialog
         alertDialog.setCancelable(true)
         alertDialog.show()
-        // Mode 16 is SOFT_INPUT_ADJUST_RESIZE, which makes the dialog resize when the keyboard
-        // opens.
-        alertDialog.window!!.setSoftInputMode(16)
+        // SOFT_INPUT_ADJUST_RESIZE makes the dialog resize when the keyboard opens.
+        alertDialog.window!!.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
     }
 
     private fun onOtpSubmitClick(dialogEdtOtp: EditText, activity: DealerBenifitCustomerInfo, mobileNumber: String, view: View) {
         if (dialogEdtOtp.text.toString().equals("", ignoreCase = true)) {
-            // A duration of 1 is Toast.LENGTH_LONG.
-            Toast.makeText(activity.applicationContext, "Please enter valid OTP", 1).show()
+            Toast.makeText(activity.applicationContext, "Please enter valid OTP", Toast.LENGTH_LONG).show()
         } else if (dialogEdtOtp.text.toString().trim { it <= ' ' }.length >= 6) {
             this.submitOtp(mobileNumber, dialogEdtOtp.text.toString())
         } else {
-            Toast.makeText(activity.applicationContext, "Please enter valid OTP", 1).show()
+            Toast.makeText(activity.applicationContext, "Please enter valid OTP", Toast.LENGTH_LONG).show()
         }
     }
 
@@ -556,7 +554,7 @@ class DealerBenifitCustomerInfo : AppCompatActivity() {
                     // form again, which repeats the phone check and sends a new OTP.
                     alertDialog?.dismiss()
                     val toast = Toast.makeText(applicationContext, t.message, Toast.LENGTH_SHORT)
-                    toast.setGravity(17, 0, 0)
+                    toast.setGravity(Gravity.CENTER, 0, 0)
                     toast.show()
                     t.printStackTrace()
                 }
