@@ -129,8 +129,8 @@ class DealerBenifitCustomerInfo : AppCompatActivity() {
      * These field checks only reject an empty string, so text made of spaces passes.
      */
     private fun validateFirstName(): Boolean {
-        val str = findViewCached<EditText>(ViewIds.et_name1).text.toString()
-        if (str != "") {
+        val firstName = findViewCached<EditText>(ViewIds.et_name1).text.toString()
+        if (firstName != "") {
             return true
         }
         DialogHelper2.showErrorDialog("Please enter Customer First Name", this)
@@ -138,8 +138,8 @@ class DealerBenifitCustomerInfo : AppCompatActivity() {
     }
 
     private fun validateLastName(): Boolean {
-        val str = findViewCached<EditText>(ViewIds.et_name9).text.toString()
-        if (str != "") {
+        val lastName = findViewCached<EditText>(ViewIds.et_name9).text.toString()
+        if (lastName != "") {
             return true
         }
         DialogHelper2.showErrorDialog("Please enter Customer Last Name", this)
@@ -168,8 +168,8 @@ class DealerBenifitCustomerInfo : AppCompatActivity() {
     }
 
     private fun validateHouseNo(): Boolean {
-        val str = findViewCached<EditText>(ViewIds.et_dbl_houseno).text.toString()
-        if (str != "") {
+        val houseNo = findViewCached<EditText>(ViewIds.et_dbl_houseno).text.toString()
+        if (houseNo != "") {
             return true
         }
         DialogHelper2.showErrorDialog("Please enter House", this)
@@ -177,8 +177,8 @@ class DealerBenifitCustomerInfo : AppCompatActivity() {
     }
 
     private fun validateLandmark(): Boolean {
-        val str = findViewCached<EditText>(ViewIds.et_dbl_landmark).text.toString()
-        if (str != "") {
+        val landmark = findViewCached<EditText>(ViewIds.et_dbl_landmark).text.toString()
+        if (landmark != "") {
             return true
         }
         DialogHelper2.showErrorDialog("Please enter LandMark", this)
@@ -186,8 +186,8 @@ class DealerBenifitCustomerInfo : AppCompatActivity() {
     }
 
     private fun validateStreet(): Boolean {
-        val str = findViewCached<EditText>(ViewIds.et_dbl_street).text.toString()
-        if (str != "") {
+        val street = findViewCached<EditText>(ViewIds.et_dbl_street).text.toString()
+        if (street != "") {
             return true
         }
         DialogHelper2.showErrorDialog("Please enter Street", this)
@@ -195,8 +195,8 @@ class DealerBenifitCustomerInfo : AppCompatActivity() {
     }
 
     private fun validatePincode(): Boolean {
-        val str = findViewCached<EditText>(ViewIds.et_dbl_pincode).text.toString()
-        if (str != "") {
+        val pincode = findViewCached<EditText>(ViewIds.et_dbl_pincode).text.toString()
+        if (pincode != "") {
             return true
         }
         DialogHelper2.showErrorDialog("Please enter PinCode", this)
@@ -354,10 +354,10 @@ class DealerBenifitCustomerInfo : AppCompatActivity() {
                     validAddressId = 0
                     // Each detail becomes one spinner entry in server order. Its validAddressID is
                     // stored as text in streetID.
-                    for (ayFirst in response.body()!!.getPincodeDetailsWithResponseIDResult.pincodeDetails) {
+                    for (pincodeDetail in response.body()!!.getPincodeDetailsWithResponseIDResult.pincodeDetails) {
                         val modelArea = pincodeAreaModel()
-                        modelArea.streetID = ayFirst.validAddressID.toString() + ""
-                        modelArea.streetName = ayFirst.street
+                        modelArea.streetID = pincodeDetail.validAddressID.toString() + ""
+                        modelArea.streetName = pincodeDetail.street
                         areaList.add(modelArea)
                     }
 
@@ -423,21 +423,21 @@ class DealerBenifitCustomerInfo : AppCompatActivity() {
             })
     }
 
-    private fun showOtpDialog(str: String) {
-        val inflate = LayoutInflater.from(this).inflate(R.layout.dialog_otp_confirmation, null)
-        val edtOtp = inflate.findViewById<EditText>(R.id.edt_otp)
-        val submitButton = inflate.findViewById<Button>(R.id.otpSubmitButton_new)
-        val resndButton = inflate.findViewById<Button>(R.id.btn_resend)
-        otpLayout = inflate.findViewById(R.id.rel_otp_layout)
+    private fun showOtpDialog(mobileNumber: String) {
+        val dialogView = LayoutInflater.from(this).inflate(R.layout.dialog_otp_confirmation, null)
+        val edtOtp = dialogView.findViewById<EditText>(R.id.edt_otp)
+        val submitButton = dialogView.findViewById<Button>(R.id.otpSubmitButton_new)
+        val resndButton = dialogView.findViewById<Button>(R.id.btn_resend)
+        otpLayout = dialogView.findViewById(R.id.rel_otp_layout)
 
         submitButton.setOnClickListener { view ->
-            onOtpSubmitClick(edtOtp, this, str, view)
+            onOtpSubmitClick(edtOtp, this, mobileNumber, view)
         }
         resndButton.setOnClickListener { view ->
-            onResendClick(this, str, view)
+            onResendClick(this, mobileNumber, view)
         }
 
-        val alertDialog = AlertDialog.Builder(this).setView(inflate).create()
+        val alertDialog = AlertDialog.Builder(this).setView(dialogView).create()
         this.alertDialog = alertDialog
         alertDialog.setCancelable(true)
         alertDialog.show()
