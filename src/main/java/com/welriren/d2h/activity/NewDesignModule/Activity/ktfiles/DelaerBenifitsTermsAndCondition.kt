@@ -281,7 +281,7 @@ var rechargeResponse: RechargeResponceVM? = null
 
             override fun onResponse(call: Call<UpdateCustomerDetailsAndAddressResult>, response: Response<UpdateCustomerDetailsAndAddressResult>) {
                 progressHelper?.dismissProgressDialog()
-                val updateCustomerDetailsAndAddressResult = (response.body() as? UpdateCustomerDetailsAndAddressResult)?.updateCustomerDetailsAndAddressResult
+                val updateCustomerDetailsAndAddressResult = response.body()?.updateCustomerDetailsAndAddressResult
                 val responseCode = updateCustomerDetailsAndAddressResult?.responseCode
 
                 // Success here is the integer 0, unlike the "200" string used by recharge and
