@@ -183,21 +183,21 @@ public class MenuActivity extends AppCompatActivity implements AdapterView.OnIte
                 startActivity(intent);
             } else if (menuItems.get(position).getTitle().equalsIgnoreCase("My Scorecard")) {
                 MyApplication.getInstance().logAnalyticsEvent("Dealer Home Page Menu", "My Scorecard", "d2h_fort_dealer_home_menu_myscorecard");
-                Intent intent1 = new Intent(this, MyScoreCard.class);
-                startActivity(intent1);
+                Intent intent = new Intent(this, MyScoreCard.class);
+                startActivity(intent);
             } else if (menuItems.get(position).getTitle().equalsIgnoreCase("Channel List")) {
                 MyApplication.getInstance().logAnalyticsEvent("Dealer Home Page Menu", "Channel List", "d2h_fort_dealer_home_menu_channellist");
-                Intent intent3 = new Intent(this, ChannelPDfActivity.class);
-                intent3.putExtra("web_url", channelListUrl);
-                startActivity(intent3);
+                Intent intent = new Intent(this, ChannelPDfActivity.class);
+                intent.putExtra("web_url", channelListUrl);
+                startActivity(intent);
             } else if (menuItems.get(position).getTitle().equalsIgnoreCase("Supervisor Details")) {
                 MyApplication.getInstance().logAnalyticsEvent("Dealer Home Page Menu", "Supervisor Details", "d2h_fort_dealer_home_menu_supervisordetails");
-                Intent intent2 = new Intent(this, SupervisorDetailActivity.class);
-                startActivity(intent2);
+                Intent intent = new Intent(this, SupervisorDetailActivity.class);
+                startActivity(intent);
             }else if (menuItems.get(position).getTitle().equalsIgnoreCase("Create Mera Plan")) {
                 MyApplication.getInstance().logAnalyticsEvent("Dealer Home Page Menu", "Create Mera Plan", "d2h_fort_dealer_home_menu_createplan");
-                Intent intent2 = new Intent(this, VirtualPackListNewActivity.class);
-                startActivity(intent2);
+                Intent intent = new Intent(this, VirtualPackListNewActivity.class);
+                startActivity(intent);
 
             }else if (menuItems.get(position).getTitle().equalsIgnoreCase("Eprs Settings")) {
                 MyApplication.getInstance().logAnalyticsEvent("Dealer Home Page Menu", "EPRS Settings", "d2h_fort_dealer_home_menu_eprssettings");
@@ -248,12 +248,12 @@ public class MenuActivity extends AppCompatActivity implements AdapterView.OnIte
             startActivity(new Intent(this, WatchoVoucherRecActivity.class));
         }
         if (menuItems.get(position).getTitle().equalsIgnoreCase("My Vouchers")) {
-            Intent intent0 = new Intent(this, MyVouchersActivity.class);
-            startActivity(intent0);
+            Intent intent = new Intent(this, MyVouchersActivity.class);
+            startActivity(intent);
         }
         if (menuItems.get(position).getTitle().equalsIgnoreCase("Emergency Links")) {
-            Intent intent0 = new Intent(this, QuickLinkActivity.class);
-            startActivity(intent0);
+            Intent intent = new Intent(this, QuickLinkActivity.class);
+            startActivity(intent);
         }
         if (!featureEnabled && menuItems.get(position).getTitle().equalsIgnoreCase("Logout")) {
             MyApplication.getInstance().logAnalyticsEvent("Dealer Home Page Menu", "Log Out", "d2h_fort_dealer_home_menu_logout");
