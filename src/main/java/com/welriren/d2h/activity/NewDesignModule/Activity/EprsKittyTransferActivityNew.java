@@ -269,9 +269,9 @@ public class EprsKittyTransferActivityNew extends AppCompatActivity {
                 });
             }else{
                 if(activityContext!=null) {
-                    Intent intent1 = new Intent(activityContext, MainActivity.class);
-                    intent1.putExtra("Wallet","Home");
-                    startActivity(intent1);
+                    Intent intent = new Intent(activityContext, MainActivity.class);
+                    intent.putExtra("Wallet","Home");
+                    startActivity(intent);
                     finish();
                 }
             }
