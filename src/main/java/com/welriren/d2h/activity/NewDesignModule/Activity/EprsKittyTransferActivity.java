@@ -417,7 +417,7 @@ public class EprsKittyTransferActivity extends AppCompatActivity {
         pcsBalanceText.setText(pcsBalance);
 
 
-        okButton.setOnClickListener(view1 -> {
+        okButton.setOnClickListener(v -> {
             if (context != null && dialog.isShowing()) {
                 dialog.dismiss();
             }

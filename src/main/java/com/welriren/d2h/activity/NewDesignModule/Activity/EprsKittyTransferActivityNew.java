@@ -79,7 +79,7 @@ public class EprsKittyTransferActivityNew extends AppCompatActivity {
         cancelButton.setVisibility(View.GONE);
 
         setupPaymentTypeSpinner();
-        submitButton.setOnClickListener(view1 -> {
+        submitButton.setOnClickListener(v -> {
             // Checks run in this order and stop at the first failure, showing one alert at a time.
             if (paymentTypeSpinner.getSelectedItemPosition() == 0) {
                 showAlert("Please select item type.");

@@ -325,7 +325,7 @@ public class FtaPackFragment extends Fragment implements FtaComboAdapter.FtaInfo
 
         loadLanguages();
         binding.txtFta.setText(getString(R.string.select_combos_fta));
-        binding.btnContinue.setOnClickListener(view1 ->{
+        binding.btnContinue.setOnClickListener(v ->{
             if(resultData.getFTASelectedPackageID()==null || resultData.getFTASelectedPackageID().equalsIgnoreCase("")) {
                 Toast.makeText(context, "Please Select FTA Pack", Toast.LENGTH_LONG).show();
             }

@@ -1451,8 +1451,8 @@ public class MultiTvOrderFragment extends Fragment implements OfferConfigAdapter
         oduRadio = view.findViewById(R.id.RadioButton_odu);
         nonOduRadio = view.findViewById(R.id.RadioButton_Nonodu);
 
-        oduRadio.setOnClickListener(view1 -> isNonOdu = false);
-        nonOduRadio.setOnClickListener(view12 -> isNonOdu = true);
+        oduRadio.setOnClickListener(v -> isNonOdu = false);
+        nonOduRadio.setOnClickListener(v -> isNonOdu = true);
 
 
         validateLayout = view.findViewById(R.id.validate_layout);
@@ -1472,7 +1472,7 @@ public class MultiTvOrderFragment extends Fragment implements OfferConfigAdapter
         oduRadio.setEnabled(false);
         nonOduRadio.setEnabled(false);
         nonOduRadio.setClickable(false);
-        oduRadio.setOnClickListener(view1 -> {
+        oduRadio.setOnClickListener(v -> {
             isNonOdu = false;
             boxTypeAdapter = new BoxTypeAdapter(this.context, new ArrayList<>(), this);
 
@@ -1514,7 +1514,7 @@ public class MultiTvOrderFragment extends Fragment implements OfferConfigAdapter
                 toast.show();
             }
         });
-        nonOduRadio.setOnClickListener(view13 -> {
+        nonOduRadio.setOnClickListener(v -> {
             boxTypeAdapter = new BoxTypeAdapter(this.context, new ArrayList<>(), this);
             boxTypeRecycler.setAdapter(boxTypeAdapter);
             if (NetworkUtils.isConnected(context)) {
@@ -1580,7 +1580,7 @@ public class MultiTvOrderFragment extends Fragment implements OfferConfigAdapter
         custIdText.setText(customerId);
         custNameText.setText(subscriberName);
 
-        stbCheckButton.setOnClickListener(view14 -> {
+        stbCheckButton.setOnClickListener(v -> {
             if (stbNoText.getText().length() == 0 || scNoText.getText().length() == 0) {
                 Toast toast = Toast.makeText(context, "Please enter STB No. and SC No. !", Toast.LENGTH_LONG);
                 toast.setGravity(Gravity.CENTER, 0, 0);
@@ -1590,11 +1590,11 @@ public class MultiTvOrderFragment extends Fragment implements OfferConfigAdapter
             validateStb(stbNoText.getText().toString(), scNoText.getText().toString());
         });
 
-        glkScanButton.setOnClickListener(view15 -> com.google.zxing.integration.android.IntentIntegrator.initiateScan((Activity) context));
+        glkScanButton.setOnClickListener(v -> com.google.zxing.integration.android.IntentIntegrator.initiateScan((Activity) context));
 
         fetchPinState();
 
-        voucherCheckButton.setOnClickListener(view16 -> {
+        voucherCheckButton.setOnClickListener(v -> {
             if (voucherCodeText.getText().length() == 0) {
                 voucherCodeText.requestFocus();
                 voucherCodeText.setError("Please enter Voucher Number ");
@@ -1670,7 +1670,7 @@ public class MultiTvOrderFragment extends Fragment implements OfferConfigAdapter
 
         });
 
-        serialCheckButton.setOnClickListener(view17 -> {
+        serialCheckButton.setOnClickListener(v -> {
             if (!serialNumberEt.getText().toString().trim().isEmpty() && (serialNumberEt.getText().toString().trim().length() >= 10 && serialNumberEt.getText().toString().trim().length() <= 25)) {
                 if (NetworkUtils.isConnected(context)) {
                     validateBox();
@@ -1684,7 +1684,7 @@ public class MultiTvOrderFragment extends Fragment implements OfferConfigAdapter
             }
         });
 
-        addonText.setOnClickListener(view18 -> {
+        addonText.setOnClickListener(v -> {
             if (addonDetails != null) {
                 final Intent intent = new Intent(context, AddonListActivity.class);
                 intent.putExtra("addon", addonDetails);
@@ -1696,7 +1696,7 @@ public class MultiTvOrderFragment extends Fragment implements OfferConfigAdapter
             }
         });
 
-        packText.setOnClickListener(view19 -> {
+        packText.setOnClickListener(v -> {
             addonText.setText(" ");
             packText.setText("");
             offerSpinner.setSelection(0);
@@ -1723,7 +1723,7 @@ public class MultiTvOrderFragment extends Fragment implements OfferConfigAdapter
             }
         });
 
-        rechargeButton.setOnClickListener(view110 -> {
+        rechargeButton.setOnClickListener(v -> {
             String eprsPinNo = SecurePreferences.getInstance().getEprsPin();
 
             if (eprsPinNo != null && !eprsPinNo.isEmpty()) {
@@ -1737,7 +1737,7 @@ public class MultiTvOrderFragment extends Fragment implements OfferConfigAdapter
                 progressHelper.showDialogAndOpenEprsSettings(getString(R.string.bl_dialog_message));
             }
         });
-        checkRechargeButton.setOnClickListener(view111 -> {
+        checkRechargeButton.setOnClickListener(v -> {
             if (context != null) {
                 if (NetworkUtils.isConnected(context)) {
                     checkRecharge(false);
@@ -1746,7 +1746,7 @@ public class MultiTvOrderFragment extends Fragment implements OfferConfigAdapter
                 }
             }
         });
-        agreementButton.setOnClickListener(view112 -> {
+        agreementButton.setOnClickListener(v -> {
 
             if (!isNormal) {
                 if (context != null) {
@@ -1767,7 +1767,7 @@ public class MultiTvOrderFragment extends Fragment implements OfferConfigAdapter
             }
 
         });
-        workOrderButton.setOnClickListener(view113 -> {
+        workOrderButton.setOnClickListener(v -> {
             if (NetworkUtils.isConnected(context)) {
                 checkRecharge(true);
             }
