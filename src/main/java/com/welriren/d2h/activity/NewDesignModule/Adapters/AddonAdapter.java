@@ -45,9 +45,9 @@ public final class AddonAdapter extends RecyclerView.Adapter<AddonAdapter.AddonV
         void onAddonChannelsDisplay(PackageItem restPackageData, int key);
         void onAddonItemClick(PackageItem restPackageData, boolean value);
     }
-    public final AddonViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        ViewDataBinding inflate = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.offerdetails_addon_item_layout, viewGroup, false);
-        return new AddonViewHolder((AddonSwitchBinding) inflate);
+    public final AddonViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.offerdetails_addon_item_layout, viewGroup, false);
+        return new AddonViewHolder((AddonSwitchBinding) binding);
     }
     public int getItemCount() {
         return this.addons.size();
@@ -74,19 +74,19 @@ public final class AddonAdapter extends RecyclerView.Adapter<AddonAdapter.AddonV
      * Check changes with no preceding touch are ignored, such as setChecked during binding. The
      * flag is reset so that one touch reports exactly one change.
      */
-    private static final void onAddonChecked(AddonAdapter addonAdapter, PackageItem packageItem, CompoundButton compoundButton, boolean z) {
+    private static final void onAddonChecked(AddonAdapter addonAdapter, PackageItem packageItem, CompoundButton compoundButton, boolean isChecked) {
         if (addonAdapter.touched) {
             addonAdapter.touched = false;
-            if (z) {
-                addonAdapter.listener.onAddonItemClick(packageItem, z);
+            if (isChecked) {
+                addonAdapter.listener.onAddonItemClick(packageItem, isChecked);
             } else {
                 addonAdapter.listener.onAddonItemClick(packageItem, false);
             }
         }
     }
-    private static final void onChannelsClicked(AddonAdapter addonAdapter, int i, View view) {
-        Object obj = addonAdapter.addons.get(i);
-        addonAdapter.listener.onAddonChannelsDisplay((PackageItem) obj, i);
+    private static final void onChannelsClicked(AddonAdapter addonAdapter, int position, View view) {
+        Object obj = addonAdapter.addons.get(position);
+        addonAdapter.listener.onAddonChannelsDisplay((PackageItem) obj, position);
     }
 
     @Override
@@ -103,7 +103,7 @@ public final class AddonAdapter extends RecyclerView.Adapter<AddonAdapter.AddonV
             holder.getBinding().addonSwitch.setChecked(false);
         }
         holder.getBinding().addonSwitch.setOnTouchListener((view, motionEvent) -> AddonAdapter.onTouchAddon(AddonAdapter.this, view, motionEvent));
-        holder.getBinding().addonSwitch.setOnCheckedChangeListener((compoundButton, z) -> AddonAdapter.onAddonChecked(AddonAdapter.this, packageItem, compoundButton, z));
+        holder.getBinding().addonSwitch.setOnCheckedChangeListener((compoundButton, isChecked) -> AddonAdapter.onAddonChecked(AddonAdapter.this, packageItem, compoundButton, isChecked));
         // The position captured at bind time is passed as the key.
         holder.getBinding().addonNameText.setOnClickListener(view -> AddonAdapter.onChannelsClicked(AddonAdapter.this, position, view));
 
