@@ -85,14 +85,12 @@ public final class AddonAdapter extends RecyclerView.Adapter<AddonAdapter.AddonV
         }
     }
     private static final void onChannelsClicked(AddonAdapter addonAdapter, int position, View view) {
-        Object obj = addonAdapter.addons.get(position);
-        addonAdapter.listener.onAddonChannelsDisplay((PackageItem) obj, position);
+        addonAdapter.listener.onAddonChannelsDisplay(addonAdapter.addons.get(position), position);
     }
 
     @Override
     public void onBindViewHolder(@NonNull AddonViewHolder holder, int position) {
-        Object obj = addons.get(position);
-        final PackageItem packageItem = (PackageItem) obj;
+        final PackageItem packageItem = addons.get(position);
         holder.getBinding().addonNameText.setText(addons.get(position).getHghdDisplayText());
         // The listener from the holder's previous bind is cleared first, so setChecked cannot
         // report against the earlier item.
