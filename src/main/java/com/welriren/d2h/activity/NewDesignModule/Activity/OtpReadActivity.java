@@ -250,9 +250,9 @@ public class OtpReadActivity extends AppCompatActivity implements IntentCallback
         deviceRegistrationRequest.setBrandName("D2H");
         deviceRegistrationRequest.setUserType(SecurePreferences.getInstance().getUserType());
 
-        String str = deviceRegistrationJsonObject.toJson(deviceRegistrationRequest);
+        String requestJson = deviceRegistrationJsonObject.toJson(deviceRegistrationRequest);
         EncodedRequestt encryptedRequest= new EncodedRequestt();
-        encryptedRequest.setInputData(new AY().desENC(str));
+        encryptedRequest.setInputData(new AY().desENC(requestJson));
         Call<String> call = clientFactory.deviceRegistrationRetrofit().create(ApiInterface.class).DeviceRegistration(encryptedRequest);
         call.enqueue(new Callback<String>() {
                          @Override
@@ -468,9 +468,9 @@ public class OtpReadActivity extends AppCompatActivity implements IntentCallback
         otpRequest.setCellModelNo(deviceModel);
         otpRequest.setCellMfrName(deviceManufacturer);
 
-        String str = gson.toJson(otpRequest);
+        String requestJson = gson.toJson(otpRequest);
         EncodedRequestt encryptedRequest= new EncodedRequestt();
-        encryptedRequest.setInputData(new AY().desENC(str));
+        encryptedRequest.setInputData(new AY().desENC(requestJson));
 
         if (NetworkUtils.isConnected(this)) {
             apiClientFactory.loginAltRetrofit().
