@@ -65,8 +65,8 @@ public class ActivityOtp extends AppCompatActivity {
         // The "otp" extra must be present, or replaceAll throws before the submit listener is set.
         // Double quotes are stripped, so a quoted 123456 arrives in the field as the bare digits
         // 123456.
-        String s = returnVale.replaceAll("\"" ,"");
-        otpView.setText(s);
+        String otp = returnVale.replaceAll("\"" ,"");
+        otpView.setText(otp);
         submitButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
