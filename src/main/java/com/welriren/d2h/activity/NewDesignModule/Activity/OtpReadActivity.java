@@ -563,7 +563,7 @@ public class OtpReadActivity extends AppCompatActivity implements IntentCallback
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
             case 231:
-                if (resultCode == -1) {
+                if (resultCode == RESULT_OK) {
                     String message = data.getStringExtra(SmsRetriever.EXTRA_SMS_MESSAGE);
                     fillOtpFromSms(message);
                 }
