@@ -53,23 +53,23 @@ public final class RequestPinCode {
         return this.requestGuid;
     }
 
-    public final void setClientHost(String str) {
-        this.clientHost = str;
+    public final void setClientHost(String clientHost) {
+        this.clientHost = clientHost;
     }
 
-    public final void setClientPassword(String str) {
-        this.clientPassword = str;
+    public final void setClientPassword(String clientPassword) {
+        this.clientPassword = clientPassword;
     }
 
-    public final void setClientUserID(String str) {
-        this.clientUserID = str;
+    public final void setClientUserID(String clientUserID) {
+        this.clientUserID = clientUserID;
     }
 
-    public final void setPinCode(String str) {
-        this.pinCode = str;
+    public final void setPinCode(String pinCode) {
+        this.pinCode = pinCode;
     }
 
-    public final void setRequestGuid(String str) {
-        this.requestGuid = str;
+    public final void setRequestGuid(String requestGuid) {
+        this.requestGuid = requestGuid;
     }
 }
