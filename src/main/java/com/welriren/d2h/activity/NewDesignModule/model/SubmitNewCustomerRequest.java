@@ -169,72 +169,72 @@ public final class SubmitNewCustomerRequest implements Parcelable {
         return this.validAddressId;
     }
 
-    public final void setAddress1(String str) {
-        this.address1 = str;
+    public final void setAddress1(String address1) {
+        this.address1 = address1;
     }
 
-    public final void setAddress2(String str) {
-        this.address2 = str;
+    public final void setAddress2(String address2) {
+        this.address2 = address2;
     }
 
-    public final void setClientHost(String str) {
-        this.clientHost = str;
+    public final void setClientHost(String clientHost) {
+        this.clientHost = clientHost;
     }
 
-    public final void setClientPassword(String str) {
-        this.clientPassword = str;
+    public final void setClientPassword(String clientPassword) {
+        this.clientPassword = clientPassword;
     }
 
-    public final void setClientUserID(String str) {
-        this.clientUserID = str;
+    public final void setClientUserID(String clientUserID) {
+        this.clientUserID = clientUserID;
     }
 
-    public final void setCustomerId(String str) {
-        this.customerId = str;
+    public final void setCustomerId(String customerId) {
+        this.customerId = customerId;
     }
 
-    public final void setDirections(String str) {
-        this.directions = str;
+    public final void setDirections(String directions) {
+        this.directions = directions;
     }
 
-    public final void setEmailId(String str) {
-        this.emailId = str;
+    public final void setEmailId(String emailId) {
+        this.emailId = emailId;
     }
 
-    public final void setFirstName(String str) {
-        this.firstName = str;
+    public final void setFirstName(String firstName) {
+        this.firstName = firstName;
     }
 
-    public final void setLandmark(String str) {
-        this.landmark = str;
+    public final void setLandmark(String landmark) {
+        this.landmark = landmark;
     }
 
-    public final void setMidddleName(String str) {
-        this.midddleName = str;
+    public final void setMidddleName(String midddleName) {
+        this.midddleName = midddleName;
     }
 
-    public final void setNewRTN(String str) {
-        this.newRTN = str;
+    public final void setNewRTN(String newRTN) {
+        this.newRTN = newRTN;
     }
 
-    public final void setPincode(String str) {
-        this.pincode = str;
+    public final void setPincode(String pincode) {
+        this.pincode = pincode;
     }
 
-    public final void setRequestGuid(String str) {
-        this.requestGuid = str;
+    public final void setRequestGuid(String requestGuid) {
+        this.requestGuid = requestGuid;
     }
 
-    public final void setSource(String str) {
-        this.source = str;
+    public final void setSource(String source) {
+        this.source = source;
     }
 
-    public final void setSurName(String str) {
-        this.surName = str;
+    public final void setSurName(String surName) {
+        this.surName = surName;
     }
 
-    public final void setValidAddressId(Integer num) {
-        this.validAddressId = num;
+    public final void setValidAddressId(Integer validAddressId) {
+        this.validAddressId = validAddressId;
     }
 
 
@@ -248,8 +248,8 @@ public final class SubmitNewCustomerRequest implements Parcelable {
         }
 
         @Override
-        public SubmitNewCustomerRequest[] newArray(int i) {
-            return new SubmitNewCustomerRequest[i];
+        public SubmitNewCustomerRequest[] newArray(int size) {
+            return new SubmitNewCustomerRequest[size];
         }
     }
 
