@@ -160,8 +160,7 @@ public class SubscriptionDetailsFragment extends Fragment {
     }
 
     private void showDiscountText(String OrgStr, Data data) {
-        final Data dataa = data;
-        String convertedStr = String.format("%.2f", dataa.getDiscountMRP());
+        String convertedStr = String.format("%.2f", data.getDiscountMRP());
         String replacedString = OrgStr.replace("@", convertedStr);
         Spannable wordtoSpan = new SpannableString(replacedString);
 
@@ -174,7 +173,7 @@ public class SubscriptionDetailsFragment extends Fragment {
         wordtoSpan.setSpan(new ClickableSpan() {
             @Override
             public void onClick(@NonNull View view) {
-                DialogFragment newFragment = new NtoDialogFragment(dataa, getSubsdetails);
+                DialogFragment newFragment = new NtoDialogFragment(data, getSubsdetails);
                 if(getActivity() != null && getActivity().getSupportFragmentManager() != null) {
 
                     newFragment.show(getActivity().getSupportFragmentManager(), "NTODialog");
