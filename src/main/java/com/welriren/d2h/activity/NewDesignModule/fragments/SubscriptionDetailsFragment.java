@@ -285,9 +285,9 @@ public class SubscriptionDetailsFragment extends Fragment {
             }
 
             @Override
-            public void onNext(@NonNull String dataa) {
+            public void onNext(@NonNull String encryptedResponse) {
                 try {
-                    String jsonResponse = new String(new AY().desDC(dataa));
+                    String jsonResponse = new String(new AY().desDC(encryptedResponse));
                     NTOTextAndAmountResponse response = gson.fromJson(jsonResponse, NTOTextAndAmountResponse.class);
                     if (response != null && response.getErrorCode() == 0) {
                         if (response.getData() != null){
