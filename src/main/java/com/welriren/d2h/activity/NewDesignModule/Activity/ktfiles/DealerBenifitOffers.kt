@@ -29,10 +29,10 @@ class DealerBenifitOffers : AppCompatActivity() {
     private fun onGoClicked(view: View) {
         val editVC = findViewById<EditText>(R.id.edit_db_vcnumber)
         // The entered value is trimmed, so input made only of spaces counts as blank.
-        val trim = editVC?.text.toString().trim()
-        if (trim.isNotBlank()) {
+        val customerId = editVC?.text.toString().trim()
+        if (customerId.isNotBlank()) {
             // "custId" picks the customer ID branch in fetchCustomerDetails.
-            fetchCustomerDetails(trim, "custId")
+            fetchCustomerDetails(customerId, "custId")
         } else {
             Toast.makeText(
                 applicationContext,
