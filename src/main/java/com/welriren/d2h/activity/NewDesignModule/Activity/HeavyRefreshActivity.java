@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.ClipboardManager;
@@ -216,7 +217,7 @@ public class HeavyRefreshActivity extends AppCompatActivity implements Selection
         submitButton.setEnabled(true);
         submitButton.setClickable(true);
         submitButton.setBackground(getResources().getDrawable(R.drawable.my_button));
-        submitButton.setTextColor(0xffffffff);
+        submitButton.setTextColor(Color.WHITE);
         commandType = commandResult.getCommandName();
         commandResult.getCommandDescription();
     }
