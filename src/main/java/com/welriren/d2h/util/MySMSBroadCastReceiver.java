@@ -21,7 +21,7 @@ public class MySMSBroadCastReceiver extends BroadcastReceiver {
             if (bundle != null) {
                 final Object[] pdusObj = (Object[]) bundle.get("pdus");
                 SmsMessage[] message = new SmsMessage[pdusObj.length];
-                String sms_from = "";
+                String otpMessage = "";
                 String body = "";
                 for (int i = 0; i < message.length; i++) {
 
@@ -31,13 +31,13 @@ public class MySMSBroadCastReceiver extends BroadcastReceiver {
                     message[i].getOriginatingAddress();
                 }
                 if (body.contains("is the Onetime password(OTP).")) {
-                    sms_from += "\r\nMessage: ";
-                    sms_from += body;
-                    sms_from += "\r\n";
+                    otpMessage += "\r\nMessage: ";
+                    otpMessage += body;
+                    otpMessage += "\r\n";
 
-                    Intent intent3 = new Intent("otp");
-                    intent3.putExtra("message", sms_from);
-                    LocalBroadcastManager.getInstance(context).sendBroadcast(intent3);
+                    Intent otpIntent = new Intent("otp");
+                    otpIntent.putExtra("message", otpMessage);
+                    LocalBroadcastManager.getInstance(context).sendBroadcast(otpIntent);
 
                 }
             }
