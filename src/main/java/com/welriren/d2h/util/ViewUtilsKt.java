@@ -23,7 +23,7 @@ public final class ViewUtilsKt {
         Drawable d = ContextCompat.getDrawable(v.getContext(), draw);
         // Throws NullPointerException when ContextCompat finds no drawable, so callers never
         // receive null.
-        kotlin.jvm.internal.Intrinsics.checkNotNull((Object)d);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(d);
         return d;
     }
 
