@@ -5,6 +5,7 @@ import android.animation.ValueAnimator
 import android.content.Context
 import android.util.AttributeSet
 import android.util.DisplayMetrics
+import android.view.Gravity
 import android.view.View
 import android.view.animation.LinearInterpolator
 import android.widget.FrameLayout
@@ -80,8 +81,8 @@ class DotProgressBar : FrameLayout {
         setClipChildren(false)
         setClipToPadding(false)
         this.dotContainer = LinearLayout(getContext())
-        val layoutParams = LayoutParams(-2, -2)
-        layoutParams.gravity = 17
+        val layoutParams = LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT)
+        layoutParams.gravity = Gravity.CENTER
         this.dotContainer.setLayoutParams(layoutParams)
         this.dotContainer.setClipChildren(false)
         this.dotContainer.setClipToPadding(false)
