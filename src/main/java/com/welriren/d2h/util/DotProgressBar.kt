@@ -14,9 +14,9 @@ import com.welriren.d2h.R
 
 class DotProgressBar : FrameLayout {
     companion object {
-        fun toPx(i: Float, context: Context): Int {
-            val f = context.resources.displayMetrics.densityDpi.toFloat()
-            return (i * (f / DisplayMetrics.DENSITY_DEFAULT)).toInt()
+        fun toPx(dp: Float, context: Context): Int {
+            val densityDpi = context.resources.displayMetrics.densityDpi.toFloat()
+            return (dp * (densityDpi / DisplayMetrics.DENSITY_DEFAULT)).toInt()
         }
 
         // Starts the scale animation of the dot the sequence has reached
@@ -90,14 +90,14 @@ class DotProgressBar : FrameLayout {
         this.dotAnimators.clear()
         for (i in 0..<this.dotCount) {
             val view = View(getContext())
-            val layoutParams2 = LayoutParams(this.dotSize * 2, this.dotSize * 2)
-            layoutParams2.setMargins(
+            val dotLayoutParams = LayoutParams(this.dotSize * 2, this.dotSize * 2)
+            dotLayoutParams.setMargins(
                 this.dotMargin,
                 this.dotMargin,
                 this.dotMargin,
                 this.dotMargin
             )
-            view.setLayoutParams(layoutParams2)
+            view.setLayoutParams(dotLayoutParams)
             view.setScaleX(this.minScale)
             view.setScaleY(this.minScale)
             view.setBackgroundResource(this.dotDrawable)
