@@ -148,8 +148,8 @@ public class SecurePreferences {
      * Stored as Gson JSON. getAssociatedSubscribersDetails reads it back as
      * GetAssociatedSubscribersResponse.
      */
-    public void saveAssociatedSubscribersDetails(Object clazz) {
-        String setValues = new Gson().toJson(clazz);
+    public void saveAssociatedSubscribersDetails(Object details) {
+        String setValues = new Gson().toJson(details);
         try {
             SharedPreferences.Editor editor = prefs.edit();
             editor.putString("AssociatedSubscribersDetails", cipher.desENC(setValues));
@@ -187,20 +187,20 @@ public class SecurePreferences {
 
     public void saveEncryptedValue(String k, String v) {
         try {
-            String MAC = cipher.desENC(v);
+            String encrypted = cipher.desENC(v);
             SharedPreferences.Editor editor = prefs.edit();
-            editor.putString(k, MAC);
+            editor.putString(k, encrypted);
             editor.commit();
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    public void saveEncryptedValueLogged(String key, String name) {
+    public void saveEncryptedValueLogged(String key, String value) {
         try {
-            String MAC = cipher.desENC(name);
+            String encrypted = cipher.desENC(value);
             SharedPreferences.Editor editor = prefs.edit();
-            editor.putString(key, MAC);
+            editor.putString(key, encrypted);
             editor.commit();
         } catch (Exception e) {
             e.printStackTrace();
@@ -493,18 +493,18 @@ public class SecurePreferences {
      */
     public int getTransactingDealer() {
         try {
-            String encodedEmail = prefs.getString("TransactingDealer", "-1");
-            return Integer.parseInt(new String(cipher.desDC(encodedEmail)));
+            String encodedDealerId = prefs.getString("TransactingDealer", "-1");
+            return Integer.parseInt(new String(cipher.desDC(encodedDealerId)));
         } catch (Exception e) {
             e.printStackTrace();
             return -1;
         }
     }
 
-    public void saveMobileNumber(String email) {
+    public void saveMobileNumber(String mobileNo) {
         try {
             SharedPreferences.Editor editor = prefs.edit();
-            editor.putString("mobilenumbercustomer", cipher.desENC(email));
+            editor.putString("mobilenumbercustomer", cipher.desENC(mobileNo));
             editor.apply();
         } catch (Exception e) {
             e.printStackTrace();
@@ -536,9 +536,9 @@ public class SecurePreferences {
 
     public LoginResponseVM getLoginResponse() {
         if (prefs.getString("LoginResponseVM", null) != null) {
-            String json_getAppFeatures = new String(cipher.desDC(prefs.getString("LoginResponseVM", null)));
+            String loginResponseJson = new String(cipher.desDC(prefs.getString("LoginResponseVM", null)));
             Gson gsonin = new Gson();
-            return gsonin.fromJson(json_getAppFeatures, LoginResponseVM.class);
+            return gsonin.fromJson(loginResponseJson, LoginResponseVM.class);
         } else {
             return null;
         }
