@@ -110,9 +110,9 @@ public class MainActivity extends AppCompatActivity {
             String encData = SessionManager.getInstance(this).getSValue("DESEncryptionDetails");
             if (encData != null) {
                 JSONObject encInfo = new JSONObject(encData);
-                DashboardHelper.defaultText1 = encInfo.getString("key");
-                DashboardHelper.defaultText2 = encInfo.getString("factory");
-                DashboardHelper.defaultText3 = encInfo.getString("padding");
+                DashboardHelper.desKey = encInfo.getString("key");
+                DashboardHelper.desKeyFactory = encInfo.getString("factory");
+                DashboardHelper.desTransformation = encInfo.getString("padding");
             }
         } catch (Exception e) {
             e.printStackTrace();

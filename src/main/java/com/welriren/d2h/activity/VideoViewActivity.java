@@ -250,11 +250,11 @@ public class VideoViewActivity extends YouTubeBaseActivity {
             imageView.setVisibility(View.GONE);
             playerView.setVisibility(View.VISIBLE);
             try {
-                if ((DashboardHelper.defaultText4 == null) || (DashboardHelper.defaultText4.isEmpty()) || (extractVideoId(imageUrl) == null) || (extractVideoId(imageUrl).isEmpty())) {
+                if ((DashboardHelper.youTubeDeveloperKey == null) || (DashboardHelper.youTubeDeveloperKey.isEmpty()) || (extractVideoId(imageUrl) == null) || (extractVideoId(imageUrl).isEmpty())) {
                     finish();
                     return;
                 }
-                playerView.initialize(DashboardHelper.defaultText4, new YouTubePlayer.OnInitializedListener() {
+                playerView.initialize(DashboardHelper.youTubeDeveloperKey, new YouTubePlayer.OnInitializedListener() {
                     @Override
                     public void onInitializationSuccess(YouTubePlayer.Provider provider, YouTubePlayer youTubePlayer, boolean restored) {
 

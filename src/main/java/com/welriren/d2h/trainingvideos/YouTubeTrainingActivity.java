@@ -36,7 +36,7 @@ public class YouTubeTrainingActivity extends YouTubeBaseActivity {
             return;
         }
         YouTubePlayerView playerView = findViewById(R.id.youtube_view);
-        playerView.initialize(DashboardHelper.defaultText4, new YouTubePlayer.OnInitializedListener() {
+        playerView.initialize(DashboardHelper.youTubeDeveloperKey, new YouTubePlayer.OnInitializedListener() {
             @Override
             public void onInitializationSuccess(YouTubePlayer.Provider provider, YouTubePlayer player, boolean restored) {
                 if (!restored) {

@@ -40,10 +40,10 @@ import java.util.List;
  */
 public class DashboardHelper {
     public static String appUpdateTypeKey = "app_update_type";
-    public static String defaultText1 = "";
-    public static String defaultText2 = "";
-    public static String defaultText3 = "";
-    public static String defaultText4 = "";
+    public static String desKey = "";
+    public static String desKeyFactory = "";
+    public static String desTransformation = "";
+    public static String youTubeDeveloperKey = "";
     private static ResponseVM savedResponse;
     private static GetTRAICurrentOrOldPackDetailsNewResult savedPackDetails;
 

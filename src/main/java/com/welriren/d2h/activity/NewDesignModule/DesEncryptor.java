@@ -25,11 +25,11 @@ public class DesEncryptor {
             IllegalBlockSizeException, NoSuchPaddingException {
 
         //secret key generation
-        DESKeySpec keySpec = new DESKeySpec(DashboardHelper.defaultText1.getBytes(StandardCharsets.UTF_8));
-        SecretKey key = SecretKeyFactory.getInstance(DashboardHelper.defaultText2).generateSecret(keySpec);
+        DESKeySpec keySpec = new DESKeySpec(DashboardHelper.desKey.getBytes(StandardCharsets.UTF_8));
+        SecretKey key = SecretKeyFactory.getInstance(DashboardHelper.desKeyFactory).generateSecret(keySpec);
 
         //perform encryption
-        Cipher cipher1 = Cipher.getInstance(DashboardHelper.defaultText3);
+        Cipher cipher1 = Cipher.getInstance(DashboardHelper.desTransformation);
 
         //Initialization vector for encryption algorithm, decoded from the given value
         cipher1.init(Cipher.ENCRYPT_MODE, key, new IvParameterSpec(new AY().desDC(iv)));

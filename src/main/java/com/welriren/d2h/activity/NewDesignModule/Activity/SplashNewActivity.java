@@ -267,7 +267,7 @@ public class SplashNewActivity extends AppCompatActivity implements IntegrityVer
 
 
                     try {
-                        DashboardHelper.defaultText4 = remoteConfigManager.getString("VideoViewActivityKey");
+                        DashboardHelper.youTubeDeveloperKey = remoteConfigManager.getString("VideoViewActivityKey");
                             // The value must be a JSON object string. A parse error lands in the
                             // catch below and navigates on.
                             remoteConfig = new JSONObject(FirebaseRemoteConfig.getInstance().getString(getResources().getString(R.string.firebase_splash_key)));
