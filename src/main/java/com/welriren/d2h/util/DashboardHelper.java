@@ -500,16 +500,16 @@ public class DashboardHelper {
      * makes show() throw. Back or an outside tap also closes the dialog.
      */
     public void showMessageDialog(String message) {
-        AlertDialog alertDialog1 = null;
-        AlertDialog.Builder alertDialog = new AlertDialog.Builder(context);
+        AlertDialog alertDialog = null;
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
 
-        alertDialog.setMessage(message);
-        alertDialog.setCancelable(true);
-        alertDialog.setPositiveButton("Ok", (dialog, which) -> {
+        builder.setMessage(message);
+        builder.setCancelable(true);
+        builder.setPositiveButton("Ok", (dialog, which) -> {
             dialog.dismiss();
         });
-        alertDialog1 = alertDialog.create();
-        alertDialog1.show();
+        alertDialog = builder.create();
+        alertDialog.show();
     }
 
     /**
