@@ -105,8 +105,6 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 // Receipt time in milliseconds since the epoch, set before the record is stored.
                 notificationInfo.setCreatedOn(System.currentTimeMillis());
 
-                String jsonObject = gson.toJson(notificationInfo);
-                String logData = "Test: " + jsonObject;
 
                 // Types 2, 3 and 6 are stored. Types 4 and 5 overwrite title and body with the
                 // payload's values, and type 5 also takes the image URL. Type 1 and any other
