@@ -603,9 +603,9 @@ public class MyApplication extends Application implements Application.ActivityLi
      * geolocation, plugins and mixed content turned off.
      */
     public void configureWebSettings(WebSettings webSettings, String url) {
-        boolean disabled = isHostAllowed(url);
-        if (disabled) {
-            webSettings.setJavaScriptEnabled(disabled);
+        boolean allowed = isHostAllowed(url);
+        if (allowed) {
+            webSettings.setJavaScriptEnabled(allowed);
         } else {
             webSettings.setJavaScriptEnabled(false);
             webSettings.setAllowFileAccess(false);
