@@ -221,12 +221,12 @@ public class MyApplication extends Application implements Application.ActivityLi
 
                 client = builder.build();
             } else {
-                OkHttpClient.Builder builder1 = new OkHttpClient.Builder();
-                builder1.certificatePinner(createCertificatePinner(base_url_api_host));
-                builder1.connectTimeout(1, TimeUnit.MINUTES);
-                builder1.readTimeout(1, TimeUnit.MINUTES);
-                builder1.writeTimeout(1, TimeUnit.MINUTES);
-                client = builder1.build();
+                OkHttpClient.Builder builder = new OkHttpClient.Builder();
+                builder.certificatePinner(createCertificatePinner(base_url_api_host));
+                builder.connectTimeout(1, TimeUnit.MINUTES);
+                builder.readTimeout(1, TimeUnit.MINUTES);
+                builder.writeTimeout(1, TimeUnit.MINUTES);
+                client = builder.build();
             }
         } else if (base_url_api.equalsIgnoreCase(getResources().getString(R.string.base_url_dev_new_sw))) {
 
@@ -254,13 +254,13 @@ public class MyApplication extends Application implements Application.ActivityLi
             client = builder.build();
         } else {
 
-            OkHttpClient.Builder client1 = new OkHttpClient.Builder();
+            OkHttpClient.Builder builder = new OkHttpClient.Builder();
 
-            client1.connectTimeout(1, TimeUnit.MINUTES);
-            client1.readTimeout(1, TimeUnit.MINUTES);
-            client1.writeTimeout(1, TimeUnit.MINUTES);
+            builder.connectTimeout(1, TimeUnit.MINUTES);
+            builder.readTimeout(1, TimeUnit.MINUTES);
+            builder.writeTimeout(1, TimeUnit.MINUTES);
 
-            client1.addInterceptor(chain -> {
+            builder.addInterceptor(chain -> {
                 Request.Builder request = chain.request().newBuilder();
                 request.header("Authorization", "Basic " + AUTH_CODE);
                 request.header("Accept", "application/json");
@@ -268,7 +268,7 @@ public class MyApplication extends Application implements Application.ActivityLi
                 request.header("App_Version", "3.0.3");
                 return chain.proceed(request.build());
             });
-            client = client1.build();
+            client = builder.build();
         }
 
 
