@@ -212,8 +212,7 @@ public class MyApplication extends Application implements Application.ActivityLi
 
                 builder.addInterceptor(chain -> {
                     Request request = chain.request();
-                    Response response = chain.proceed(request);
-                    return response;
+                    return chain.proceed(request);
                 });
                 builder.connectTimeout(1, TimeUnit.MINUTES);
                 builder.readTimeout(1, TimeUnit.MINUTES);
@@ -244,8 +243,7 @@ public class MyApplication extends Application implements Application.ActivityLi
             });
             builder.addInterceptor(chain -> {
                 Request request = chain.request();
-                Response response = chain.proceed(request);
-                return response;
+                return chain.proceed(request);
             });
             builder.connectTimeout(1, TimeUnit.MINUTES);
             builder.readTimeout(1, TimeUnit.MINUTES);
@@ -295,8 +293,7 @@ public class MyApplication extends Application implements Application.ActivityLi
             });
             builder.addInterceptor(chain -> {
                 Request request = chain.request();
-                Response response = chain.proceed(request);
-                return response;
+                return chain.proceed(request);
             });
             builder.connectTimeout(1, TimeUnit.MINUTES);
             builder.readTimeout(1, TimeUnit.MINUTES);
@@ -432,8 +429,7 @@ public class MyApplication extends Application implements Application.ActivityLi
                 )
                 .addInterceptor(chain -> {
                     Request request = chain.request();
-                    Response response = chain.proceed(request);
-                    return response;
+                    return chain.proceed(request);
                 })
                 .connectTimeout(2, TimeUnit.MINUTES)
                 .readTimeout(2, TimeUnit.MINUTES)
