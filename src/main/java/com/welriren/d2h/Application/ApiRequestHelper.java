@@ -610,9 +610,9 @@ public class ApiRequestHelper {
      * Sends DeviceDetails2 to resetPassword. The reply is ApiResponse, unlike changePassword,
      * which returns BaseResponseVM.
      */
-    public void resetPassword(DeviceDetails2 details2, final Callback<ApiResponse> callback) {
+    public void resetPassword(DeviceDetails2 details, final Callback<ApiResponse> callback) {
         if (api != null && callback != null) {
-            api.resetPassword(details2).enqueue(new Callback<ApiResponse>() {
+            api.resetPassword(details).enqueue(new Callback<ApiResponse>() {
                 @Override
                 public void onResponse(Call<ApiResponse> call, Response<ApiResponse> response) {
                     callback.onResponse(call, response);
