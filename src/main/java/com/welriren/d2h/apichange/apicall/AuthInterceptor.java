@@ -84,12 +84,12 @@ public class AuthInterceptor implements Interceptor {
                             .GetRefreshToken(mRequsetRefreshToken)
                             .execute();
             if (refreshTokenResponse.isSuccessful()) {
-                String decryptedString = refreshTokenResponse.body();
+                String encryptedBody = refreshTokenResponse.body();
                 String jsonString = "";
                 try {
-                    if (decryptedString != null) {
-                        byte[] decry = cipher.desDC(decryptedString);
-                        jsonString = new String(decry);
+                    if (encryptedBody != null) {
+                        byte[] decrypted = cipher.desDC(encryptedBody);
+                        jsonString = new String(decrypted);
                     }
                     JSONObject jsonObject = new JSONObject(jsonString);
                     String errorCode = jsonObject.optString("ErrorCode", "");
