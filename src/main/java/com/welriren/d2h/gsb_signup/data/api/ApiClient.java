@@ -72,23 +72,22 @@ public final class ApiClient {
         }
 
         private final PackageInfo packageInfo() {
-            return (PackageInfo)ApiClient.getPackageInfo().getValue();
+            return ApiClient.getPackageInfo().getValue();
         }
 
         private final Retrofit retrofit() {
-            return (Retrofit)ApiClient.getRetrofit().getValue();
+            return ApiClient.getRetrofit().getValue();
         }
 
         private final Retrofit retrofitWithAuth() {
-            return (Retrofit)ApiClient.getRetrofitWithAuth().getValue();
+            return ApiClient.getRetrofitWithAuth().getValue();
         }
 
         /**
          * Unauthenticated service built on the ROOT_GSB client, which sends a fixed APP_VERSION.
          */
         public final ApiService getApiService() {
-            Object value = ApiClient.getApiServices().getValue();
-            return (ApiService)value;
+            return ApiClient.getApiServices().getValue();
         }
 
         /**
@@ -96,8 +95,7 @@ public final class ApiClient {
          * values saved after the service is created still apply.
          */
         public final ApiService getAuthApiService() {
-            Object value = ApiClient.getApiServicesWithAuth().getValue();
-            return (ApiService)value;
+            return ApiClient.getApiServicesWithAuth().getValue();
         }
     }
 

@@ -37,15 +37,14 @@ final class AuthRetrofitFactory extends Lambda<Retrofit> implements Function0<Re
         client.connectTimeout(1L, TimeUnit.MINUTES);
         client.writeTimeout(1L, TimeUnit.MINUTES);
         client.readTimeout(1L, TimeUnit.MINUTES);
-        client.addInterceptor((Interceptor)logging);
-        client.addInterceptor((Interceptor)addAuthHeaders);
+        client.addInterceptor(logging);
+        client.addInterceptor(addAuthHeaders);
         client.dispatcher(dispatcher);
-        Retrofit mRetrofit = (new Retrofit.Builder())
+        return (new Retrofit.Builder())
                 .baseUrl(MyApplication.getInstance().getString(R.string.base_url_lockin))
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(client.build())
                 .build();
-        return (Retrofit)mRetrofit;
     }
 
     /**

@@ -36,15 +36,14 @@ final class RetrofitFactory extends Lambda<Retrofit> implements Function0<Retrof
         client.connectTimeout(1L, TimeUnit.MINUTES);
         client.writeTimeout(1L, TimeUnit.MINUTES);
         client.readTimeout(1L, TimeUnit.MINUTES);
-        client.addInterceptor((Interceptor)logging);
-        client.addInterceptor((Interceptor)addHeaders);
+        client.addInterceptor(logging);
+        client.addInterceptor(addHeaders);
         client.dispatcher(dispatcher);
-        Retrofit mRetrofit = (new Retrofit.Builder())
+        return (new Retrofit.Builder())
                 .baseUrl(MyApplication.getInstance().getString(R.string.ROOT_GSB))
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(client.build())
                 .build();
-        return (Retrofit)mRetrofit;
     }
 
     /**
