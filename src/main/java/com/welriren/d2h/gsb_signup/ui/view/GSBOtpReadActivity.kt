@@ -2,6 +2,7 @@ package com.welriren.d2h.gsb_signup.ui.view
 
 import android.app.Activity
 import android.content.ActivityNotFoundException
+import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.os.Bundle
@@ -259,8 +260,7 @@ class GSBOtpReadActivity : AppCompatActivity(),IntentCallback {
         binding.otpView.setOtpListener(object : OTPListener {
             override fun onOTPComplete(otp: String) {
                 viewModel.otp.value = otp
-                // "input_method" is the value of Context.INPUT_METHOD_SERVICE.
-                val imm = this@GSBOtpReadActivity.getSystemService("input_method") as InputMethodManager
+                val imm = this@GSBOtpReadActivity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                 imm.hideSoftInputFromWindow(binding.otpView.windowToken, 0)
             }
 
