@@ -73,7 +73,7 @@ class GSBOtpReadActivity : AppCompatActivity(),IntentCallback {
             }
         }
     }
-    internal fun startSmsUserConsent2() {
+    internal fun startSmsUserConsent() {
         SmsProviderRepository.getInstance()
             .getSmsProviders(this)
             .subscribeOn(Schedulers.io())
@@ -255,7 +255,7 @@ class GSBOtpReadActivity : AppCompatActivity(),IntentCallback {
         viewModel.mobileNumber.value = mobileNo
         startCountdownTimer()
         binding.otpView.requestFocusOTP()
-        startSmsUserConsent2()
+        startSmsUserConsent()
 
         binding.otpView.setOtpListener(object : OTPListener {
             override fun onOTPComplete(otp: String) {

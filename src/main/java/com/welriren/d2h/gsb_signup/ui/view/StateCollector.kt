@@ -49,7 +49,7 @@ class StateCollector(private val activity: GSBOtpReadActivity) :
                                 activity.resources.getString(R.string.resend_otp),
                                 Toast.LENGTH_SHORT
                             ).show()
-                            activity.startSmsUserConsent2()
+                            activity.startSmsUserConsent()
                         } else {
                             // A failed resend shows a dialog only when the response carries a
                             // description.
