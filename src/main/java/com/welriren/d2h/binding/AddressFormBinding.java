@@ -449,7 +449,7 @@ public class AddressFormBinding extends ProfileFormBinding {
 
 
 
-                    modelCity.setValue(((java.lang.String) (callbackArg_0)));
+                    modelCity.setValue(callbackArg_0);
                 }
             }
         }
@@ -480,7 +480,7 @@ public class AddressFormBinding extends ProfileFormBinding {
 
 
 
-                    modelAddressLine2.setValue(((java.lang.String) (callbackArg_0)));
+                    modelAddressLine2.setValue(callbackArg_0);
                 }
             }
         }
@@ -511,7 +511,7 @@ public class AddressFormBinding extends ProfileFormBinding {
 
 
 
-                    modelAddressLine3.setValue(((java.lang.String) (callbackArg_0)));
+                    modelAddressLine3.setValue(callbackArg_0);
                 }
             }
         }
@@ -542,7 +542,7 @@ public class AddressFormBinding extends ProfileFormBinding {
 
 
 
-                    modelAddressLine1.setValue(((java.lang.String) (callbackArg_0)));
+                    modelAddressLine1.setValue(callbackArg_0);
                 }
             }
         }
@@ -573,7 +573,7 @@ public class AddressFormBinding extends ProfileFormBinding {
 
 
 
-                    modelAddressLine3.setValue(((java.lang.String) (callbackArg_0)));
+                    modelAddressLine3.setValue(callbackArg_0);
                 }
             }
         }
@@ -604,7 +604,7 @@ public class AddressFormBinding extends ProfileFormBinding {
 
 
 
-                    modelRmn.setValue(((java.lang.String) (callbackArg_0)));
+                    modelRmn.setValue(callbackArg_0);
                 }
             }
         }
@@ -635,7 +635,7 @@ public class AddressFormBinding extends ProfileFormBinding {
 
 
 
-                    modelAddressLine1.setValue(((java.lang.String) (callbackArg_0)));
+                    modelAddressLine1.setValue(callbackArg_0);
                 }
             }
         }
@@ -667,7 +667,7 @@ public class AddressFormBinding extends ProfileFormBinding {
 
 
 
-                    modelAddressLine2.setValue(((java.lang.String) (callbackArg_0)));
+                    modelAddressLine2.setValue(callbackArg_0);
                 }
             }
         }
