@@ -964,12 +964,12 @@ public class EprsSettingBinding extends SettingBindingBase {
     public static class ClearPinClickListener implements View.OnClickListener {
         private EprsPinState value;
 
-        public ClearPinClickListener setValue(EprsPinState value2) {
+        public ClearPinClickListener setValue(EprsPinState value) {
             // The field is stored even when null, but null is returned so the caller installs no
             // listener. onClick dereferences value without a check and relies on never being
             // attached with a null view model.
-            this.value = value2;
-            if (value2 == null) {
+            this.value = value;
+            if (value == null) {
                 return null;
             }
             return this;
@@ -985,9 +985,9 @@ public class EprsSettingBinding extends SettingBindingBase {
     public static class PasswordFormClickListener implements View.OnClickListener {
         private EprsPinState value;
 
-        public PasswordFormClickListener setValue(EprsPinState value2) {
-            this.value = value2;
-            if (value2 == null) {
+        public PasswordFormClickListener setValue(EprsPinState value) {
+            this.value = value;
+            if (value == null) {
                 return null;
             }
             return this;
@@ -1002,9 +1002,9 @@ public class EprsSettingBinding extends SettingBindingBase {
     public static class ValidatePasswordClickListener implements View.OnClickListener {
         private EprsPinState value;
 
-        public ValidatePasswordClickListener setValue(EprsPinState value2) {
-            this.value = value2;
-            if (value2 == null) {
+        public ValidatePasswordClickListener setValue(EprsPinState value) {
+            this.value = value;
+            if (value == null) {
                 return null;
             }
             return this;
@@ -1019,9 +1019,9 @@ public class EprsSettingBinding extends SettingBindingBase {
     public static class PrimaryClickListener implements View.OnClickListener {
         private EprsPinState value;
 
-        public PrimaryClickListener setValue(EprsPinState value2) {
-            this.value = value2;
-            if (value2 == null) {
+        public PrimaryClickListener setValue(EprsPinState value) {
+            this.value = value;
+            if (value == null) {
                 return null;
             }
             return this;
@@ -1036,9 +1036,9 @@ public class EprsSettingBinding extends SettingBindingBase {
     public static class UpdatePasswordClickListener implements View.OnClickListener {
         private EprsPinState value;
 
-        public UpdatePasswordClickListener setValue(EprsPinState value2) {
-            this.value = value2;
-            if (value2 == null) {
+        public UpdatePasswordClickListener setValue(EprsPinState value) {
+            this.value = value;
+            if (value == null) {
                 return null;
             }
             return this;
@@ -1053,9 +1053,9 @@ public class EprsSettingBinding extends SettingBindingBase {
     public static class SubmitPinClickListener implements View.OnClickListener {
         private EprsPinState value;
 
-        public SubmitPinClickListener setValue(EprsPinState value2) {
-            this.value = value2;
-            if (value2 == null) {
+        public SubmitPinClickListener setValue(EprsPinState value) {
+            this.value = value;
+            if (value == null) {
                 return null;
             }
             return this;
@@ -1070,9 +1070,9 @@ public class EprsSettingBinding extends SettingBindingBase {
     public static class ResetFormClickListener implements View.OnClickListener {
         private EprsPinState value;
 
-        public ResetFormClickListener setValue(EprsPinState value2) {
-            this.value = value2;
-            if (value2 == null) {
+        public ResetFormClickListener setValue(EprsPinState value) {
+            this.value = value;
+            if (value == null) {
                 return null;
             }
             return this;
@@ -1087,9 +1087,9 @@ public class EprsSettingBinding extends SettingBindingBase {
     public static class ResetPinClickListener implements View.OnClickListener {
         private EprsPinState value;
 
-        public ResetPinClickListener setValue(EprsPinState value2) {
-            this.value = value2;
-            if (value2 == null) {
+        public ResetPinClickListener setValue(EprsPinState value) {
+            this.value = value;
+            if (value == null) {
                 return null;
             }
             return this;
@@ -1104,9 +1104,9 @@ public class EprsSettingBinding extends SettingBindingBase {
     public static class CheckPasswordClickListener implements View.OnClickListener {
         private EprsPinState value;
 
-        public CheckPasswordClickListener setValue(EprsPinState value2) {
-            this.value = value2;
-            if (value2 == null) {
+        public CheckPasswordClickListener setValue(EprsPinState value) {
+            this.value = value;
+            if (value == null) {
                 return null;
             }
             return this;
@@ -1121,9 +1121,9 @@ public class EprsSettingBinding extends SettingBindingBase {
     public static class TogglePinFormClickListener implements View.OnClickListener {
         private EprsPinState value;
 
-        public TogglePinFormClickListener setValue(EprsPinState value2) {
-            this.value = value2;
-            if (value2 == null) {
+        public TogglePinFormClickListener setValue(EprsPinState value) {
+            this.value = value;
+            if (value == null) {
                 return null;
             }
             return this;
@@ -1138,9 +1138,9 @@ public class EprsSettingBinding extends SettingBindingBase {
     public static class ChangePinClickListener implements View.OnClickListener {
         private EprsPinState value;
 
-        public ChangePinClickListener setValue(EprsPinState value2) {
-            this.value = value2;
-            if (value2 == null) {
+        public ChangePinClickListener setValue(EprsPinState value) {
+            this.value = value;
+            if (value == null) {
                 return null;
             }
             return this;
@@ -1155,9 +1155,9 @@ public class EprsSettingBinding extends SettingBindingBase {
     public static class PinFlowResetClickListener implements View.OnClickListener {
         private EprsPinState value;
 
-        public PinFlowResetClickListener setValue(EprsPinState value2) {
-            this.value = value2;
-            if (value2 == null) {
+        public PinFlowResetClickListener setValue(EprsPinState value) {
+            this.value = value;
+            if (value == null) {
                 return null;
             }
             return this;
@@ -1172,9 +1172,9 @@ public class EprsSettingBinding extends SettingBindingBase {
     public static class SecondaryClickListener implements View.OnClickListener {
         private EprsPinState value;
 
-        public SecondaryClickListener setValue(EprsPinState value2) {
-            this.value = value2;
-            if (value2 == null) {
+        public SecondaryClickListener setValue(EprsPinState value) {
+            this.value = value;
+            if (value == null) {
                 return null;
             }
             return this;
