@@ -976,9 +976,9 @@ public class EprsSettingBinding extends SettingBindingBase {
         }
 
         @Override
-        public void onClick(View arg0) {
+        public void onClick(View v) {
             // value is non-null here because setValue returns this only for a non-null view model.
-            this.value.onClearPinClick(arg0);
+            this.value.onClearPinClick(v);
         }
     }
 
@@ -994,8 +994,8 @@ public class EprsSettingBinding extends SettingBindingBase {
         }
 
         @Override
-        public void onClick(View arg0) {
-            this.value.onPasswordFormClick(arg0);
+        public void onClick(View v) {
+            this.value.onPasswordFormClick(v);
         }
     }
 
@@ -1011,8 +1011,8 @@ public class EprsSettingBinding extends SettingBindingBase {
         }
 
         @Override
-        public void onClick(View arg0) {
-            this.value.onValidatePasswordClick(arg0);
+        public void onClick(View v) {
+            this.value.onValidatePasswordClick(v);
         }
     }
 
@@ -1028,8 +1028,8 @@ public class EprsSettingBinding extends SettingBindingBase {
         }
 
         @Override
-        public void onClick(View arg0) {
-            this.value.onPrimaryClick(arg0);
+        public void onClick(View v) {
+            this.value.onPrimaryClick(v);
         }
     }
 
@@ -1045,8 +1045,8 @@ public class EprsSettingBinding extends SettingBindingBase {
         }
 
         @Override
-        public void onClick(View arg0) {
-            this.value.onUpdatePasswordClick(arg0);
+        public void onClick(View v) {
+            this.value.onUpdatePasswordClick(v);
         }
     }
 
@@ -1062,8 +1062,8 @@ public class EprsSettingBinding extends SettingBindingBase {
         }
 
         @Override
-        public void onClick(View arg0) {
-            this.value.onSubmitPinClick(arg0);
+        public void onClick(View v) {
+            this.value.onSubmitPinClick(v);
         }
     }
 
@@ -1079,8 +1079,8 @@ public class EprsSettingBinding extends SettingBindingBase {
         }
 
         @Override
-        public void onClick(View arg0) {
-            this.value.onResetFormClick(arg0);
+        public void onClick(View v) {
+            this.value.onResetFormClick(v);
         }
     }
 
@@ -1096,8 +1096,8 @@ public class EprsSettingBinding extends SettingBindingBase {
         }
 
         @Override
-        public void onClick(View arg0) {
-            this.value.onResetPinClick(arg0);
+        public void onClick(View v) {
+            this.value.onResetPinClick(v);
         }
     }
 
@@ -1113,8 +1113,8 @@ public class EprsSettingBinding extends SettingBindingBase {
         }
 
         @Override
-        public void onClick(View arg0) {
-            this.value.onCheckPasswordClick(arg0);
+        public void onClick(View v) {
+            this.value.onCheckPasswordClick(v);
         }
     }
 
@@ -1130,8 +1130,8 @@ public class EprsSettingBinding extends SettingBindingBase {
         }
 
         @Override
-        public void onClick(View arg0) {
-            this.value.onTogglePinFormClick(arg0);
+        public void onClick(View v) {
+            this.value.onTogglePinFormClick(v);
         }
     }
 
@@ -1147,8 +1147,8 @@ public class EprsSettingBinding extends SettingBindingBase {
         }
 
         @Override
-        public void onClick(View arg0) {
-            this.value.onChangePinClick(arg0);
+        public void onClick(View v) {
+            this.value.onChangePinClick(v);
         }
     }
 
@@ -1164,8 +1164,8 @@ public class EprsSettingBinding extends SettingBindingBase {
         }
 
         @Override
-        public void onClick(View arg0) {
-            this.value.onPinFlowReset(arg0);
+        public void onClick(View v) {
+            this.value.onPinFlowReset(v);
         }
     }
 
@@ -1181,8 +1181,8 @@ public class EprsSettingBinding extends SettingBindingBase {
         }
 
         @Override
-        public void onClick(View arg0) {
-            this.value.onSecondaryClick(arg0);
+        public void onClick(View v) {
+            this.value.onSecondaryClick(v);
         }
     }
 }
