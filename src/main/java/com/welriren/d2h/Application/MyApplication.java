@@ -359,7 +359,7 @@ public class MyApplication extends Application implements Application.ActivityLi
         });
 
         FirebaseApp.initializeApp(this);
-        createNotificationChannel2();
+        createNotificationChannel();
 
         FirebaseMessaging.getInstance().subscribeToTopic("D2HTradeApp");
         if ((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
@@ -533,7 +533,7 @@ public class MyApplication extends Application implements Application.ActivityLi
      * Notifications must use the channel id "general". Android keeps an existing channel's
      * settings, so edits here may not reach devices that already have the channel.
      */
-    private void createNotificationChannel2() {
+    private void createNotificationChannel() {
 
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
             // NotificationChannel exists only on API 26+
