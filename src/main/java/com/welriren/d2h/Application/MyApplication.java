@@ -586,7 +586,6 @@ public class MyApplication extends Application implements Application.ActivityLi
                 allowedHosts.add("www.youtube.com");
             }
 
-            String data = "" + allowedHosts;
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -628,7 +627,6 @@ public class MyApplication extends Application implements Application.ActivityLi
 
             URL uri = new URL(url);
             allowed = allowedHosts.contains(uri.getHost()) && uri.toURI().getScheme().equalsIgnoreCase("https");
-            String check = allowed + " : " + url + "->" + new URL(url).getHost();
 
         } catch (MalformedURLException e) {
             e.printStackTrace();
