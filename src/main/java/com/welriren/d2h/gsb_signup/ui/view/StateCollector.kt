@@ -2,7 +2,6 @@ package com.welriren.d2h.gsb_signup.ui.view
 
 import android.view.View
 import android.widget.Toast
-import com.google.gson.Gson
 import com.welriren.d2h.R
 import com.welriren.d2h.h.api.ApiType
 import com.welriren.d2h.h.ui.state.ApiState
@@ -31,7 +30,6 @@ class StateCollector(private val activity: GSBOtpReadActivity) :
                     ApiType.RESENDOTP -> {
                         val res = value.data as ResendOtpRes?
 
-                        val responseToString = Gson().toJson(res)
                         // A count of 120 means no timer is running. Starting another one otherwise
                         // would make two handlers decrement the same count.
                         if (activity.countdownSeconds == 120) {
