@@ -90,7 +90,6 @@ class GSBOtpReadActivity : AppCompatActivity(),IntentCallback {
                 }
 
                 override fun onError(e: Throwable) {
-                    val errorMessage = "onError: " + e.message
                 }
             }).also { disposables.add(it) }
     }
