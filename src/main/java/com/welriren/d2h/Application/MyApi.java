@@ -385,7 +385,7 @@ public interface MyApi {
      * payload is left to the caller.
      */
     @POST("traiAdvance/getD2HProductMapping_V1/")
-    Call <Object> D2HProductMappingNew(@Body PackageRequest d2HProductMappingRqVM);
+    Call <Object> D2HProductMappingNew(@Body PackageRequest packageRequest);
 
     @POST("traiAdvance/getCombinedChannelList/")
     Call <CombinedChannelListResponse> getCombinedChannelList(@Body CombinedChannelListRqVM combinedChannelListRqVM);
