@@ -482,17 +482,17 @@ public class MyApplication extends Application implements Application.ActivityLi
         builder.connectTimeout(1, TimeUnit.MINUTES);
         builder.readTimeout(1, TimeUnit.MINUTES);
         builder.writeTimeout(1, TimeUnit.MINUTES);
-        OkHttpClient okHttpClient1 = builder.build();
+        OkHttpClient basicAuthClient = builder.build();
 
         Retrofit inst = new Retrofit.Builder().baseUrl(getString(R.string.base_url_installation)).addConverterFactory(GsonConverterFactory.create())
-                .client(okHttpClient1).build();
-        MyApi recharge = inst.create(MyApi.class);
+                .client(basicAuthClient).build();
+        MyApi installation = inst.create(MyApi.class);
 
         Retrofit newAddon = new Retrofit.Builder().baseUrl(getString(R.string.base_url_dev_new_addon)).addConverterFactory(GsonConverterFactory.create())
                 .client(createHostClient(getString(R.string.base_url_dev_new_addon))).build();
 
         Retrofit glk = new Retrofit.Builder().baseUrl(getString(R.string.base_url_dev_new_glk)).addConverterFactory(GsonConverterFactory.create())
-                .client(okHttpClient1).build();
+                .client(basicAuthClient).build();
         MyApi dev = retrofit.create(MyApi.class);
         MyApi addon1 = retrofit2.create(MyApi.class);
         MyApi banner1 = retrofit5.create(MyApi.class);
