@@ -188,9 +188,9 @@ public final class VirtualCheckOutActivity extends AppCompatActivity implements 
             if (virtualPackModel.getmStrSchemeID() != null) {
                 VirtualPackModel virtualPackModel2 = this.virtualPackModel;
                 Intrinsics.checkNotNull(virtualPackModel2);
-                String h = virtualPackModel2.getmStrSchemeID();
-                Intrinsics.checkNotNullExpressionValue(h, "mVirtualPackModel!!.getmStrSchemeID()");
-                this.schemeIds = h;
+                String schemeId = virtualPackModel2.getmStrSchemeID();
+                Intrinsics.checkNotNullExpressionValue(schemeId, "mVirtualPackModel!!.getmStrSchemeID()");
+                this.schemeIds = schemeId;
             }
         }
         // Each selection's scheme id is appended after a comma, following the model's scheme id.
@@ -278,7 +278,7 @@ public final class VirtualCheckOutActivity extends AppCompatActivity implements 
         recyclerView3.setAdapter(creationPackListAdapter);
         // Precondition: the list is non-empty, because index 0 is read without a check. The only
         // caller passes the optimizer product list after confirming it has items.
-        double parseDouble = Double.parseDouble(MiscUtils.emptyToZero(list.get(0).getSubtotal()));
+        double subtotal = Double.parseDouble(MiscUtils.emptyToZero(list.get(0).getSubtotal()));
         // The subtotal is the first item's subtotal plus each VAS item's price divided by 1.18,
         // which removes an 18% markup. Example: subtotal "200" and one VAS price "118" give 200 +
         // 100 = 300.00. Other pack types add nothing.
@@ -286,7 +286,7 @@ public final class VirtualCheckOutActivity extends AppCompatActivity implements 
         for (int i = 0; i < size; i++) {
             // The pack-type match ignores case, so "vas" and "Vas" count too.
             if (StringsKt.equals(list.get(i).getPackType(), "VAS", true)) {
-                parseDouble += Double.parseDouble(MiscUtils.emptyToZero(list.get(i).getPrice())) / 1.18;
+                subtotal += Double.parseDouble(MiscUtils.emptyToZero(list.get(i).getPrice())) / 1.18;
             }
         }
         TextView textView = (TextView) _$_findCachedViewById(ViewIds.tv_SubtotalAmount);
@@ -294,7 +294,7 @@ public final class VirtualCheckOutActivity extends AppCompatActivity implements 
         StringCompanionObject tVar = StringCompanionObject.INSTANCE;
         // "%.2f" formats with the default locale, so some locales show a comma as the decimal
         // separator.
-        String format = String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(parseDouble)}, 1));
+        String format = String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(subtotal)}, 1));
         Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
         textView.setText("₹ " + format);
         TextView textView2 = (TextView) _$_findCachedViewById(ViewIds.tv_NCF_price);
@@ -326,9 +326,9 @@ public final class VirtualCheckOutActivity extends AppCompatActivity implements 
      * way out is the OK button, since the dialog cannot be cancelled by back press or by tapping
      * outside.
      */
-    public final void showMessageDialog(String str) {
-        Boolean valueOf;
-        Intrinsics.checkNotNullParameter(str, "message");
+    public final void showMessageDialog(String message) {
+        Boolean isShowing;
+        Intrinsics.checkNotNullParameter(message, "message");
         this.messageDialog = new Dialog(this);
         Dialog dialog = this.messageDialog;
         Intrinsics.checkNotNull(dialog);
@@ -352,7 +352,7 @@ public final class VirtualCheckOutActivity extends AppCompatActivity implements 
         }
         Dialog dialog6 = this.messageDialog;
         Intrinsics.checkNotNull(dialog6);
-        ((TextView) dialog6.findViewById(R.id.tv_dialog)).setText(str);
+        ((TextView) dialog6.findViewById(R.id.tv_dialog)).setText(message);
         Dialog dialog7 = this.messageDialog;
         Intrinsics.checkNotNull(dialog7);
         ((Button) dialog7.findViewById(R.id.ok)).setOnClickListener((v) -> {
@@ -361,12 +361,12 @@ public final class VirtualCheckOutActivity extends AppCompatActivity implements 
         if (this.messageDialog != null) {
             Dialog dialog8 = this.messageDialog;
             if (dialog8 != null) {
-                valueOf = Boolean.valueOf(dialog8.isShowing());
+                isShowing = Boolean.valueOf(dialog8.isShowing());
             } else {
-                valueOf = null;
+                isShowing = null;
             }
-            Intrinsics.checkNotNull(valueOf);
-            if (!valueOf) {
+            Intrinsics.checkNotNull(isShowing);
+            if (!isShowing) {
                 Dialog dialog9 = this.messageDialog;
                 Intrinsics.checkNotNull(dialog9);
                 dialog9.show();
@@ -418,13 +418,13 @@ public final class VirtualCheckOutActivity extends AppCompatActivity implements 
             String mobileNo = null;
             // Both the virtual pack id and the plan id must be non-null numeric strings. A null
             // fails checkNotNull, and text fails parseInt, before any request is sent.
-            String g = virtualPackModel2 != null ? virtualPackModel2.getVirtualPackId() : null;
-            Intrinsics.checkNotNull(g);
-            createVirtualPackRequest.setVirtualPackId(Integer.parseInt(g));
+            String virtualPackId = virtualPackModel2 != null ? virtualPackModel2.getVirtualPackId() : null;
+            Intrinsics.checkNotNull(virtualPackId);
+            createVirtualPackRequest.setVirtualPackId(Integer.parseInt(virtualPackId));
             VirtualPackModel virtualPackModel3 = this.virtualPackModel;
-            String f = virtualPackModel3 != null ? virtualPackModel3.getPlanId() : null;
-            Intrinsics.checkNotNull(f);
-            createVirtualPackRequest.setPlanId(Integer.parseInt(f));
+            String planId = virtualPackModel3 != null ? virtualPackModel3.getPlanId() : null;
+            Intrinsics.checkNotNull(planId);
+            createVirtualPackRequest.setPlanId(Integer.parseInt(planId));
             VirtualPackModel virtualPackModel4 = this.virtualPackModel;
             createVirtualPackRequest.setVirtualPackName(virtualPackModel4 != null ? virtualPackModel4.getPackageName() : null);
             VirtualPackModel virtualPackModel5 = this.virtualPackModel;
@@ -436,9 +436,9 @@ public final class VirtualCheckOutActivity extends AppCompatActivity implements 
             // The mobile number stays null when there are no preferences or no stored login
             // response.
             if (instance3 != null) {
-                LoginResponseVM s = instance3.getLoginResponse();
-                if (s != null) {
-                    mobileNo = s.MobileNo;
+                LoginResponseVM loginResponse = instance3.getLoginResponse();
+                if (loginResponse != null) {
+                    mobileNo = loginResponse.MobileNo;
                 }
             }
             createVirtualPackRequest.setMobileNo(mobileNo);
@@ -534,9 +534,9 @@ public final class VirtualCheckOutActivity extends AppCompatActivity implements 
                             VirtualCheckOutActivity.this.showMessageDialog("Mera Plan created successfully.");
                         } else {
                             VirtualCheckOutActivity virtualCheckOutActivity = VirtualCheckOutActivity.this;
-                            String a = body.getCreateVirtualPackResult().getMessage();
-                            Intrinsics.checkNotNullExpressionValue(a, "submitResponse.createVirtualPackResult.message");
-                            virtualCheckOutActivity.showMessageDialog(a);
+                            String message = body.getCreateVirtualPackResult().getMessage();
+                            Intrinsics.checkNotNullExpressionValue(message, "submitResponse.createVirtualPackResult.message");
+                            virtualCheckOutActivity.showMessageDialog(message);
                         }
                     }
                 });
