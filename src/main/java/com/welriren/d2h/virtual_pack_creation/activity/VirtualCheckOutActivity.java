@@ -47,7 +47,6 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.StringCompanionObject;
 import kotlin.text.StringsKt;
 
 import retrofit2.Call;
@@ -291,7 +290,6 @@ public final class VirtualCheckOutActivity extends AppCompatActivity implements 
         }
         TextView textView = (TextView) _$_findCachedViewById(ViewIds.tv_SubtotalAmount);
         Intrinsics.checkNotNull(textView);
-        StringCompanionObject tVar = StringCompanionObject.INSTANCE;
         // "%.2f" formats with the default locale, so some locales show a comma as the decimal
         // separator.
         String format = String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(subtotal)}, 1));
@@ -299,7 +297,6 @@ public final class VirtualCheckOutActivity extends AppCompatActivity implements 
         textView.setText("₹ " + format);
         TextView textView2 = (TextView) _$_findCachedViewById(ViewIds.tv_NCF_price);
         Intrinsics.checkNotNull(textView2);
-        StringCompanionObject tVar2 = StringCompanionObject.INSTANCE;
         // NCF and grand total come only from the first item. The other items' values are not
         // summed.
         String format2 = String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(Double.parseDouble(MiscUtils.emptyToZero(list.get(0).getNcfPrice())))}, 1));
@@ -307,7 +304,6 @@ public final class VirtualCheckOutActivity extends AppCompatActivity implements 
         textView2.setText("₹ " + format2);
         TextView textView3 = (TextView) _$_findCachedViewById(ViewIds.tv_grandTotal_price);
         Intrinsics.checkNotNull(textView3);
-        StringCompanionObject tVar3 = StringCompanionObject.INSTANCE;
         String format3 = String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(Double.parseDouble(MiscUtils.emptyToZero(list.get(0).getGrandTotal())))}, 1));
         Intrinsics.checkNotNullExpressionValue(format3, "format(format, *args)");
         textView3.setText("₹ " + format3);
@@ -563,12 +559,10 @@ public final class VirtualCheckOutActivity extends AppCompatActivity implements 
         // Launching without extras fails here with a NullPointerException. Wrong extra types fail
         // at the casts below.
         Intrinsics.checkNotNull(extras);
-        Object obj = extras.get("selectionmodel");
-        this.selectionModelList = (SelectionModelList) obj;
+        this.selectionModelList = (SelectionModelList) extras.get("selectionmodel");
         Bundle extras2 = getIntent().getExtras();
         Intrinsics.checkNotNull(extras2);
-        Object obj2 = extras2.get("virtualPackModel");
-        this.virtualPackModel = (VirtualPackModel) obj2;
+        this.virtualPackModel = (VirtualPackModel) extras2.get("virtualPackModel");
         this.progressDialog = new ProgressDialog(this);
         ProgressDialog progressDialog2 = this.progressDialog;
         if (progressDialog2 != null) {
