@@ -154,16 +154,16 @@ public final class VirtualPackListActivity extends AppCompatActivity implements 
                 // The list path needs a body, a result, a non-null list and at least one entry.
                 // Failing any of these falls through to the no-data branch below.
                 if (VirtualPackListActivity.this.context != null && response.body() != null) {
-                    VirtualpackListEnvelope envelope = (VirtualpackListEnvelope) response.body();
+                    VirtualpackListEnvelope envelope = response.body();
                     if ((envelope != null ? envelope.getVirtualPackageListResult() : null) != null) {
-                        envelope = (VirtualpackListEnvelope) response.body();
+                        envelope = response.body();
                         if ((envelope != null ? envelope.getVirtualPackageListResult() : null) != null) {
-                            envelope = (VirtualpackListEnvelope) response.body();
+                            envelope = response.body();
                             if ((envelope != null ? envelope.getVirtualPackageListResult() : null) != null) {
-                                envelope = (VirtualpackListEnvelope) response.body();
+                                envelope = response.body();
                                 Intrinsics.checkNotNull(envelope);
                                 if (envelope.getVirtualPackageListResult().getVirtualpackList() != null) {
-                                    envelope = (VirtualpackListEnvelope) response.body();
+                                    envelope = response.body();
                                     Intrinsics.checkNotNull(envelope);
                                     if (!envelope.getVirtualPackageListResult().getVirtualpackList().isEmpty()) {
                                         // The list is rebuilt from scratch on every load, so
@@ -172,8 +172,8 @@ public final class VirtualPackListActivity extends AppCompatActivity implements 
                                         // first-seen order, e.g. [A, B, A] becomes [A, B]. Each
                                         // contains is a linear scan, so n entries cost about n²/2
                                         // comparisons.
-                                        VirtualPackListActivity.this.virtualPacks = (List) (new ArrayList());
-                                        envelope = (VirtualpackListEnvelope) response.body();
+                                        VirtualPackListActivity.this.virtualPacks = new ArrayList<>();
+                                        envelope = response.body();
                                         Intrinsics.checkNotNull(envelope);
                                         int count = envelope.getVirtualPackageListResult().getVirtualpackList().size();
 
@@ -197,7 +197,7 @@ public final class VirtualPackListActivity extends AppCompatActivity implements 
                                         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(ctx);
                                         RecyclerView recyclerView = (RecyclerView) VirtualPackListActivity.this.findCachedView(ViewIds.recyview_virtual_pack);
                                         if (recyclerView != null) {
-                                            recyclerView.setLayoutManager((RecyclerView.LayoutManager) linearLayoutManager);
+                                            recyclerView.setLayoutManager(linearLayoutManager);
                                         }
 
                                         recyclerView = (RecyclerView) VirtualPackListActivity.this.findCachedView(ViewIds.recyview_virtual_pack);
@@ -303,23 +303,23 @@ public final class VirtualPackListActivity extends AppCompatActivity implements 
                         Intrinsics.checkNotNullParameter(call, "call");
                         Intrinsics.checkNotNullParameter(response, "response");
                         if (response.body() != null) {
-                            VirtualpackListEnvelope envelope = (VirtualpackListEnvelope) response.body();
+                            VirtualpackListEnvelope envelope = response.body();
                             if ((envelope != null ? envelope.getVirtualPackageListResult() : null) != null) {
-                                envelope = (VirtualpackListEnvelope) response.body();
+                                envelope = response.body();
                                 if ((envelope != null ? envelope.getVirtualPackageListResult() : null) != null) {
-                                    envelope = (VirtualpackListEnvelope) response.body();
+                                    envelope = response.body();
                                     if ((envelope != null ? envelope.getVirtualPackageListResult() : null) != null) {
-                                        envelope = (VirtualpackListEnvelope) response.body();
+                                        envelope = response.body();
                                         Intrinsics.checkNotNull(envelope);
                                         if (envelope.getVirtualPackageListResult().getVirtualpackList() != null) {
-                                            envelope = (VirtualpackListEnvelope) response.body();
+                                            envelope = response.body();
                                             Intrinsics.checkNotNull(envelope);
                                             if (!envelope.getVirtualPackageListResult().getVirtualpackList().isEmpty()) {
                                                 Context ctx = VirtualPackListActivity.this.context;
                                                 Intent intent = new Intent(ctx, VirtualPackCreationActivity.class);
                                                 // Only the first returned entry is passed on, under
                                                 // the extra key "VirtualPackModel".
-                                                intent.putExtra("VirtualPackModel", (VirtualpackList) envelope.getVirtualPackageListResult().getVirtualpackList().get(0));
+                                                intent.putExtra("VirtualPackModel", envelope.getVirtualPackageListResult().getVirtualpackList().get(0));
                                                 ctx = VirtualPackListActivity.this.context;
                                                 if (ctx != null) {
                                                     ctx.startActivity(intent);
@@ -361,7 +361,7 @@ public final class VirtualPackListActivity extends AppCompatActivity implements 
         if (this.context != null) {
             // The message is built from the label, e.g. "Do you want to Disable this Pack?". The
             // dialog is not cancelable, so only Yes or No close it.
-            AlertDialog.Builder builder = (new AlertDialog.Builder(this.context)).setMessage("Do you want to " + enable + " this Pack?").setCancelable(false).setPositiveButton("Yes", (DialogInterface.OnClickListener) (new DialogInterface.OnClickListener() {
+            AlertDialog.Builder builder = (new AlertDialog.Builder(this.context)).setMessage("Do you want to " + enable + " this Pack?").setCancelable(false).setPositiveButton("Yes", new DialogInterface.OnClickListener() {
                 @Override
                 public final void onClick(DialogInterface dialog, int which) {
                     if (dialog != null) {
@@ -438,9 +438,9 @@ public final class VirtualPackListActivity extends AppCompatActivity implements 
                                 // Success only needs a result object to be present. The server
                                 // message is toasted whatever it says, and the button is flipped.
                                 if (VirtualPackListActivity.this.context != null && response.body() != null) {
-                                    ChangeStatusResponse statusResponse = (ChangeStatusResponse) response.body();
+                                    ChangeStatusResponse statusResponse = response.body();
                                     if ((statusResponse != null ? statusResponse.getChangeVirtualPackStatusResult() : null) != null) {
-                                        statusResponse = (ChangeStatusResponse) response.body();
+                                        statusResponse = response.body();
                                         ctx = VirtualPackListActivity.this.context;
                                         Intrinsics.checkNotNull(statusResponse);
                                         Toast.makeText(ctx, "" + statusResponse.getChangeVirtualPackStatusResult().getMessage(), Toast.LENGTH_SHORT).show();
@@ -448,10 +448,10 @@ public final class VirtualPackListActivity extends AppCompatActivity implements 
                                         // reading "Disable", and any other label leads to one
                                         // reading "Enable".
                                         if (StringsKt.equals(enable, "Enable", true)) {
-                                            btnDisable.setText((CharSequence) "Disable");
+                                            btnDisable.setText("Disable");
                                             btnDisable.setBackground(VirtualPackListActivity.this.getResources().getDrawable(R.drawable.my_button_disabled));
                                         } else {
-                                            btnDisable.setText((CharSequence) "Enable");
+                                            btnDisable.setText("Enable");
                                             btnDisable.setBackground(VirtualPackListActivity.this.getResources().getDrawable(R.drawable.my_button_enabled));
                                         }
 
@@ -465,7 +465,7 @@ public final class VirtualPackListActivity extends AppCompatActivity implements 
                                         // are all present, so a missing message shows the
                                         // generic dialog.
                                         Boolean hasMessage = false;
-                                        ChangeStatusResponse statusResponse = (ChangeStatusResponse) response.body();
+                                        ChangeStatusResponse statusResponse = response.body();
                                         if (statusResponse != null) {
                                             ChangeStatusResult result = statusResponse.getChangeVirtualPackStatusResult();
                                             if (result != null) {
@@ -501,14 +501,14 @@ public final class VirtualPackListActivity extends AppCompatActivity implements 
                     }
 
                 }
-            })).setNegativeButton("No", (DialogInterface.OnClickListener) (new DialogInterface.OnClickListener() {
+            }).setNegativeButton("No", new DialogInterface.OnClickListener() {
                     @Override
                     public final void onClick(DialogInterface dialog, int id) {
                         if (dialog != null) {
                             dialog.dismiss();
                         }
                     }
-            }));
+            });
                 // The title is set on the built dialog, not on the builder.
                 AlertDialog getAlertDialog = builder.create();
                 getAlertDialog.setTitle("Set Status");
@@ -541,7 +541,7 @@ public final class VirtualPackListActivity extends AppCompatActivity implements 
         this.progressDialog = new ProgressDialog(this.context);
         ProgressDialog dialog = this.progressDialog;
         Intrinsics.checkNotNull(dialog);
-        dialog.setMessage((CharSequence) "Please wait...");
+        dialog.setMessage("Please wait...");
         dialog = this.progressDialog;
         Intrinsics.checkNotNull(dialog);
         dialog.setCancelable(false);
@@ -551,7 +551,7 @@ public final class VirtualPackListActivity extends AppCompatActivity implements 
         this.errorDisplay = new DialogHelper2(this);
         FloatingActionButton addButton = (FloatingActionButton) this.findCachedView(ViewIds.FloatingActionButton);
         if (addButton != null) {
-            addButton.setOnClickListener((View.OnClickListener) this);
+            addButton.setOnClickListener(this);
         }
 
         DashboardHelper.setupAccountToolbar(this, "Mera Plan");
