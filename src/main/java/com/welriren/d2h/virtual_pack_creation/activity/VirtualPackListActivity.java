@@ -510,9 +510,9 @@ public final class VirtualPackListActivity extends AppCompatActivity implements 
                     }
             });
                 // The title is set on the built dialog, not on the builder.
-                AlertDialog getAlertDialog = builder.create();
-                getAlertDialog.setTitle("Set Status");
-                getAlertDialog.show();
+                AlertDialog alertDialog = builder.create();
+                alertDialog.setTitle("Set Status");
+                alertDialog.show();
 
         }
 
