@@ -131,12 +131,12 @@ public final class VirtualPackAdapter extends RecyclerView.Adapter<VirtualPackAd
     /**
      * Does nothing when the list, the item or the edit listener is null.
      */
-    private static final void onEditClick(VirtualPackAdapter this$0, int position, View view) {
-        List<VirtualpackList> list = this$0.virtualPacks;
+    private static final void onEditClick(VirtualPackAdapter adapter, int position, View view) {
+        List<VirtualpackList> list = adapter.virtualPacks;
         if (list != null) {
             VirtualpackList pack = list.get(position);
-            if (pack != null && this$0.editListener != null) {
-                this$0.editListener.onPackSelected(pack);
+            if (pack != null && adapter.editListener != null) {
+                adapter.editListener.onPackSelected(pack);
             }
         }
     }
@@ -249,17 +249,17 @@ public final class VirtualPackAdapter extends RecyclerView.Adapter<VirtualPackAd
      * Flips isActive on the item but does not rebind. The button keeps its old label and
      * background until the row is bound again.
      */
-    private static final void toggleStatus(VirtualPackAdapter this$0, int position, PackViewHolder holder, View view) {
-        List<VirtualpackList> list = this$0.virtualPacks;
+    private static final void toggleStatus(VirtualPackAdapter adapter, int position, PackViewHolder holder, View view) {
+        List<VirtualpackList> list = adapter.virtualPacks;
         VirtualpackList current = list != null ? list.get(position) : null;
         boolean isActive = current != null && current.getIsActive() == 1;
 
         if (isActive) {
             // Reached only when the item was found non-null above, so no further null check is
             // needed.
-            this$0.virtualPacks.get(position).setIsActive(0);
+            adapter.virtualPacks.get(position).setIsActive(0);
         } else {
-            List<VirtualpackList> list2 = this$0.virtualPacks;
+            List<VirtualpackList> list2 = adapter.virtualPacks;
             VirtualpackList virtualpackList = list2 != null ? list2.get(position) : null;
             if (virtualpackList != null) {
                 virtualpackList.setIsActive(1);
@@ -269,8 +269,8 @@ public final class VirtualPackAdapter extends RecyclerView.Adapter<VirtualPackAd
 
         // Called without a null check, unlike the edit listener, so a non-null click listener must
         // be supplied.
-        OnButtonClickListener listener = this$0.buttonClickListener;
-        List<VirtualpackList> list3 = this$0.virtualPacks;
+        OnButtonClickListener listener = adapter.buttonClickListener;
+        List<VirtualpackList> list3 = adapter.virtualPacks;
         VirtualpackList pack = list3 != null ? list3.get(position) : null;
         // The text passed is the label from the last bind, which is the action the user pressed
         // ("Disable" when the pack was active). It is read after the flag has already been
