@@ -113,76 +113,76 @@ public final class VirtualPackCreationActivity extends AppCompatActivity impleme
      * private state. Each one takes the activity explicitly and does nothing beyond a plain field
      * read, field write or forwarding call.
      */
-    public static final ArrayList getPackageList(VirtualPackCreationActivity $this) {
-        return $this.packages;
+    public static final ArrayList getPackageList(VirtualPackCreationActivity activity) {
+        return activity.packages;
     }
 
-    public static final ArrayList getPackageNames(VirtualPackCreationActivity $this) {
-        return $this.packageNames;
+    public static final ArrayList getPackageNames(VirtualPackCreationActivity activity) {
+        return activity.packageNames;
     }
 
-    public static final ArrayList getStateNames(VirtualPackCreationActivity $this) {
-        return $this.stateNames;
+    public static final ArrayList getStateNames(VirtualPackCreationActivity activity) {
+        return activity.stateNames;
     }
 
-    public static final ArrayList getStateList(VirtualPackCreationActivity $this) {
-        return $this.states;
+    public static final ArrayList getStateList(VirtualPackCreationActivity activity) {
+        return activity.states;
     }
 
-    public static final ArrayList getZoneList(VirtualPackCreationActivity $this) {
-        return $this.zones;
+    public static final ArrayList getZoneList(VirtualPackCreationActivity activity) {
+        return activity.zones;
     }
 
-    public static final ArrayList getZoneNames(VirtualPackCreationActivity $this) {
-        return $this.zoneNames;
+    public static final ArrayList getZoneNames(VirtualPackCreationActivity activity) {
+        return activity.zoneNames;
     }
 
-    public static final String getZoneCode(VirtualPackCreationActivity $this) {
-        return $this.zoneCode;
+    public static final String getZoneCode(VirtualPackCreationActivity activity) {
+        return activity.zoneCode;
     }
 
-    public static final String getPackType(VirtualPackCreationActivity $this) {
-        return $this.packType;
+    public static final String getPackType(VirtualPackCreationActivity activity) {
+        return activity.packType;
     }
 
-    public static final DialogHelper2 getProgressHelper(VirtualPackCreationActivity $this) {
-        return $this.progressHelper;
+    public static final DialogHelper2 getProgressHelper(VirtualPackCreationActivity activity) {
+        return activity.progressHelper;
     }
 
-    public static final VirtualpackList getVirtualPack(VirtualPackCreationActivity $this) {
-        return $this.virtualPack;
+    public static final VirtualpackList getVirtualPack(VirtualPackCreationActivity activity) {
+        return activity.virtualPack;
     }
 
-    public static final WeakReference getContextRef(VirtualPackCreationActivity $this) {
-        return $this.contextRef;
+    public static final WeakReference getContextRef(VirtualPackCreationActivity activity) {
+        return activity.contextRef;
     }
 
-    public static final void reloadStates(VirtualPackCreationActivity $this) {
-        $this.loadStates();
+    public static final void reloadStates(VirtualPackCreationActivity activity) {
+        activity.loadStates();
     }
 
-    public static final void setPackageIndex(VirtualPackCreationActivity $this, int index) {
-        $this.selectedPackageIndex = index;
+    public static final void setPackageIndex(VirtualPackCreationActivity activity, int index) {
+        activity.selectedPackageIndex = index;
     }
 
-    public static final void setZoneIndex(VirtualPackCreationActivity $this, int index) {
-        $this.selectedZoneIndex = index;
+    public static final void setZoneIndex(VirtualPackCreationActivity activity, int index) {
+        activity.selectedZoneIndex = index;
     }
 
-    public static final void setZoneCode(VirtualPackCreationActivity $this, String code) {
-        $this.zoneCode = code;
+    public static final void setZoneCode(VirtualPackCreationActivity activity, String code) {
+        activity.zoneCode = code;
     }
 
-    public static final void setPackageId(VirtualPackCreationActivity $this, String id) {
-        $this.packageId = id;
+    public static final void setPackageId(VirtualPackCreationActivity activity, String id) {
+        activity.packageId = id;
     }
 
-    public static final void setStateCode(VirtualPackCreationActivity $this, String code) {
-        $this.stateCode = code;
+    public static final void setStateCode(VirtualPackCreationActivity activity, String code) {
+        activity.stateCode = code;
     }
 
-    public static final void reloadPackages(VirtualPackCreationActivity $this, String selectedPackType, String selectedZoneCode) {
-        $this.loadPackages(selectedPackType, selectedZoneCode);
+    public static final void reloadPackages(VirtualPackCreationActivity activity, String selectedPackType, String selectedZoneCode) {
+        activity.loadPackages(selectedPackType, selectedZoneCode);
     }
 
     /**
