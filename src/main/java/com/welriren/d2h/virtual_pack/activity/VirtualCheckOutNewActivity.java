@@ -53,7 +53,7 @@ import kotlin.text.StringsKt;
 
 public final class VirtualCheckOutNewActivity extends AppCompatActivity implements View.OnClickListener {
     private VirtualPackModel virtualPackModel;
-    public Map<Integer, View> _$_findViewCache = new LinkedHashMap<>();
+    public Map<Integer, View> viewCache = new LinkedHashMap<>();
     private SelectionModelList selectionList;
     private List<SelectionModel_N> selections = new ArrayList<>();
     private SelectionModelRepository repository;
@@ -78,9 +78,9 @@ public final class VirtualCheckOutNewActivity extends AppCompatActivity implemen
         virtualPackModel = (VirtualPackModel) getIntent().getExtras().get("virtualPackModel");
         dialog = new Dialog(this);
         loadSelections();
-        Button btnPay_back = (Button) _$_findCachedViewById(ViewIds.btn_pay_back);
+        Button btnPay_back = (Button) findCachedViewById(ViewIds.btn_pay_back);
         btnPay_back.setOnClickListener(view -> onBackPressed());
-        Button btnSubmit = (Button) _$_findCachedViewById(ViewIds.btn_submit);
+        Button btnSubmit = (Button) findCachedViewById(ViewIds.btn_submit);
         btnSubmit.setOnClickListener(this);
     }
 
@@ -219,7 +219,7 @@ public final class VirtualCheckOutNewActivity extends AppCompatActivity implemen
 
         VirtualPackListAdapter adapter = new VirtualPackListAdapter(optimizedPacks);
 
-        RecyclerView recycler = (RecyclerView)_$_findCachedViewById (ViewIds.RecyclerView_packs);
+        RecyclerView recycler = (RecyclerView)findCachedViewById (ViewIds.RecyclerView_packs);
         recycler.setHasFixedSize(true);
         recycler.setLayoutManager(new LinearLayoutManager(this));
         recycler.setAdapter(adapter);
@@ -228,7 +228,7 @@ public final class VirtualCheckOutNewActivity extends AppCompatActivity implemen
         // Totals come from the first package only, so optimizedPacks must be non-empty.
         // Double.parseDouble throws NumberFormatException on any value that is not numeric text.
         double offerPrice = Double.parseDouble(MiscUtils.emptyToZero(optimizedPacks.get(0).getOfferPriceWithoutTax()));
-        TextView tvSubtotalAmount = (TextView) _$_findCachedViewById(ViewIds.tv_SubtotalAmount);
+        TextView tvSubtotalAmount = (TextView) findCachedViewById(ViewIds.tv_SubtotalAmount);
         StringBuilder sb = new StringBuilder();
         sb.append('₹');
         sb.append(' ');
@@ -240,7 +240,7 @@ public final class VirtualCheckOutNewActivity extends AppCompatActivity implemen
         tvSubtotalAmount.setText(sb.toString());
 
         double ncf = Double.parseDouble(MiscUtils.emptyToZero(String.valueOf(optimizedPacks.get(0).getNcf())));
-        TextView tvNCFprice = (TextView) _$_findCachedViewById(ViewIds.tv_NCF_price);
+        TextView tvNCFprice = (TextView) findCachedViewById(ViewIds.tv_NCF_price);
         StringBuilder sb2 = new StringBuilder();
         sb2.append('₹');
         sb2.append(' ');
@@ -251,7 +251,7 @@ public final class VirtualCheckOutNewActivity extends AppCompatActivity implemen
         double totalAmountWithTax = Double.parseDouble(MiscUtils.emptyToZero(optimizedPacks.get(0).getTotalOptimizedPackgesPriceWithTax()));
         String format3 = String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(totalAmountWithTax)}, 1));
 
-        TextView tvGrandTotalPrice = (TextView) _$_findCachedViewById(ViewIds.tv_grandTotal_price);
+        TextView tvGrandTotalPrice = (TextView) findCachedViewById(ViewIds.tv_grandTotal_price);
         StringBuilder sb3 = new StringBuilder();
         sb3.append('₹');
         sb3.append(' ');
@@ -429,8 +429,8 @@ public final class VirtualCheckOutNewActivity extends AppCompatActivity implemen
      * Views that are found are cached by id. A null result is not cached, so the next call looks
      * it up again.
      */
-    public View _$_findCachedViewById(int i) {
-        Map<Integer, View> map = this._$_findViewCache;
+    public View findCachedViewById(int i) {
+        Map<Integer, View> map = this.viewCache;
         View view = map.get(Integer.valueOf(i));
         if (view == null) {
             View findViewById = findViewById(i);

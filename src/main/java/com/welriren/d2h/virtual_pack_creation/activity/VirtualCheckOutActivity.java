@@ -266,13 +266,13 @@ public final class VirtualCheckOutActivity extends AppCompatActivity implements 
 
     private final void showPackSummary(List<? extends VirtualPackOptimizerItem> list) {
         CreationPackListAdapter creationPackListAdapter = new CreationPackListAdapter(list);
-        RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(ViewIds.RecyclerView_packs);
+        RecyclerView recyclerView = (RecyclerView) findCachedViewById(ViewIds.RecyclerView_packs);
         Intrinsics.checkNotNull(recyclerView);
         recyclerView.setHasFixedSize(true);
-        RecyclerView recyclerView2 = (RecyclerView) _$_findCachedViewById(ViewIds.RecyclerView_packs);
+        RecyclerView recyclerView2 = (RecyclerView) findCachedViewById(ViewIds.RecyclerView_packs);
         Intrinsics.checkNotNull(recyclerView2);
         recyclerView2.setLayoutManager(new LinearLayoutManager(this));
-        RecyclerView recyclerView3 = (RecyclerView) _$_findCachedViewById(ViewIds.RecyclerView_packs);
+        RecyclerView recyclerView3 = (RecyclerView) findCachedViewById(ViewIds.RecyclerView_packs);
         Intrinsics.checkNotNull(recyclerView3);
         recyclerView3.setAdapter(creationPackListAdapter);
         // Precondition: the list is non-empty, because index 0 is read without a check. The only
@@ -288,21 +288,21 @@ public final class VirtualCheckOutActivity extends AppCompatActivity implements 
                 subtotal += Double.parseDouble(MiscUtils.emptyToZero(list.get(i).getPrice())) / 1.18;
             }
         }
-        TextView textView = (TextView) _$_findCachedViewById(ViewIds.tv_SubtotalAmount);
+        TextView textView = (TextView) findCachedViewById(ViewIds.tv_SubtotalAmount);
         Intrinsics.checkNotNull(textView);
         // "%.2f" formats with the default locale, so some locales show a comma as the decimal
         // separator.
         String format = String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(subtotal)}, 1));
         Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
         textView.setText("₹ " + format);
-        TextView textView2 = (TextView) _$_findCachedViewById(ViewIds.tv_NCF_price);
+        TextView textView2 = (TextView) findCachedViewById(ViewIds.tv_NCF_price);
         Intrinsics.checkNotNull(textView2);
         // NCF and grand total come only from the first item. The other items' values are not
         // summed.
         String format2 = String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(Double.parseDouble(MiscUtils.emptyToZero(list.get(0).getNcfPrice())))}, 1));
         Intrinsics.checkNotNullExpressionValue(format2, "format(format, *args)");
         textView2.setText("₹ " + format2);
-        TextView textView3 = (TextView) _$_findCachedViewById(ViewIds.tv_grandTotal_price);
+        TextView textView3 = (TextView) findCachedViewById(ViewIds.tv_grandTotal_price);
         Intrinsics.checkNotNull(textView3);
         String format3 = String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(Double.parseDouble(MiscUtils.emptyToZero(list.get(0).getGrandTotal())))}, 1));
         Intrinsics.checkNotNullExpressionValue(format3, "format(format, *args)");
@@ -580,13 +580,13 @@ public final class VirtualCheckOutActivity extends AppCompatActivity implements 
         // replaces it.
         this.messageDialog = new Dialog(this);
         observeSelections();
-        ((Button) _$_findCachedViewById(ViewIds.btn_pay_back)).setOnClickListener(new View.OnClickListener() {
+        ((Button) findCachedViewById(ViewIds.btn_pay_back)).setOnClickListener(new View.OnClickListener() {
             public final void onClick(View v) {
                 onPayBackClick(VirtualCheckOutActivity.this, v);
             }
 
         });
-        ((Button) _$_findCachedViewById(ViewIds.btn_submit)).setOnClickListener(this);
+        ((Button) findCachedViewById(ViewIds.btn_submit)).setOnClickListener(this);
     }
 
     private static final void onPayBackClick(VirtualCheckOutActivity virtualCheckOutActivity, View view) {
@@ -611,7 +611,7 @@ public final class VirtualCheckOutActivity extends AppCompatActivity implements 
      * Only non-null lookups are cached. A view that is missing now is searched for again on the
      * next call.
      */
-    public View _$_findCachedViewById(int id) {
+    public View findCachedViewById(int id) {
         Map<Integer, View> map = this.viewCache;
         View view = map.get(Integer.valueOf(id));
         if (view == null) {
