@@ -392,7 +392,7 @@ public final class VirtualCheckOutNewActivity extends AppCompatActivity implemen
         }
     }
 
-    public void showMessageDialog(final String str) {
+    public void showMessageDialog(final String message) {
         // Each call replaces the dialog field, so openPackList checks the most recently created
         // dialog.
         dialog = new Dialog(VirtualCheckOutNewActivity.this);
@@ -404,7 +404,7 @@ public final class VirtualCheckOutNewActivity extends AppCompatActivity implemen
             // Colour 0 is fully transparent, so only the layout's own background is drawn.
             window.setBackgroundDrawable(new ColorDrawable(0));
         }
-        ((TextView) dialog.findViewById(R.id.tv_dialog)).setText(str);
+        ((TextView) dialog.findViewById(R.id.tv_dialog)).setText(message);
         ((Button) dialog.findViewById(R.id.ok)).setOnClickListener(view -> openPackList(view));
 
         if (dialog != null) {
@@ -429,15 +429,15 @@ public final class VirtualCheckOutNewActivity extends AppCompatActivity implemen
      * Views that are found are cached by id. A null result is not cached, so the next call looks
      * it up again.
      */
-    public View findCachedViewById(int i) {
+    public View findCachedViewById(int id) {
         Map<Integer, View> map = this.viewCache;
-        View view = map.get(Integer.valueOf(i));
+        View view = map.get(Integer.valueOf(id));
         if (view == null) {
-            View findViewById = findViewById(i);
+            View findViewById = findViewById(id);
             if (findViewById == null) {
                 return null;
             }
-            map.put(Integer.valueOf(i), findViewById);
+            map.put(Integer.valueOf(id), findViewById);
             return findViewById;
         }
         return view;
