@@ -232,10 +232,9 @@ public final class VirtualCheckOutNewActivity extends AppCompatActivity implemen
         StringBuilder sb = new StringBuilder();
         sb.append('₹');
         sb.append(' ');
-        double d = offerPrice;
         // String.format uses the default locale, so the decimal separator can be a comma on some
         // devices. For example, 499.5 is shown as "₹ 499.50".
-        String format = String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(d)}, 1));
+        String format = String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(offerPrice)}, 1));
         sb.append(format);
         tvSubtotalAmount.setText(sb.toString());
 
