@@ -3,6 +3,7 @@ package com.welriren.d2h.virtual_pack.activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -400,8 +401,8 @@ public final class VirtualCheckOutNewActivity extends AppCompatActivity implemen
         dialog.setContentView(R.layout.custom_dialog_show);
         if (dialog.getWindow() != null) {
             Window window = dialog.getWindow();
-            // Colour 0 is fully transparent, so only the layout's own background is drawn.
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            // A fully transparent colour, so only the layout's own background is drawn.
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
         ((TextView) dialog.findViewById(R.id.tv_dialog)).setText(message);
         ((Button) dialog.findViewById(R.id.ok)).setOnClickListener(view -> openPackList(view));

@@ -3,6 +3,7 @@ package com.welriren.d2h.virtual_pack_creation.activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -344,7 +345,7 @@ public final class VirtualCheckOutActivity extends AppCompatActivity implements 
             Intrinsics.checkNotNull(window);
             // A transparent window background lets the custom layout's own shape show instead of
             // the default dialog frame.
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
         Dialog dialog6 = this.messageDialog;
         Intrinsics.checkNotNull(dialog6);
