@@ -24,11 +24,11 @@ import java.util.Locale
 class SearchSpinner(private val activity: AppCompatActivity, private val requestCode: Int
                              , private val adapterCallback: IndexPairListener) {
     /**
-     * items holds what the list currently shows, and filteredItems holds the full list passed to
+     * shownItems holds what the list currently shows, and allItems holds the full list passed to
      * showDialog.
      */
-    private var items : ArrayList<CharSequence>? = null
-    private var filteredItems : ArrayList<CharSequence>? = null
+    private var shownItems : ArrayList<CharSequence>? = null
+    private var allItems : ArrayList<CharSequence>? = null
 
     fun showDialog(list : ArrayList<CharSequence>?){
 
@@ -70,13 +70,13 @@ class SearchSpinner(private val activity: AppCompatActivity, private val request
         private var currentView: View? = null
 
         init {
-            // Both fields start as the same full list. Filtering later reassigns items only.
-            this@SearchSpinner.items = items
-            this@SearchSpinner.filteredItems = items
+            // Both fields start as the same full list. Filtering later reassigns shownItems only.
+            this@SearchSpinner.shownItems = items
+            this@SearchSpinner.allItems = items
         }
 
         override fun getCount(): Int {
-            return this@SearchSpinner.items!!.size
+            return this@SearchSpinner.shownItems!!.size
         }
 
         override fun getFilter(): Filter {
@@ -88,11 +88,11 @@ class SearchSpinner(private val activity: AppCompatActivity, private val request
                     // A blank query shows the full list again. Otherwise a case-insensitive
                     // substring match runs over the full list, not the previous result.
                     if (charString.trim { it <= ' ' }.isEmpty()) {
-                        result = this@SearchSpinner.filteredItems
+                        result = this@SearchSpinner.allItems
                     }
                     else {
                         val filteredList = ArrayList<CharSequence>()
-                        for (item in this@SearchSpinner.filteredItems!!) {
+                        for (item in this@SearchSpinner.allItems!!) {
                             val name = MiscUtils.orEmpty(item.toString())
                             if (name.lowercase(Locale.getDefault())
                                     .contains(charString.lowercase(Locale.getDefault())))
@@ -110,7 +110,7 @@ class SearchSpinner(private val activity: AppCompatActivity, private val request
 
                 //Running in application (UI)
                 override fun publishResults(constraint: CharSequence, results: FilterResults) {
-                    this@SearchSpinner.items = results.values as ArrayList<CharSequence>
+                    this@SearchSpinner.shownItems = results.values as ArrayList<CharSequence>
                     notifyDataSetChanged()
                 }
             }
@@ -118,7 +118,7 @@ class SearchSpinner(private val activity: AppCompatActivity, private val request
         }
 
         override fun getItem(position: Int): Any {
-            return this@SearchSpinner.items!![position]
+            return this@SearchSpinner.shownItems!![position]
         }
 
         override fun getItemId(position: Int): Long {
@@ -131,7 +131,7 @@ class SearchSpinner(private val activity: AppCompatActivity, private val request
             if (convertView == null) {
                 this.currentView = LayoutInflater.from(context).inflate(R.layout.custom_item_layout, null)
             }
-            currentView?.findViewById<TextView>(R.id.item_tv)?.text = this@SearchSpinner.items?.get(position)
+            currentView?.findViewById<TextView>(R.id.item_tv)?.text = this@SearchSpinner.shownItems?.get(position)
             return this.currentView!!
         }
     }
@@ -142,9 +142,9 @@ class SearchSpinner(private val activity: AppCompatActivity, private val request
         // Maps the tapped position in the filtered view back to its index in the full list. For
         // example, full [A, B, C] with query "c" shows [C], and tapping position 0 reports index
         // 2. With repeated labels, indexOf gives the first match.
-        if(filteredItems!!.indexOf(items!![position]) > -1)
+        if(allItems!!.indexOf(shownItems!![position]) > -1)
             when(requestCode){
-                else -> adapterCallback.onIndexPairChanged(filteredItems!!.indexOf(items!![position]), requestCode)
+                else -> adapterCallback.onIndexPairChanged(allItems!!.indexOf(shownItems!![position]), requestCode)
             }
     }
 }
