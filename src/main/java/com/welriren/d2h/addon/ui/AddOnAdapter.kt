@@ -81,7 +81,7 @@ class AddOnAdapter(
     }
 
     override
-    fun onCreateViewHolder(viewGroup: ViewGroup, i: Int): AddOnViewHolder {
+    fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): AddOnViewHolder {
         val itemView = LayoutInflater.from(context)
             .inflate(R.layout.add_on_fragment_row_layout, viewGroup, false)
         return AddOnViewHolder(itemView)
@@ -135,24 +135,24 @@ class AddOnAdapter(
 
         init {
 
-            checkBox.setOnCheckedChangeListener { compoundButton ,b -> onCheckedChanged(compoundButton, b) }
+            checkBox.setOnCheckedChangeListener { compoundButton ,isChecked -> onCheckedChanged(compoundButton, isChecked) }
         }
 
-        private fun onCheckedChanged(compoundButton: CompoundButton?, b: Boolean) {
+        private fun onCheckedChanged(compoundButton: CompoundButton?, isChecked: Boolean) {
 
 
             // The position comes from the tag written in onBindViewHolder, so it indexes
             // displayList as currently filtered.
             val newItemPosition = compoundButton!!.tag as Int
             displayList[newItemPosition].isOpted =
-                if (b)
+                if (isChecked)
                     1
                 else
                     0
             // The same item is found in the full list so its flag survives when the filter is
             // cleared.
             productList[productList.indexOf(displayList[newItemPosition])].isOpted =
-                if (b)
+                if (isChecked)
                     1
                 else
                     0
@@ -163,7 +163,7 @@ class AddOnAdapter(
 
             // Checking adds at most one equal model. Unchecking removes the first model equal by
             // SelectionModel equality.
-            if (b) {
+            if (isChecked) {
                 if (!selectionList!!.contains(mSelectionModel)) {
                     selectionList.add(mSelectionModel)
                 }
