@@ -36,15 +36,15 @@ public final class VirtualPackFormatter {
                     // SimpleDateFormat is not thread-safe, so a new parser and formatter are built
                     // on every call.
                     SimpleDateFormat parser = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
-                    Date akceptovano = null;
+                    Date parsedDate = null;
                     try {
-                        akceptovano = parser.parse(dateString);
+                        parsedDate = parser.parse(dateString);
                     } catch (ParseException pe) {
                         pe.printStackTrace();
                     }
-                    // After a parse failure akceptovano is still null here, and the resulting
+                    // After a parse failure parsedDate is still null here, and the resulting
                     // exception lands in the outer catch.
-                    long milliseconds = akceptovano.getTime();
+                    long milliseconds = parsedDate.getTime();
                     Date date = new Date(milliseconds);
                     SimpleDateFormat formatter = new SimpleDateFormat("dd-MM-yyyy");
                     return formatter.format(date);
@@ -70,8 +70,8 @@ public final class VirtualPackFormatter {
                 BouquetAddOnResult result = (BouquetAddOnResult) instranse;
                 String packageName = result.getPackageName();
                 double price = Double.parseDouble(result.getPriceWithoutTax().toString());
-                String w = String.format("%.2f", price);
-                return packageName + " - \u20b9" + w;
+                String priceText = String.format("%.2f", price);
+                return packageName + " - \u20b9" + priceText;
             } else {
                 return "";
             }
