@@ -102,12 +102,9 @@ public final class UtsavAdapter extends RecyclerView.Adapter<UtsavAdapter.ItemVi
             // The casts assume these ids are a LinearLayout, an ImageView and a TextView. Another
             // view type throws ClassCastException, and an id missing from the layout leaves the
             // field null.
-            View findViewById = itemLayoutView.findViewById(R.id.utsabll);
-            this.container = (LinearLayout) findViewById;
-            View findViewById2 = itemLayoutView.findViewById(R.id.utsavsel);
-            this.icon = (ImageView) findViewById2;
-            View findViewById3 = itemLayoutView.findViewById(R.id.utsavtxt);
-            this.label = (TextView) findViewById3;
+            this.container = (LinearLayout) itemLayoutView.findViewById(R.id.utsabll);
+            this.icon = (ImageView) itemLayoutView.findViewById(R.id.utsavsel);
+            this.label = (TextView) itemLayoutView.findViewById(R.id.utsavtxt);
         }
     }
 }
