@@ -128,9 +128,9 @@ class VirtualPackListNewActivity : AppCompatActivity(), VirtualPackListAdapter2.
      * activity is always this. Null or empty results, or a call after onDestroy cleared context,
      * fall through to the empty view.
      */
-    private fun onVirtualPacksLoaded(activity: VirtualPackListNewActivity, b1: VirtualPackListResponse?) {
+    private fun onVirtualPacksLoaded(activity: VirtualPackListNewActivity, response: VirtualPackListResponse?) {
         progressDialog!!.dismiss()
-        val fetchedVirtualPacks = b1?.result
+        val fetchedVirtualPacks = response?.result
         if (activity.context != null && fetchedVirtualPacks != null) {
             if (!fetchedVirtualPacks.isEmpty()) {
                 // The list is replaced before the loop, so contains() only drops repeats within
