@@ -118,9 +118,9 @@ class VirtualPackAddonActivity : AppCompatActivity(), View.OnClickListener {
         }
     }
 
-    fun selectPage(i: Int) {
+    fun selectPage(pageIndex: Int) {
         try {
-            ((findViewCached(ViewIds.View_Pager) as ViewPager?)?.setCurrentItem(i, true))
+            ((findViewCached(ViewIds.View_Pager) as ViewPager?)?.setCurrentItem(pageIndex, true))
         } catch (e: Exception) {
         }
     }
