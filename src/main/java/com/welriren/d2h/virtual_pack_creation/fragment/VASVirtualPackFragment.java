@@ -168,11 +168,11 @@ public class VASVirtualPackFragment extends Fragment implements SearchView.OnQue
 
         request.setVirtualPackId(Integer.parseInt(MiscUtils.emptyToZero(virtualPackModel.getVirtualPackId())));
 
-        String str = virtualPackModel.getDefinition();
+        String definition = virtualPackModel.getDefinition();
 
         // Only "SD", in any case, maps to 0. Every other definition is sent as 1, and a null
         // definition throws.
-        request.setIsHd(str.equalsIgnoreCase("SD") ? 0 : 1);
+        request.setIsHd(definition.equalsIgnoreCase("SD") ? 0 : 1);
 
         request.setSchemeId(Integer.parseInt(MiscUtils.emptyToZero(virtualPackModel.getSchemeId())));
 
@@ -182,10 +182,10 @@ public class VASVirtualPackFragment extends Fragment implements SearchView.OnQue
 
         MyApplication.getNewAddonApi().getProductByCategory(request, new Callback<ProductByCategoryEnvelope>() {
             @Override
-            public void onResponse(Call<ProductByCategoryEnvelope> call, Response<ProductByCategoryEnvelope> response1) {
+            public void onResponse(Call<ProductByCategoryEnvelope> call, Response<ProductByCategoryEnvelope> response) {
 
 
-                final ProductByCategoryEnvelope envelope = response1.body();
+                final ProductByCategoryEnvelope envelope = response.body();
                 // A null body, null data, null product list or empty product list all take the
                 // error path. That path dismisses the dialog and shows the generic message.
                 if (envelope != null && envelope.getData() != null && envelope.getData().getProducts() != null
