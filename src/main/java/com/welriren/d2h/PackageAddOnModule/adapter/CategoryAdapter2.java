@@ -106,16 +106,16 @@ public class CategoryAdapter2 extends RecyclerView.Adapter<CategoryAdapter2.Cate
         return new Filter() {
             @Override
             protected FilterResults performFiltering(CharSequence charsequence) {
-                String str = charsequence.toString();
+                String query = charsequence.toString();
                 // A blank or whitespace-only query puts back the full map.
-                if (str.trim().isEmpty()) {
+                if (query.trim().isEmpty()) {
                     filteredMap = originalMap;
                 } else {
                     TreeMap<AlacrteKeyModel, ArrayList<ZingPackagesList>> map = new TreeMap<>();
                     for (AlacrteKeyModel key : filteredMap.keySet()) {
                         // The key is trimmed and lower-cased but the query is only lower-cased. A
                         // query of "news " therefore does not match the key "News".
-                        if (key.getKey().trim().toLowerCase().contains(str.toLowerCase())) {
+                        if (key.getKey().trim().toLowerCase().contains(query.toLowerCase())) {
                             String keyString = key.getKey();
                             AlacrteKeyModel model = new AlacrteKeyModel();
                             model.setKey(keyString);

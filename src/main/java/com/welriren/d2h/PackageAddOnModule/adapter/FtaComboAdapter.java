@@ -104,19 +104,19 @@ public class FtaComboAdapter extends RecyclerView.Adapter<FtaComboAdapter.FtaCom
         return new Filter() {
             @Override
             protected FilterResults performFiltering(CharSequence charsequence) {
-                String str = charsequence.toString();
+                String query = charsequence.toString();
                 // A blank query puts back the full list. Otherwise names go through
                 // MiscUtils.orEmpty and are matched as case-insensitive substrings of the
                 // untrimmed query.
                 List<CommercialListCollection> result;
-                if (str.trim().isEmpty()) {
+                if (query.trim().isEmpty()) {
                     result = allItems;
                 } else {
                     List<CommercialListCollection> list = new ArrayList<>();
                     // Filtering always starts from allItems, so a changed query searches the full
                     // list again.
                     for (CommercialListCollection item : allItems) {
-                        if (MiscUtils.orEmpty(item.getName()).toLowerCase().contains(str.toLowerCase()))
+                        if (MiscUtils.orEmpty(item.getName()).toLowerCase().contains(query.toLowerCase()))
                             list.add(item);
                     }
                     result = list;
