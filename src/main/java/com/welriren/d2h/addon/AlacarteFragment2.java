@@ -532,7 +532,7 @@ public class AlacarteFragment2 extends Fragment implements AlaCarteAdapter.AlaCa
         if(context != null){
             ((RemovePackageActivity)context).txtGenre.setBackground(((RemovePackageActivity)context).getResources().getDrawable(R.drawable.my_button));
             ((RemovePackageActivity)context).txtGenre.setTextColor(Color.WHITE);
-            ((RemovePackageActivity)context).txtGenre.setOnClickListener( view1 ->{
+            ((RemovePackageActivity)context).txtGenre.setOnClickListener( v ->{
                 if(((RemovePackageActivity)context).txtGenre.getText().toString().equalsIgnoreCase("All")){
                     if (selectedResults == null || genreMap == null) return;
                     ((RemovePackageActivity)context).txtGenre.setText("Genre");
@@ -672,7 +672,7 @@ public class AlacarteFragment2 extends Fragment implements AlaCarteAdapter.AlaCa
         // Next needs at least one selected result, which comes from the initial load or from
         // chosen genres. It marks genreMode so that setSubscriberDetails returns to the channel
         // list.
-        nextLayout.setOnClickListener(view12 -> {
+        nextLayout.setOnClickListener(v -> {
             if (selectedResults!=null && selectedResults.size() > 0){
                 genreMode = true;
                 noDataText.setVisibility(View.GONE);
