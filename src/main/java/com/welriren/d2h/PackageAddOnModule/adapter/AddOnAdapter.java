@@ -240,22 +240,22 @@ public class AddOnAdapter extends RecyclerView.Adapter<AddOnAdapter.AddOnViewHol
         final List<Result> filteredModelList = new ArrayList<>();
 
         for (Result model : allItems) {
-            final String text1 = MiscUtils.orEmpty(model.getDisplayName()).toLowerCase();
-            final String text2 = MiscUtils.orEmpty(model.getGenre()).toLowerCase();
-            final String text3 = MiscUtils.emptyToZero(model.getPackageName()).toLowerCase();
+            final String displayName = MiscUtils.orEmpty(model.getDisplayName()).toLowerCase();
+            final String genre = MiscUtils.orEmpty(model.getGenre()).toLowerCase();
+            final String packageName = MiscUtils.emptyToZero(model.getPackageName()).toLowerCase();
 
-            if (text1.contains(sortFilter.toLowerCase()) ||
-                    text2.contains(sortFilter.toLowerCase()) ||
-                    text3.contains(sortFilter.toLowerCase())
+            if (displayName.contains(sortFilter.toLowerCase()) ||
+                    genre.contains(sortFilter.toLowerCase()) ||
+                    packageName.contains(sortFilter.toLowerCase())
             )
             {
                 // With an HD filter set, the isHD value's text must also equal it exactly, e.g.
                 // "1" matches an isHD of 1.
                 if (!hdChannelFilter.isEmpty()) {
-                    final String text4 = MiscUtils.emptyToZero(String.valueOf(model.getIsHD())).toLowerCase();
-                    // text4 is lowercased but hdChannelFilter is not, so the filter must be passed
+                    final String isHdText = MiscUtils.emptyToZero(String.valueOf(model.getIsHD())).toLowerCase();
+                    // isHdText is lowercased but hdChannelFilter is not, so the filter must be passed
                     // in lowercase.
-                    if (text4.equals(hdChannelFilter))
+                    if (isHdText.equals(hdChannelFilter))
                         filteredModelList.add(model);
                 } else
                     filteredModelList.add(model);
