@@ -77,10 +77,8 @@ public final class CreationPackListAdapter extends RecyclerView.Adapter<Creation
 
         public CreationPackViewHolder(View itemView) {
             super(itemView);
-            View view = itemView.findViewById(R.id.tv_PackageName);
-            this.nameView = (TextView) view;
-            view = itemView.findViewById(R.id.tv_PackagePrice);
-            this.priceView = (TextView) view;
+            this.nameView = (TextView) itemView.findViewById(R.id.tv_PackageName);
+            this.priceView = (TextView) itemView.findViewById(R.id.tv_PackagePrice);
         }
 
         public final TextView getNameView() {
