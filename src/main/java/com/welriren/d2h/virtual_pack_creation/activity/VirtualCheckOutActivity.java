@@ -126,8 +126,8 @@ public final class VirtualCheckOutActivity extends AppCompatActivity implements 
         // Observed with this activity as lifecycle owner. Emissions arrive only while the screen
         // is started, and the observer is removed on destroy.
         selectionModelRepository.getAll().observe(this, new Observer() {
-            public final void onChanged(Object obj) {
-                onSelectionsChanged(VirtualCheckOutActivity.this, (List) obj);
+            public final void onChanged(Object storedSelections) {
+                onSelectionsChanged(VirtualCheckOutActivity.this, (List) storedSelections);
             }
 
         });
