@@ -67,12 +67,9 @@ public final class WarrantyDetailsAdapter extends
 		// Fields are set in the order date, status, type. If a getter throws, the fields after it
 		// are skipped silently and keep the text from the holder's previous row.
 		try {
-			TextView dateView = holder.getDateView();
-			dateView.setText(this.items.get(position).getFinalWarrantyUpTo());
-			TextView statusView = holder.getStatusView();
-			statusView.setText(this.items.get(position).getFinalStatus());
-			TextView typeView = holder.getTypeView();
-			typeView.setText(this.items.get(position).getItemType());
+			holder.getDateView().setText(this.items.get(position).getFinalWarrantyUpTo());
+			holder.getStatusView().setText(this.items.get(position).getFinalStatus());
+			holder.getTypeView().setText(this.items.get(position).getItemType());
 		} catch (Exception ignored) {
 		}
 	}
