@@ -720,9 +720,9 @@ public class MultiTvOrderFragment extends Fragment implements OfferConfigAdapter
         generateWorkOrderRequest.setIsVirtualPack(schemeDetails != null && schemeDetails.isVirtualPack());
 
         Gson gson = new Gson();
-        String lg = gson.toJson(generateWorkOrderRequest);
+        String jsonStr = gson.toJson(generateWorkOrderRequest);
         EncodedRequestt encodedRequestt = new EncodedRequestt();
-        encodedRequestt.setInputData(new AY().desENC(lg));
+        encodedRequestt.setInputData(new AY().desENC(jsonStr));
 
         apiClient.installationRetrofitBuilder().create(ApiInterface.class)
                 .GenerateWorkOrder(encodedRequestt)
@@ -1614,9 +1614,9 @@ public class MultiTvOrderFragment extends Fragment implements OfferConfigAdapter
                     request.setCustomerId(customerId);
 
                     Gson gson = new Gson();
-                    String lg = gson.toJson(request);
+                    String jsonStr = gson.toJson(request);
                     EncodedRequestt encodedRequestt = new EncodedRequestt();
-                    encodedRequestt.setInputData(new AY().desENC(lg));
+                    encodedRequestt.setInputData(new AY().desENC(jsonStr));
 
                     apiClient.installationRetrofitBuilder().create(ApiInterface.class)
                             .IsProceedForProductSaveNew(encodedRequestt)
@@ -2355,10 +2355,10 @@ public class MultiTvOrderFragment extends Fragment implements OfferConfigAdapter
                     String OPFDATA = subscriberDetails.getResult().getCommunication().getAddress().getCity().getCityName() + " "
                             + subscriberDetails.getResult().getCommunication().getAddress().getDistrict().getDistrictName() + " " +
                             subscriberDetails.getResult().getCommunication().getAddress().getState().getStateName();
-                    String s = subscriberDetails.getResult().getCommunication().getAddress().getAddress1() + " "
+                    String address = subscriberDetails.getResult().getCommunication().getAddress().getAddress1() + " "
                             + subscriberDetails.getResult().getCommunication().getAddress().getAddress2() + " " +
                             subscriberDetails.getResult().getCommunication().getAddress().getAddress3();
-                    String CodeNo = subscriberDetails.getResult().getSubscriberName();
+                    String customerName = subscriberDetails.getResult().getSubscriberName();
                     int pinNumber = Integer.parseInt(subscriberDetails.getResult().getCommunication().getAddress().getPincode().getPinCode());
                     String NoONoOdu;
                     if (isNonOdu) {
@@ -2371,7 +2371,7 @@ public class MultiTvOrderFragment extends Fragment implements OfferConfigAdapter
                         if (proceedForSaveResponse.getResult().isPrepaid()) {
                             customerInfo = new CustomerInfoItem(29,
                                     "V", "", "",
-                                    voucherCodeText.getText().toString(), voucherPinText.getText().toString(), "", 0, "GLK", CodeNo, CodeNo, s,
+                                    voucherCodeText.getText().toString(), voucherPinText.getText().toString(), "", 0, "GLK", customerName, customerName, address,
 
                                     SecurePreferences.getInstance().getMobileNumber(), subscriberDetails.getResult().getCommunication().getAddress().getPincode().getPinCode(),
                                     OPFDATA, NoONoOdu, 0, "", "",
@@ -2381,7 +2381,7 @@ public class MultiTvOrderFragment extends Fragment implements OfferConfigAdapter
                         } else {
                             customerInfo = new CustomerInfoItem(6,
                                     "V", "", "",
-                                    voucherCodeText.getText().toString(), voucherPinText.getText().toString(), "", 0, "GLK", CodeNo, CodeNo, s,
+                                    voucherCodeText.getText().toString(), voucherPinText.getText().toString(), "", 0, "GLK", customerName, customerName, address,
 
                                     SecurePreferences.getInstance().getMobileNumber(), subscriberDetails.getResult().getCommunication().getAddress().getPincode().getPinCode(),
                                     OPFDATA, NoONoOdu, 0, "", "",
