@@ -113,21 +113,21 @@ public class ActivityOtp extends AppCompatActivity {
                                 loginResponseVM.setUserRole("");
                                 loginResponseVM.setTerminalBalance("");
 
-                                LoginValidate l =new LoginValidate();
-                                l.setEntityName(resp.getData().getEntityName());
-                                l.setEntityMobileNo(resp.getData().getEntityRMN());
-                                l.setEntityID(resp.getData().getEntityID()+"");
-                                l.setPincode(resp.getData().getEntityPinCode());
-                                l.setEntityType(resp.getData().getEntityType());
-                                l.setEntityStatus("");
-                                l.setEntityBalance("");
-                                l.setEntityLoginID(resp.getData().getEntityLoginID());
-                                l.setMenu(resp.getData().getMenu());
+                                LoginValidate loginValidate =new LoginValidate();
+                                loginValidate.setEntityName(resp.getData().getEntityName());
+                                loginValidate.setEntityMobileNo(resp.getData().getEntityRMN());
+                                loginValidate.setEntityID(resp.getData().getEntityID()+"");
+                                loginValidate.setPincode(resp.getData().getEntityPinCode());
+                                loginValidate.setEntityType(resp.getData().getEntityType());
+                                loginValidate.setEntityStatus("");
+                                loginValidate.setEntityBalance("");
+                                loginValidate.setEntityLoginID(resp.getData().getEntityLoginID());
+                                loginValidate.setMenu(resp.getData().getMenu());
 
                                 // The new entry goes to index 0. validateList is an instance
                                 // field, so a second successful verify on the same screen keeps
                                 // the earlier entry behind it.
-                                validateList.add(0,l);
+                                validateList.add(0,loginValidate);
 
                                 loginResponseVM.setData(validateList);
 
