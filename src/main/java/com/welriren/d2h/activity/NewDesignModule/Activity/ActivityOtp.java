@@ -100,7 +100,7 @@ public class ActivityOtp extends AppCompatActivity {
                         toast.setGravity(Gravity.CENTER, 0, 0);
                         if (resp != null) {
                             // Here the response code is compared as an int. The password-change
-                            // response at 228 compares its code as the string "200".
+                            // response compares its code as the string "200".
                             if (resp.getResponseCode() == 200) {
                                 LoginResponseVM loginResponseVM = new LoginResponseVM();
                                 // Appending "" turns the numeric id into text, e.g. 1045 becomes
@@ -133,8 +133,8 @@ public class ActivityOtp extends AppCompatActivity {
 
                                 // These entries are stored before the expiry check, so they are
                                 // saved even when a password change is still pending. The account
-                                // id saved at 116 is parsed back to an int at 189, so it has to
-                                // stay numeric.
+                                // id saved here is parsed back to an int for the password change,
+                                // so it has to stay numeric.
                                 SecurePreferences.getInstance().saveObjectForKey("LoginResponseVM", loginResponseVM);
                                 SecurePreferences.getInstance().saveUserName(resp.getData().getEntityName());
                                 SecurePreferences.getInstance().saveAccountId(resp.getData().getEntityID().toString());
@@ -144,7 +144,7 @@ public class ActivityOtp extends AppCompatActivity {
                                 // An expired password has to be changed before entering the app
                                 if (resp.getData().getIsPasswordExpired() == 1){
                                     // On an expired password the mobile number is not saved here.
-                                    // It is saved only after the change succeeds, at 234.
+                                    // It is saved only after the change succeeds.
                                     showPasswordDialog(resp.getData().getEntityRMN());
                                 }else {
                                     SecurePreferences.getInstance().saveMobileNumber(resp.getData().getEntityRMN());

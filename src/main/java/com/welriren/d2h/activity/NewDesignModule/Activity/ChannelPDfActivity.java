@@ -29,7 +29,7 @@ import com.welriren.d2h.util.DashboardHelper;
 public class ChannelPDfActivity extends AppCompatActivity {
     private void setupWebView() {
         ImageView closeButton = findViewById(R.id.button_close);
-        // The close button is hidden, so its listener at 463 only runs if something makes it
+        // The close button is hidden, so its listener below only runs if something makes it
         // visible again.
         closeButton.setVisibility(View.GONE);
         WebView mWebView = findViewById(R.id.mWebView);
