@@ -165,13 +165,13 @@ public class ExistingCustomerDashboard extends AppCompatActivity implements Feat
     public void onItemClick(CustomerDashboard item) {
         // Tile names are matched to features with all whitespace removed, so "Account Details" is
         // looked up as "AccountDetails"; renaming a tile changes which feature gates it.
-        Datum datum1 = new Datum();
-        datum1.setAppFeature(item.getName().replaceAll("\\s", ""));
+        Datum featureLock = new Datum();
+        featureLock.setAppFeature(item.getName().replaceAll("\\s", ""));
         // Only features enabled for this account react to clicks
-        if (mobileFeatures.getData().contains(datum1)) {
+        if (mobileFeatures.getData().contains(featureLock)) {
             // contains and indexOf both rely on Datum equality, so the entry found here is the
             // first one equal to the probe built from the tile name.
-            int index = mobileFeatures.getData().indexOf(datum1);
+            int index = mobileFeatures.getData().indexOf(featureLock);
             Datum datum = mobileFeatures.getData().get(index);
             // A listed feature still does nothing unless its show flag is exactly 1.
             if (datum.getShowAppFeature() == 1) {
