@@ -253,11 +253,11 @@ public class PackDetailsFragment extends Fragment {
 
                 try {
 
-                    JSONObject obj = new JSONObject(mFirebaseRemoteConfig.getString("TermsAndCondition"));
+                    JSONObject termsConfig = new JSONObject(mFirebaseRemoteConfig.getString("TermsAndCondition"));
 
-                    if (obj.getInt("showText")==1){
+                    if (termsConfig.getInt("showText")==1){
                         binding.txtTermsAndConditions.setVisibility(View.VISIBLE);
-                        binding.txtTermsAndConditions.setText(obj.getString("text"));
+                        binding.txtTermsAndConditions.setText(termsConfig.getString("text"));
                         binding.txtTotalRecharge.setText("₹" + String.format("%.2f", totalRechargeAmount)+"**");
                     }
                 } catch (JSONException exception) {
@@ -385,11 +385,11 @@ public class PackDetailsFragment extends Fragment {
                 binding.spinnerBouquet.setVisibility(View.VISIBLE);
                 binding.txtNoBouquet.setVisibility(View.GONE);
                 binding.layoutBouquetPrice.setVisibility(View.VISIBLE);
-                String aString = " (" + BOUQUET.size()+ ")";
+                String countHeader = " (" + BOUQUET.size()+ ")";
                 binding.txtBouquetPrice.setText("₹" + String.format("%.2f", bouquetTotal));
 
                 // The count header stays at position 0 and is always shown as the selection
-                BOUQUET.add(0, aString);
+                BOUQUET.add(0, countHeader);
                 SimpleStringAdapter adapter = new SimpleStringAdapter(context, BOUQUET, "list");
                 binding.spinnerBouquet.setAdapter(adapter);
 
@@ -415,10 +415,10 @@ public class PackDetailsFragment extends Fragment {
                 binding.txtNoAlacarte.setVisibility(View.GONE);
                 binding.layoutAlacartePrice.setVisibility(View.VISIBLE);
                 binding.txtAlacartePrice.setVisibility(View.VISIBLE);
-                String aString = " (" + ALACARTE.size()+ ")";
+                String countHeader = " (" + ALACARTE.size()+ ")";
                 binding.txtAlacartePrice.setText("₹" + String.format("%.2f", alacarteTotal));
 
-                ALACARTE.add(0, aString);
+                ALACARTE.add(0, countHeader);
                 SimpleStringAdapter adapter = new SimpleStringAdapter(context, ALACARTE, "list");
                 binding.spinnerAlacarte.setAdapter(adapter);
 
@@ -444,9 +444,9 @@ public class PackDetailsFragment extends Fragment {
                 binding.txtNoVas.setVisibility(View.GONE);
                 binding.layoutVasPrice.setVisibility(View.VISIBLE);
                 binding.txtVasPrice.setVisibility(View.VISIBLE);
-                String aString = " (" + VAS.size()+ ")";
+                String countHeader = " (" + VAS.size()+ ")";
                 binding.txtVasPrice.setText("₹" + String.format("%.2f", vasTotal));
-                VAS.add(0, aString);
+                VAS.add(0, countHeader);
                 SimpleStringAdapter adapter = new SimpleStringAdapter(context, VAS, "list");
                 binding.spinnerVas.setAdapter(adapter);
 
