@@ -66,9 +66,9 @@ public class MenuActivity extends AppCompatActivity implements AdapterView.OnIte
     private void openWebView(String url,String clickFrom)
     {
         try{
-            String sourse="UserID="+ MiscUtils.nonNullOrZero(SecurePreferences.getInstance().getAccountId())+"&UserType="+MiscUtils.nonNullOrZero(SecurePreferences.getInstance().getUserType())+"&dt="+ DateFormat.format("yyyyMMdd",new Date().getTime())+"&source=MT&Brand=Acme";
-            byte[] source=DesEncryptor.encrypt(sourse, Constant.encrIv);
-            String param= Base64.encodeToString(source,Base64.URL_SAFE | Base64.NO_WRAP);
+            String plainParam="UserID="+ MiscUtils.nonNullOrZero(SecurePreferences.getInstance().getAccountId())+"&UserType="+MiscUtils.nonNullOrZero(SecurePreferences.getInstance().getUserType())+"&dt="+ DateFormat.format("yyyyMMdd",new Date().getTime())+"&source=MT&Brand=Acme";
+            byte[] encryptedParam=DesEncryptor.encrypt(plainParam, Constant.encrIv);
+            String param= Base64.encodeToString(encryptedParam,Base64.URL_SAFE | Base64.NO_WRAP);
 
             Uri uri= Uri.parse(url);
             uri = uri.buildUpon()
