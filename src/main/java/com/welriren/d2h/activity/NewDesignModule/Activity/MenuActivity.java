@@ -171,10 +171,10 @@ public class MenuActivity extends AppCompatActivity implements AdapterView.OnIte
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
-        Datum dataObj = new Datum();
-        dataObj.setAppFeature(menuItems.get(position).getTitle().replaceAll("\\s", ""));
+        Datum featureLock = new Datum();
+        featureLock.setAppFeature(menuItems.get(position).getTitle().replaceAll("\\s", ""));
         // These items open only when the matching app feature is enabled for this account
-        boolean featureEnabled = menuItems.get(position).getTitle().equalsIgnoreCase("VC to VC Transfer") || ( mobileFeatures.getData().contains(dataObj) && mobileFeatures.getData().get(mobileFeatures.getData().indexOf(dataObj)).getShowAppFeature() == 1);
+        boolean featureEnabled = menuItems.get(position).getTitle().equalsIgnoreCase("VC to VC Transfer") || ( mobileFeatures.getData().contains(featureLock) && mobileFeatures.getData().get(mobileFeatures.getData().indexOf(featureLock)).getShowAppFeature() == 1);
         if(featureEnabled) {
 
             if (menuItems.get(position).getTitle().equalsIgnoreCase("My Account")) {
