@@ -364,10 +364,10 @@ public class SubscriptionDetailsFragment extends Fragment {
                     postkey.put("Source", "Dealerapp");
 
                     final Gson gson=new Gson();
-                    final String encData=gson.toJson(postkey);
+                    final String requestJson=gson.toJson(postkey);
 
                     final EncodedRequestt encodedRequestt = new EncodedRequestt();
-                    encodedRequestt.setInputData(new AY().desENC(encData));
+                    encodedRequestt.setInputData(new AY().desENC(requestJson));
 
                     apiClient.ltrOfferRetrofit().create(ApiInterface.class).getltrpaytermoffer(encodedRequestt).enqueue(new Callback<String>() {
                         @Override
@@ -385,8 +385,8 @@ public class SubscriptionDetailsFragment extends Fragment {
                                 if (response.isSuccessful()) {
                                     if (response.body() != null) {
 
-                                        String deskey = new String(new AY().desDC(response.body()));
-                                        LTRPaytermOfferResponse ltrpayofferres = gson.fromJson(deskey, LTRPaytermOfferResponse.class);
+                                        String jsonResponse = new String(new AY().desDC(response.body()));
+                                        LTRPaytermOfferResponse ltrpayofferres = gson.fromJson(jsonResponse, LTRPaytermOfferResponse.class);
                                         if (ltrpayofferres != null && ltrpayofferres.getResult() != null && !MiscUtils.orNA(ltrpayofferres.getResult()).isEmpty()) {
                                             binding.ltrPaytermText.setVisibility(View.VISIBLE);
                                             binding.ltrFlagText.setVisibility(View.GONE);
