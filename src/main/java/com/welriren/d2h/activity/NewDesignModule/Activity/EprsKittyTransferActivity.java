@@ -226,8 +226,8 @@ public class EprsKittyTransferActivity extends AppCompatActivity {
             } else {
                 requestInstRecharge.setEntityID("" + entityID);
                 requestInstRecharge.setEntityType(SecurePreferences.getInstance().getUserType());
-                RetrofitFactory apiclienodp = new RetrofitFactory(this);
-                ApiInterface auth = apiclienodp.instRechargeNoLogRetrofit().create(ApiInterface.class);
+                RetrofitFactory retrofitFactory = new RetrofitFactory(this);
+                ApiInterface auth = retrofitFactory.instRechargeNoLogRetrofit().create(ApiInterface.class);
                 auth.installationRechargeWithWO(requestInstRecharge).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<ResponseInstRecharge>() {
                     @Override
                     public void onSubscribe(Disposable d) {
