@@ -140,7 +140,7 @@ var rechargeResponse: RechargeResponceVM? = null
         }
         // Characters up to space are trimmed before parsing. For example, "150" becomes "150.00"
         // and parses to 150.0, and unparsable text gives 0.0.
-        val amoun = try { // This will catch any exception, because they are all descended from Exception
+        val parsedAmount = try { // This will catch any exception, because they are all descended from Exception
             if (amount.trim { it <= ' ' }.contains(".")) {
                 amount.trim { it <= ' ' }.toDouble()
             } else {
@@ -150,7 +150,7 @@ var rechargeResponse: RechargeResponceVM? = null
             0.0
         }
         // Math.round rounds half up to a Long: 99.5 gives 100 and 99.4 gives 99.
-        val rounded = Math.round(amoun)
+        val rounded = Math.round(parsedAmount)
         val rechargeAmount = rounded.toInt()
         // This replaces the raw value set above, so only the rounded whole amount is sent.
         request.RechargeAmount = rechargeAmount.toString() + ""
@@ -222,15 +222,15 @@ var rechargeResponse: RechargeResponceVM? = null
                     call: Call<BalanceResponseVM?>,
                     response: Response<BalanceResponseVM?>
                 ) {
-                    val bals = response.body()
-                    if (bals != null && bals.responseCode == "200") {
+                    val balanceResponse = response.body()
+                    if (balanceResponse != null && balanceResponse.responseCode == "200") {
 
-                        showSuccessDialog(rechargeResponse, bals.data.get(0).entityBalance)
+                        showSuccessDialog(rechargeResponse, balanceResponse.data.get(0).entityBalance)
 
                     } else {
                         Toast.makeText(
                             applicationContext,
-                            "" + (bals?.responseMessage ?: getString(R.string.error_conn)),
+                            "" + (balanceResponse?.responseMessage ?: getString(R.string.error_conn)),
                             Toast.LENGTH_SHORT
                         ).show()
                     }
