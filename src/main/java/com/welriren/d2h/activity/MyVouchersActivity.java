@@ -9,7 +9,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -86,15 +85,13 @@ public final class MyVouchersActivity extends AppCompatActivity {
                     getVoucherShimmer().setVisibility(View.GONE);
 
                     String decryptedResponse = new String(new AY().desDC(responce), StandardCharsets.UTF_8);
-                    VoucherResponse ResponceVoucher = gson.fromJson(decryptedResponse, VoucherResponse.class);
+                    VoucherResponse voucherResponse = gson.fromJson(decryptedResponse, VoucherResponse.class);
 
-                    VoucherResponse voucherResponse = ResponceVoucher;
                     if (voucherResponse.getStatus() == 0) {
                         if (voucherResponse.getVouchers() != null && voucherResponse.getVouchers().size() > 0) {
                             setVouchers(MyVouchersActivity.this, voucherResponse.getVouchers());
 
-                            ActionBar supportActionBar1 = MyVouchersActivity.this.getSupportActionBar();
-                            supportActionBar1.setTitle("My Vouchers (" + getVouchers(MyVouchersActivity.this).size() + ")");
+                            MyVouchersActivity.this.getSupportActionBar().setTitle("My Vouchers (" + getVouchers(MyVouchersActivity.this).size() + ")");
                             getVoucherRecyclerView().setVisibility(View.VISIBLE);
                             setAdapter(MyVouchersActivity.this, new VoucherAdapter(MyVouchersActivity.this, getVouchers(MyVouchersActivity.this)));
                             getVoucherRecyclerView().setAdapter(getAdapter(MyVouchersActivity.this));
@@ -129,9 +126,7 @@ public final class MyVouchersActivity extends AppCompatActivity {
             }
             java.util.List<VoucherResponse.Voucher> arrayList = new ArrayList<>();
             for (VoucherResponse.Voucher voucher : vouchers) {
-                String str2 = voucher.getName();
-                Locale locale = Locale.ROOT;
-                String lowerCase = str2.toLowerCase(locale);
+                String lowerCase = voucher.getName().toLowerCase(Locale.ROOT);
                 
                 if (lowerCase.contains(str)) {
                     arrayList.add(voucher);
@@ -178,32 +173,20 @@ public final class MyVouchersActivity extends AppCompatActivity {
         super.onCreate(bundle);
         setContentView(R.layout.activity_my_vouchers);
 
-        ActionBar supportActionBar2 = getSupportActionBar();
-        supportActionBar2.setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        ActionBar supportActionBar3 = getSupportActionBar();
-        supportActionBar3.setTitle("My Vouchers");
+        getSupportActionBar().setTitle("My Vouchers");
 
-        View myVoucherRv = findViewById(R.id.myvoucher_rv);
-        RecyclerView recyclerView = (RecyclerView) myVoucherRv;
-        setVoucherRecyclerView(recyclerView);
+        setVoucherRecyclerView((RecyclerView) findViewById(R.id.myvoucher_rv));
         
-        View voucherNotFound = findViewById(R.id.voucher_not_foud_yv);
-        TextView textView = (TextView) voucherNotFound;
-        setVoucherNotFoundText(textView);
+        setVoucherNotFoundText((TextView) findViewById(R.id.voucher_not_foud_yv));
         
-        View shimmerVoucher = findViewById(R.id.shimmer_voucher);
-        ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) shimmerVoucher;
-        setVoucherShimmer(shimmerFrameLayout);
+        setVoucherShimmer((ShimmerFrameLayout) findViewById(R.id.shimmer_voucher));
         
         EditText etSearch = (EditText) findViewById(R.id.etSearch);
         etSearch.addTextChangedListener(new TextWatcher() {
             public void afterTextChanged(Editable editable) {
-                MyVouchersActivity myVouchersActivity = MyVouchersActivity.this;
-                String obj = editable.toString();
-                Locale locale = Locale.ROOT;
-                String lowerCase = obj.toLowerCase(locale);
-                myVouchersActivity.filterVouchers(lowerCase);
+                filterVouchers(editable.toString().toLowerCase(Locale.ROOT));
             }
 
             public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
