@@ -118,21 +118,21 @@ public final class MyVouchersActivity extends AppCompatActivity {
             });
     }
 
-    public final void filterVouchers(String str) {
+    public final void filterVouchers(String query) {
         if (adapter != null) {
-            if (str.length() < 1) {
+            if (query.length() < 1) {
                 adapter.updateList(vouchers);
                 return;
             }
-            java.util.List<VoucherResponse.Voucher> arrayList = new ArrayList<>();
+            java.util.List<VoucherResponse.Voucher> matches = new ArrayList<>();
             for (VoucherResponse.Voucher voucher : vouchers) {
                 String lowerCase = voucher.getName().toLowerCase(Locale.ROOT);
                 
-                if (lowerCase.contains(str)) {
-                    arrayList.add(voucher);
+                if (lowerCase.contains(query)) {
+                    matches.add(voucher);
                 }
             }
-            adapter.updateList(arrayList);
+            adapter.updateList(matches);
         }
     }
 
@@ -189,10 +189,10 @@ public final class MyVouchersActivity extends AppCompatActivity {
                 filterVouchers(editable.toString().toLowerCase(Locale.ROOT));
             }
 
-            public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
-            public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             }
         });
 
