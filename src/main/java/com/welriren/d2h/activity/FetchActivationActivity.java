@@ -272,7 +272,7 @@ public class FetchActivationActivity extends AppCompatActivity {
             super.onBackPressed();
         }
         if ((keyCode == KeyEvent.KEYCODE_BACK)
-                && event.getRepeatCount() == 0 && Build.VERSION.SDK_INT < 16) {
+                && event.getRepeatCount() == 0 && Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
             onBackPressed();
         }
         return super.onKeyDown(keyCode, event);
