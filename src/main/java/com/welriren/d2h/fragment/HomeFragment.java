@@ -235,11 +235,11 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Cust
                 if (context != null && navResponse != null && navResponse.getData() != null && navResponse.getData().size() > 0) {
                     imageBinders.clear();
                     for (int i = 0; i < navResponse.getData().size(); i++) {
-                        ImageBindingHelper shopDetailsResponse = new ImageBindingHelper(context);
-                        shopDetailsResponse.setTitle(navResponse.getData().get(i).getImageUrl());
-                        shopDetailsResponse.setDescription(navResponse.getData().get(i).getImageLinkType());
-                        shopDetailsResponse.setSubtitle(navResponse.getData().get(i).getImageLinkDetail());
-                        imageBinders.add(shopDetailsResponse);
+                        ImageBindingHelper bannerBinder = new ImageBindingHelper(context);
+                        bannerBinder.setTitle(navResponse.getData().get(i).getImageUrl());
+                        bannerBinder.setDescription(navResponse.getData().get(i).getImageLinkType());
+                        bannerBinder.setSubtitle(navResponse.getData().get(i).getImageLinkDetail());
+                        imageBinders.add(bannerBinder);
                     }
                     if (context != null) {
                         BannerPagerAdapter viewPagerAdapter = new BannerPagerAdapter(context, imageBinders, HomeFragment.this);
@@ -543,12 +543,12 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Cust
 
     private TextView emergencyText;
     @Override
-    public void onItemClick(CustomerDashboard p1) {
+    public void onItemClick(CustomerDashboard dashboardItem) {
         if (context != null) {
-            if (p1.getName().equalsIgnoreCase("Create Fos")) {
+            if (dashboardItem.getName().equalsIgnoreCase("Create Fos")) {
                 Intent intent = new Intent(context, CreateFOSActivity.class);
                 startActivity(intent);
-            } else if (p1.getName().equalsIgnoreCase("Balance Transfer")) {
+            } else if (dashboardItem.getName().equalsIgnoreCase("Balance Transfer")) {
                 String mEpin = SecurePreferences.getInstance().getEprsPin();
                 if (mEpin != null && !mEpin.isEmpty()) {
                     Intent intent = new Intent(context, BalanceTransferHomeActivity.class);
@@ -556,7 +556,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Cust
                 } else {
                     alertHelper.showDialogAndOpenEprsSettings(getString(R.string.bl_dialog_message));
                 }
-            } else if (p1.getName().equalsIgnoreCase(getString(R.string.svt_transfer_details))) {
+            } else if (dashboardItem.getName().equalsIgnoreCase(getString(R.string.svt_transfer_details))) {
                 String mEpin = SecurePreferences.getInstance().getEprsPin();
                 if (mEpin != null && !mEpin.isEmpty()) {
                     Intent intent = new Intent(context, FosServiceTechniciansListActivity.class);
@@ -564,43 +564,43 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Cust
                 } else {
                     alertHelper.showDialogAndOpenEprsSettings(getString(R.string.bl_dialog_message));
                 }
-            } else if (p1.getName().equalsIgnoreCase("Check Balance")) {
+            } else if (dashboardItem.getName().equalsIgnoreCase("Check Balance")) {
                 Intent intent = new Intent(context, DistributorListCheckBalanceActivity.class);
                 startActivity(intent);
-            } else if (p1.getName().equalsIgnoreCase("Customer Info")) {
+            } else if (dashboardItem.getName().equalsIgnoreCase("Customer Info")) {
                 Intent intent = new Intent(context, CustomerDetailActivity.class);
                 intent.putExtra("FromValue", "custInfo");
                 startActivity(intent);
-            } else if (p1.getName().equalsIgnoreCase("Modify Pack")) {
+            } else if (dashboardItem.getName().equalsIgnoreCase("Modify Pack")) {
                 Intent intent = new Intent(context, CustomerDetailActivity.class);
                 intent.putExtra("FromValue", "packChange");
                 startActivity(intent);
-            } else if (p1.getName().equalsIgnoreCase("Device Command")) {
+            } else if (dashboardItem.getName().equalsIgnoreCase("Device Command")) {
                 Intent intent = new Intent(context, CustomerDetailActivity.class);
                 intent.putExtra("FromValue", "Heavy Refresh");
                 startActivity(intent);
-            } else if (p1.getName().equalsIgnoreCase("Activation Status")) {
+            } else if (dashboardItem.getName().equalsIgnoreCase("Activation Status")) {
                 Intent intent = new Intent(context, FetchActivationActivity.class);
                 startActivity(intent);
-            } else if (p1.getName().equalsIgnoreCase("Wallet Info")) {
+            } else if (dashboardItem.getName().equalsIgnoreCase("Wallet Info")) {
                 Intent intent = new Intent(context, WalletInfo.class);
                 startActivity(intent);
-            } else if (p1.getName().equalsIgnoreCase("Update Aadhaar")) {
+            } else if (dashboardItem.getName().equalsIgnoreCase("Update Aadhaar")) {
                 Intent intent = new Intent(context, UpdateAdhaarCardActivity.class);
                 startActivity(intent);
-            } else if (p1.getName().equalsIgnoreCase("EPRS Setting")) {
+            } else if (dashboardItem.getName().equalsIgnoreCase("EPRS Setting")) {
                 Intent intent = new Intent(context, EPRSSettingFragment.class);
                 startActivity(intent);
-            } else if (p1.getName().equalsIgnoreCase("Remove Channel")) {
+            } else if (dashboardItem.getName().equalsIgnoreCase("Remove Channel")) {
                 Intent intent = new Intent(context, CustomerDetailActivity.class);
                 intent.putExtra("FromValue", "RemoveChannel");
                 startActivity(intent);
-            } else if (p1.getName().equalsIgnoreCase("Pay Later")) {
+            } else if (dashboardItem.getName().equalsIgnoreCase("Pay Later")) {
                 Intent intent = new Intent(context, CustomerDetailActivity.class);
                 intent.putExtra("FromValue", "Pay Later");
                 startActivity(intent);
-            } else if (p1.getName().equalsIgnoreCase(getString(R.string.watcho_plan))) {
-                if (p1.isEnabled()) {
+            } else if (dashboardItem.getName().equalsIgnoreCase(getString(R.string.watcho_plan))) {
+                if (dashboardItem.isEnabled()) {
                     Intent intent = new Intent(context, OminiPackActivity.class);
                     startActivity(intent);
                 } else {
