@@ -50,14 +50,12 @@ public final class MegaMatrixAdapter extends RecyclerView.Adapter<MegaMatrixAdap
         if (results.get(position).getImageUrl().length() > 0) {
             // A load failure is swallowed so that one bad tile does not stop the rest of the bind.
             try {
-                Context context = this.context;
-                Glide.with(context).load(results.get(position).getImageUrl()).apply(new RequestOptions().placeholder(R.drawable.defult_image)).into(holder.getImage());
+                Glide.with(this.context).load(results.get(position).getImageUrl()).apply(new RequestOptions().placeholder(R.drawable.defult_image)).into(holder.getImage());
             } catch (Exception e) {
             }
         } else if (StringsKt.equals(results.get(position).getOfferType(), "VAS", true)) {
             try {
-                Context context2 = this.context;
-                Glide.with(context2).load(R.drawable.valueaddedservice).apply(new RequestOptions().placeholder(R.drawable.defult_image)).into(holder.getImage());
+                Glide.with(this.context).load(R.drawable.valueaddedservice).apply(new RequestOptions().placeholder(R.drawable.defult_image)).into(holder.getImage());
             } catch (Exception e2) {
             }
         } else {
@@ -116,8 +114,7 @@ public final class MegaMatrixAdapter extends RecyclerView.Adapter<MegaMatrixAdap
             ArrayList<VasPackageInfo> infoList = new ArrayList<>();
             infoList.add(info);
             mResponseVasDealerInce.setPackageList(infoList);
-            String vasJsonString = new Gson().toJson(mResponseVasDealerInce);
-            this$0.vasJson = vasJsonString;
+            this$0.vasJson = new Gson().toJson(mResponseVasDealerInce);
             Intent intent = new Intent(new Intent(this$0.context, VasOffers.class));
             // The serialized offer travels in the "venName" extra.
             intent.putExtra("venName", this$0.vasJson);
@@ -132,14 +129,11 @@ public final class MegaMatrixAdapter extends RecyclerView.Adapter<MegaMatrixAdap
                 intent.putExtra("OfferDescription", "MCM");
                 intent.putExtra("scrypted", true);
             }
-            Context context = this$0.context;
-            context.startActivity(intent);
+            this$0.context.startActivity(intent);
         } else if (StringsKt.equals(this$0.results.get(position).getOfferType(), "Watcho", true)) {
             // The listener is used without a null check, so a Watcho tap needs a non-null listener
             // from the constructor. Types matching none of the branches make the tap do nothing.
-            WatchoClickListener watchoClickListener = this$0.listener;
-            MegaMatrixResult megaMatrixResult = this$0.results.get(position);
-            watchoClickListener.onWatchoClick(megaMatrixResult);
+            this$0.listener.onWatchoClick(this$0.results.get(position));
         }
     }
 
