@@ -56,12 +56,12 @@ public final class MegaMatrixAdapter extends RecyclerView.Adapter<MegaMatrixAdap
         } else if (StringsKt.equals(results.get(position).getOfferType(), "VAS", true)) {
             try {
                 Glide.with(this.context).load(R.drawable.valueaddedservice).apply(new RequestOptions().placeholder(R.drawable.defult_image)).into(holder.getImage());
-            } catch (Exception e2) {
+            } catch (Exception e) {
             }
         } else {
             try {
                 Glide.with(this.context).clear(holder.getImage());
-            } catch (Exception e3) {
+            } catch (Exception e) {
             }
         }
         // The title falls back to the type when the name is null or empty, so an unnamed offer is
@@ -76,9 +76,9 @@ public final class MegaMatrixAdapter extends RecyclerView.Adapter<MegaMatrixAdap
                 desc.setText("");
             }
         } else {
-            TextView desc2 = holder.getDesc();
-            if (desc2 != null) {
-                desc2.setText(results.get(position).getOfferDesc());
+            TextView desc = holder.getDesc();
+            if (desc != null) {
+                desc.setText(results.get(position).getOfferDesc());
             }
         }
         // Watcho offers hide the price. All others show it with two decimals in the default
@@ -94,33 +94,33 @@ public final class MegaMatrixAdapter extends RecyclerView.Adapter<MegaMatrixAdap
     }
 
     // VAS and add-on offers open VasOffers with the offer as JSON; Watcho offers go to the listener
-    private static final void handleOfferClick(MegaMatrixAdapter this$0, int position, View it) {
+    private static final void handleOfferClick(MegaMatrixAdapter adapter, int position, View view) {
         // Add-on offers are matched under both spellings, "Addon" and "Add-on".
-        if (StringsKt.equals(this$0.results.get(position).getOfferType(), "VAS", true) ||
-                StringsKt.equals(this$0.results.get(position).getOfferType(), "Addon", true) ||
-                StringsKt.equals(this$0.results.get(position).getOfferType(), "Add-on", true)) {
+        if (StringsKt.equals(adapter.results.get(position).getOfferType(), "VAS", true) ||
+                StringsKt.equals(adapter.results.get(position).getOfferType(), "Addon", true) ||
+                StringsKt.equals(adapter.results.get(position).getOfferType(), "Add-on", true)) {
             // VasOffers receives the offer as one VasPackageInfo inside a VasDealerApiResponse.
             // Price, MRP and amount all carry the offer price, and category and package type both
             // carry its type.
             VasDealerApiResponse mResponseVasDealerInce = new VasDealerApiResponse();
             VasPackageInfo info = new VasPackageInfo();
-            info.setDisplayName(this$0.results.get(position).getPackageName());
-            info.setDisplayPrice(this$0.results.get(position).getPackagePrice());
-            info.setPriceWithTax(this$0.results.get(position).getPackagePrice());
-            info.setPackageId(this$0.results.get(position).getPackageId());
-            info.setOfferType(this$0.results.get(position).getOfferType());
-            info.setPackageType(this$0.results.get(position).getOfferType());
-            info.setDisplayPriceWithTax(this$0.results.get(position).getPackagePrice());
+            info.setDisplayName(adapter.results.get(position).getPackageName());
+            info.setDisplayPrice(adapter.results.get(position).getPackagePrice());
+            info.setPriceWithTax(adapter.results.get(position).getPackagePrice());
+            info.setPackageId(adapter.results.get(position).getPackageId());
+            info.setOfferType(adapter.results.get(position).getOfferType());
+            info.setPackageType(adapter.results.get(position).getOfferType());
+            info.setDisplayPriceWithTax(adapter.results.get(position).getPackagePrice());
             ArrayList<VasPackageInfo> infoList = new ArrayList<>();
             infoList.add(info);
             mResponseVasDealerInce.setPackageList(infoList);
-            this$0.vasJson = new Gson().toJson(mResponseVasDealerInce);
-            Intent intent = new Intent(new Intent(this$0.context, VasOffers.class));
+            adapter.vasJson = new Gson().toJson(mResponseVasDealerInce);
+            Intent intent = new Intent(new Intent(adapter.context, VasOffers.class));
             // The serialized offer travels in the "venName" extra.
-            intent.putExtra("venName", this$0.vasJson);
+            intent.putExtra("venName", adapter.vasJson);
             // The two branches differ only in headerName.
-            if (StringsKt.equals(this$0.results.get(position).getOfferType(), "Addon", true) ||
-                    StringsKt.equals(this$0.results.get(position).getOfferType(), "Add-on", true)) {
+            if (StringsKt.equals(adapter.results.get(position).getOfferType(), "Addon", true) ||
+                    StringsKt.equals(adapter.results.get(position).getOfferType(), "Add-on", true)) {
                 intent.putExtra("headerName", "Addon Offer");
                 intent.putExtra("OfferDescription", "MCM");
                 intent.putExtra("scrypted", true);
@@ -129,11 +129,11 @@ public final class MegaMatrixAdapter extends RecyclerView.Adapter<MegaMatrixAdap
                 intent.putExtra("OfferDescription", "MCM");
                 intent.putExtra("scrypted", true);
             }
-            this$0.context.startActivity(intent);
-        } else if (StringsKt.equals(this$0.results.get(position).getOfferType(), "Watcho", true)) {
+            adapter.context.startActivity(intent);
+        } else if (StringsKt.equals(adapter.results.get(position).getOfferType(), "Watcho", true)) {
             // The listener is used without a null check, so a Watcho tap needs a non-null listener
             // from the constructor. Types matching none of the branches make the tap do nothing.
-            this$0.listener.onWatchoClick(this$0.results.get(position));
+            adapter.listener.onWatchoClick(adapter.results.get(position));
         }
     }
 
