@@ -117,8 +117,8 @@ class WatchoVoucherRecActivity : AppCompatActivity() {
         if ((binding.eprsText.text.toString().trim{it <= ' '}).equals("", ignoreCase = true)) {
             showAlert("Please enter EPRS PIN.")
         } else {
-            val alertDialog = AlertDialog.Builder(this)
-            alertDialog.setMessage("Are you sure voucher no is correct.")
+            val dialogBuilder = AlertDialog.Builder(this)
+            dialogBuilder.setMessage("Are you sure voucher no is correct.")
                     .setCancelable(true)
                     .setNegativeButton("No"
                     ) { dialog, _ ->
@@ -142,9 +142,9 @@ class WatchoVoucherRecActivity : AppCompatActivity() {
                             showAlert(resources.getString(R.string.net_prob_msg))
                         }
                     }
-            val alertDialog1 = alertDialog.create()
+            val alertDialog = dialogBuilder.create()
             try {
-                alertDialog1.show()
+                alertDialog.show()
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -184,20 +184,20 @@ class WatchoVoucherRecActivity : AppCompatActivity() {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Observer<String> {
-                    override fun onNext(str: String) {
+                    override fun onNext(encryptedResponse: String) {
                         uiHelper!!.dismissProgressDialog()
                         try {
-                            val nativeObj1 =
+                            val desNative =
                                     AY()
-                            val dec = String(nativeObj1.desDC(str))
+                            val dec = String(desNative.desDC(encryptedResponse))
                             RetrofitFactory.doNothing("jsonString", dec)
-                            var vr =
+                            var validation =
                                     Gson()
                                             .fromJson(dec, ErrorResponse::class.java)
-                            if (vr.errorCode == 0) {
+                            if (validation.errorCode == 0) {
                                 binding.watchoAmountLayout.visibility = View.VISIBLE
                                 binding.voucherVerifyButton.visibility = View.GONE
-                                binding.amountText.setText("" + vr.result)
+                                binding.amountText.setText("" + validation.result)
                                 binding.verifyVoucherImage.setImageResource(R.drawable.verify_voucher)
                                 voucherVerified = true
                                 verifiedVoucherNo = voucherNo
@@ -205,7 +205,7 @@ class WatchoVoucherRecActivity : AppCompatActivity() {
 
                             } else {
                                 binding.verifyVoucherImage.setImageResource(R.drawable.remove)
-                                DialogHelper2.showErrorDialog(vr.errorMsg, this@WatchoVoucherRecActivity)
+                                DialogHelper2.showErrorDialog(validation.errorMsg, this@WatchoVoucherRecActivity)
                                 voucherVerified = false
                                 binding.voucherVerifyButton.isEnabled = true
 
@@ -496,17 +496,17 @@ class WatchoVoucherRecActivity : AppCompatActivity() {
                     val msg = message.split("\\|".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
                     message = msg[1]
                 }
-                val alertDialog = android.app.AlertDialog.Builder(this)
-                alertDialog.setCancelable(false)
-                alertDialog.setMessage(message)
+                val dialogBuilder = android.app.AlertDialog.Builder(this)
+                dialogBuilder.setCancelable(false)
+                dialogBuilder.setMessage(message)
                         .setCancelable(true)
                         .setPositiveButton("Ok") { dialog, which ->
                             dialog.cancel()
 
                         }
-                val alertDialog1 = alertDialog.create()
-                if (alertDialog1 != null)
-                    alertDialog1.show()
+                val alertDialog = dialogBuilder.create()
+                if (alertDialog != null)
+                    alertDialog.show()
             }
         } catch (e: Exception) {
             e.printStackTrace()
