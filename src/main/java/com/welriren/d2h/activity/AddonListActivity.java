@@ -550,12 +550,12 @@ public class AddonListActivity extends AppCompatActivity implements AddonExpanda
         dialog.setTitle("Info");
         dialog.setCancelable(false);
 
-        final ArrayList<String> conn1 = new ArrayList<>();
-        final ArrayList<String> conn2 = new ArrayList<>();
-        final ArrayList<String> conn3 = new ArrayList<>();
-        final ArrayList<String> newConn1 = new ArrayList<>();
-        final ArrayList<String> newConn2 = new ArrayList<>();
-        final ArrayList<String> newConn3 = new ArrayList<>();
+        final ArrayList<String> addonRows = new ArrayList<>();
+        final ArrayList<String> alaCarteRows = new ArrayList<>();
+        final ArrayList<String> packageRows = new ArrayList<>();
+        final ArrayList<String> shownAddonRows = new ArrayList<>();
+        final ArrayList<String> shownAlaCarteRows = new ArrayList<>();
+        final ArrayList<String> shownPackageRows = new ArrayList<>();
 
 
         try {
@@ -571,16 +571,16 @@ public class AddonListActivity extends AppCompatActivity implements AddonExpanda
                 // sort the optimized items into the dialog's lists by category id
                 for (int i = 0; i < addonList.size(); i++) {
                     if (addonList.get(i).getCategoryId() == 2 && !addonList.get(i).getIsNFC()) {
-                        conn1.add(addonList.get(i).getName() + "(" + "Price : ₹" + addonList.get(i).getPrice() + ")");
+                        addonRows.add(addonList.get(i).getName() + "(" + "Price : ₹" + addonList.get(i).getPrice() + ")");
                     }
                     if (addonList.get(i).getCategoryId() == 6 && !addonList.get(i).getName().toLowerCase().isEmpty()) {
-                        conn2.add(addonList.get(i).getName() + "(" + "Price : ₹" + addonList.get(i).getPrice() + ")");
+                        alaCarteRows.add(addonList.get(i).getName() + "(" + "Price : ₹" + addonList.get(i).getPrice() + ")");
 
                     }
                  if (addonList.get(i).getCategoryId() == 5 || addonList.get(i).getCategoryId() == 1) {
-                        conn3.add(addonList.get(i).getName() + "(" + "Price : ₹" + addonList.get(i).getPrice() + ")");
+                        packageRows.add(addonList.get(i).getName() + "(" + "Price : ₹" + addonList.get(i).getPrice() + ")");
                         // Only the last category 5 or 1 entry is tracked. That single entry is
-                        // removed from the list returned on OK, while all of them stay in conn3.
+                        // removed from the list returned on OK, while all of them stay in packageRows.
                         position = i;
                     }
                 }
@@ -591,9 +591,9 @@ public class AddonListActivity extends AppCompatActivity implements AddonExpanda
             final TextView txt = dialog.findViewById(R.id.package_text);
             LinearLayout lay_ncfpricce = dialog.findViewById(R.id.lay_ncfpricce);
             TextView tv_ncfprice = dialog.findViewById(R.id.ncfPrice);
-            final RecyclerView rv1 = dialog.findViewById(R.id.package_recycleerview);
-            final RecyclerView rv3 = dialog.findViewById(R.id.addon_recycleerview);
-            final RecyclerView rv2 = dialog.findViewById(R.id.alacarte_recyclerview);
+            final RecyclerView packageRecycler = dialog.findViewById(R.id.package_recycleerview);
+            final RecyclerView addonRecycler = dialog.findViewById(R.id.addon_recycleerview);
+            final RecyclerView alaCarteRecycler = dialog.findViewById(R.id.alacarte_recyclerview);
             final TextView alaCarteTitle = dialog.findViewById(R.id.alacarte_title);
             final TextView tvViewAllAddon = dialog.findViewById(R.id.tv_ViewAllcontentinfo_addon);
             final TextView tvViewAllAlaCarte = dialog.findViewById(R.id.tv_ViewAllcontentinfo_alacarte);
@@ -613,53 +613,53 @@ public class AddonListActivity extends AppCompatActivity implements AddonExpanda
 
                 // At most three rows per section are shown inline. The "view all" link stays
                 // visible only when there are more than three, and opens the full list.
-                if (conn1.size() > 3) {
+                if (addonRows.size() > 3) {
                     for (int i = 0; i < 3; i++) {
 
-                        newConn1.add(conn1.get(i));
+                        shownAddonRows.add(addonRows.get(i));
 
                     }
                 } else {
                     tvViewAllAddon.setVisibility(View.GONE);
-                    newConn1.addAll(conn1);
+                    shownAddonRows.addAll(addonRows);
 
                 }
-                if (conn2.size() > 3) {
+                if (alaCarteRows.size() > 3) {
                     for (int i = 0; i < 3; i++) {
 
-                        newConn2.add(conn2.get(i));
+                        shownAlaCarteRows.add(alaCarteRows.get(i));
 
                     }
                 } else {
                     tvViewAllAlaCarte.setVisibility(View.GONE);
-                    newConn2.addAll(conn2);
+                    shownAlaCarteRows.addAll(alaCarteRows);
 
                 }
-                if (conn3.size() > 3) {
+                if (packageRows.size() > 3) {
                     for (int i = 0; i < 3; i++) {
-                        newConn3.add(conn3.get(i));
+                        shownPackageRows.add(packageRows.get(i));
                     }
                 } else {
                     tvViewAllPack.setVisibility(View.GONE);
-                    newConn3.addAll(conn3);
+                    shownPackageRows.addAll(packageRows);
 
                 }
 
-                if (conn2.size() == 0) {
-                    rv2.setVisibility(View.GONE);
+                if (alaCarteRows.size() == 0) {
+                    alaCarteRecycler.setVisibility(View.GONE);
                     viewLine1.setVisibility(View.GONE);
                     alaCarteTitle.setVisibility(View.GONE);
                 }
-                if (conn1.size() == 0) {
-                    rv3.setVisibility(View.GONE);
+                if (addonRows.size() == 0) {
+                    addonRecycler.setVisibility(View.GONE);
                     viewLine2.setVisibility(View.GONE);
                 }
 
                 // The package section's list is always hidden. The package appears only as the
-                // first conn3 entry inside the header text.
-                rv1.setVisibility(View.GONE);
-                if (conn3.size() > 0) {
-                    txt.setText(getString(R.string.package_details, conn3.get(0)));
+                // first packageRows entry inside the header text.
+                packageRecycler.setVisibility(View.GONE);
+                if (packageRows.size() > 0) {
+                    txt.setText(getString(R.string.package_details, packageRows.get(0)));
                 } else {
                     txt.setText(getString(R.string.package_details));
                 }
@@ -672,45 +672,45 @@ public class AddonListActivity extends AppCompatActivity implements AddonExpanda
             tvViewAllPack.setVisibility(View.GONE);
 
 
-            String[] network1 = newConn1.toArray(new String[0]);
-            String[] network3 = newConn3.toArray(new String[0]);
-            String[] network2 = newConn2.toArray(new String[0]);
+            String[] addonNames = shownAddonRows.toArray(new String[0]);
+            String[] packageNames = shownPackageRows.toArray(new String[0]);
+            String[] alaCarteNames = shownAlaCarteRows.toArray(new String[0]);
 
 
-            final ContextInfoAdapter adapter1 = new ContextInfoAdapter(this, network1, null);
-            rv3.setLayoutManager(new LinearLayoutManager(this));
-            rv3.setAdapter(adapter1);
+            final ContextInfoAdapter addonAdapter = new ContextInfoAdapter(this, addonNames, null);
+            addonRecycler.setLayoutManager(new LinearLayoutManager(this));
+            addonRecycler.setAdapter(addonAdapter);
 
-            final ContextInfoAdapter adapter2 = new ContextInfoAdapter(this, network2, null);
-            rv2.setLayoutManager(new LinearLayoutManager(this));
-            rv2.setAdapter(adapter2);
+            final ContextInfoAdapter alaCarteAdapter = new ContextInfoAdapter(this, alaCarteNames, null);
+            alaCarteRecycler.setLayoutManager(new LinearLayoutManager(this));
+            alaCarteRecycler.setAdapter(alaCarteAdapter);
 
-            final ContextInfoAdapter adapter3 = new ContextInfoAdapter(this, network3, null);
-            rv1.setLayoutManager(new LinearLayoutManager(this));
-            rv1.setAdapter(adapter3);
+            final ContextInfoAdapter packageAdapter = new ContextInfoAdapter(this, packageNames, null);
+            packageRecycler.setLayoutManager(new LinearLayoutManager(this));
+            packageRecycler.setAdapter(packageAdapter);
             //view all addons click listener
             tvViewAllAddon.setOnClickListener(view -> {
-                if (conn1 != null && !conn1.isEmpty()) {
-                    String[] network = conn1.toArray(new String[0]);
+                if (addonRows != null && !addonRows.isEmpty()) {
+                    String[] rows = addonRows.toArray(new String[0]);
                     Intent intent = new Intent(this, ViewAllOptimizerListActivity.class);
-                    intent.putExtra("addonLists", network);
+                    intent.putExtra("addonLists", rows);
                     startActivity(intent);
                 }
             });
 
             //view all alacarte click listener
             tvViewAllAlaCarte.setOnClickListener(view -> {
-                String[] network = conn2.toArray(new String[0]);
+                String[] rows = alaCarteRows.toArray(new String[0]);
                 Intent intent = new Intent(this, ViewAllOptimizerListActivity.class);
-                intent.putExtra("alacarteLists", network);
+                intent.putExtra("alacarteLists", rows);
                 startActivity(intent);
             });
 
             // view all package click listener
             tvViewAllPack.setOnClickListener(view -> {
-                String[] network = conn3.toArray(new String[0]);
+                String[] rows = packageRows.toArray(new String[0]);
                 Intent intent = new Intent(this, ViewAllOptimizerListActivity.class);
-                intent.putExtra("package", network);
+                intent.putExtra("package", rows);
                 startActivity(intent);
             });
 
