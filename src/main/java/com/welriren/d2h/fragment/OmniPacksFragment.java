@@ -2,7 +2,6 @@ package com.welriren.d2h.fragment;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Parcelable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +10,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -60,8 +58,7 @@ public final class OmniPacksFragment extends Fragment {
     private final String appName;
 
     static {
-        Companion companion1 = new Companion();
-        companion = companion1;
+        companion = new Companion();
     }
 
     public OmniPacksFragment() {
@@ -106,8 +103,7 @@ public final class OmniPacksFragment extends Fragment {
         if (this.subscriber == null) {
             return;
         }
-        ProgressBar progressBar = this.progress;
-        progressBar.setVisibility(View.VISIBLE);
+        this.progress.setVisibility(View.VISIBLE);
         OttSmsRequest ottSmsRequest = new OttSmsRequest();
         StringBuilder append = new StringBuilder().append("");
         OTTSubscriberResult currentSubscriber = this.subscriber;
@@ -122,18 +118,16 @@ public final class OmniPacksFragment extends Fragment {
         AY des = new AY();
         encodedRequest.setInputData(des.desENC(requestParameters));
         Retrofit retrofit = (new RetrofitFactory(this.getContext())).ominiWatchoRetrofit(this.getContext());
-        Object api = retrofit.create(ApiInterface.class);
-        ((ApiInterface) api).GetActiveSubscriptionsPlan(encodedRequest).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<String>() {
+        ApiInterface api = retrofit.create(ApiInterface.class);
+        api.GetActiveSubscriptionsPlan(encodedRequest).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<String>() {
 
             @Override
             public void onNext(String encString) {
-                ProgressBar progressBar = getProgress(OmniPacksFragment.this);
-                progressBar.setVisibility(View.GONE);
+                getProgress(OmniPacksFragment.this).setVisibility(View.GONE);
 
                 String jsonString = new String((new AY()).desDC(encString), Charsets.UTF_8);
                 RetrofitFactory.doNothing("jsonString", jsonString);
-                Object body = (new Gson()).fromJson(jsonString, ResultListResponse.class);
-                ResultListResponse response = (ResultListResponse) body;
+                ResultListResponse response = (new Gson()).fromJson(jsonString, ResultListResponse.class);
                 // result codes 0 and 1004 are both accepted; anything else is shown as an error
                 Integer resultCode = response.resultCode;
                 if (resultCode == null || resultCode.intValue() != 0) {
@@ -153,30 +147,23 @@ public final class OmniPacksFragment extends Fragment {
                     }
 
                     if (planId != null && planId.intValue() > 0) {
-                        View row = getActivatedInPastRow(OmniPacksFragment.this);
-                        row.setVisibility(View.VISIBLE);
+                        getActivatedInPastRow(OmniPacksFragment.this).setVisibility(View.VISIBLE);
                         TextView titleView = getLastActivatedTitle(OmniPacksFragment.this);
                         OTTSubscriberResult last = getSubscriber(OmniPacksFragment.this);
                         titleView.setText(last != null ? last.subscriptionPlanName : null);
                     } else {
-                        View row = getActivatedInPastRow(OmniPacksFragment.this);
-                        row.setVisibility(View.GONE);
+                        getActivatedInPastRow(OmniPacksFragment.this).setVisibility(View.GONE);
                     }
 
-                    List<Result> list = response.result;
-                    OmniPacksFragment fragment = OmniPacksFragment.this;
-                    setItems(fragment, CollectionsKt.sortedWith(list, new SubscriptionSeqComparator()));
+                    setItems(OmniPacksFragment.this, CollectionsKt.sortedWith(response.result, new SubscriptionSeqComparator()));
                     if (!getItems(OmniPacksFragment.this).isEmpty()) {
-                        ResultAdapter resultAdapter = getAdapter(OmniPacksFragment.this);
-                        resultAdapter.setResults(getItems(OmniPacksFragment.this));
+                        getAdapter(OmniPacksFragment.this).setResults(getItems(OmniPacksFragment.this));
                     } else {
-                        View noDataView = OmniPacksFragment.this.findCachedViewById(ViewIds.tvNoData);
-                        AppCompatTextView noDataTextView = (AppCompatTextView) noDataView;
+                        AppCompatTextView noDataTextView = (AppCompatTextView) OmniPacksFragment.this.findCachedViewById(ViewIds.tvNoData);
                         if (noDataTextView != null) {
                             noDataTextView.setVisibility(View.VISIBLE);
                         }
-                        RecyclerView list1 = getRecyclerView(OmniPacksFragment.this);
-                        list1.setVisibility(View.GONE);
+                        getRecyclerView(OmniPacksFragment.this).setVisibility(View.GONE);
                     }
                 } else {
                     DialogHelper2.showErrorDialog(response.resultDesc, OmniPacksFragment.this.getContext());
@@ -186,15 +173,13 @@ public final class OmniPacksFragment extends Fragment {
             @Override
             public void onError(Throwable e) {
                 e.printStackTrace();
-                ProgressBar progressBar = getProgress(OmniPacksFragment.this);
-                progressBar.setVisibility(View.GONE);
+                getProgress(OmniPacksFragment.this).setVisibility(View.GONE);
                 DialogHelper2.showErrorDialog(e.getMessage(), OmniPacksFragment.this.getContext());
             }
 
             @Override
             public void onComplete() {
-                ProgressBar progressBar = getProgress(OmniPacksFragment.this);
-                progressBar.setVisibility(View.GONE);
+                getProgress(OmniPacksFragment.this).setVisibility(View.GONE);
             }
 
             @Override
@@ -213,8 +198,7 @@ public final class OmniPacksFragment extends Fragment {
             intent.putExtras(extras);
         }
 
-        FragmentActivity activity = fragment.requireActivity();
-        activity.startActivityForResult(intent, 8888);
+        fragment.requireActivity().startActivityForResult(intent, 8888);
     }
 
     @Override
@@ -222,8 +206,7 @@ public final class OmniPacksFragment extends Fragment {
         super.onCreate(savedInstanceState);
         Bundle args = this.getArguments();
         if (args != null) {
-            Parcelable parcelable = args.getParcelable("subscriber");
-            this.subscriber = (OTTSubscriberResult) parcelable;
+            this.subscriber = (OTTSubscriberResult) args.getParcelable("subscriber");
             args.getString("RMN");
         }
     }
@@ -231,26 +214,16 @@ public final class OmniPacksFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_omini_packs, container, false);
-        View viewRootView1 = root.findViewById(R.id.progress);
-        this.progress = (ProgressBar) viewRootView1;
-        View viewRootView2 = root.findViewById(R.id.tvNoData);
-        this.noDataText = (TextView) viewRootView2;
-        View viewRootView3 = root.findViewById(R.id.recyclerView);
-        RecyclerView list = (RecyclerView) viewRootView3;
-        this.recyclerView = list;
-        list.setLayoutManager(new LinearLayoutManager(this.getActivity()));
-        RecyclerView recyclerView = this.recyclerView;
-        recyclerView.setHasFixedSize(true);
-        RecyclerView recyclerView1 = this.recyclerView;
-        recyclerView1.setVisibility(View.VISIBLE);
-        View viewRootView4 = root.findViewById(R.id.activatedInPastRow);
-        this.activatedInPastRow = viewRootView4;
-        View titleView = root.findViewById(R.id.tvLastActivatedTitle);
-        this.lastActivatedTitle = (TextView) titleView;
-        ResultAdapter it = new ResultAdapter(this.getActivity(), (List) this.items, item -> openPlanDetails(this, item));
-        this.adapter = it;
-        RecyclerView target = this.recyclerView;
-        target.setAdapter(it);
+        this.progress = (ProgressBar) root.findViewById(R.id.progress);
+        this.noDataText = (TextView) root.findViewById(R.id.tvNoData);
+        this.recyclerView = (RecyclerView) root.findViewById(R.id.recyclerView);
+        this.recyclerView.setLayoutManager(new LinearLayoutManager(this.getActivity()));
+        this.recyclerView.setHasFixedSize(true);
+        this.recyclerView.setVisibility(View.VISIBLE);
+        this.activatedInPastRow = root.findViewById(R.id.activatedInPastRow);
+        this.lastActivatedTitle = (TextView) root.findViewById(R.id.tvLastActivatedTitle);
+        this.adapter = new ResultAdapter(this.getActivity(), (List) this.items, item -> openPlanDetails(this, item));
+        this.recyclerView.setAdapter(this.adapter);
         this.loadSubscriptions();
         return root;
     }
