@@ -37,21 +37,18 @@ public final class VoucherAdapter extends RecyclerView.Adapter<VoucherAdapter.Vo
         String voucherNo = vouchers.get(position).getVoucherNo();
         // Each field is written only when its value is non-empty. The voucher number and PIN are cleared otherwise.
         if (voucherNo != null && voucherNo.length() != 0) {
-            TextView voucherText = holder.getVoucherText();
-            voucherText.setText("Voucher No. : " + vouchers.get(position).getVoucherNo());
+            holder.getVoucherText().setText("Voucher No. : " + vouchers.get(position).getVoucherNo());
         } else {
             holder.getVoucherText().setText("");
         }
         String amount = vouchers.get(position).getAmount();
         if (amount != null && amount.length() != 0) {
-            TextView amountText = holder.getAmountText();
             // The amount is shown after the R.string.Rs text and a space.
-            amountText.setText(context.getResources().getString(R.string.Rs) + " " + vouchers.get(position).getAmount());
+            holder.getAmountText().setText(context.getResources().getString(R.string.Rs) + " " + vouchers.get(position).getAmount());
         }
         String pin = vouchers.get(position).getPin();
         if (pin != null && pin.length() != 0) {
-            TextView pinTextView = holder.getPinText();
-            pinTextView.setText("Pin : " + vouchers.get(position).getPin());
+            holder.getPinText().setText("Pin : " + vouchers.get(position).getPin());
         } else {
             holder.getPinText().setText("");
         }
