@@ -37,10 +37,9 @@ public final class TechnicianAdapter extends RecyclerView.Adapter<TechnicianAdap
 
     @Override
     public TechnicianHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        TechnicianItemBase binding1 = TechnicianItemBase.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         // The holder constructor reads the binding field. So the field must be set before new
         // TechnicianHolder() is called.
-        binding = binding1;
+        binding = TechnicianItemBase.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         return new TechnicianHolder();
     }
 
@@ -67,7 +66,7 @@ public final class TechnicianAdapter extends RecyclerView.Adapter<TechnicianAdap
             if (position == RecyclerView.NO_POSITION) {
                 return;
             }
-            clickListener.onItemClick(position, (FosServiceTechnicianItemResult)adapter.getItems().get(position));
+            clickListener.onItemClick(position, adapter.getItems().get(position));
         }
 
         public final void bind(FosServiceTechnicianItemResult _data) {
