@@ -67,10 +67,8 @@ public final class SelectedPackAdapter extends RecyclerView.Adapter<SelectedPack
 
             public SelectedPackViewHolder(View itemLayoutView) {
                 super(itemLayoutView);
-                View view = itemLayoutView.findViewById(R.id.packname);
-                this.nameView = (TextView)view;
-                view = itemLayoutView.findViewById(R.id.packprice);
-                this.priceView = (TextView)view;
+                this.nameView = (TextView) itemLayoutView.findViewById(R.id.packname);
+                this.priceView = (TextView) itemLayoutView.findViewById(R.id.packprice);
             }
         }
 }
