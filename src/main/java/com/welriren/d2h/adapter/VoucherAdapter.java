@@ -58,12 +58,12 @@ public final class VoucherAdapter extends RecyclerView.Adapter<VoucherAdapter.Vo
         holder.getPinText().setOnLongClickListener(view -> copyPin(VoucherAdapter.this, position, view));
     }
 
-    private static final boolean copyVoucherNumber(VoucherAdapter this$0, int position, View view) {
+    private static final boolean copyVoucherNumber(VoucherAdapter adapter, int position, View view) {
         // Any exception while copying is swallowed.
         try {
-            ClipboardManager clipboard = (ClipboardManager) this$0.context.getSystemService(this$0.context.CLIPBOARD_SERVICE);
+            ClipboardManager clipboard = (ClipboardManager) adapter.context.getSystemService(adapter.context.CLIPBOARD_SERVICE);
             if (clipboard != null) {
-                String ClipText = this$0.vouchers.get(position).getVoucherNo();
+                String ClipText = adapter.vouchers.get(position).getVoucherNo();
                 String inAppCode = "(watcho)";
                 if (ClipText != null && StringsKt.startsWith(ClipText, inAppCode, true)) {
                     ClipText = StringsKt.replace(ClipText, inAppCode, "", true);
@@ -73,17 +73,17 @@ public final class VoucherAdapter extends RecyclerView.Adapter<VoucherAdapter.Vo
         } catch (Exception e) {
         }
         // The toast shows even when no clipboard service was found or the copy threw.
-        Toast.makeText(this$0.context, "Voucher no. copied to clipboard", Toast.LENGTH_SHORT).show();
+        Toast.makeText(adapter.context, "Voucher no. copied to clipboard", Toast.LENGTH_SHORT).show();
         return true;
     }
 
-    private static final boolean copyPin(VoucherAdapter this$0, int position, View view) {
-        ClipboardManager clipboard = (ClipboardManager) this$0.context.getSystemService(this$0.context.CLIPBOARD_SERVICE);
+    private static final boolean copyPin(VoucherAdapter adapter, int position, View view) {
+        ClipboardManager clipboard = (ClipboardManager) adapter.context.getSystemService(adapter.context.CLIPBOARD_SERVICE);
         if (clipboard != null) {
             // The PIN is copied exactly as stored.
-            clipboard.setText(this$0.vouchers.get(position).getPin());
+            clipboard.setText(adapter.vouchers.get(position).getPin());
         }
-        Toast.makeText(this$0.context, "pin copied to clipboard", Toast.LENGTH_SHORT).show();
+        Toast.makeText(adapter.context, "pin copied to clipboard", Toast.LENGTH_SHORT).show();
         return true;
 
     }
