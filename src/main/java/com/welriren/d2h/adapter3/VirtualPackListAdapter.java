@@ -46,22 +46,14 @@ public final class VirtualPackListAdapter extends RecyclerView.Adapter<VirtualPa
             // bind.
             double price = Double.parseDouble(priceText);
             price = price / 1.18;
-            String formatted;
-            TextView view;
-            view = holder.getPriceView();
             // %.2f follows the default locale, so the decimal separator can be a comma on some
             // devices.
-            formatted = String.format("%.2f", price);
-            view.setText("₹ " + formatted);
+            holder.getPriceView().setText("₹ " + String.format("%.2f", price));
         }
         else {
             // For other package types, format the price directly
             double packagePrice = Double.parseDouble(MiscUtils.emptyToZero(items.get(position).getPriceWithoutTax()));
-            String formatted;
-            TextView view;
-            view = holder.getPriceView();
-            formatted = String.format("%.2f", packagePrice);
-            view.setText("₹ " + formatted);
+            holder.getPriceView().setText("₹ " + String.format("%.2f", packagePrice));
         }
     }
 
@@ -77,10 +69,8 @@ public final class VirtualPackListAdapter extends RecyclerView.Adapter<VirtualPa
 
         public VirtualPackViewHolder(View itemView) {
             super(itemView);
-            View view = itemView.findViewById(R.id.tv_PackageName);
-            nameView = (TextView)view;
-            view = itemView.findViewById(R.id.tv_PackagePrice);
-            priceView = (TextView) view;
+            nameView = (TextView) itemView.findViewById(R.id.tv_PackageName);
+            priceView = (TextView) itemView.findViewById(R.id.tv_PackagePrice);
         }
 
         public final TextView getNameView() {
