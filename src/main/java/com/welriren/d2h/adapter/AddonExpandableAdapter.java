@@ -49,14 +49,14 @@ public class AddonExpandableAdapter extends BaseExpandableListAdapter {
 
         // A child with no name shows blank text and an empty price. Otherwise the price is shown
         // as String.valueOf(getPrice()).
-        String string = getChild(groupPosition, childPosition).getName();
+        String childName = getChild(groupPosition, childPosition).getName();
         String price = "";
         ///////// Checking Item Result condition wise /////
-        if (string != null){
-            string = getChild(groupPosition, childPosition).getName();
+        if (childName != null){
+            childName = getChild(groupPosition, childPosition).getName();
             price = String.valueOf(getChild(groupPosition, childPosition).getPrice());
         }else {
-            string = "";
+            childName = "";
         }
 
         final Context context = this.context;
@@ -79,7 +79,7 @@ public class AddonExpandableAdapter extends BaseExpandableListAdapter {
             holder.childNameView.setTextColor(context.getResources().getColor(R.color.black));
 
             ////////// Setting CharSequence //////
-            holder.childNameView.setText(string);
+            holder.childNameView.setText(childName);
             holder.priceView.setText(context.getString(R.string.price, price));
             // contains is case-sensitive. Any group whose title includes "Default" shows its
             // children checked and locked.
