@@ -59,7 +59,6 @@ public class AddonExpandableAdapter extends BaseExpandableListAdapter {
             childName = "";
         }
 
-        final Context context = this.context;
         LayoutInflater infalInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View view = convertView;
         if (infalInflater != null) {
