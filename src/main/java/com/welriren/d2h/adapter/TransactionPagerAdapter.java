@@ -44,7 +44,6 @@ public class TransactionPagerAdapter extends FragmentStatePagerAdapter {
 
         Bundle args = new Bundle();
         Fragment fragment = new CheckBalanceFragment();
-        List<RechargeResVM> entity = entities;
         ArrayList<RechargeResVM> fosEntity = new ArrayList<RechargeResVM>();
         ArrayList<RechargeResVM> dlEntity = new ArrayList<RechargeResVM>();
 
@@ -52,7 +51,7 @@ public class TransactionPagerAdapter extends FragmentStatePagerAdapter {
         // duplicates.
         dlList = new ArrayList();
         fosList = new ArrayList();
-        for (RechargeResVM p : entity) {
+        for (RechargeResVM p : entities) {
 
             // Matching is by substring and is not exclusive. An entityType containing both "FOS"
             // and "DL" lands on both tabs.
@@ -83,10 +82,10 @@ public class TransactionPagerAdapter extends FragmentStatePagerAdapter {
 
         args.clear();
         if (position == 0) {
-            if (entity != null) {
+            if (entities != null) {
                 // This cast needs entities to be an ArrayList. Any other List implementation
                 // throws ClassCastException here.
-                args.putSerializable("TransactionVM", (ArrayList<RechargeResVM>) entity);
+                args.putSerializable("TransactionVM", (ArrayList<RechargeResVM>) entities);
                 args.putSerializable("LIST", listData);
 
             }
