@@ -27,7 +27,7 @@ public class TransactionPagerAdapter extends FragmentStatePagerAdapter {
     List<RechargeResVM> entities;
     ArrayList listData, fosList, dlList;
 
-    public TransactionPagerAdapter(FragmentManager supportFragmentManager, List<RechargeResVM> entities, ArrayList<HashMap> listData, String s) {
+    public TransactionPagerAdapter(FragmentManager supportFragmentManager, List<RechargeResVM> entities, ArrayList<HashMap> listData, String selectedType) {
 
         super(supportFragmentManager);
         this.activity = activity;
@@ -66,14 +66,14 @@ public class TransactionPagerAdapter extends FragmentStatePagerAdapter {
         for (int i = 0; i < listLeng; i++) {
             // Rows are matched on their printed text. For example, a map whose toString contains
             // "DL" anywhere goes to the DEALER tab.
-            Object s = listData.toArray()[i];
+            Object row = listData.toArray()[i];
 
-            if (s.toString().contains("FOS")) {
+            if (row.toString().contains("FOS")) {
 
                 fosList.add(listData.get(i));
 
             }
-            if (s.toString().contains("DL")) {
+            if (row.toString().contains("DL")) {
                 dlList.add(listData.get(i));
             }
 
