@@ -189,7 +189,7 @@ public class DistributorListCheckBalanceActivity extends AppCompatActivity {
         System.out.println("Size of hashmap " + size);
         System.out.println("SecondaryPacks HashMap " + AddonCache.upgradeNamesByKey);
 
-        Set s = AddonCache.upgradeNamesByKey.entrySet();
+        Set pendingEntries = AddonCache.upgradeNamesByKey.entrySet();
         if (AddonCache.upgradeNamesByKey.size() == 0) {
             AddonCache.upgradeNamesByKey.clear();
             Intent i = new Intent(DistributorListCheckBalanceActivity.this, MainActivity.class);
@@ -198,20 +198,20 @@ public class DistributorListCheckBalanceActivity extends AppCompatActivity {
             startActivity(i);
             finish();
         } else {
-            Iterator iterator = s.iterator();
-            String key1 = null;
+            Iterator iterator = pendingEntries.iterator();
+            String firstKey = null;
             // only the first pending entry is taken
             while (iterator.hasNext()) {
                 Map.Entry pair = (Map.Entry) iterator.next();
-                key1 = (String) pair.getKey();
-                String value1 = (String) pair.getValue();
+                firstKey = (String) pair.getKey();
+                String firstValue = (String) pair.getValue();
                 break;
 
             }
 
 
             // Copied to a final local so the anonymous callback below can capture it.
-            final String key = key1;
+            final String key = firstKey;
             LoginArgVM request = new LoginArgVM();
             LoginResponseVM response = SecurePreferences.getInstance().getLoginResponse();
             request.EntityType = response.data.get(0).entityType;
