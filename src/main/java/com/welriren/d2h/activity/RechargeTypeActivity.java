@@ -1808,9 +1808,9 @@ public class RechargeTypeActivity extends AppCompatActivity implements BannerPag
                                     startActivity(intent);
                                     finish();
                                 } else {
-                                    Toast toast8 = Toast.makeText(this, "Please enter minimum amount 250 Rs", Toast.LENGTH_SHORT);
-                                    toast8.setGravity(Gravity.CENTER, 0, 0);
-                                    toast8.show();
+                                    Toast toast = Toast.makeText(this, "Please enter minimum amount 250 Rs", Toast.LENGTH_SHORT);
+                                    toast.setGravity(Gravity.CENTER, 0, 0);
+                                    toast.show();
                                 }
 
                             } else {
@@ -1822,9 +1822,9 @@ public class RechargeTypeActivity extends AppCompatActivity implements BannerPag
                                 } else {
                                     if (workOrderText != null && workOrderText.getVisibility() == View.VISIBLE) {
                                         if (workOrderText.getText().toString().trim().length() == 0) {
-                                            Toast toast8 = Toast.makeText(this, "Please enter WorkOrderID", Toast.LENGTH_SHORT);
-                                            toast8.setGravity(Gravity.CENTER, 0, 0);
-                                            toast8.show();
+                                            Toast toast = Toast.makeText(this, "Please enter WorkOrderID", Toast.LENGTH_SHORT);
+                                            toast.setGravity(Gravity.CENTER, 0, 0);
+                                            toast.show();
                                         } else {
 
                                             showRechargeConfirmDialog(custNameText.getText().toString(), amountText.getText().toString());
@@ -1839,9 +1839,9 @@ public class RechargeTypeActivity extends AppCompatActivity implements BannerPag
 
 
                         } else {
-                            Toast toast8 = Toast.makeText(this, "Enter Recharge amount ..", Toast.LENGTH_SHORT);
-                            toast8.setGravity(Gravity.CENTER, 0, 0);
-                            toast8.show();
+                            Toast toast = Toast.makeText(this, "Enter Recharge amount ..", Toast.LENGTH_SHORT);
+                            toast.setGravity(Gravity.CENTER, 0, 0);
+                            toast.show();
                         }
                     }
                 } catch (Exception e) {
@@ -1857,15 +1857,15 @@ public class RechargeTypeActivity extends AppCompatActivity implements BannerPag
 
 
             if (serviceGroup.getVisibility() == View.VISIBLE && serviceGroup.getCheckedRadioButtonId() == -1) {
-                Toast toast8 = Toast.makeText(this, "Please Select Service Type", Toast.LENGTH_SHORT);
-                toast8.setGravity(Gravity.CENTER, 0, 0);
-                toast8.show();
+                Toast toast = Toast.makeText(this, "Please Select Service Type", Toast.LENGTH_SHORT);
+                toast.setGravity(Gravity.CENTER, 0, 0);
+                toast.show();
             } else {
                 if (workOrderText != null && workOrderText.getVisibility() == View.VISIBLE) {
                     if (workOrderText.getText().toString().trim().length() < 6) {
-                        Toast toast8 = Toast.makeText(this, "Please enter valid WorkOrderID", Toast.LENGTH_SHORT);
-                        toast8.setGravity(Gravity.CENTER, 0, 0);
-                        toast8.show();
+                        Toast toast = Toast.makeText(this, "Please enter valid WorkOrderID", Toast.LENGTH_SHORT);
+                        toast.setGravity(Gravity.CENTER, 0, 0);
+                        toast.show();
                     } else {
                         if (amountText != null && amountText.getText() != null && !amountText.getText().toString().equalsIgnoreCase("")) {
                             double aDouble = Double.parseDouble(amountText.getText().toString());
@@ -1873,14 +1873,14 @@ public class RechargeTypeActivity extends AppCompatActivity implements BannerPag
                                 if (aDouble < 100000) {
                                     if (getIntent().getStringExtra("amount") != null) {
                                         if (Double.parseDouble(getIntent().getStringExtra("amount")) > Double.parseDouble(amountText.getText().toString())) {
-                                            Toast toast8 = Toast.makeText(this, "Amount is less. Please enter valid amount..", Toast.LENGTH_SHORT);
-                                            toast8.setGravity(Gravity.CENTER, 0, 0);
-                                            toast8.show();
+                                            Toast toast = Toast.makeText(this, "Amount is less. Please enter valid amount..", Toast.LENGTH_SHORT);
+                                            toast.setGravity(Gravity.CENTER, 0, 0);
+                                            toast.show();
                                         } else {
                                             if (etPin.getText() == null || etPin.getText().toString().equals("")) {
-                                                Toast toast1 = Toast.makeText(context, "Please Enter EPRS PIN !", Toast.LENGTH_LONG);
-                                                toast1.setGravity(Gravity.CENTER, 0, 0);
-                                                toast1.show();
+                                                Toast toast = Toast.makeText(context, "Please Enter EPRS PIN !", Toast.LENGTH_LONG);
+                                                toast.setGravity(Gravity.CENTER, 0, 0);
+                                                toast.show();
                                             } else if (SecurePreferences.getInstance().getEprsPin().equalsIgnoreCase(etPin.getText().toString())) {
                                                 if (source != null && source.equalsIgnoreCase("DealerBenifitCustomerInfo")) {
                                                     if (Integer.parseInt(amountText.getText().toString()) >= Integer.parseInt(minimumAmount)) {
@@ -1900,9 +1900,9 @@ public class RechargeTypeActivity extends AppCompatActivity implements BannerPag
                                                     showRechargeConfirmDialog(custNameText.getText().toString(), amountText.getText().toString());
                                                 }
                                             } else {
-                                                Toast toast1 = Toast.makeText(context, "Please Enter Valid PIN", Toast.LENGTH_LONG);
-                                                toast1.setGravity(Gravity.CENTER, 0, 0);
-                                                toast1.show();
+                                                Toast toast = Toast.makeText(context, "Please Enter Valid PIN", Toast.LENGTH_LONG);
+                                                toast.setGravity(Gravity.CENTER, 0, 0);
+                                                toast.show();
                                             }
 
                                         }
@@ -1929,15 +1929,15 @@ public class RechargeTypeActivity extends AppCompatActivity implements BannerPag
                                                             showRechargeConfirmDialog(custNameText.getText().toString(), amountText.getText().toString());
                                                         }
                                                     } else {
-                                                        Toast toast1 = Toast.makeText(context, "Please Enter Valid PIN", Toast.LENGTH_LONG);
-                                                        toast1.setGravity(Gravity.CENTER, 0, 0);
-                                                        toast1.show();
+                                                        Toast toast = Toast.makeText(context, "Please Enter Valid PIN", Toast.LENGTH_LONG);
+                                                        toast.setGravity(Gravity.CENTER, 0, 0);
+                                                        toast.show();
                                                     }
 
                                                 } else {
-                                                    Toast toast1 = Toast.makeText(context, "Please Enter EPRS PIN !", Toast.LENGTH_LONG);
-                                                    toast1.setGravity(Gravity.CENTER, 0, 0);
-                                                    toast1.show();
+                                                    Toast toast = Toast.makeText(context, "Please Enter EPRS PIN !", Toast.LENGTH_LONG);
+                                                    toast.setGravity(Gravity.CENTER, 0, 0);
+                                                    toast.show();
                                                 }
                                             } else {
                                                 if (typeSpinner != null && typeSpinner.getSelectedItem() != null && !typeSpinner.getSelectedItem().toString().equalsIgnoreCase("Service")
@@ -1961,9 +1961,9 @@ public class RechargeTypeActivity extends AppCompatActivity implements BannerPag
 
                                                                 if (workOrderText != null && workOrderText.getVisibility() == View.VISIBLE) {
                                                                     if (workOrderText.getText().toString().trim().length() == 0) {
-                                                                        Toast toast8 = Toast.makeText(this, "Please enter WorkOrderID", Toast.LENGTH_SHORT);
-                                                                        toast8.setGravity(Gravity.CENTER, 0, 0);
-                                                                        toast8.show();
+                                                                        Toast toast = Toast.makeText(this, "Please enter WorkOrderID", Toast.LENGTH_SHORT);
+                                                                        toast.setGravity(Gravity.CENTER, 0, 0);
+                                                                        toast.show();
                                                                     } else {
 
                                                                         showRechargeConfirmDialog(custNameText.getText().toString(), amountText.getText().toString());
@@ -1974,21 +1974,21 @@ public class RechargeTypeActivity extends AppCompatActivity implements BannerPag
                                                                 }
                                                             }
                                                         } else {
-                                                            Toast toast1 = Toast.makeText(context, "Please Enter Valid PIN", Toast.LENGTH_LONG);
-                                                            toast1.setGravity(Gravity.CENTER, 0, 0);
-                                                            toast1.show();
+                                                            Toast toast = Toast.makeText(context, "Please Enter Valid PIN", Toast.LENGTH_LONG);
+                                                            toast.setGravity(Gravity.CENTER, 0, 0);
+                                                            toast.show();
                                                         }
 
                                                     } else {
-                                                        Toast toast1 = Toast.makeText(context, "Please Enter EPRS PIN !", Toast.LENGTH_LONG);
-                                                        toast1.setGravity(Gravity.CENTER, 0, 0);
-                                                        toast1.show();
+                                                        Toast toast = Toast.makeText(context, "Please Enter EPRS PIN !", Toast.LENGTH_LONG);
+                                                        toast.setGravity(Gravity.CENTER, 0, 0);
+                                                        toast.show();
                                                     }
                                                 } else {
                                                     if (etPin.getText() == null || etPin.getText().toString().equals("")) {
-                                                        Toast toast1 = Toast.makeText(context, "Please Enter EPRS PIN !", Toast.LENGTH_LONG);
-                                                        toast1.setGravity(Gravity.CENTER, 0, 0);
-                                                        toast1.show();
+                                                        Toast toast = Toast.makeText(context, "Please Enter EPRS PIN !", Toast.LENGTH_LONG);
+                                                        toast.setGravity(Gravity.CENTER, 0, 0);
+                                                        toast.show();
                                                     } else if (SecurePreferences.getInstance().getEprsPin().equalsIgnoreCase(etPin.getText().toString())) {
                                                         if (source != null && source.equalsIgnoreCase("DealerBenifitCustomerInfo")) {
                                                             if (Integer.parseInt(amountText.getText().toString()) >= Integer.parseInt(minimumAmount)) {
@@ -2008,33 +2008,33 @@ public class RechargeTypeActivity extends AppCompatActivity implements BannerPag
                                                             showRechargeConfirmDialog(custNameText.getText().toString(), amountText.getText().toString());
                                                         }
                                                     } else {
-                                                        Toast toast1 = Toast.makeText(context, "Please Enter Valid PIN", Toast.LENGTH_LONG);
-                                                        toast1.setGravity(Gravity.CENTER, 0, 0);
-                                                        toast1.show();
+                                                        Toast toast = Toast.makeText(context, "Please Enter Valid PIN", Toast.LENGTH_LONG);
+                                                        toast.setGravity(Gravity.CENTER, 0, 0);
+                                                        toast.show();
                                                     }
                                                 }
                                             }
 
                                         } else {
-                                            Toast toast8 = Toast.makeText(this, "Enter Recharge amount ..", Toast.LENGTH_SHORT);
-                                            toast8.setGravity(Gravity.CENTER, 0, 0);
-                                            toast8.show();
+                                            Toast toast = Toast.makeText(this, "Enter Recharge amount ..", Toast.LENGTH_SHORT);
+                                            toast.setGravity(Gravity.CENTER, 0, 0);
+                                            toast.show();
                                         }
                                     }
                                 } else {
-                                    Toast toast8 = Toast.makeText(this, "Enter recharge amount less than 1 Lac", Toast.LENGTH_SHORT);
-                                    toast8.setGravity(Gravity.CENTER, 0, 0);
-                                    toast8.show();
+                                    Toast toast = Toast.makeText(this, "Enter recharge amount less than 1 Lac", Toast.LENGTH_SHORT);
+                                    toast.setGravity(Gravity.CENTER, 0, 0);
+                                    toast.show();
                                 }
                             } else {
-                                Toast toast8 = Toast.makeText(this, "Enter valid recharge amount", Toast.LENGTH_SHORT);
-                                toast8.setGravity(Gravity.CENTER, 0, 0);
-                                toast8.show();
+                                Toast toast = Toast.makeText(this, "Enter valid recharge amount", Toast.LENGTH_SHORT);
+                                toast.setGravity(Gravity.CENTER, 0, 0);
+                                toast.show();
                             }
                         } else {
-                            Toast toast8 = Toast.makeText(this, "Enter recharge amount", Toast.LENGTH_SHORT);
-                            toast8.setGravity(Gravity.CENTER, 0, 0);
-                            toast8.show();
+                            Toast toast = Toast.makeText(this, "Enter recharge amount", Toast.LENGTH_SHORT);
+                            toast.setGravity(Gravity.CENTER, 0, 0);
+                            toast.show();
                         }
                     }
                 } else {
@@ -2047,9 +2047,9 @@ public class RechargeTypeActivity extends AppCompatActivity implements BannerPag
                                             Double.parseDouble(amountText.getText().toString())
                                     ) {
                                         if (etPin.getText() == null || etPin.getText().toString().equals("")) {
-                                            Toast toast1 = Toast.makeText(context, "Please Enter EPRS PIN !", Toast.LENGTH_LONG);
-                                            toast1.setGravity(Gravity.CENTER, 0, 0);
-                                            toast1.show();
+                                            Toast toast = Toast.makeText(context, "Please Enter EPRS PIN !", Toast.LENGTH_LONG);
+                                            toast.setGravity(Gravity.CENTER, 0, 0);
+                                            toast.show();
                                         } else if (SecurePreferences.getInstance().getEprsPin().equalsIgnoreCase(etPin.getText().toString())) {
                                             if (source != null && source.equalsIgnoreCase("DealerBenifitCustomerInfo")) {
                                                 if (Integer.parseInt(amountText.getText().toString()) >= Integer.parseInt(minimumAmount)) {
@@ -2069,15 +2069,15 @@ public class RechargeTypeActivity extends AppCompatActivity implements BannerPag
                                                 showRechargeConfirmDialog(custNameText.getText().toString(), amountText.getText().toString());
                                             }
                                         } else {
-                                            Toast toast1 = Toast.makeText(context, "Please Enter Valid PIN", Toast.LENGTH_LONG);
-                                            toast1.setGravity(Gravity.CENTER, 0, 0);
-                                            toast1.show();
+                                            Toast toast = Toast.makeText(context, "Please Enter Valid PIN", Toast.LENGTH_LONG);
+                                            toast.setGravity(Gravity.CENTER, 0, 0);
+                                            toast.show();
                                         }
 
                                     } else {
-                                        Toast toast8 = Toast.makeText(this, "Amount is less. Please enter valid amount..", Toast.LENGTH_SHORT);
-                                        toast8.setGravity(Gravity.CENTER, 0, 0);
-                                        toast8.show();
+                                        Toast toast = Toast.makeText(this, "Amount is less. Please enter valid amount..", Toast.LENGTH_SHORT);
+                                        toast.setGravity(Gravity.CENTER, 0, 0);
+                                        toast.show();
                                     }
                                 } else {
                                     if (amountText != null && amountText.getText() != null && !amountText.getText().toString().equals("")) {
@@ -2102,15 +2102,15 @@ public class RechargeTypeActivity extends AppCompatActivity implements BannerPag
                                                         showRechargeConfirmDialog(custNameText.getText().toString(), amountText.getText().toString());
                                                     }
                                                 } else {
-                                                    Toast toast1 = Toast.makeText(context, "Please Enter Valid PIN", Toast.LENGTH_LONG);
-                                                    toast1.setGravity(Gravity.CENTER, 0, 0);
-                                                    toast1.show();
+                                                    Toast toast = Toast.makeText(context, "Please Enter Valid PIN", Toast.LENGTH_LONG);
+                                                    toast.setGravity(Gravity.CENTER, 0, 0);
+                                                    toast.show();
                                                 }
 
                                             } else {
-                                                Toast toast1 = Toast.makeText(context, "Please Enter EPRS PIN !", Toast.LENGTH_LONG);
-                                                toast1.setGravity(Gravity.CENTER, 0, 0);
-                                                toast1.show();
+                                                Toast toast = Toast.makeText(context, "Please Enter EPRS PIN !", Toast.LENGTH_LONG);
+                                                toast.setGravity(Gravity.CENTER, 0, 0);
+                                                toast.show();
                                             }
                                         } else {
                                             if (typeSpinner != null && typeSpinner.getSelectedItem() != null && !typeSpinner.getSelectedItem().toString().equalsIgnoreCase("Service")
@@ -2135,21 +2135,21 @@ public class RechargeTypeActivity extends AppCompatActivity implements BannerPag
                                                             showRechargeConfirmDialog(custNameText.getText().toString(), amountText.getText().toString());
                                                         }
                                                     } else {
-                                                        Toast toast1 = Toast.makeText(context, "Please Enter Valid PIN", Toast.LENGTH_LONG);
-                                                        toast1.setGravity(Gravity.CENTER, 0, 0);
-                                                        toast1.show();
+                                                        Toast toast = Toast.makeText(context, "Please Enter Valid PIN", Toast.LENGTH_LONG);
+                                                        toast.setGravity(Gravity.CENTER, 0, 0);
+                                                        toast.show();
                                                     }
 
                                                 } else {
-                                                    Toast toast1 = Toast.makeText(context, "Please Enter EPRS PIN !", Toast.LENGTH_LONG);
-                                                    toast1.setGravity(Gravity.CENTER, 0, 0);
-                                                    toast1.show();
+                                                    Toast toast = Toast.makeText(context, "Please Enter EPRS PIN !", Toast.LENGTH_LONG);
+                                                    toast.setGravity(Gravity.CENTER, 0, 0);
+                                                    toast.show();
                                                 }
                                             } else {
                                                 if (etPin.getText() == null || etPin.getText().toString().equals("")) {
-                                                    Toast toast1 = Toast.makeText(context, "Please Enter EPRS PIN !", Toast.LENGTH_LONG);
-                                                    toast1.setGravity(Gravity.CENTER, 0, 0);
-                                                    toast1.show();
+                                                    Toast toast = Toast.makeText(context, "Please Enter EPRS PIN !", Toast.LENGTH_LONG);
+                                                    toast.setGravity(Gravity.CENTER, 0, 0);
+                                                    toast.show();
                                                 } else if (SecurePreferences.getInstance().getEprsPin().equalsIgnoreCase(etPin.getText().toString())) {
                                                     if (source != null && source.equalsIgnoreCase("DealerBenifitCustomerInfo")) {
                                                         if (Integer.parseInt(amountText.getText().toString()) >= Integer.parseInt(minimumAmount)) {
@@ -2169,33 +2169,33 @@ public class RechargeTypeActivity extends AppCompatActivity implements BannerPag
                                                         showRechargeConfirmDialog(custNameText.getText().toString(), amountText.getText().toString());
                                                     }
                                                 } else {
-                                                    Toast toast1 = Toast.makeText(context, "Please Enter Valid PIN", Toast.LENGTH_LONG);
-                                                    toast1.setGravity(Gravity.CENTER, 0, 0);
-                                                    toast1.show();
+                                                    Toast toast = Toast.makeText(context, "Please Enter Valid PIN", Toast.LENGTH_LONG);
+                                                    toast.setGravity(Gravity.CENTER, 0, 0);
+                                                    toast.show();
                                                 }
                                             }
                                         }
 
                                     } else {
-                                        Toast toast8 = Toast.makeText(this, "Enter Recharge amount ..", Toast.LENGTH_SHORT);
-                                        toast8.setGravity(Gravity.CENTER, 0, 0);
-                                        toast8.show();
+                                        Toast toast = Toast.makeText(this, "Enter Recharge amount ..", Toast.LENGTH_SHORT);
+                                        toast.setGravity(Gravity.CENTER, 0, 0);
+                                        toast.show();
                                     }
                                 }
                             } else {
-                                Toast toast8 = Toast.makeText(this, "Enter recharge amount less than 1 Lac", Toast.LENGTH_SHORT);
-                                toast8.setGravity(Gravity.CENTER, 0, 0);
-                                toast8.show();
+                                Toast toast = Toast.makeText(this, "Enter recharge amount less than 1 Lac", Toast.LENGTH_SHORT);
+                                toast.setGravity(Gravity.CENTER, 0, 0);
+                                toast.show();
                             }
                         } else {
-                            Toast toast8 = Toast.makeText(this, "Enter valid recharge amount", Toast.LENGTH_SHORT);
-                            toast8.setGravity(Gravity.CENTER, 0, 0);
-                            toast8.show();
+                            Toast toast = Toast.makeText(this, "Enter valid recharge amount", Toast.LENGTH_SHORT);
+                            toast.setGravity(Gravity.CENTER, 0, 0);
+                            toast.show();
                         }
                     } else {
-                        Toast toast8 = Toast.makeText(this, "Enter recharge amount", Toast.LENGTH_SHORT);
-                        toast8.setGravity(Gravity.CENTER, 0, 0);
-                        toast8.show();
+                        Toast toast = Toast.makeText(this, "Enter recharge amount", Toast.LENGTH_SHORT);
+                        toast.setGravity(Gravity.CENTER, 0, 0);
+                        toast.show();
                     }
                 }
             }
