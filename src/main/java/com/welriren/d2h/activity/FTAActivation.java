@@ -122,7 +122,7 @@ public final class FTAActivation extends AppCompatActivity implements ItemSelect
     private ArrayList<Integer> stringArrayListID = new ArrayList<>();
     private ArrayList<String> stringArrayListName = new ArrayList<>();
 
-    private ArrayList<PackageSelection> packList2 = new ArrayList<>();
+    private ArrayList<PackageSelection> selectedPacks = new ArrayList<>();
 
 
     private String selUtsavOfferID = "", selUtsavOfferName = "";
@@ -225,7 +225,7 @@ public final class FTAActivation extends AppCompatActivity implements ItemSelect
                     }
 
                     if (shagunChk.isChecked()) {
-                        if (packList2.size() == ZERO) {
+                        if (selectedPacks.size() == ZERO) {
                             Toast.makeText(FTAActivation.this, getResources().getString(R.string.selpack),
                                     Toast.LENGTH_SHORT).show();
                             submit_btn.setVisibility(View.VISIBLE);
@@ -338,7 +338,7 @@ public final class FTAActivation extends AppCompatActivity implements ItemSelect
                 eprspin_et.setText("");
                 stringArrayListName.clear();
                 stringArrayListID.clear();
-                packList2.clear();
+                selectedPacks.clear();
                 selUtsavOfferID ="";
                 selUtsavOfferName ="";
                 utsavAmount = ZERO;
@@ -363,7 +363,7 @@ public final class FTAActivation extends AppCompatActivity implements ItemSelect
                                   String mobileNumber, String stbNo, String zipCode) {
 
         submit_btn.setVisibility(View.GONE);
-        if (packList2.size() == ZERO) {
+        if (selectedPacks.size() == ZERO) {
             UserCode = EMPTY;
         } else {
             UserCode = SecurePreferences.getInstance().getEprsPassword();
@@ -499,10 +499,10 @@ public final class FTAActivation extends AppCompatActivity implements ItemSelect
                 packageName = EMPTY;
                 packagePrice = "0";
                 sangunpackClick.setText(getResources().getString(R.string.shagunsel));
-                for (int i = 0; i < packList2.size(); i++) {
-                    if (SAGUN.equalsIgnoreCase((packList2.get(i)).getRechargeAmount())) {
-                        totalamount = totalamount - Integer.parseInt((packList2.get(i)).getPackagePrice());
-                        packList2.remove(i);
+                for (int i = 0; i < selectedPacks.size(); i++) {
+                    if (SAGUN.equalsIgnoreCase((selectedPacks.get(i)).getRechargeAmount())) {
+                        totalamount = totalamount - Integer.parseInt((selectedPacks.get(i)).getPackagePrice());
+                        selectedPacks.remove(i);
                         totalamtTv.setText(totalamount + EMPTY);
                     }
                 }
@@ -524,8 +524,8 @@ public final class FTAActivation extends AppCompatActivity implements ItemSelect
 
                     boolean isAlreadyContain = false;
                     int index = -1;
-                    for (int i = ZERO; i < packList2.size(); i++) {
-                        if ((packList2.get(i)).getRechargeAmount().equals(SAGUN)) {
+                    for (int i = ZERO; i < selectedPacks.size(); i++) {
+                        if ((selectedPacks.get(i)).getRechargeAmount().equals(SAGUN)) {
                             isAlreadyContain = true;
                             index = i;
                             break;
@@ -533,11 +533,11 @@ public final class FTAActivation extends AppCompatActivity implements ItemSelect
                     }
 
                     if (isAlreadyContain) {
-                        if (Integer.valueOf(packageId).equals((packList2.get(index)).getPackageId())) {
+                        if (Integer.valueOf(packageId).equals((selectedPacks.get(index)).getPackageId())) {
                             return;
                         } else {
-                            totalamount = totalamount - Integer.parseInt((packList2.get(index)).getPackagePrice());
-                            packList2.remove(index);
+                            totalamount = totalamount - Integer.parseInt((selectedPacks.get(index)).getPackagePrice());
+                            selectedPacks.remove(index);
                         }
                     }
 
@@ -547,9 +547,9 @@ public final class FTAActivation extends AppCompatActivity implements ItemSelect
                     ss.setPackagePrice(packagePrice);
                     ss.setRechargeAmount((SAGUN));
                     if (index != -1) {
-                        packList2.add(index, ss);
+                        selectedPacks.add(index, ss);
                     } else {
-                        packList2.add(ss);
+                        selectedPacks.add(ss);
                     }
                     totalamount = totalamount + Integer.parseInt(shagunData.getPackagePrice());
                     totalamtTv.setText(totalamount + "");
@@ -574,7 +574,7 @@ public final class FTAActivation extends AppCompatActivity implements ItemSelect
         ImageView close = sheetView.findViewById(R.id.close);
 
         packtotalrv.setLayoutManager(new LinearLayoutManager(this));
-        SelectedPackAdapter adapter = new SelectedPackAdapter(packList2, this);
+        SelectedPackAdapter adapter = new SelectedPackAdapter(selectedPacks, this);
         packtotalrv.setAdapter(adapter);
 
         total.setText(totalamount + "");
@@ -643,20 +643,20 @@ public final class FTAActivation extends AppCompatActivity implements ItemSelect
         utsavAmount = sumPrices(selectedPrices);
         totalamtLl.setVisibility(View.VISIBLE);
 
-        if (!packList2.isEmpty()) {
-            for (PackageSelection data : packList2) {
+        if (!selectedPacks.isEmpty()) {
+            for (PackageSelection data : selectedPacks) {
                 if (utsavData.isSelected() && !(data.getPackageId()).equals(utsavData.getPackageId())) {
                     PackageSelection ss = new PackageSelection();
                     ss.setPackageId(utsavData.getPackageId());
                     ss.setPackageName(utsavData.getPackageName());
                     ss.setPackagePrice(utsavData.getPackagePrice());
                     ss.setRechargeAmount(("Utsav"));
-                    packList2.add(ss);
+                    selectedPacks.add(ss);
                     totalamount = totalamount + Integer.parseInt(utsavData.getPackagePrice());
                     totalamtTv.setText(totalamount + "");
                     break;
                 } else if ((data.getPackageId()).equals(utsavData.getPackageId())) {
-                    packList2.remove(data);
+                    selectedPacks.remove(data);
                     totalamount = totalamount - Integer.parseInt(utsavData.getPackagePrice());
                     totalamtTv.setText(totalamount + "");
                     break;
@@ -668,7 +668,7 @@ public final class FTAActivation extends AppCompatActivity implements ItemSelect
             ss.setPackageName(utsavData.getPackageName());
             ss.setPackagePrice(utsavData.getPackagePrice());
             ss.setRechargeAmount(("Utsav"));
-            packList2.add(ss);
+            selectedPacks.add(ss);
             totalamount = totalamount + Integer.parseInt(utsavData.getPackagePrice());
             totalamtTv.setText(totalamount + "");
         }
