@@ -109,9 +109,9 @@ public class VasOffers extends AppCompatActivity {
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         builder.setMessage(getString(R.string.modify_vas));
         // OK starts OTP generation. NO only closes the popup and leaves the screen as it was.
-        builder.setPositiveButton("OK", (dialog1, which) -> generateOtp());
+        builder.setPositiveButton("OK", (dialog, which) -> generateOtp());
 
-        builder.setNegativeButton("NO", (dialog12, which) -> dialog12.dismiss());
+        builder.setNegativeButton("NO", (dialog, which) -> dialog.dismiss());
 
         builder.show();
     }
@@ -347,9 +347,9 @@ public class VasOffers extends AppCompatActivity {
     /**
      * Shows API result message in a modal dialog with OK action.
      *
-     * @param s user-facing response message
+     * @param message user-facing response message
      */
-    private void showResultPopup(final String s) {
+    private void showResultPopup(final String message) {
         final Dialog d = new Dialog(this);
         d.setTitle("Checkout Dialog");
         d.setCancelable(false);
@@ -359,11 +359,11 @@ public class VasOffers extends AppCompatActivity {
         d.setContentView(R.layout.custom_popup_dialog);
         // The popup appears only for a non-empty message. Because it is not cancelable, the OK
         // button is the only way to leave it.
-        if (getApplicationContext() != null && !d.isShowing() && s != null && !s.isEmpty())
+        if (getApplicationContext() != null && !d.isShowing() && message != null && !message.isEmpty())
             d.show();
 
         TextView result = (TextView) d.findViewById(R.id.question_text);
-        result.setText(s);
+        result.setText(message);
         com.rey.material.widget.Button ok_button = (com.rey.material.widget.Button) d
                 .findViewById(R.id.okButton);
         final Spinner operatorList = (Spinner) d
