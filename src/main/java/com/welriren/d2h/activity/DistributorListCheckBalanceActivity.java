@@ -328,7 +328,7 @@ public class DistributorListCheckBalanceActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onPageScrollStateChanged(int arg0) {
+            public void onPageScrollStateChanged(int state) {
             }
         });
 
@@ -358,7 +358,7 @@ public class DistributorListCheckBalanceActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onPageScrollStateChanged(int arg0) {
+            public void onPageScrollStateChanged(int state) {
             }
         });
         sellerTabStrip.setOnTabReselectedListener(new PagerSlidingTabStrip.OnTabReselectedListener() {

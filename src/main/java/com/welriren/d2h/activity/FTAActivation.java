@@ -288,7 +288,7 @@ public final class FTAActivation extends AppCompatActivity implements ItemSelect
             }
 
             @Override
-            public void onNothingSelected(AdapterView<?> arg0) {
+            public void onNothingSelected(AdapterView<?> parent) {
 
             }
         });

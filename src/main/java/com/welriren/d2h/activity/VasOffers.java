@@ -166,7 +166,7 @@ public class VasOffers extends AppCompatActivity {
                                 Button validateOtp = vasOtpDialog.findViewById(R.id.otpSubmitButton_new);
                                 TextView otpResendBtn = vasOtpDialog.findViewById(R.id.btn_resend);
                                 vasOtpDialog.show();
-                                vasOtpDialog.setOnCancelListener(dialog13 -> otpPending = false);
+                                vasOtpDialog.setOnCancelListener(dialog -> otpPending = false);
                                 if (response.getResult().getOTPSuccessMessage() != null && !response.getResult().getOTPSuccessMessage().isEmpty())
                                     text_otp_message.setText(response.getResult().getOTPSuccessMessage());
 
@@ -178,7 +178,7 @@ public class VasOffers extends AppCompatActivity {
                                 });
 
 
-                                validateOtp.setOnClickListener(arg0 -> {
+                                validateOtp.setOnClickListener(v -> {
                                     // Input is trimmed before the blank check and before sending,
                                     // so " 1234 " is sent as "1234".
                                     if (!otp.getText().toString().trim().equalsIgnoreCase("")) {
