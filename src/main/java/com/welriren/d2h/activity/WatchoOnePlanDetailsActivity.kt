@@ -147,13 +147,13 @@ class WatchoOnePlanDetailsActivity : AppCompatActivity() {
             val jsonString = String(response)
             RetrofitFactory.doNothing("jsonString", jsonString)
             val gson1 = Gson()
-            val loginResp: OfferListResponse =
+            val offerListResponse: OfferListResponse =
                 gson1.fromJson(jsonString, OfferListResponse::class.java)
-            val statusCode = loginResp.resultCode
+            val statusCode = offerListResponse.resultCode
             if (statusCode != null && statusCode == 0) {
-                if (loginResp.offers != null && loginResp.offers!!.size > 0) {
+                if (offerListResponse.offers != null && offerListResponse.offers!!.size > 0) {
                     var st: String? = ""
-                    for (offer in loginResp.offers!!) {
+                    for (offer in offerListResponse.offers!!) {
                         st += "\n*" + offer.offerDescription
                     }
                     st = st!!.replaceFirst("\n", "")
@@ -381,15 +381,15 @@ class WatchoOnePlanDetailsActivity : AppCompatActivity() {
                     val jsonString = String(response)
                     RetrofitFactory.doNothing("jsonString", jsonString)
                     val gson1 = Gson()
-                    val loginResp: AuthResponse =
+                    val authResponse: AuthResponse =
                         gson1.fromJson(jsonString, AuthResponse::class.java)
-                    val statusCode = loginResp.resultCode
+                    val statusCode = authResponse.resultCode
                     if (statusCode != null && statusCode == 0) {
-                        if (loginResp.result!!.status > 0) {
+                        if (authResponse.result!!.status > 0) {
                             this@WatchoOnePlanDetailsActivity.voucherCode =
-                                AY().desENC(loginResp.result!!.voucherCode)
+                                AY().desENC(authResponse.result!!.voucherCode)
                             this@WatchoOnePlanDetailsActivity.voucherNo =
-                                loginResp.result!!.voucherNo
+                                authResponse.result!!.voucherNo
                             binding.tvFourthLabel.text = this@WatchoOnePlanDetailsActivity.voucherNo
                             binding.tvFourthLabel.visibility = View.VISIBLE
                             binding.cardFifth.visibility = View.VISIBLE
@@ -400,7 +400,7 @@ class WatchoOnePlanDetailsActivity : AppCompatActivity() {
                             binding.etSecond.requestFocus()
                         }
                     } else {
-                        DialogHelper2.showErrorDialog(loginResp.resultDesc, context)
+                        DialogHelper2.showErrorDialog(authResponse.resultDesc, context)
                         binding.btnThird.isEnabled = true
                     }
                 }
@@ -486,12 +486,12 @@ class WatchoOnePlanDetailsActivity : AppCompatActivity() {
                     val jsonString = String(response)
                     RetrofitFactory.doNothing("jsonString", jsonString)
                     val gson1 = Gson()
-                    val loginResp: PaymentResponse =
+                    val paymentResponse: PaymentResponse =
                         gson1.fromJson(jsonString, PaymentResponse::class.java)
-                    val statusCode = loginResp.resultCode
+                    val statusCode = paymentResponse.resultCode
                     if (statusCode != null && statusCode == 0 || statusCode == 1004) {
-                        if (loginResp.result != null) {
-                            val message = "Order ID: " + loginResp.result!!.orderId
+                        if (paymentResponse.result != null) {
+                            val message = "Order ID: " + paymentResponse.result!!.orderId
                             CustomDialog.helper.showCustomDialog(
                                 context, 1, "Success", message, "Done", null,
                                 object : CustomDialog.DialogActionListener {
@@ -504,14 +504,14 @@ class WatchoOnePlanDetailsActivity : AppCompatActivity() {
                                     }
                                 })
                         } else {
-                            DialogHelper2.showErrorDialog(loginResp.resultDesc, context)
+                            DialogHelper2.showErrorDialog(paymentResponse.resultDesc, context)
                             binding.btnCancel.isEnabled = true
                             binding.btnSecond.isEnabled = true
                         }
                     } else {
                         binding.btnCancel.isEnabled = true
                         binding.btnSecond.isEnabled = true
-                        DialogHelper2.showErrorDialog(loginResp.resultDesc, context)
+                        DialogHelper2.showErrorDialog(paymentResponse.resultDesc, context)
                     }
                 }
 
@@ -644,12 +644,12 @@ class WatchoOnePlanDetailsActivity : AppCompatActivity() {
                     val jsonString = String(response)
                     RetrofitFactory.doNothing("jsonString", jsonString)
                     val gson1 = Gson()
-                    val loginResp: PaymentResponse =
+                    val paymentResponse: PaymentResponse =
                         gson1.fromJson(jsonString, PaymentResponse::class.java)
-                    val statusCode = loginResp.resultCode
+                    val statusCode = paymentResponse.resultCode
                     if (statusCode != null && statusCode == 0 || statusCode == 1004) {
-                        if (loginResp.result != null) {
-                            val message = "Order ID: " + loginResp.result!!.orderId
+                        if (paymentResponse.result != null) {
+                            val message = "Order ID: " + paymentResponse.result!!.orderId
                             CustomDialog.helper.showCustomDialog(
                                 context, 1, "Success", message, "Done", null,
                                 object : CustomDialog.DialogActionListener {
@@ -662,12 +662,12 @@ class WatchoOnePlanDetailsActivity : AppCompatActivity() {
                                     }
                                 })
                         } else {
-                            DialogHelper2.showErrorDialog(loginResp.resultDesc, context)
+                            DialogHelper2.showErrorDialog(paymentResponse.resultDesc, context)
                             enableButton(binding)
                         }
                     } else {
                         enableButton(binding)
-                        DialogHelper2.showErrorDialog(loginResp.resultDesc, context)
+                        DialogHelper2.showErrorDialog(paymentResponse.resultDesc, context)
                     }
                     binding.progressWalletPay.visibility = View.GONE
                 }
@@ -729,19 +729,19 @@ class WatchoOnePlanDetailsActivity : AppCompatActivity() {
                     val jsonString = String(response)
                     RetrofitFactory.doNothing("jsonString", jsonString)
                     val gson1 = Gson()
-                    val loginResp: VoucherResponse =
+                    val voucherResponse: VoucherResponse =
                         gson1.fromJson(jsonString, VoucherResponse::class.java)
-                    val statusCode = loginResp.resultCode
+                    val statusCode = voucherResponse.resultCode
                     if (statusCode != null && statusCode == 0 || statusCode == 1004) {
-                        if (loginResp.result != null) {
-                            voucherCode = AY().desENC(loginResp.result!!.voucharCode)
-                            voucherNo = loginResp.result!!.voucharNo
+                        if (voucherResponse.result != null) {
+                            voucherCode = AY().desENC(voucherResponse.result!!.voucharCode)
+                            voucherNo = voucherResponse.result!!.voucharNo
                             binding.tvFourthLabel.text = voucherNo
                             binding.tvFourthLabel.visibility = View.VISIBLE
                             binding.cardFifth.visibility = View.VISIBLE
                         }
                     } else {
-                        DialogHelper2.showErrorDialog(loginResp.resultDesc, context)
+                        DialogHelper2.showErrorDialog(voucherResponse.resultDesc, context)
                     }
                 }
 
@@ -805,12 +805,12 @@ class WatchoOnePlanDetailsActivity : AppCompatActivity() {
                     val jsonString = String(response)
                     RetrofitFactory.doNothing("jsonString", jsonString)
                     val gson1 = Gson()
-                    val loginResp: TokenResponse2 =
+                    val tokenResponse: TokenResponse2 =
                         gson1.fromJson(jsonString, TokenResponse2::class.java)
-                    val statusCode = loginResp.resultCode
+                    val statusCode = tokenResponse.resultCode
                     if (statusCode != null && statusCode == 0 || statusCode == 1004) {
-                        if (loginResp.result != null) {
-                            val message = loginResp.resultDesc
+                        if (tokenResponse.result != null) {
+                            val message = tokenResponse.resultDesc
                             CustomDialog.helper.showCustomDialog(
                                 context, 1, "Success", message, "Done", null,
                                 object : CustomDialog.DialogActionListener {
@@ -822,14 +822,14 @@ class WatchoOnePlanDetailsActivity : AppCompatActivity() {
                                     }
                                 })
                         } else {
-                            DialogHelper2.showErrorDialog(loginResp.resultDesc, context)
+                            DialogHelper2.showErrorDialog(tokenResponse.resultDesc, context)
                             binding.btnCancel.isEnabled = true
                             binding.btnSecond.isEnabled = true
                         }
                     } else {
                         binding.btnSecond.isEnabled = true
                         binding.btnCancel.isEnabled = true
-                        DialogHelper2.showErrorDialog(loginResp.resultDesc, context)
+                        DialogHelper2.showErrorDialog(tokenResponse.resultDesc, context)
                     }
                 }
 
