@@ -26,11 +26,11 @@ public class UserBalanceAdapter extends BaseAdapter {
     ArrayList<HashMap> items;
     private LayoutInflater inflater;
 
-    public UserBalanceAdapter(Activity a, List<RechargeResVM> d, ArrayList<? extends HashMap> arr) {
-        activity = a;
+    public UserBalanceAdapter(Activity activity, List<RechargeResVM> transactions, ArrayList<? extends HashMap> balanceRows) {
+        this.activity = activity;
         // The caller's list is cast, not copied, so getCount follows any later change the caller
         // makes to it.
-        items = (ArrayList<HashMap>)arr;
+        items = (ArrayList<HashMap>)balanceRows;
     }
 
     public int getCount() {
