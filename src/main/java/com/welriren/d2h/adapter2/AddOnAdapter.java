@@ -160,8 +160,8 @@ public class AddOnAdapter extends RecyclerView.Adapter<AddOnAdapter.AddOnViewHol
     }
 
     @Override
-    public AddOnViewHolder onCreateViewHolder(ViewGroup p, int t) {
-        View view = LayoutInflater.from(p.getContext()).inflate(R.layout.add_on_fragment_row_layout, p, false);
+    public AddOnViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.add_on_fragment_row_layout, parent, false);
         return new AddOnViewHolder(view);
     }
 
