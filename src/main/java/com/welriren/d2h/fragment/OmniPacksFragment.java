@@ -105,10 +105,10 @@ public final class OmniPacksFragment extends Fragment {
         }
         this.progress.setVisibility(View.VISIBLE);
         OttSmsRequest ottSmsRequest = new OttSmsRequest();
-        StringBuilder append = new StringBuilder().append("");
+        StringBuilder ottSmsIdText = new StringBuilder().append("");
         OTTSubscriberResult currentSubscriber = this.subscriber;
         Integer ottSmsId = currentSubscriber != null ? currentSubscriber.ottSmsId : null;
-        ottSmsRequest.ottSmsId = append.append(ottSmsId).toString();
+        ottSmsRequest.ottSmsId = ottSmsIdText.append(ottSmsId).toString();
         ottSmsRequest.organization = this.appName;
         ottSmsRequest.userId = SecurePreferences.getInstance().getAccountId();
         ottSmsRequest.userType = SecurePreferences.getInstance().getUserType();
