@@ -32,7 +32,7 @@ import retrofit2.Response;
  * amount.
  */
 public class SegmentationUpgradeFragment  extends Fragment implements View.OnClickListener {
-    private String title;
+    private String segmentJson;
     private RecyclerView recyclerView;
     private Button upgradeButton;
     private DialogHelper2 dialogs;
@@ -40,13 +40,13 @@ public class SegmentationUpgradeFragment  extends Fragment implements View.OnCli
 
     ResponseSegment segment;
     /**
-     * strArg is the JSON of a ResponseSegment, stored under "someTitle" and parsed in
+     * segmentJson is the JSON of a ResponseSegment, stored under "someTitle" and parsed in
      * onCreateView.
      */
-    public static SegmentationUpgradeFragment newInstance(String strArg) {
+    public static SegmentationUpgradeFragment newInstance(String segmentJson) {
         SegmentationUpgradeFragment fragment = new SegmentationUpgradeFragment();
         Bundle args = new Bundle();
-        args.putString("someTitle", strArg);
+        args.putString("someTitle", segmentJson);
         fragment.setArguments(args);
         return fragment;
     }
@@ -54,7 +54,7 @@ public class SegmentationUpgradeFragment  extends Fragment implements View.OnCli
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        title = getArguments().getString("someTitle");
+        segmentJson = getArguments().getString("someTitle");
     }
 
     @Override
@@ -67,7 +67,7 @@ public class SegmentationUpgradeFragment  extends Fragment implements View.OnCli
         Gson gson = new Gson();
          // The parsed segment must have data, because both the benefits and the recharge amount
          // are read from getData().
-         segment = gson.fromJson(title, ResponseSegment.class);
+         segment = gson.fromJson(segmentJson, ResponseSegment.class);
         BenefitsAdapter mAadapter = new BenefitsAdapter(segment.getData().getBenefits());
         recyclerView.setAdapter(mAadapter);
         LinearLayoutManager mLayoutMAnager = new LinearLayoutManager(getActivity());
