@@ -110,8 +110,8 @@ public class PaymentReversalSecondaryFragment extends Fragment {
         request.toString();
 
         Gson g = new Gson();
-        String str = g.toJson(request);
-        str=" "+str;
+        String requestJson = g.toJson(request);
+        requestJson=" "+requestJson;
         if (apiClient != null) {
             apiClient.instRechargeRetrofit().create(ApiInterface.class).getRechargeReversalTransactiosList(request)
                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).
