@@ -208,31 +208,31 @@ public class NotificationActivity extends AppCompatActivity implements Notificat
                             intent.putExtra(Browser.EXTRA_HEADERS, bundle);
                             startActivity(intent);
                         } catch (Exception e) {
-                            Intent intent1 = new Intent(this, ActivityWebView.class);
-                            intent1.putExtra("web_url", redirectionName);
-                            startActivity(intent1);
+                            Intent intent = new Intent(this, ActivityWebView.class);
+                            intent.putExtra("web_url", redirectionName);
+                            startActivity(intent);
                             e.printStackTrace();
                         }
                     }
                 } else if (redirectionType != null && redirectionType.equalsIgnoreCase("URL")) {
                     try {
-                        Intent intent1 = new Intent(this, ActivityWebView.class);
-                        intent1.putExtra("web_url", redirectionName);
-                        intent1.putExtra("fromWhereLinkType", "URL");
-                        startActivity(intent1);
+                        Intent intent = new Intent(this, ActivityWebView.class);
+                        intent.putExtra("web_url", redirectionName);
+                        intent.putExtra("fromWhereLinkType", "URL");
+                        startActivity(intent);
                     } catch (Exception e) {
-                        Intent intent1 = new Intent(this, ActivityWebView.class);
-                        intent1.putExtra("web_url", redirectionName);
-                        intent1.putExtra("fromWhereLinkType", "URL");
-                        startActivity(intent1);
+                        Intent intent = new Intent(this, ActivityWebView.class);
+                        intent.putExtra("web_url", redirectionName);
+                        intent.putExtra("fromWhereLinkType", "URL");
+                        startActivity(intent);
                         e.printStackTrace();
                     }
                 } else if (redirectionType != null && redirectionType.equalsIgnoreCase("APP")) {
-                    Intent intent1 = new Intent(this, CustomerDetailActivity.class);
-                    intent1.putExtra("FromValue", "exiting");
-                    intent1.putExtra("LinkType", redirectionName);
-                    intent1.putExtra("UTMKeyword", utmKeyword);
-                    startActivity(intent1);
+                    Intent intent = new Intent(this, CustomerDetailActivity.class);
+                    intent.putExtra("FromValue", "exiting");
+                    intent.putExtra("LinkType", redirectionName);
+                    intent.putExtra("UTMKeyword", utmKeyword);
+                    startActivity(intent);
                     finish();
                 } else {
                     Intent intent = new Intent();
