@@ -443,8 +443,8 @@ class WatchoVoucherRecActivity : AppCompatActivity() {
         }
         val cus = dialog.findViewById<TextView>(R.id.recharge_label)
         val button = dialog.findViewById<Button>(R.id.okButton)
-        val oldbal = dialog.findViewById<TextView>(R.id.newText)
-        val oldbal1 = dialog.findViewById<TextView>(R.id.oldText)
+        val newBalanceText = dialog.findViewById<TextView>(R.id.newText)
+        val oldBalanceText = dialog.findViewById<TextView>(R.id.oldText)
         val pcs = dialog.findViewById<TextView>(R.id.pcsbalanceText)
         val cust = dialog.findViewById<TextView>(R.id.customerIdText)
         val rechamnt = dialog.findViewById<TextView>(R.id.rechargeAmountText)
@@ -468,7 +468,7 @@ class WatchoVoucherRecActivity : AppCompatActivity() {
 
 
         if (instRechargeResponse != null) {
-            oldbal.text = "" + instRechargeResponse.`data`.currentBalance
+            newBalanceText.text = "" + instRechargeResponse.`data`.currentBalance
         }
         pcs.text = balance
         button.setOnClickListener {
