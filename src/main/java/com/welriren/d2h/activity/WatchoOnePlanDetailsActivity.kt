@@ -122,8 +122,8 @@ class WatchoOnePlanDetailsActivity : AppCompatActivity() {
         request.organization = organization
         request.userId = SecurePreferences.getInstance().accountId
         request.userType = SecurePreferences.getInstance().userType
-        val gson1 = Gson()
-        val data = gson1.toJson(request)
+        val gson = Gson()
+        val data = gson.toJson(request)
         val encodedRequest = EncodedRequestt()
         val objDNative = AY()
         encodedRequest.inputData = objDNative.desENC(data)
@@ -146,9 +146,9 @@ class WatchoOnePlanDetailsActivity : AppCompatActivity() {
             val response = objDNative.desDC(t)
             val jsonString = String(response)
             RetrofitFactory.doNothing("jsonString", jsonString)
-            val gson1 = Gson()
+            val gson = Gson()
             val offerListResponse: OfferListResponse =
-                gson1.fromJson(jsonString, OfferListResponse::class.java)
+                gson.fromJson(jsonString, OfferListResponse::class.java)
             val statusCode = offerListResponse.resultCode
             if (statusCode != null && statusCode == 0) {
                 if (offerListResponse.offers != null && offerListResponse.offers!!.size > 0) {
@@ -358,8 +358,8 @@ class WatchoOnePlanDetailsActivity : AppCompatActivity() {
             request.voucherType = "A"
         }
         request.organization = organization
-        val gson1 = Gson()
-        val data = gson1.toJson(request)
+        val gson = Gson()
+        val data = gson.toJson(request)
         val encodedRequest = EncodedRequestt()
         val objDNative = AY()
         encodedRequest.inputData = objDNative.desENC(data)
@@ -380,9 +380,9 @@ class WatchoOnePlanDetailsActivity : AppCompatActivity() {
                     val response = objDNative.desDC(t)
                     val jsonString = String(response)
                     RetrofitFactory.doNothing("jsonString", jsonString)
-                    val gson1 = Gson()
+                    val gson = Gson()
                     val authResponse: AuthResponse =
-                        gson1.fromJson(jsonString, AuthResponse::class.java)
+                        gson.fromJson(jsonString, AuthResponse::class.java)
                     val statusCode = authResponse.resultCode
                     if (statusCode != null && statusCode == 0) {
                         if (authResponse.result!!.status > 0) {
@@ -457,8 +457,8 @@ class WatchoOnePlanDetailsActivity : AppCompatActivity() {
             subscription.requestType = "inst"
         else subscription.requestType = ""
 
-        val gson1 = Gson()
-        val data = gson1.toJson(subscription)
+        val gson = Gson()
+        val data = gson.toJson(subscription)
         val encodedRequest = EncodedRequestt()
         val objDNative = AY()
         encodedRequest.inputData = objDNative.desENC(data)
@@ -485,9 +485,9 @@ class WatchoOnePlanDetailsActivity : AppCompatActivity() {
                     val response = objDNative.desDC(t)
                     val jsonString = String(response)
                     RetrofitFactory.doNothing("jsonString", jsonString)
-                    val gson1 = Gson()
+                    val gson = Gson()
                     val paymentResponse: PaymentResponse =
-                        gson1.fromJson(jsonString, PaymentResponse::class.java)
+                        gson.fromJson(jsonString, PaymentResponse::class.java)
                     val statusCode = paymentResponse.resultCode
                     if (statusCode != null && statusCode == 0 || statusCode == 1004) {
                         if (paymentResponse.result != null) {
@@ -616,8 +616,8 @@ class WatchoOnePlanDetailsActivity : AppCompatActivity() {
                 merchantCode
             )
         subscription.paymentGateway = paymentGateway
-        val gson1 = Gson()
-        val data = gson1.toJson(subscription)
+        val gson = Gson()
+        val data = gson.toJson(subscription)
         val encodedRequest = EncodedRequestt()
         val objDNative = AY()
         encodedRequest.inputData = objDNative.desENC(data)
@@ -643,9 +643,9 @@ class WatchoOnePlanDetailsActivity : AppCompatActivity() {
                     val response = objDNative.desDC(t)
                     val jsonString = String(response)
                     RetrofitFactory.doNothing("jsonString", jsonString)
-                    val gson1 = Gson()
+                    val gson = Gson()
                     val paymentResponse: PaymentResponse =
-                        gson1.fromJson(jsonString, PaymentResponse::class.java)
+                        gson.fromJson(jsonString, PaymentResponse::class.java)
                     val statusCode = paymentResponse.resultCode
                     if (statusCode != null && statusCode == 0 || statusCode == 1004) {
                         if (paymentResponse.result != null) {
@@ -707,8 +707,8 @@ class WatchoOnePlanDetailsActivity : AppCompatActivity() {
             request.voucherType = "AC"
         }
         request.organization = organization
-        val gson1 = Gson()
-        val data = gson1.toJson(request)
+        val gson = Gson()
+        val data = gson.toJson(request)
         val encodedRequest = EncodedRequestt()
         val objDNative = AY()
         encodedRequest.inputData = objDNative.desENC(data)
@@ -728,9 +728,9 @@ class WatchoOnePlanDetailsActivity : AppCompatActivity() {
                     val response = objDNative.desDC(t)
                     val jsonString = String(response)
                     RetrofitFactory.doNothing("jsonString", jsonString)
-                    val gson1 = Gson()
+                    val gson = Gson()
                     val voucherResponse: VoucherResponse =
-                        gson1.fromJson(jsonString, VoucherResponse::class.java)
+                        gson.fromJson(jsonString, VoucherResponse::class.java)
                     val statusCode = voucherResponse.resultCode
                     if (statusCode != null && statusCode == 0 || statusCode == 1004) {
                         if (voucherResponse.result != null) {
@@ -777,8 +777,8 @@ class WatchoOnePlanDetailsActivity : AppCompatActivity() {
         request.userId = SecurePreferences.getInstance().accountId
         request.userType = SecurePreferences.getInstance().userType
         request.deviceId = DeviceInfo.getDeviceId(context)
-        val gson1 = Gson()
-        val data = gson1.toJson(request)
+        val gson = Gson()
+        val data = gson.toJson(request)
         val encodedRequest = EncodedRequestt()
         val objDNative = AY()
         encodedRequest.inputData = objDNative.desENC(data)
@@ -804,9 +804,9 @@ class WatchoOnePlanDetailsActivity : AppCompatActivity() {
                     val response = objDNative.desDC(t)
                     val jsonString = String(response)
                     RetrofitFactory.doNothing("jsonString", jsonString)
-                    val gson1 = Gson()
+                    val gson = Gson()
                     val tokenResponse: TokenResponse2 =
-                        gson1.fromJson(jsonString, TokenResponse2::class.java)
+                        gson.fromJson(jsonString, TokenResponse2::class.java)
                     val statusCode = tokenResponse.resultCode
                     if (statusCode != null && statusCode == 0 || statusCode == 1004) {
                         if (tokenResponse.result != null) {
