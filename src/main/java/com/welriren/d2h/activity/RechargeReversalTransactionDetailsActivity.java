@@ -328,8 +328,8 @@ public class RechargeReversalTransactionDetailsActivity extends AppCompatActivit
                         dialog.dismiss();
                     })
                     .setPositiveButton("YES", listener);
-            AlertDialog alert11 = builder.create();
-            alert11.show();
+            AlertDialog alert = builder.create();
+            alert.show();
         }
     }
 }

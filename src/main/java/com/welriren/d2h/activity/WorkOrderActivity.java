@@ -367,9 +367,9 @@ public class WorkOrderActivity extends AppCompatActivity implements TokenComplet
             btn.setEnabled(false);
             btn.setAlpha((float) 0.5);
             btn.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
-            float radius1 = 0;
-            radius1 = btn.getTextSize() / 3;
-            BlurMaskFilter filter = new BlurMaskFilter(radius1, BlurMaskFilter.Blur.INNER);
+            float radius = 0;
+            radius = btn.getTextSize() / 3;
+            BlurMaskFilter filter = new BlurMaskFilter(radius, BlurMaskFilter.Blur.INNER);
             btn.getPaint().setMaskFilter(filter);
             btn.setClickable(false);
             btn.setBackground(getResources().getDrawable(R.drawable.item_selected));
@@ -397,9 +397,9 @@ public class WorkOrderActivity extends AppCompatActivity implements TokenComplet
             normalPackButton.setEnabled(false);
             normalPackButton.setAlpha((float) 0.5);
             normalPackButton.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
-            float radius1 = 0;
-            radius1 = normalPackButton.getTextSize() / 3;
-            BlurMaskFilter filter = new BlurMaskFilter(radius1, BlurMaskFilter.Blur.OUTER);
+            float radius = 0;
+            radius = normalPackButton.getTextSize() / 3;
+            BlurMaskFilter filter = new BlurMaskFilter(radius, BlurMaskFilter.Blur.OUTER);
             normalPackButton.getPaint().setMaskFilter(filter);
             normalPackButton.setClickable(false);
             myPackButton.setClickable(false);
@@ -912,8 +912,8 @@ public class WorkOrderActivity extends AppCompatActivity implements TokenComplet
 
         builder.setNegativeButton("No", (dialog, id) -> dialog.cancel());
 
-        AlertDialog alert11 = builder.create();
-        alert11.show();
+        AlertDialog alert = builder.create();
+        alert.show();
     }
 
     public void showDescriptionDialog() {
