@@ -61,7 +61,7 @@ public final class VoucherAdapter extends RecyclerView.Adapter<VoucherAdapter.Vo
     private static final boolean copyVoucherNumber(VoucherAdapter adapter, int position, View view) {
         // Any exception while copying is swallowed.
         try {
-            ClipboardManager clipboard = (ClipboardManager) adapter.context.getSystemService(adapter.context.CLIPBOARD_SERVICE);
+            ClipboardManager clipboard = (ClipboardManager) adapter.context.getSystemService(Context.CLIPBOARD_SERVICE);
             if (clipboard != null) {
                 String ClipText = adapter.vouchers.get(position).getVoucherNo();
                 String inAppCode = "(watcho)";
@@ -78,7 +78,7 @@ public final class VoucherAdapter extends RecyclerView.Adapter<VoucherAdapter.Vo
     }
 
     private static final boolean copyPin(VoucherAdapter adapter, int position, View view) {
-        ClipboardManager clipboard = (ClipboardManager) adapter.context.getSystemService(adapter.context.CLIPBOARD_SERVICE);
+        ClipboardManager clipboard = (ClipboardManager) adapter.context.getSystemService(Context.CLIPBOARD_SERVICE);
         if (clipboard != null) {
             // The PIN is copied exactly as stored.
             clipboard.setText(adapter.vouchers.get(position).getPin());
