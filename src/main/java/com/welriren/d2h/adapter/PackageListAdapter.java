@@ -7,6 +7,7 @@ import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -239,7 +240,7 @@ public class PackageListAdapter extends BaseAdapter {
 
 			// Back and outside taps do not close it; only the OK button dismisses it.
 			dialog.setCancelable(false);
-			dialog.requestWindowFeature(1);
+			dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 
 			dialog.setContentView(R.layout.warranty_popup_layout);
 			dialog.show();
