@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.welriren.d2h.binding.EarnMoreOffersBinding;
@@ -45,8 +44,7 @@ public final class EarnMoreOffersAdapter extends RecyclerView.Adapter<EarnMoreOf
     public EarnMoreOffersHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         // attachToParent is false because RecyclerView attaches the item view itself.
-        ViewDataBinding binding1 = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), layoutId, parent, false);
-        binding = (EarnMoreOffersBinding) binding1;
+        binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), layoutId, parent, false);
 
         return new EarnMoreOffersHolder(binding, viewModel);
     }
