@@ -59,8 +59,8 @@ public final class WatchoFlexiPlanDetailsActivity extends AppCompatActivity {
     private void bindPlan(@NonNull Result pack) {
         binding.setResult(pack);
         if (pack.subscriptionPlanDuration.intValue() >= 12) {
-            double pricePaise = pack.subscriptionActualPrice.intValue();
-            double actualMonthlyPrice = Math.ceil(pricePaise / 12);
+            double actualPrice = pack.subscriptionActualPrice.intValue();
+            double actualMonthlyPrice = Math.ceil(actualPrice / 12);
             binding.actualPriceText.setText("(₹" + (int) actualMonthlyPrice + " /Month)");
         } else {
             binding.actualPriceText.setVisibility(View.GONE);
