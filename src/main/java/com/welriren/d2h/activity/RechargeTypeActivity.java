@@ -1150,10 +1150,6 @@ public class RechargeTypeActivity extends AppCompatActivity implements BannerPag
 
             Gson gson = new Gson();
             String jsonRechargeReq = gson.toJson(rechargeRequestVM);
-            Gson gson1 = new Gson();
-            String jsonRechargeReq1 = gson1.toJson(rechargeRequestVM);
-            Gson gson2 = new Gson();
-            String jsonRechargeReq2 = gson2.toJson(rechargeRequestVM);
             if (amountInt > 0 && NetworkUtils.isConnected(this)) {
                 MyApplication.getRechargeApi().submitRechargeSw(rechargeRequestVM, new Callback<RechargeResponceVM>() {
                     @Override
