@@ -180,7 +180,7 @@ public class AddonListActivity extends AppCompatActivity implements AddonExpanda
                             // Sorting after each add leaves the list ordered by name once the loop
                             // ends. The map holds this same list object, so the virtual-pack
                             // inserts below appear without a new lookup.
-                            Collections.sort(childItems, (child, t1) -> child.getName().compareTo(t1.getName()));
+                            Collections.sort(childItems, (first, second) -> first.getName().compareTo(second.getName()));
                             itemsByHeader.put(headerItems.get(i), childItems);
                         }
                         // Virtual-pack entries are merged into every group except the "Default

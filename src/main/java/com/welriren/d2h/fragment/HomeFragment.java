@@ -736,7 +736,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Cust
                     e.printStackTrace();
                 }
                 if (activity!=null && !dialog.isShowing()) dialog.show();
-                fab.setOnClickListener(v1 -> {
+                fab.setOnClickListener(view -> {
                     Uri bmpUri = null;
                     bmpUri = Uri.parse(
                             android.provider.MediaStore.Images.Media.insertImage(activity.getContentResolver(),
