@@ -653,24 +653,24 @@ public class FetchActivationActivity extends AppCompatActivity {
     }
 
     private GetSubscriberCompleteDetails rtnToDetails(GetCustomerWithRoomCustIDResponse response) {
-        GetCustomerWithRoomRTNResult mGetCustomerWithRoomCustIDResult = response.getCustomerWithRoomRTNResult();
+        GetCustomerWithRoomRTNResult rtnResult = response.getCustomerWithRoomRTNResult();
         GetSubscriberCompleteDetails getSubscriberCompleteDetails = null;
-        if (mGetCustomerWithRoomCustIDResult != null) {
+        if (rtnResult != null) {
             getSubscriberCompleteDetails = new GetSubscriberCompleteDetails();
-            getSubscriberCompleteDetails.setResultCode(mGetCustomerWithRoomCustIDResult.getResponseCode());
-            getSubscriberCompleteDetails.setResultDesc(mGetCustomerWithRoomCustIDResult.getMessage());
+            getSubscriberCompleteDetails.setResultCode(rtnResult.getResponseCode());
+            getSubscriberCompleteDetails.setResultDesc(rtnResult.getMessage());
 
             Result result = new Result();
             result.setD2HCustomerID(response.getCustomerWithRoomRTNResult().getCustomerID());
-            CustomerDetailLight customerDetailLight = mGetCustomerWithRoomCustIDResult.getCustomerDetailLight();
+            CustomerDetailLight customerDetailLight = rtnResult.getCustomerDetailLight();
             if (customerDetailLight != null) {
                 result.setSubscriberName(customerDetailLight.getFirstName() + " " + customerDetailLight.getMiddleName() + " " + customerDetailLight.getSurtName());
                 result.setSubscriberPackages(null);
                 result.setStatusName(customerDetailLight.getStatus().equalsIgnoreCase("Pre-paid Active") ? "Active" : "DeActive");
                 result.setPOSTCODE(customerDetailLight.getPostalCode());
                 Communication communication = new Communication();
-                communication.setResidencePhoneNo((mGetCustomerWithRoomCustIDResult.getCustomerRTN() != null) ? mGetCustomerWithRoomCustIDResult.getCustomerRTN().getRTN1() : "NA");
-                communication.setRMNMobilNo((mGetCustomerWithRoomCustIDResult.getCustomerRTN() != null) ? mGetCustomerWithRoomCustIDResult.getCustomerRTN().getRTN1() : "NA");
+                communication.setResidencePhoneNo((rtnResult.getCustomerRTN() != null) ? rtnResult.getCustomerRTN().getRTN1() : "NA");
+                communication.setRMNMobilNo((rtnResult.getCustomerRTN() != null) ? rtnResult.getCustomerRTN().getRTN1() : "NA");
                 result.setCommunication(communication);
                 Account account = new Account();
                 account.setAccountBalance(customerDetailLight.getBalance());
@@ -711,25 +711,25 @@ public class FetchActivationActivity extends AppCompatActivity {
     }
 
     private GetSubscriberCompleteDetails stbToDetails(GetCustomerWithRoomCustIDResponse response) {
-        GetCustomerWithRoomSTBResult mGetCustomerWithRoomCustIDResult = response.getmGetCustomerWithRoomSTBResult();
+        GetCustomerWithRoomSTBResult stbResult = response.getmGetCustomerWithRoomSTBResult();
         GetSubscriberCompleteDetails getSubscriberCompleteDetails = null;
-        if (mGetCustomerWithRoomCustIDResult != null) {
+        if (stbResult != null) {
             getSubscriberCompleteDetails = new GetSubscriberCompleteDetails();
-            getSubscriberCompleteDetails.setResultCode(mGetCustomerWithRoomCustIDResult.getResponseCode());
-            getSubscriberCompleteDetails.setResultDesc(mGetCustomerWithRoomCustIDResult.getMessage());
+            getSubscriberCompleteDetails.setResultCode(stbResult.getResponseCode());
+            getSubscriberCompleteDetails.setResultDesc(stbResult.getMessage());
 
             Result result = new Result();
             if (response != null && response.getmGetCustomerWithRoomSTBResult() != null && response.getmGetCustomerWithRoomSTBResult().getCustomerID() != null)
                 result.setD2HCustomerID(response.getmGetCustomerWithRoomSTBResult().getCustomerID());
-            CustomerDetailLight customerDetailLight = mGetCustomerWithRoomCustIDResult.getCustomerDetailLight();
+            CustomerDetailLight customerDetailLight = stbResult.getCustomerDetailLight();
             if (customerDetailLight != null) {
                 result.setSubscriberName(customerDetailLight.getFirstName() + " " + customerDetailLight.getMiddleName() + " " + customerDetailLight.getSurtName());
                 result.setSubscriberPackages(null);
                 result.setStatusName(customerDetailLight.getStatus().equalsIgnoreCase("Pre-paid Active") ? "Active" : "DeActive");
                 result.setPOSTCODE(customerDetailLight.getPostalCode());
                 Communication communication = new Communication();
-                communication.setResidencePhoneNo((mGetCustomerWithRoomCustIDResult.getCustomerRTN() != null) ? mGetCustomerWithRoomCustIDResult.getCustomerRTN().getRTN1() : "NA");
-                communication.setRMNMobilNo((mGetCustomerWithRoomCustIDResult.getCustomerRTN() != null) ? mGetCustomerWithRoomCustIDResult.getCustomerRTN().getRTN1() : "NA");
+                communication.setResidencePhoneNo((stbResult.getCustomerRTN() != null) ? stbResult.getCustomerRTN().getRTN1() : "NA");
+                communication.setRMNMobilNo((stbResult.getCustomerRTN() != null) ? stbResult.getCustomerRTN().getRTN1() : "NA");
                 result.setCommunication(communication);
                 Account account = new Account();
                 CustomerType customerType = new CustomerType();
