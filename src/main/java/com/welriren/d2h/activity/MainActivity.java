@@ -24,6 +24,9 @@ import androidx.fragment.app.FragmentManager;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.install.InstallStateUpdatedListener;
+import com.google.android.play.core.install.model.AppUpdateType;
+import com.google.android.play.core.install.model.InstallStatus;
+import com.google.android.play.core.install.model.UpdateAvailability;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 import com.welriren.d2h.Application.MyApplication;
@@ -123,13 +126,11 @@ public class MainActivity extends AppCompatActivity {
         new AppUpdateHelper(this);
         appUpdateManager = AppUpdateHelper.getAppUpdateManager();
         updateStateListener = state -> {
-            // 11: downloaded
-            if (state.installStatus() == 11) {
+            if (state.installStatus() == InstallStatus.DOWNLOADED) {
                 completeFlexibleUpdate();
             }
 
-            // 4: installed
-            else if (state.installStatus() == 4) {
+            else if (state.installStatus() == InstallStatus.INSTALLED) {
                 resetUpdatePrefs();
                 unregisterUpdateListener();
             }
@@ -171,12 +172,12 @@ public class MainActivity extends AppCompatActivity {
                 .getAppUpdateInfo()
                 .addOnSuccessListener(info -> {
 
-                    if (info.installStatus() == 11) {
+                    if (info.installStatus() == InstallStatus.DOWNLOADED) {
                         completeFlexibleUpdate();
                     }
 
                     // Update finished successfully
-                    else if (info.installStatus() == 4) {
+                    else if (info.installStatus() == InstallStatus.INSTALLED) {
                         resetUpdatePrefs();
                         unregisterUpdateListener();
                     }
@@ -194,7 +195,7 @@ public class MainActivity extends AppCompatActivity {
                 .getAppUpdateInfo()
                 .addOnSuccessListener(info -> {
 
-                    if (info.updateAvailability() == 3) {
+                    if (info.updateAvailability() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS) {
                         startImmediateUpdate(info);
                     }
                 });
@@ -212,7 +213,7 @@ public class MainActivity extends AppCompatActivity {
         try {
 
             // Request code 100 is UPDATE_REQUEST_CODE.
-            appUpdateManager.startUpdateFlowForResult(info, 0, this, 100);
+            appUpdateManager.startUpdateFlowForResult(info, AppUpdateType.FLEXIBLE, this, 100);
 
         } catch (IntentSender.SendIntentException e) {
             e.printStackTrace();
@@ -224,7 +225,7 @@ public class MainActivity extends AppCompatActivity {
 
         try {
             // Request code 124 is UPDATE_REQUEST_CODE_IMMEDIATE.
-            appUpdateManager.startUpdateFlowForResult(info, 1, this, 124);
+            appUpdateManager.startUpdateFlowForResult(info, AppUpdateType.IMMEDIATE, this, 124);
 
         } catch (IntentSender.SendIntentException e) {
             e.printStackTrace();
@@ -303,7 +304,7 @@ public class MainActivity extends AppCompatActivity {
         appUpdateManager
                 .getAppUpdateInfo()
                 .addOnSuccessListener(info -> {
-                    if (info.updateAvailability() == 2) {
+                    if (info.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
 
                         if (updateTypeRecheck) {
                             startFlexibleUpdate(info);
@@ -313,10 +314,10 @@ public class MainActivity extends AppCompatActivity {
                         }
 
                     }
-                    else if (info.installStatus() == 11) {
+                    else if (info.installStatus() == InstallStatus.DOWNLOADED) {
                         completeFlexibleUpdate();
                     }
-                    else if (info.installStatus() == 4) {
+                    else if (info.installStatus() == InstallStatus.INSTALLED) {
                         // Update success
                         resetUpdatePrefs();
                         unregisterUpdateListener();
