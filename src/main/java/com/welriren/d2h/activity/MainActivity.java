@@ -212,8 +212,7 @@ public class MainActivity extends AppCompatActivity {
 
         try {
 
-            // Request code 100 is UPDATE_REQUEST_CODE.
-            appUpdateManager.startUpdateFlowForResult(info, AppUpdateType.FLEXIBLE, this, 100);
+            appUpdateManager.startUpdateFlowForResult(info, AppUpdateType.FLEXIBLE, this, UPDATE_REQUEST_CODE);
 
         } catch (IntentSender.SendIntentException e) {
             e.printStackTrace();
@@ -224,8 +223,7 @@ public class MainActivity extends AppCompatActivity {
     private void startImmediateUpdate(AppUpdateInfo info) {
 
         try {
-            // Request code 124 is UPDATE_REQUEST_CODE_IMMEDIATE.
-            appUpdateManager.startUpdateFlowForResult(info, AppUpdateType.IMMEDIATE, this, 124);
+            appUpdateManager.startUpdateFlowForResult(info, AppUpdateType.IMMEDIATE, this, UPDATE_REQUEST_CODE_IMMEDIATE);
 
         } catch (IntentSender.SendIntentException e) {
             e.printStackTrace();
