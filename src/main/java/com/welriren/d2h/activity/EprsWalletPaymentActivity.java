@@ -49,6 +49,7 @@ import java.util.Map;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import pay.checkout.util.SdkHolder;
 
 @SuppressLint("SetTextI18n")
 public class EprsWalletPaymentActivity extends AppCompatActivity implements PaymentResultWithDataListener {
@@ -464,7 +465,7 @@ public class EprsWalletPaymentActivity extends AppCompatActivity implements Paym
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 9919) {
+        if (requestCode == SdkHolder.REQUEST_CODE) {
             if (data != null && data.getExtras() != null) {
                 Bundle result = data.getExtras();
                 result.putString("paymentMode", "UPI-Cashfree");
