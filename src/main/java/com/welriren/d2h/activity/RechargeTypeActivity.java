@@ -466,7 +466,7 @@ public class RechargeTypeActivity extends AppCompatActivity implements BannerPag
         Datum appFeaturesEnabled = new Datum();
         appFeaturesEnabled.setAppFeature("InstallationRecharge");
         if (SecurePreferences.getInstance().getAppFeatures().getData().contains(appFeaturesEnabled)
-                && ((Datum) SecurePreferences.getInstance().getAppFeatures().getData().get(SecurePreferences.getInstance().getAppFeatures().getData().indexOf(appFeaturesEnabled))).getShowAppFeature() == 1
+                && SecurePreferences.getInstance().getAppFeatures().getData().get(SecurePreferences.getInstance().getAppFeatures().getData().indexOf(appFeaturesEnabled)).getShowAppFeature() == 1
         ) {
 
 
