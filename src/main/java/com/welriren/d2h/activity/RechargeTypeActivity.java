@@ -71,7 +71,6 @@ import com.welriren.d2h.dish_installation.network.SubscriberDetailService;
 import com.welriren.d2h.dish_installation.network.ValidateBspListener;
 import com.welriren.d2h.dish_installation.network.ValidateBspService;
 import com.welriren.d2h.dish_installation.utility.CustomException;
-import com.welriren.d2h.model.banner.BannerDetail;
 import com.welriren.d2h.model.banner.BannerDetailResponse;
 import com.welriren.d2h.model.banner.EntityRequest;
 import com.welriren.d2h.pack_change.model.SVCPlanRequest;
@@ -635,9 +634,9 @@ public class RechargeTypeActivity extends AppCompatActivity implements BannerPag
                 if (context != null && (bannerDetails != null && bannerDetails.getData() != null && bannerDetails.getData().size() > 0)) {
                     for (int i = 0; i < bannerDetails.getData().size(); i++) {
                         ImageBindingHelper bindingHelperModel = new ImageBindingHelper(context);
-                        bindingHelperModel.setSubtitle(((BannerDetail) bannerDetails.getData().get(i)).getImageLinkDetail());
-                        bindingHelperModel.setDescription(((BannerDetail) bannerDetails.getData().get(i)).getImageLinkType());
-                        bindingHelperModel.setTitle(((BannerDetail) bannerDetails.getData().get(i)).getImageUrl());
+                        bindingHelperModel.setSubtitle(bannerDetails.getData().get(i).getImageLinkDetail());
+                        bindingHelperModel.setDescription(bannerDetails.getData().get(i).getImageLinkType());
+                        bindingHelperModel.setTitle(bannerDetails.getData().get(i).getImageUrl());
                         offerBanners.add(bindingHelperModel);
                     }
                     if (context != null) {

@@ -252,10 +252,9 @@ public class VasOffers extends AppCompatActivity {
         else
             request.setSchemeID("0");
         // Both the total and the amount to pay come only from the first offer's tax-inclusive
-        // price, even when several packages are sent. Result entries are cast to VasPackageInfo
-        // here and in the loop below.
-        request.setTotalAmount("" + ((VasPackageInfo) dealerIncentives.getResult().get(0)).getPriceWithTax());
-        request.setWishToPayAmount("" + ((VasPackageInfo) dealerIncentives.getResult().get(0)).getPriceWithTax());
+        // price, even when several packages are sent.
+        request.setTotalAmount("" + dealerIncentives.getResult().get(0).getPriceWithTax());
+        request.setWishToPayAmount("" + dealerIncentives.getResult().get(0).getPriceWithTax());
         // The form number is "UA-", then today's date as yyyy-MM-dd, then a trailing dash.
         // Locale.ENGLISH keeps the date text the same whatever the device language.
         request.setFormNo("UA-" + new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(Calendar.getInstance().getTime()) + "-");
@@ -282,7 +281,7 @@ public class VasOffers extends AppCompatActivity {
                     // Every offer entry is sent with the same package type; only the package ID
                     // differs.
                     packageSubmitPackChange.setPackageType("DTH_ALACARTE");
-                    packageSubmitPackChange.setPackageID("" + MiscUtils.objectToInt(((VasPackageInfo) dealerIncentives.getResult().get(i)).getPackageId()));
+                    packageSubmitPackChange.setPackageID("" + MiscUtils.objectToInt(dealerIncentives.getResult().get(i).getPackageId()));
                     // Repeat detection depends on PackageSubmitPackChange.equals. If this loop
                     // throws, the catch only logs, and packages added before the failure are still
                     // submitted.
