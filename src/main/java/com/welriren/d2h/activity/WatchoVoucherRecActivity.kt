@@ -277,8 +277,8 @@ class WatchoVoucherRecActivity : AppCompatActivity() {
         rechargeVP.rechargeAmount = binding.amountText.text.toString().trim { it <= ' ' }
         rechargeVP.rechargeType = "WATCHOKITTYVOUCHER"
 
-        val entityTypePref = SecurePreferences.getInstance().accountId
-        if (entityTypePref != null && !entityTypePref.equals("1", ignoreCase = true) && !entityTypePref.equals("", ignoreCase = true)) {
+        val accountIdPref = SecurePreferences.getInstance().accountId
+        if (accountIdPref != null && !accountIdPref.equals("1", ignoreCase = true) && !accountIdPref.equals("", ignoreCase = true)) {
             rechargeVP.entityID = "$id"
             rechargeVP.entityType = SecurePreferences.getInstance().userType
 
