@@ -91,15 +91,13 @@ class SubscriberFragment : Fragment() {
                     binding.btnSubmit.isEnabled = true
                     binding.etRMN.isEnabled = true
 
-                    val ent_key = t
-
                     val ay = AY()
 
-                    val Result = String(ay.desDC(ent_key))
+                    val json = String(ay.desDC(t))
 
-                    RetrofitFactory.doNothing("jsonString", Result)
+                    RetrofitFactory.doNothing("jsonString", json)
 
-                    val response = Gson().fromJson(Result, OttSubscriberResponse::class.java)
+                    val response = Gson().fromJson(json, OttSubscriberResponse::class.java)
 
                     if (response.resultCode != null && response.resultCode == 0) {
 
