@@ -98,8 +98,8 @@ public class NewFOSListForPendingOrderActivity extends AppCompatActivity {
                 for (int i = 0; i < checkedPositions.size(); i++) {
                     selectedPositions.add(checkedPositions.keyAt(i));
                     int key = checkedPositions.keyAt(i);
-                    boolean bool = checkedPositions.valueAt(i);
-                    if (bool) {
+                    boolean checked = checkedPositions.valueAt(i);
+                    if (checked) {
                         selectedList.add(adapter.getItem(key));
                     }
                 }
