@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.welriren.d2h.R;
 import com.welriren.d2h.virtual_pack_creation.model.getvirtualpackagelistresponse.VirtualpackList;
 
-import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
 
@@ -197,7 +196,7 @@ public final class VirtualPackAdapter extends RecyclerView.Adapter<VirtualPackAd
         TextView priceView = holder.getPriceView();
         // Uses the default locale, so the decimal separator follows the device. For example, 12.5
         // shows as "₹12.50".
-        String format = String.format("%.2f", Arrays.copyOf(new Object[]{packPrice}, 1));
+        String format = String.format("%.2f", packPrice);
         priceView.setText("₹" + format);
 
         List<VirtualpackList> nameList = this.virtualPacks;
@@ -213,11 +212,11 @@ public final class VirtualPackAdapter extends RecyclerView.Adapter<VirtualPackAd
         holder.getStateView().setText(statePack != null ? statePack.getState() : null);
 
         TextView ncfView = holder.getNcfView();
-        String format2 = String.format("%.2f", Arrays.copyOf(new Object[]{ncfPrice}, 1));
+        String format2 = String.format("%.2f", ncfPrice);
         ncfView.setText("₹" + format2);
 
         TextView totalPriceView = holder.getTotalPriceView();
-        String format3 = String.format("%.2f", Arrays.copyOf(new Object[]{totalPrice}, 1));
+        String format3 = String.format("%.2f", totalPrice);
         totalPriceView.setText("₹" + format3);
 
         List<VirtualpackList> dateList = this.virtualPacks;

@@ -39,7 +39,6 @@ import com.welriren.d2h.util.SubscriberDetailsHolder;
 import com.welriren.d2h.viewmodel.GetCustomerPackDetailsWithCustomerIdArgVM;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -111,7 +110,7 @@ public final class AddChannelActivity extends AppCompatActivity implements AlaCa
                 ((TextView) findCachedView(ViewIds.TextView_VCNumber)).setVisibility(View.GONE);
             } else {
                 TextView textView = (TextView) findCachedView(ViewIds.TextView_VCNumber);
-                textView.setText(String.format("VC No.: %s", Arrays.copyOf(new Object[]{this.subscriberDetails.getResult().getIDU().getVCNo()}, 1)));
+                textView.setText(String.format("VC No.: %s", this.subscriberDetails.getResult().getIDU().getVCNo()));
             }
             ((TextView) findCachedView(ViewIds.txt_cust_id)).setText("Cust ID." + this.subscriberDetails.getResult().getD2HCustomerID());
             ((TextView) findCachedView(ViewIds.txt_user_name)).setText(this.subscriberDetails.getResult().getSubscriberName());

@@ -45,7 +45,6 @@ import com.welriren.d2h.virtual_pack_creation.model.SelectionModelList;
 import com.welriren.d2h.virtual_pack_creation.model.virtualpackcreationmodel.VirtualPackModel;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -235,7 +234,7 @@ public final class VirtualCheckOutNewActivity extends AppCompatActivity implemen
         sb.append(' ');
         // String.format uses the default locale, so the decimal separator can be a comma on some
         // devices. For example, 499.5 is shown as "₹ 499.50".
-        String format = String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(offerPrice)}, 1));
+        String format = String.format("%.2f", offerPrice);
         sb.append(format);
         tvSubtotalAmount.setText(sb.toString());
 
@@ -244,12 +243,12 @@ public final class VirtualCheckOutNewActivity extends AppCompatActivity implemen
         StringBuilder sb2 = new StringBuilder();
         sb2.append('₹');
         sb2.append(' ');
-        String format2 = String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(ncf)}, 1));
+        String format2 = String.format("%.2f", ncf);
         sb2.append(format2);
         tvNCFprice.setText(sb2.toString());
 
         double totalAmountWithTax = Double.parseDouble(MiscUtils.emptyToZero(optimizedPacks.get(0).getTotalOptimizedPackgesPriceWithTax()));
-        String format3 = String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(totalAmountWithTax)}, 1));
+        String format3 = String.format("%.2f", totalAmountWithTax);
 
         TextView tvGrandTotalPrice = (TextView) findCachedViewById(ViewIds.tv_grandTotal_price);
         StringBuilder sb3 = new StringBuilder();

@@ -42,7 +42,6 @@ import com.welriren.d2h.virtual_pack_creation.model.optimizer.VirtualPackOptimiz
 import com.welriren.d2h.virtual_pack_creation.model.virtualpackcreationmodel.VirtualPackModel;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -293,19 +292,19 @@ public final class VirtualCheckOutActivity extends AppCompatActivity implements 
         Intrinsics.checkNotNull(textView);
         // "%.2f" formats with the default locale, so some locales show a comma as the decimal
         // separator.
-        String format = String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(subtotal)}, 1));
+        String format = String.format("%.2f", subtotal);
         Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
         textView.setText("₹ " + format);
         TextView textView2 = (TextView) findCachedViewById(ViewIds.tv_NCF_price);
         Intrinsics.checkNotNull(textView2);
         // NCF and grand total come only from the first item. The other items' values are not
         // summed.
-        String format2 = String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(Double.parseDouble(MiscUtils.emptyToZero(list.get(0).getNcfPrice())))}, 1));
+        String format2 = String.format("%.2f", Double.parseDouble(MiscUtils.emptyToZero(list.get(0).getNcfPrice())));
         Intrinsics.checkNotNullExpressionValue(format2, "format(format, *args)");
         textView2.setText("₹ " + format2);
         TextView textView3 = (TextView) findCachedViewById(ViewIds.tv_grandTotal_price);
         Intrinsics.checkNotNull(textView3);
-        String format3 = String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(Double.parseDouble(MiscUtils.emptyToZero(list.get(0).getGrandTotal())))}, 1));
+        String format3 = String.format("%.2f", Double.parseDouble(MiscUtils.emptyToZero(list.get(0).getGrandTotal())));
         Intrinsics.checkNotNullExpressionValue(format3, "format(format, *args)");
         textView3.setText("₹ " + format3);
         if (this.loadingHelper != null) {
