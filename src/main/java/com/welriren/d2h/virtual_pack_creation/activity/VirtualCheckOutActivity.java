@@ -106,7 +106,8 @@ public final class VirtualCheckOutActivity extends AppCompatActivity implements 
             if (dialog.isShowing()) {
                 dialog.dismiss();
                 Intent intent = new Intent(virtualCheckOutActivity, VirtualPackListActivity.class);
-                // If a VirtualPackListActivity already exists in the task, the activities above it, this screen included, are finished.
+                // If a VirtualPackListActivity already exists in the task, the activities above it,
+                // this screen included, are finished.
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 virtualCheckOutActivity.startActivity(intent);
             }
