@@ -6,6 +6,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
@@ -15,6 +16,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.biometric.BiometricPrompt;
 
 import com.welriren.d2h.activity.MainActivity;
 import com.welriren.d2h.activity.NewDesignModule.Activity.LoginNewActivity;
@@ -32,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBiometricPrompt;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -64,6 +67,24 @@ public class StartJobsTest {
         WebView web = (WebView) ((ViewGroup) page.findViewById(android.R.id.content)).getChildAt(0);
         assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("This copy of the app has been modified"));
         assertTrue(splash.isFinishing());
+    }
+
+    // job 1: a logged-in dealer's start goes no further than the screen lock until it is passed (then the device
+    // checks refuse as above); an error of the screen lock, not only cancelling it, closes the app
+    @Test
+    public void loggedInStartWaitsForTheScreenLock() throws Exception {
+        StartTestSupport.login(backend.get(), StartTestSupport.DEALER_RMN);
+        Dialog before = ShadowDialog.getLatestDialog();
+        SplashNewActivity locked = StartTestSupport.launch(SplashNewActivity.class, LAUNCHER);
+        StartTestSupport.runUntilSettled(locked);
+        ShadowBiometricPrompt.authenticateCurrentSessionWithError(BiometricPrompt.ERROR_LOCKOUT, "Too many attempts");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(locked.isFinishing());
+        SplashNewActivity splash = StartTestSupport.launch(SplashNewActivity.class, LAUNCHER);
+        StartTestSupport.runUntilSettled(splash);
+        assertSame(before, ShadowDialog.getLatestDialog());
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        StartTestSupport.waitForDialog("Attention: App Restricted due to Security Risk");
     }
 
     // jobs 2, 3, 9: mobile number -> OTP from the SMS -> home screen with the wallet's balance and the banners' images

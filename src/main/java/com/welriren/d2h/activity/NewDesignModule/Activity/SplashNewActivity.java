@@ -94,10 +94,11 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Entry screen that walks a fixed chain: network check, integrity flag fetch, optional root and
- * tamper checks, splash config, navigateNext, runtime permissions, old-app check, device id,
- * device validation, entity status, then routing. Each step starts the next from its own callback,
- * so moving a call changes the order for every later step.
+ * Entry screen that walks a fixed chain: network check, the screen lock for a logged-in user,
+ * integrity flag fetch, optional root and tamper checks, splash config, navigateNext, runtime
+ * permissions, old-app check, device id, device validation, entity status, then routing. Each
+ * step starts the next from its own callback, so moving a call changes the order for every later
+ * step.
  */
 public class SplashNewActivity extends AppCompatActivity implements IntegrityVerifier.Listener {
 
@@ -349,8 +350,8 @@ public class SplashNewActivity extends AppCompatActivity implements IntegrityVer
     }
 
     /**
-     * The prompt does not gate the splash flow, which keeps running while it is up. Success and
-     * failure do nothing, and only a cancellation ends the app.
+     * The splash flow of a logged-in user starts only when the prompt succeeds. Any error,
+     * cancellation included, ends the app; a failed attempt leaves the prompt up.
      */
     private void setupBiometricAuth() {
         // Define PromptInfo
@@ -372,19 +373,15 @@ public class SplashNewActivity extends AppCompatActivity implements IntegrityVer
                     public void onAuthenticationError(int errorCode, @NonNull CharSequence errString) {
                         super.onAuthenticationError(errorCode, errString);
                         String result = errorCode + " Authentication error: " + errString;
-                        // 10 is BiometricPrompt.ERROR_USER_CANCELED. Dismissing the lock-screen
-                        // prompt closes every activity in this task.
-                        if (errorCode == 10) {
-                            try {
-                                if (!isFinishing()) {
+                        // Dismissing the lock-screen prompt, or any other error of it, closes
+                        // every activity in this task.
+                        try {
+                            if (!isFinishing()) {
 
-                                    finishAffinity();
-                                }
-                            } catch (Exception exception) {
-                                exception.printStackTrace();
+                                finishAffinity();
                             }
-
-
+                        } catch (Exception exception) {
+                            exception.printStackTrace();
                         }
                     }
 
@@ -396,6 +393,7 @@ public class SplashNewActivity extends AppCompatActivity implements IntegrityVer
                     @Override
                     public void onAuthenticationSucceeded(@NonNull BiometricPrompt.AuthenticationResult result) {
                         super.onAuthenticationSucceeded(result);
+                        checkFirebaseIntegrity();
                     }
                 });
 
@@ -558,10 +556,11 @@ public class SplashNewActivity extends AppCompatActivity implements IntegrityVer
                 }
         );
 
-        // The network is checked only here, at launch.
+        // The network is checked only here, at launch. A logged-in user's chain starts in
+        // onAuthenticationSucceeded.
         if (!DialogHelper2.isNetworkAvailable(splashActivity)) {
             showServerErrorSnackbar();
-        } else {
+        } else if (!isLogin) {
             checkFirebaseIntegrity();
         }
 
