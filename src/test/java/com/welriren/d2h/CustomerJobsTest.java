@@ -6,6 +6,7 @@ import static com.welriren.d2h.StartTestSupport.text;
 import static com.welriren.d2h.StartTestSupport.tile;
 import static com.welriren.d2h.StartTestSupport.waitForDialog;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -33,6 +34,7 @@ import com.welriren.d2h.util.ViewAllSrActivity;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -118,6 +120,19 @@ public class CustomerJobsTest {
         account.findViewById(R.id.previousTransactionButton).performClick();
         ViewPreviousTransactionActivity payments = StartTestSupport.waitForStart(ViewPreviousTransactionActivity.class, account);
         BackendRule.waitFor(() -> StartTestSupport.texts(payments).contains("₹350.0"));
+    }
+
+    // job 18: the previous transactions' answer that comes after their screen is gone shows no dialog
+    @Test
+    public void previousTransactionsAnswerAfterTheScreenIsGone() throws Exception {
+        AccountDetailsActivity account = openTile(openDashboard("9810000106"), "Account Details", AccountDetailsActivity.class);
+        account.findViewById(R.id.previousTransactionButton).performClick();
+        Robolectric.buildActivity(ViewPreviousTransactionActivity.class, shadowOf(account).getNextStartedActivity())
+                .create().start().resume().pause().stop().destroy();
+        BackendRule.waitFor(() -> backend.get().calls().stream().anyMatch(call -> call.contains("GetPaymentDetails")));
+        StartTestSupport.runUntilSettled(account);
+        for (Dialog shown : ShadowDialog.getShownDialogs())
+            assertFalse(StartTestSupport.texts(shown.getWindow().getDecorView()).contains("No transactions found."));
     }
 
     // job 17: the long-term offer link closes its progress on an answer without an offer

@@ -71,14 +71,14 @@ public class ViewPreviousTransactionActivity extends AppCompatActivity {
             modelCall.enqueue(new Callback<String>() {
                 @Override
                 public void onFailure(Call<String> call, Throwable t) {
-                    if (context != null) {
+                    if (!isDestroyed()) {
                         messageHelper.showDialogAndFinish(" Error code VPT 301 " + t.getMessage());
                     }
                 }
 
                 @Override
                 public void onResponse(Call<String> call, Response<String> response) {
-                    if (context != null) {
+                    if (!isDestroyed()) {
                         if (response.isSuccessful()) {
                             String modelOutPut = response.body();
                             if (modelOutPut != null && !modelOutPut.isEmpty()) {
