@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 
 import com.welriren.d2h.activity.AddonListActivity;
+import com.welriren.d2h.activity.AlacarteListActivity;
 import com.welriren.d2h.activity.MainActivity;
 import com.welriren.d2h.activity.PackListActivity;
 import com.welriren.d2h.activity.StatusActivity;
@@ -38,11 +39,13 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.math.BigDecimal;
+import java.util.ArrayList;
 
 import standin.backend.BackendRule;
 import standin.backend.InstallArea;
@@ -208,6 +211,18 @@ public class InstallJobsTest {
         assertEquals("5316", booked.get("packageId").getAsString());
         assertTrue(booked.get("addons").toString().contains("8102"));
         assertEquals("Used", backend.area(InstallArea.class).voucher("GLK5000101").status);
+    }
+
+    // job 39: the work order's à la carte picker opens and returns the ticked channel
+    @Test
+    public void alacartePickerReturnsTheTickedChannel() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AlacarteListActivity.class)
+                .putIntegerArrayListExtra("selectedCartePositions", new ArrayList<>());
+        AlacarteListActivity picker = StartTestSupport.launch(AlacarteListActivity.class, intent);
+        ListView channels = layOut(picker.findViewById(R.id.listView));
+        channels.performItemClick(channels.getChildAt(2), 2, 2);
+        picker.findViewById(R.id.submitButton).performClick();
+        assertEquals("[Colors HD]", shadowOf(picker).getResultIntent().getStringArrayListExtra("selectedAlacarte").toString());
     }
 
     /** Job 39's "My pack" route on GLK voucher GLK5000101 up to the booked work order; the add-on list is left to the caller. */

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class AlacarteListActivity extends AppCompatActivity {
-    private ExpandableListView listView;
+    private ListView listView;
     private SearchView searchView;
     private ArrayAdapter<String> alacarteAdapter;
     private Button submitButton;
@@ -26,7 +26,7 @@ public class AlacarteListActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_addon_list);
+        setContentView(R.layout.activity_pack_list);
 
         listView = findViewById(R.id.listView);
         searchView = findViewById(R.id.searchView);
