@@ -4,11 +4,13 @@ import com.google.gson.GsonBuilder;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
  * Every value, the dates included, is held as an unparsed string. The fields are public and may be
  * null.
  */
-public class WarrantyDetail {
+public class WarrantyDetail implements Serializable {
 
     @Expose
     @SerializedName("ActivationDate")
