@@ -10,6 +10,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,6 +27,7 @@ import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -81,6 +83,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNotificationManager;
@@ -144,6 +147,20 @@ public class OnboardJobsTest {
         otpScreen.findViewById(R.id.verifyotp).performClick();
         BackendRule.waitFor(() -> latestDialogText().contains("Invalid OTP"));
         assertNull(backend.area(SessionArea.class).entityByRmn("9876500078"));
+    }
+
+    @Test
+    public void signupSendsADealerWhoBarredLocationToSettings() {
+        placeDevice();
+        LoginNewActivity login = launch(LoginNewActivity.class, new Intent().putExtra("Wallet", "Home"));
+        login.findViewById(R.id.lbltxtNewRegister).performClick();
+        GsbSignupActivity form = waitForStart(GsbSignupActivity.class, login);
+        // denied with "don't ask again": the system shows no rationale and answers any new request at once
+        ShadowActivity.PermissionsRequest request = shadowOf(form).getLastRequestedPermission();
+        form.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[] {PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+        assertTrue(latestDialogText().contains("Please grant Required permissions from the Settings"));
+        assertSame(request, shadowOf(form).getLastRequestedPermission());
     }
 
     private GsbSignupActivity openSignup() {

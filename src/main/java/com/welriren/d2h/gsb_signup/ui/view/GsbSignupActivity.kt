@@ -165,10 +165,11 @@ class GsbSignupActivity : AppCompatActivity() {
                 if (permission) {
                     viewModel.getCurrentLocation(this)
                 } else {
-                    // If a rationale would be shown for both permissions, the user is sent to
-                    // settings. Otherwise the same two permissions are requested again.
-                    if (shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION) &&
-                        shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_COARSE_LOCATION)
+                    // If a rationale would be shown for neither permission (the user chose not to
+                    // be asked again), the user is sent to settings. Otherwise the same two
+                    // permissions are requested again.
+                    if (!shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION) &&
+                        !shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_COARSE_LOCATION)
                     ) {
                         utilities.showChoiceDialog(
                             false,
