@@ -126,9 +126,10 @@ class EarnMoreOfferDetailsActivity : AppCompatActivity(), View.OnClickListener {
                     startActivity(intent)
                 }
             } else {
-                // openFile rebuilds this same path from filesDir and fileName, so both must stay
-                // unchanged until the download completes.
-                val file = File(filesDir, fileName)
+                // The download manager writes only to external storage, so the file goes to this
+                // app's external files folder. openFile rebuilds this same path from that folder
+                // and fileName, so both must stay unchanged until the download completes.
+                val file = File(getExternalFilesDir(null), fileName)
                 val request =
                     DownloadManager.Request(Uri.parse(pdfUrl))
                         .setTitle(fileName)
@@ -210,9 +211,9 @@ class EarnMoreOfferDetailsActivity : AppCompatActivity(), View.OnClickListener {
     }
 
     private fun openFile() {
-        val photoFile = File(filesDir?.path + File.separator + fileName)
-        // The authority must match a FileProvider declared for the app whose paths cover filesDir,
-        // or getUriForFile throws.
+        val photoFile = File(getExternalFilesDir(null)?.path + File.separator + fileName)
+        // The authority must match a FileProvider declared for the app whose paths cover the
+        // external files folder, or getUriForFile throws.
         val photoURI = FileProvider.getUriForFile(this,
             "com.welriren.d2h.provider",
             photoFile)
