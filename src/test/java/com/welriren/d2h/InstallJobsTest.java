@@ -78,6 +78,26 @@ public class InstallJobsTest {
         assertTrue(install.workOrders().get(0).addOns.startsWith("AP:8101"));
     }
 
+    // job 38: a customer in an MDU: the MDU's category and name chosen with the details go with the booking
+    @Test
+    public void newConnectionCarriesTheMdu() {
+        AddNewCustomer stock = enterVoucher(VOUCHER);
+        await(() -> text(stock, R.id.txtKittyBal).equals("Kitty Bal:1500"));
+        type(stock, R.id.txtPinScratchCode, "738214");
+        InstallationActivity customer = newCustomer(stock, c -> {
+            await(() -> count(c, R.id.mducategorie_spinner) == 3);
+            c.findViewById(R.id.radio_yes).performClick();
+            select(c, R.id.mducategorie_spinner, 1);
+            await(() -> count(c, R.id.mduname_spinner) == 2);
+            select(c, R.id.mduname_spinner, 1);
+        });
+        chooseOffer(customer, 1);
+        bookWithSportsPlus(customer);
+
+        String addOns = backend.area(InstallArea.class).workOrders().get(0).addOns;
+        assertTrue(addOns, addOns.startsWith("AP:8101") && addOns.endsWith("|MDU:1|MDUID:301"));
+    }
+
     // job 38: Back on the offers goes back one screen, to the customer's details; their Cancel leaves the booking
     @Test
     public void backFromTheOffersShowsTheCustomerDetails() {
@@ -346,6 +366,11 @@ public class InstallJobsTest {
 
     /** The customer's details for a new connection at pin code 110001. */
     private InstallationActivity newCustomer(AddNewCustomer stock) {
+        return newCustomer(stock, c -> { });
+    }
+
+    /** The same, with what the user does on the details before Continue. */
+    private InstallationActivity newCustomer(AddNewCustomer stock, java.util.function.Consumer<InstallationActivity> details) {
         stock.findViewById(R.id.btnContinue).performClick();
         InstallationActivity customer = StartTestSupport.waitForStart(InstallationActivity.class, stock);
         await(() -> count(customer, R.id.language_spinner) == 4);
@@ -358,6 +383,7 @@ public class InstallJobsTest {
         await(() -> text(customer, R.id.txtCityName).equals("New Delhi") && count(customer, R.id.txtLocality) == 3);
         select(customer, R.id.txtLocality, 1);
         select(customer, R.id.language_spinner, 1);
+        details.accept(customer);
         customer.findViewById(R.id.btnContinue).performClick();
         return customer;
     }

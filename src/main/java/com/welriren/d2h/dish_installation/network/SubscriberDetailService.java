@@ -330,7 +330,7 @@ public class SubscriberDetailService {
         // Append the MDU category and name ids to the dealer name
         if(selectedMDU != null && selectedMDUNames != null) {
             if(selectedMDU.getValue() > 0 && selectedMDUNames.getValue() > 0)
-                objRequestSubmitInstallation.setDealerName(dealerName + "|MDU:" + selectedMDU.getValue() + "|MDUID:" + selectedMDUNames.getValue());
+                dealerName = dealerName + "|MDU:" + selectedMDU.getValue() + "|MDUID:" + selectedMDUNames.getValue();
             else
                 objRequestSubmitInstallation.setDealerName(dealerName);
         }
