@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Bundle;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
 import android.widget.ListView;
@@ -33,6 +34,7 @@ import com.welriren.d2h.activity.NewDesignModule.Activity.EprsKittyTransferActiv
 import com.welriren.d2h.activity.NewDesignModule.Activity.MultiOrderDashboard;
 import com.welriren.d2h.dish_installation.activity.InstallationActivity;
 import com.welriren.d2h.dish_installation.activity.NewAdsOnsScreenActivity;
+import com.welriren.d2h.dish_installation.fragment.CombinedAlacarte;
 import com.welriren.d2h.pack_change.activity.CustomerDashboardActivity;
 
 import org.junit.Rule;
@@ -96,6 +98,22 @@ public class InstallJobsTest {
 
         String addOns = backend.area(InstallArea.class).workOrders().get(0).addOns;
         assertTrue(addOns, addOns.startsWith("AP:8101") && addOns.endsWith("|MDU:1|MDUID:301"));
+    }
+
+    // job 38: scheme 531's paid add-ons, with the three entertainment packs counted before them, go on to the bouquets
+    @Test
+    public void paidAddOnsOfScheme531GoOnWithThreeEntertainmentPacks() {
+        NewAdsOnsScreenActivity addOns = paidAddOns();
+        Bundle args = new Bundle(addOns.getSupportFragmentManager().findFragmentById(R.id.container).getArguments());
+        args.putInt("subscriberSchemeID", 531);
+        args.putInt("countEntPack", 3);
+        Fragment paid = new CombinedAlacarte();
+        paid.setArguments(args);
+        addOns.addFragment(paid);
+        await(() -> shown(addOns).equals("CombinedAlacarte"));
+        tick((android.view.ViewGroup) list(addOns, ListView.class, 2).getChildAt(0));
+        addOns.findViewById(R.id.btnContinue).performClick();
+        await(() -> shown(addOns).equals("CombinedBroadcaster"));
     }
 
     // job 38: Back on the offers goes back one screen, to the customer's details; their Cancel leaves the booking
@@ -400,6 +418,19 @@ public class InstallJobsTest {
         select(screen, R.id.spnLanguageZone, 1);
         select(screen, R.id.spnPackageDetails, 1);
         await(() -> text(screen, R.id.textinstInfoMsg).contains("installation kitty"));
+    }
+
+    /** Voucher VK2026000101's new connection up to its first add-on screen, the paid add-ons. */
+    private NewAdsOnsScreenActivity paidAddOns() {
+        AddNewCustomer stock = enterVoucher(VOUCHER);
+        await(() -> text(stock, R.id.txtKittyBal).equals("Kitty Bal:1500"));
+        type(stock, R.id.txtPinScratchCode, "738214");
+        InstallationActivity customer = newCustomer(stock);
+        chooseOffer(customer, 1);
+        customer.findViewById(R.id.btnSave).performClick();
+        NewAdsOnsScreenActivity addOns = StartTestSupport.waitForStart(NewAdsOnsScreenActivity.class, customer);
+        list(addOns, ListView.class, 2);
+        return addOns;
     }
 
     /** Save, the à la carte "Sports Plus" ticked, the other add-on screens passed; the booking's receipt. */

@@ -184,6 +184,8 @@ public class CombinedAlacarte extends Fragment implements InstPaidAlacarteAdapte
                 this.isTAXDisplayFlag = mBundle.getInt("isTAXDisplayFlag", 0);
                 this.taxMessage = mBundle.getString("taxMessage", "");
                 this.schemeID = mBundle.getInt("subscriberSchemeID", 0);
+                this.countEntPack = mBundle.getInt("countEntPack", 0);
+                this.swapFlag = mBundle.getInt("Flag", 0);
                 this.langZoneID = mBundle.getInt("langZoneID", 0);
                 this.offerName = mBundle.getString("offerName", "");
                 this.mIsBindFreeMAP = (IsBindFreeMAP) mBundle.getSerializable("IsBindFreeMAP");
