@@ -35,6 +35,7 @@ import com.welriren.d2h.activity.NewDesignModule.Activity.MultiOrderDashboard;
 import com.welriren.d2h.dish_installation.activity.InstallationActivity;
 import com.welriren.d2h.dish_installation.activity.NewAdsOnsScreenActivity;
 import com.welriren.d2h.dish_installation.fragment.CombinedAlacarte;
+import com.welriren.d2h.dish_installation.fragment.FragmentOptimizer;
 import com.welriren.d2h.pack_change.activity.CustomerDashboardActivity;
 
 import org.junit.Rule;
@@ -114,6 +115,24 @@ public class InstallJobsTest {
         tick((android.view.ViewGroup) list(addOns, ListView.class, 2).getChildAt(0));
         addOns.findViewById(R.id.btnContinue).performClick();
         await(() -> shown(addOns).equals("CombinedBroadcaster"));
+    }
+
+    // job 38: the optimizer's "pick voucher" shows its wait and then the voucher choice
+    @Test
+    public void optimizerPicksAVoucher() {
+        NewAdsOnsScreenActivity addOns = paidAddOns();
+        addOns.findViewById(R.id.btnContinue).performClick();
+        list(addOns, ListView.class, 1);
+        addOns.findViewById(R.id.btnContinue).performClick();
+        list(addOns, ExpandableListView.class, 1);
+        addOns.findViewById(R.id.btnContinue).performClick();
+        await(() -> !text(addOns, R.id.txtPackage).isEmpty());
+        Fragment optimizer = new FragmentOptimizer();
+        optimizer.setArguments(addOns.getSupportFragmentManager().findFragmentById(R.id.container).getArguments());
+        addOns.addFragment(optimizer);
+        await(() -> shown(addOns).equals("FragmentOptimizer"));
+        addOns.findViewById(R.id.txtPickBoucher).performClick();
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.radiogroup) != null);
     }
 
     // job 38: Back on the offers goes back one screen, to the customer's details; their Cancel leaves the booking

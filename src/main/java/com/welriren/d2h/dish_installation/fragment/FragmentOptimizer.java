@@ -334,7 +334,7 @@ public class FragmentOptimizer extends Fragment implements
     public void onAttach(Context context) {
         super.onAttach(context);
         mContext = context;
-        mUtilities = new DialogHelper2(mBaseActivity);
+        mUtilities = new DialogHelper2(context);
     }
 
     public FragmentOptimizer() {
