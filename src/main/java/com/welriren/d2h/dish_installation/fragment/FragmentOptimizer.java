@@ -1214,7 +1214,7 @@ public class FragmentOptimizer extends Fragment implements
                              * */
                             if (mGdInstallation.getConnectionType().equalsIgnoreCase("29") && mGdInstallation.isOwnPack()) {
                                 boolean isParentVCReture = true;
-                                if (mGdInstallation.getParentVCTokenNo() == null && !mGdInstallation.getParentVCTokenNo().isEmpty()) {
+                                if (mGdInstallation.getParentVCTokenNo() != null && mGdInstallation.getParentVCTokenNo().isEmpty()) {
                                     isParentVCReture = false;
                                 }
                                 if (isParentVCReture && Subtotal + mGdInstallation.getSubscriptionChargeNet() <= geoLocation.getDiscountedAmount()) {
@@ -1521,7 +1521,7 @@ public class FragmentOptimizer extends Fragment implements
                                  * */
                                 if (mGdInstallation.getConnectionType().equalsIgnoreCase("29") && mGdInstallation.isOwnPack()) {
                                     boolean isParentVCReture = true;
-                                    if (mGdInstallation.getParentVCTokenNo() == null && !mGdInstallation.getParentVCTokenNo().isEmpty()) {
+                                    if (mGdInstallation.getParentVCTokenNo() != null && mGdInstallation.getParentVCTokenNo().isEmpty()) {
                                         isParentVCReture = false;
                                     }
                                     if (isParentVCReture && Subtotal + mGdInstallation.getSubscriptionChargeNet() <= geoLocation.getDiscountedAmount()) {

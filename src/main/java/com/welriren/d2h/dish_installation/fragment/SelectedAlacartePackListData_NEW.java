@@ -1147,7 +1147,7 @@ public class SelectedAlacartePackListData_NEW extends Fragment implements NewAds
 
                     boolean isParent = true;
 
-                    if (mGdInstallation.getParentVCTokenNo() == null) {
+                    if (mGdInstallation.getParentVCTokenNo() != null) {
                         if (!mGdInstallation.getParentVCTokenNo().isEmpty()) {
                             isParent = true;
                         } else {
