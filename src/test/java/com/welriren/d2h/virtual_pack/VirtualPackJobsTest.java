@@ -11,13 +11,16 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.ProgressDialog;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.welriren.d2h.R;
 import com.welriren.d2h.StartTestSupport;
@@ -134,6 +137,24 @@ public class VirtualPackJobsTest {
         BackendRule.waitFor(() -> StartTestSupport.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
                 .contains("Virtual pack not found."));
         for (Dialog d : ShadowDialog.getShownDialogs()) assertFalse(d instanceof ProgressDialog && d.isShowing());
+    }
+
+    // job 42: the tabs move only with Next and Back; a tap on a tab header leaves the page
+    @Test
+    public void tabHeadersDoNotChangeThePage() {
+        VirtualPackCreationNewActivity form = editFamilyHd();
+        form.findViewById(R.id.btn_Submit).performClick();
+        VirtualPackAddonNewActivity tabs = StartTestSupport.waitForStart(VirtualPackAddonNewActivity.class, form);
+        tapTab(tabs, 3);
+        assertEquals(0, ((ViewPager) tabs.findViewById(R.id.View_Pager)).getCurrentItem());
+    }
+
+    /** Touches the tab header at the index as a finger does: down, up, then lets the main looper run. */
+    private static void tapTab(Activity tabs, int index) {
+        View tab = ((ViewGroup) ((ViewGroup) tabs.findViewById(R.id.tab_layout)).getChildAt(0)).getChildAt(index);
+        tab.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        tab.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 1, 1, 0));
+        BackendRule.waitFor(() -> true);
     }
 
     // job 42: the form names the first empty choice and goes no further

@@ -176,21 +176,6 @@ class VirtualPackAddonNewActivity : AppCompatActivity(), View.OnClickListener {
         (getCachedView(R.id.btn_back) as Button).setOnClickListener(this)
         (getCachedView(R.id.btn_next) as Button).setOnClickListener(this)
 
-        val tabLayout = getCachedView(R.id.tab_layout) as TabLayout
-        // The first child of a TabLayout is its strip of tab views. Only tab views that exist at
-        // this point get the touch listener.
-        val tabStrip = tabLayout.getChildAt(0) as LinearLayout
-        // Returning true from consumeTouch eats every touch on the tab views, so tabs cannot be
-        // tapped. Pages change only through the next and back buttons and code.
-        for (i in 0 until tabStrip.childCount) {
-            tabStrip.getChildAt(i).setOnTouchListener { v, event ->
-                consumeTouch(
-                    v,
-                    event
-                )
-            }
-        }
-
         try {
             val pager = getCachedView(R.id.View_Pager) as ViewPager
             // A limit of 5 keeps every tab page alive, even with all five BST titles.
@@ -204,6 +189,21 @@ class VirtualPackAddonNewActivity : AppCompatActivity(), View.OnClickListener {
         } catch (ex: Exception) {
         }
         setupPager(5)
+
+        val tabLayout = getCachedView(R.id.tab_layout) as TabLayout
+        // The first child of a TabLayout is its strip of tab views. setupPager has just made
+        // them, and only tab views that exist at this point get the touch listener.
+        val tabStrip = tabLayout.getChildAt(0) as LinearLayout
+        // Returning true from consumeTouch eats every touch on the tab views, so tabs cannot be
+        // tapped. Pages change only through the next and back buttons and code.
+        for (i in 0 until tabStrip.childCount) {
+            tabStrip.getChildAt(i).setOnTouchListener { v, event ->
+                consumeTouch(
+                    v,
+                    event
+                )
+            }
+        }
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
