@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.ProgressDialog;
+import android.content.Intent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,12 +34,15 @@ import com.welriren.d2h.virtual_pack.fragment.AddOnVirtualPackFragment_N;
 import com.welriren.d2h.virtual_pack.fragment.AlacarteVirtualPackFragment_N;
 import com.welriren.d2h.virtual_pack.fragment.BroadcasterAddOnVirtualPackFragment_N;
 import com.welriren.d2h.virtual_pack.fragment.VASVirtualPackFragment_N;
+import com.welriren.d2h.virtual_pack_creation.activity.VirtualPackAddonActivity;
 import com.welriren.d2h.virtual_pack_creation.fragment.FreeAddOnVirtualPackFragment;
+import com.welriren.d2h.virtual_pack_creation.model.virtualpackcreationmodel.VirtualPackModel;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -145,6 +149,17 @@ public class VirtualPackJobsTest {
         VirtualPackCreationNewActivity form = editFamilyHd();
         form.findViewById(R.id.btn_Submit).performClick();
         VirtualPackAddonNewActivity tabs = StartTestSupport.waitForStart(VirtualPackAddonNewActivity.class, form);
+        tapTab(tabs, 3);
+        assertEquals(0, ((ViewPager) tabs.findViewById(R.id.View_Pager)).getCurrentItem());
+    }
+
+    // the older Mera Plan tabs, opened with a picked pack, block their tab headers the same way
+    @Test
+    public void olderTabHeadersDoNotChangeThePage() {
+        VirtualPackModel pack = new VirtualPackModel();
+        pack.setPackType("SD");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VirtualPackAddonActivity.class).putExtra("VirtualPack", pack);
+        VirtualPackAddonActivity tabs = StartTestSupport.launch(VirtualPackAddonActivity.class, intent);
         tapTab(tabs, 3);
         assertEquals(0, ((ViewPager) tabs.findViewById(R.id.View_Pager)).getCurrentItem());
     }

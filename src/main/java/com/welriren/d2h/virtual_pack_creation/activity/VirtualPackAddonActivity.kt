@@ -185,18 +185,6 @@ class VirtualPackAddonActivity : AppCompatActivity(), View.OnClickListener {
         (findViewCached(ViewIds.btn_back) as Button).setOnClickListener(this)
         (findViewCached(ViewIds.btn_next) as Button).setOnClickListener(this)
 
-        val tabStrip = (findViewCached(ViewIds.tab_layout) as TabLayout).getChildAt(
-            0
-        ) as LinearLayout
-        var i = 0
-        val len = tabStrip.childCount
-        while (i < len) {
-            // consumeTouch always returns true, so tapping a tab header does nothing; pages change
-            // only through the back and next buttons or selectPage.
-            tabStrip.getChildAt(i).setOnTouchListener { v, event -> consumeTouch(v, event) }
-            i++
-        }
-
         try {
             (findViewCached(ViewIds.View_Pager) as ViewPager).offscreenPageLimit = 5
             (findViewCached(ViewIds.tab_layout) as TabLayout).tabGravity =
@@ -210,6 +198,19 @@ class VirtualPackAddonActivity : AppCompatActivity(), View.OnClickListener {
         // Always builds the five-tab layout with BST first. Flag 4 gives the four tabs without
         // BST, and any other flag changes only currentTab.
         setupPager(5)
+
+        // setupPager has just added the tab views to the strip.
+        val tabStrip = (findViewCached(ViewIds.tab_layout) as TabLayout).getChildAt(
+            0
+        ) as LinearLayout
+        var i = 0
+        val len = tabStrip.childCount
+        while (i < len) {
+            // consumeTouch always returns true, so tapping a tab header does nothing; pages change
+            // only through the back and next buttons or selectPage.
+            tabStrip.getChildAt(i).setOnTouchListener { v, event -> consumeTouch(v, event) }
+            i++
+        }
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
