@@ -164,6 +164,16 @@ public class VirtualPackJobsTest {
         assertEquals(0, ((ViewPager) tabs.findViewById(R.id.View_Pager)).getCurrentItem());
     }
 
+    // tabs opened with a pack that has no SD/HD type: the free add-on page drops its spinner and says none are available
+    @Test
+    public void packWithoutTypeEndsTheFreeAddOnSpinner() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VirtualPackAddonNewActivity.class).putExtra("VirtualPack", new VirtualPackModel());
+        VirtualPackAddonNewActivity tabs = StartTestSupport.launch(VirtualPackAddonNewActivity.class, intent);
+        BackendRule.waitFor(() -> true);
+        for (Dialog d : ShadowDialog.getShownDialogs()) assertFalse(d instanceof ProgressDialog && d.isShowing());
+        assertEquals(View.VISIBLE, page(tabs, FreeAddOnVirtualPackFragment.class).findViewById(R.id.not_available).getVisibility());
+    }
+
     /** Touches the tab header at the index as a finger does: down, up, then lets the main looper run. */
     private static void tapTab(Activity tabs, int index) {
         View tab = ((ViewGroup) ((ViewGroup) tabs.findViewById(R.id.tab_layout)).getChildAt(0)).getChildAt(index);

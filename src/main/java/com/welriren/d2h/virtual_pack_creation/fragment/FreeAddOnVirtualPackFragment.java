@@ -75,7 +75,7 @@ public class FreeAddOnVirtualPackFragment extends Fragment implements SearchView
             String subId = MiscUtils.emptyToZero(virtualPackModel.getSchemeId());
             String regionId = MiscUtils.emptyToZero(virtualPackModel.getVirtualPackId());
             // "SD" in any case maps to "1" and anything else to "2". A null box type throws here,
-            // and the catch below swallows it, so no request is made.
+            // before any request, and the catch below hides the loader.
             String boxType = String.valueOf(virtualPackModel.getDefinition().equalsIgnoreCase("SD") ? 1 : 2);
             ViewModelProviders.of(this).get(VirtualPackViewModel.class).fetchBouquetAddOns(boxType, vasCode, packId, subId, regionId, VirtualPackConstants.packType).observe(this, new Observer<BouquetAddOn>() {
                 @Override
@@ -170,7 +170,13 @@ public class FreeAddOnVirtualPackFragment extends Fragment implements SearchView
                 }
             });
         } catch (Exception e) {
-
+            // The load failed, so the loader is hidden and the empty state shown, as for a failed
+            // reply.
+            if (context != null && loader != null) {
+                loader.dismissProgressDialog();
+                not_available.setVisibility(View.VISIBLE);
+                mRecyclerView.setVisibility(View.GONE);
+            }
         }
     }
 
