@@ -17,6 +17,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -71,6 +72,8 @@ public class AddOnVirtualPackFragment_N extends Fragment implements SearchView.O
     private List<BouquetAddOnResult> addOnResults;
     private List<SelectionModel_N> selections;
     private SelectionModelRepository selectionDatabase;
+    //source currently observed for the stored selections
+    private LiveData<List<SelectionModel_N>> selectionsLiveData;
 
     @Override
     public void onAttach(@NonNull Context context) {
@@ -227,9 +230,14 @@ public class AddOnVirtualPackFragment_N extends Fragment implements SearchView.O
 
     /** Observes list of selections */
     private void observeSelections() {
-        // Called on every visibility change, and each call adds an observer. The server is fetched
-        // only while no add-ons are loaded. Otherwise the adapter is rebuilt over the cached list.
-        selectionDatabase.getAllNew().observe(AddOnVirtualPackFragment_N.this, new Observer<List<SelectionModel_N>>() {
+        // Called on every visibility change, and each call replaces the previous observer. The
+        // server is fetched only while no add-ons are loaded. Otherwise the adapter is rebuilt over
+        // the cached list.
+        if (selectionsLiveData != null) {
+            selectionsLiveData.removeObservers(this);
+        }
+        selectionsLiveData = selectionDatabase.getAllNew();
+        selectionsLiveData.observe(AddOnVirtualPackFragment_N.this, new Observer<List<SelectionModel_N>>() {
             @Override
             public void onChanged(@Nullable List<SelectionModel_N> selectionModels) {
                 // An empty or null database result leaves the current in-memory selections
