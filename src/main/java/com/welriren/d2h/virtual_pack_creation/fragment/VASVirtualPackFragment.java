@@ -15,6 +15,7 @@ import android.widget.Toast;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -86,15 +87,18 @@ public class VASVirtualPackFragment extends Fragment implements SearchView.OnQue
     private com.welriren.d2h.virtual_pack_creation.database.SelectionModelRepository selectionDatabase;
     private ProgressDialog progressDialog;
     private Context context;
+    private LiveData<List<SelectionModel>> selectionsLiveData;
 
     /**
      * Both branches rebuild the adapter from cached packs, or fetch packs when none are cached.
      * They differ only in whether selections is replaced, so a null or empty emission keeps the
-     * current selections.
+     * current selections. Each call replaces the previous observer.
      */
     private void observeSelections() {
 
-        selectionDatabase.getAll().observe(this, new Observer<List<SelectionModel>>() {
+        if (selectionsLiveData != null) selectionsLiveData.removeObservers(this);
+        selectionsLiveData = selectionDatabase.getAll();
+        selectionsLiveData.observe(this, new Observer<List<SelectionModel>>() {
             @Override
             public void onChanged(@Nullable List<SelectionModel> selectionModelList) {
 
