@@ -16,6 +16,7 @@ import android.widget.Toast;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -64,6 +65,7 @@ public class FreeAddOnVirtualPackFragment extends Fragment implements SearchView
     private List<BouquetAddOnResult> addOnResults;
     private DialogHelper2 loader;
     private SelectionModelRepository database;
+    private LiveData<List<SelectionModel_N>> selectionsLiveData;
 
     private void loadAddOns() {
         try {
@@ -182,7 +184,10 @@ public class FreeAddOnVirtualPackFragment extends Fragment implements SearchView
 
     private void observeSelections() {
         try {
-            database.getAllNew().observe(this, new Observer<List<SelectionModel_N>>() {
+            // Each call replaces the previous observer.
+            if (selectionsLiveData != null) selectionsLiveData.removeObservers(this);
+            selectionsLiveData = database.getAllNew();
+            selectionsLiveData.observe(this, new Observer<List<SelectionModel_N>>() {
                 @Override
                 public void onChanged(@Nullable List<SelectionModel_N> selectionModels) {
                     // A non-empty stored list replaces the in-memory selections. An empty or null
