@@ -12,8 +12,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -22,6 +24,7 @@ import com.welriren.d2h.PackageAddOnModule.SubmitRequestActivity;
 import com.welriren.d2h.activity.ActivationActivity;
 import com.welriren.d2h.activity.ActivationSearchActivity;
 import com.welriren.d2h.activity.FetchActivationActivity;
+import com.welriren.d2h.activity.InformationActivity;
 import com.welriren.d2h.activity.MainActivity;
 import com.welriren.d2h.activity.NewDesignModule.Activity.AccountDetailsActivity;
 import com.welriren.d2h.activity.NewDesignModule.Activity.HeavyRefreshActivity;
@@ -36,6 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.regex.Matcher;
@@ -133,6 +137,19 @@ public class CustomerJobsTest {
         StartTestSupport.runUntilSettled(account);
         for (Dialog shown : ShadowDialog.getShownDialogs())
             assertFalse(StartTestSupport.texts(shown.getWindow().getDecorView()).contains("No transactions found."));
+    }
+
+    // job 17: the customer information's pack list asks the card's warranty and closes its progress on the reply
+    @Test
+    public void packListWarrantyClosesItsProgress() {
+        openDashboard("9810000101");
+        InformationActivity info = StartTestSupport.launch(InformationActivity.class, new Intent(RuntimeEnvironment.getApplication(), InformationActivity.class));
+        shadowOf(Looper.getMainLooper()).idle();
+        ListView packs = StartTestSupport.layOut(info.findViewById(R.id.primaryListView));
+        packs.getChildAt(0).findViewById(R.id.warrantyButton).performClick();
+        Dialog progress = ShadowDialog.getLatestDialog();
+        assertEquals("INS WR 12 Months", text(waitForDialog(null, R.id.warrantyText), R.id.warrantyText));
+        assertFalse(progress.isShowing());
     }
 
     // job 17: the long-term offer link closes its progress on an answer without an offer

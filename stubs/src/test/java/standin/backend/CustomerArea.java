@@ -127,6 +127,7 @@ public class CustomerArea extends Area {
         post("get_ltr_offer", "api/TradeApps/GetLTRPayterm_offer", this::ltrOffer);
         post("base_url_for_warranty", "api/InboundCRM/GetSubscriberWarrantyDetail", this::warranty);
         post("base_url_installation", "api/InboundCRM/GetSubscriberWarrantyDetail", ex -> session(ex) != null ? warranty(ex) : Reply.unauthorized());
+        post("base_url_for_warranty", "GetWarrantyStatusBySCNumberNCustId", this::warrantyStatus);
         post("base_url_ypwr", "api/InboundCRM/CustomerService/GetPaymentDetails", this::payments);
         post("base_url_installation", "api/TradeApp/TicketInfo_V1", this::activationDetails);
         post("base_url_rechargeOffer", "api/RefreshCommand/GetCommandDetails", this::commands);
@@ -490,6 +491,25 @@ public class CustomerArea extends Area {
         reply.addProperty("ErrorMsg", "Success");
         reply.add("Result", result);
         return Reply.encrypted(reply);
+    }
+
+    /** The box warranty of a card (plain JSON): its first warranty item, or code 1 without one. */
+    private Reply warrantyStatus(Exchange ex) {
+        JsonObject result = new JsonObject();
+        result.addProperty("ResponseCode", 1);
+        result.addProperty("Message", "No warranty details found.");
+        for (Subscriber s : subscribers.values()) {
+            if (!s.vc().equals(str(ex.json(), "SCNumber")) || s.warranty.isEmpty()) continue;
+            JsonObject detail = new JsonObject();
+            detail.addProperty("ProductWarranty", s.warranty.get(0).get("ItemType"));
+            detail.addProperty("ProductWarrantyDate", s.warranty.get(0).get("FinalWarrantyUpTo"));
+            result.addProperty("ResponseCode", 0);
+            result.addProperty("Message", "Success");
+            result.add("DeviceWarrantyDetail", detail);
+        }
+        JsonObject reply = new JsonObject();
+        reply.add("GetWarrantyStatusBySCNumberNCustIdResult", result);
+        return Reply.json(reply);
     }
 
     private boolean inWarranty(Subscriber s) {

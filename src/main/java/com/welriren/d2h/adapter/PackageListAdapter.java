@@ -89,7 +89,7 @@ public class PackageListAdapter extends BaseAdapter {
 						 @Override
 						 public void onNext(WarrantyReponseNew warrantyReponseNew) {
 							 if (context != null) {
-								 loadingHelper.showProgressDialog();
+								 loadingHelper.dismissProgressDialog();
 
 									 // A status of 0 means the warranty detail is present and is
 									 // shown in a popup; any other status shows the server's
@@ -113,7 +113,7 @@ public class PackageListAdapter extends BaseAdapter {
 						 // Any failure, whether network or parsing, ends in the same short
 						 // connection-error toast.
 						 if (context != null) {
-							 loadingHelper.showProgressDialog();
+							 loadingHelper.dismissProgressDialog();
 							 final Toast toast = Toast.makeText(context,
 									 R.string.error_conn, Toast.LENGTH_SHORT);
 							 toast.setGravity(Gravity.CENTER, 0, 0);
