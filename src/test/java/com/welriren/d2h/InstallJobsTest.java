@@ -65,9 +65,7 @@ public class InstallJobsTest {
     // job 38: voucher, customer, offer, add-ons; the work order is booked and paid from the voucher's kitty
     @Test
     public void newConnectionIsBookedOnTheVoucher() {
-        AddNewCustomer stock = enterVoucher(VOUCHER);
-        await(() -> text(stock, R.id.txtKittyBal).equals("Kitty Bal:1500"));
-        type(stock, R.id.txtPinScratchCode, "738214");
+        AddNewCustomer stock = voucherWithPin();
         InstallationActivity customer = newCustomer(stock);
         chooseOffer(customer, 1);
         assertFalse(customer.findViewById(R.id.rb_change_package).isShown());
@@ -84,9 +82,7 @@ public class InstallJobsTest {
     // job 38: a customer in an MDU: the MDU's category and name chosen with the details go with the booking
     @Test
     public void newConnectionCarriesTheMdu() {
-        AddNewCustomer stock = enterVoucher(VOUCHER);
-        await(() -> text(stock, R.id.txtKittyBal).equals("Kitty Bal:1500"));
-        type(stock, R.id.txtPinScratchCode, "738214");
+        AddNewCustomer stock = voucherWithPin();
         InstallationActivity customer = newCustomer(stock, c -> {
             await(() -> count(c, R.id.mducategorie_spinner) == 3);
             c.findViewById(R.id.radio_yes).performClick();
@@ -138,9 +134,7 @@ public class InstallJobsTest {
     // job 38: Back on the offers goes back one screen, to the customer's details; their Cancel leaves the booking
     @Test
     public void backFromTheOffersShowsTheCustomerDetails() {
-        AddNewCustomer stock = enterVoucher(VOUCHER);
-        await(() -> text(stock, R.id.txtKittyBal).equals("Kitty Bal:1500"));
-        type(stock, R.id.txtPinScratchCode, "738214");
+        AddNewCustomer stock = voucherWithPin();
         InstallationActivity customer = newCustomer(stock);
         chooseOffer(customer, 1);
         customer.onBackPressed();
@@ -389,6 +383,14 @@ public class InstallJobsTest {
         return stock;
     }
 
+    /** Voucher VK2026000101 looked up, its kitty shown, and its PIN typed. */
+    private AddNewCustomer voucherWithPin() {
+        AddNewCustomer stock = enterVoucher(VOUCHER);
+        await(() -> text(stock, R.id.txtKittyBal).equals("Kitty Bal:1500"));
+        type(stock, R.id.txtPinScratchCode, "738214");
+        return stock;
+    }
+
     private AddNewCustomer voucherScreen(MainActivity home) {
         home.findViewById(R.id.rl_new_customer).performClick();
         return StartTestSupport.waitForStart(AddNewCustomer.class, home);
@@ -441,9 +443,7 @@ public class InstallJobsTest {
 
     /** Voucher VK2026000101's new connection up to its first add-on screen, the paid add-ons. */
     private NewAdsOnsScreenActivity paidAddOns() {
-        AddNewCustomer stock = enterVoucher(VOUCHER);
-        await(() -> text(stock, R.id.txtKittyBal).equals("Kitty Bal:1500"));
-        type(stock, R.id.txtPinScratchCode, "738214");
+        AddNewCustomer stock = voucherWithPin();
         InstallationActivity customer = newCustomer(stock);
         chooseOffer(customer, 1);
         customer.findViewById(R.id.btnSave).performClick();
