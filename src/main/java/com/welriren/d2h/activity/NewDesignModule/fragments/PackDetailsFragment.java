@@ -165,16 +165,17 @@ public class PackDetailsFragment extends Fragment {
                                     if (listResponse.getResult() != null && listResponse.getResult()
                                             .size() > 0) {
                                         final Dialog statusDialog = new Dialog(context);
+                                        String vcNo = subscriberDetails.getResult().getIDU() != null ? subscriberDetails.getResult().getIDU().getVCNo() : "";
 
                                         statusDialog.setContentView(R.layout.warranty_status_dialog);
                                         statusDialog.setTitle(
-                                                "Warranty Status : (" + subscriberDetails.getResult().getIDU().getVCNo() + ")");
+                                                "Warranty Status : (" + vcNo + ")");
 
                                         RecyclerView rv = (RecyclerView) statusDialog.findViewById(
                                                 R.id.recycler_data);
                                         TextView txt_status =
                                                 (TextView) statusDialog.findViewById(R.id.txt_status);
-                                        txt_status.setText("Warranty Details - (VC No. :-" + subscriberDetails.getResult().getIDU().getVCNo() + ")");
+                                        txt_status.setText("Warranty Details - (VC No. :-" + vcNo + ")");
                                         ImageView b_close =
                                                 (ImageView) statusDialog.findViewById(R.id.btn_close);
                                         rv.setLayoutManager(new LinearLayoutManager(context));
