@@ -202,8 +202,8 @@ public class DpoSelectionFragment extends Fragment implements ComboAdapter.Combo
 
 
                             // The click callback overwrites the DPO package id on every pick.
-                            // Virtual id and scheme are written only when virtualId is positive,
-                            // so otherwise earlier values stay in packDetails.
+                            // Virtual id and scheme are set for a virtual pack and cleared for
+                            // any other.
                             dpoAdapter = new ComboAdapter(context,
                                     selectedDpoIndex,
                                     resp,
@@ -216,6 +216,9 @@ public class DpoSelectionFragment extends Fragment implements ComboAdapter.Combo
 
                                             packDetails.setVirtualSchemeID(dpoInfo.getCommProdIds());
 
+                                        } else {
+                                            packDetails.setVirtualID(null);
+                                            packDetails.setVirtualSchemeID(null);
                                         }
 
                                     },DpoSelectionFragment.this);
