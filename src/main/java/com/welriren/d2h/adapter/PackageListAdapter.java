@@ -174,7 +174,7 @@ public class PackageListAdapter extends BaseAdapter {
 
 
 		// Every row asks about the subscriber's single card number, not about the row's package.
-		warrantyButton.setOnClickListener(v -> requestWarranty(details.getResult().getIDU().getVCNo()));
+		warrantyButton.setOnClickListener(v -> requestWarranty(details.getResult().getIDU() != null ? details.getResult().getIDU().getVCNo() : null));
 
 		// Only base packs fill the pack name; other rows leave the field empty.
 		if (pack.getPackageType().equalsIgnoreCase("Base Pack")) {
@@ -208,8 +208,8 @@ public class PackageListAdapter extends BaseAdapter {
 				alacarteText.setText(alacarteText.getText().toString() + " , " + pack.getDisplayName());
 			}
 		}
-		boxnoText.setText(details.getResult().getIDU().getSTBNo());
-		if(details.getResult().getIDU().getVCNo() != null) {
+		boxnoText.setText(details.getResult().getIDU() != null ? details.getResult().getIDU().getSTBNo() : "");
+		if(details.getResult().getIDU() != null && details.getResult().getIDU().getVCNo() != null) {
 			// The literal text "null" from the server is treated the same as a missing card
 			// number.
 			if (details.getResult().getIDU().getVCNo().equals("null")) {
