@@ -2509,8 +2509,10 @@ public class SelectedAlacartePackListData_NEW extends Fragment implements NewAds
 
 
                 mGetBroadcasterOptimizedPack = response.body();
+                if (mGetBroadcasterOptimizedPack == null)
+                    return;
 
-                results = (ArrayList<GetNTOUpdateResult>) Objects.requireNonNull(mGetBroadcasterOptimizedPack).getResult();
+                results = (ArrayList<GetNTOUpdateResult>) mGetBroadcasterOptimizedPack.getResult();
                 AdvanceRequestDetailFragment newFragment = AdvanceRequestDetailFragment.newInstance(mBundle);
                 newFragment.show(Objects.requireNonNull(getFragmentManager()), "dialog");
             }
