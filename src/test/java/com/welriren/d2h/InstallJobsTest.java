@@ -97,6 +97,20 @@ public class InstallJobsTest {
         assertTrue(addOns, addOns.startsWith("AP:8101") && addOns.endsWith("|MDU:1|MDUID:301"));
     }
 
+    // job 38: the offer's HDMI cable, taken and not skipped, is paid from the voucher's kitty with the rest
+    @Test
+    public void newConnectionPaysForTheHdmiCable() {
+        InstallationActivity customer = newCustomer(voucherWithPin());
+        chooseOffer(customer, 1);
+        customer.findViewById(R.id.rgbhdMI).performClick();
+        bookWithSportsPlus(customer);
+
+        InstallArea install = backend.area(InstallArea.class);
+        assertTrue(install.workOrders().get(0).addOns.contains("|HM:150"));
+        // Value Pack SD 1200 + HDMI cable 150 + Sports Plus 45
+        assertEquals(new BigDecimal("105"), install.voucher(VOUCHER).kitty.stripTrailingZeros());
+    }
+
     // job 38: scheme 531's paid add-ons, with the three entertainment packs counted before them, go on to the bouquets
     @Test
     public void paidAddOnsOfScheme531GoOnWithThreeEntertainmentPacks() {

@@ -72,6 +72,9 @@ public class InstallArea extends Area {
         public String offerCategory;
         public int payTermId;
         public String payTermName;
+        /** The HDMI cable sold with the offer ("" for none) and its price. */
+        public String hdmiCable = "";
+        public BigDecimal hdmiPrice = BigDecimal.ZERO;
         public List<String> boxTypes = new ArrayList<>();
         public List<Zone> zones = new ArrayList<>();
     }
@@ -300,7 +303,7 @@ public class InstallArea extends Area {
             Xml offer = new Xml("BOffer").add("OfferID", o.offerId).add("OfferDesc", o.offerDesc).add("IsEMI", 0)
                     .add("IsNonStopOfferAllowed", 0).add("NonStopOfferPrice", 0).add("OfferCategory", o.offerCategory)
                     .add("PayTermId", o.payTermId).add("PayTermName", o.payTermName).add("IsBareBoxOffer", 0)
-                    .add("BookingType", "0").add("HDMICable", "").add("HDMIPrice", "0").add("IsIDUOffer", "0")
+                    .add("BookingType", "0").add("HDMICable", o.hdmiCable).add("HDMIPrice", o.hdmiPrice.toPlainString()).add("IsIDUOffer", "0")
                     .add("IDUOfferName", "").add("IDUOfferDiscount", "0").add("OfferCode", o.offerCode)
                     .add("AllowAddonOnChild", "1").add("ISInstlByCustAvlbl", "false").add("ISInstlByCustAmount", "0")
                     .add("chkIDUText", "").add("TOC", in.param("Toc"));

@@ -1014,9 +1014,7 @@ public class SelectedAlacartePackListData_NEW extends Fragment implements NewAds
         }
 
         if (mGdInstallation.getSVCPrice() > 0) {
-            requiredKitty = mGdInstallation.getReqAmount() + mGdInstallation.getSVCPrice();
-        } else {
-            requiredKitty = mGdInstallation.getReqAmount();
+            requiredKitty = requiredKitty + mGdInstallation.getSVCPrice();
         }
         if (mGdInstallation.isIDUOfferSelected().equalsIgnoreCase("0")) {
 
