@@ -35,8 +35,7 @@ public class BroadcasterAdapter extends RecyclerView.Adapter<BroadcasterAdapter.
     ) {
         this.context = context;
         this.allBroadcasters = allBroadcasters;
-        // Starts as the same map object as allBroadcasters, so until filtering, key changes show
-        // in both.
+        // Starts as the same map object as allBroadcasters; a filter's map holds the same keys.
         this.filteredBroadcasters = allBroadcasters;
         this.broadcasterClickListener = broadcasterClickListener;
 
@@ -120,13 +119,9 @@ public class BroadcasterAdapter extends RecyclerView.Adapter<BroadcasterAdapter.
                         // Only the key is trimmed; the query is not, so any spaces in it must
                         // match.
                         if (model.getKey().trim().toLowerCase().contains(charString.toLowerCase())) {
-                            String key = model.getKey();
-                            // The copy carries only the key text, not the selected flag. Clicks on
-                            // a filtered row change this copy, not the key in allBroadcasters.
-                            BroadcasterKeyModel keyModel = new BroadcasterKeyModel();
-                            keyModel.setKey(key);
-                            List<Result> value = filteredList.get(keyModel);
-                            filteredList.put(keyModel, value);
+                            // The key of allBroadcasters itself goes in, so a filtered row shows
+                            // its selected flag and a click changes that key.
+                            filteredList.put(model, allBroadcasters.get(model));
                         }
                     }
                     result = filteredList;
