@@ -130,11 +130,8 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
                     for (AlacrteKeyModel model : filteredCategories.keySet()) {
                         if(model.getKey().trim().toLowerCase().contains(searchString.toLowerCase()))
                         {
-                            // Matching categories are added as fresh keys carrying only the name
-                            String key = model.getKey();
-                            AlacrteKeyModel filteredKey = new AlacrteKeyModel();
-                            filteredKey.setKey(key);
-                            filteredList.put(filteredKey,filteredList.get(filteredKey));
+                            // Matching categories keep their own key and channel list
+                            filteredList.put(model,categories.get(model));
                         }
                     }
                     filteredCategories=filteredList;
