@@ -116,10 +116,7 @@ public class CategoryAdapter2 extends RecyclerView.Adapter<CategoryAdapter2.Cate
                         // The key is trimmed and lower-cased but the query is only lower-cased. A
                         // query of "news " therefore does not match the key "News".
                         if (key.getKey().trim().toLowerCase().contains(query.toLowerCase())) {
-                            String keyString = key.getKey();
-                            AlacrteKeyModel model = new AlacrteKeyModel();
-                            model.setKey(keyString);
-                            map.put(model, map.get(model));
+                            map.put(key, originalMap.get(key));
                         }
                     }
                     filteredMap = map;
