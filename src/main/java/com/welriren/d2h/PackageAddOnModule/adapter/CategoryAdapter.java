@@ -119,8 +119,9 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String searchString = charSequence.toString();
+                TreeMap<AlacrteKeyModel,ArrayList<Result>> result;
                 if (searchString.trim().isEmpty())
-                    filteredCategories = categories;
+                    result = categories;
                 else {
                     // A new TreeMap without a comparator also orders keys by AlacrteKeyModel's
                     // natural ordering.
@@ -134,10 +135,10 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
                             filteredList.put(model,categories.get(model));
                         }
                     }
-                    filteredCategories=filteredList;
+                    result=filteredList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filteredCategories;
+                filterResults.values = result;
                 return filterResults;
             }
 
