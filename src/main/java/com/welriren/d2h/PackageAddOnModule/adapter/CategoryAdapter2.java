@@ -107,9 +107,10 @@ public class CategoryAdapter2 extends RecyclerView.Adapter<CategoryAdapter2.Cate
             @Override
             protected FilterResults performFiltering(CharSequence charsequence) {
                 String query = charsequence.toString();
+                TreeMap<AlacrteKeyModel, ArrayList<ZingPackagesList>> result;
                 // A blank or whitespace-only query puts back the full map.
                 if (query.trim().isEmpty()) {
-                    filteredMap = originalMap;
+                    result = originalMap;
                 } else {
                     TreeMap<AlacrteKeyModel, ArrayList<ZingPackagesList>> map = new TreeMap<>();
                     for (AlacrteKeyModel key : filteredMap.keySet()) {
@@ -119,10 +120,10 @@ public class CategoryAdapter2 extends RecyclerView.Adapter<CategoryAdapter2.Cate
                             map.put(key, originalMap.get(key));
                         }
                     }
-                    filteredMap = map;
+                    result = map;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filteredMap;
+                filterResults.values = result;
                 return filterResults;
             }
 
