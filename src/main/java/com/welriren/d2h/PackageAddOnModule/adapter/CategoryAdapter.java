@@ -126,9 +126,8 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
                     // A new TreeMap without a comparator also orders keys by AlacrteKeyModel's
                     // natural ordering.
                     TreeMap<AlacrteKeyModel,ArrayList<Result>> filteredList =new TreeMap<>();
-                    // Iterates the current filtered map, so each non-blank query narrows the
-                    // previous result. Only a blank query brings back the full map.
-                    for (AlacrteKeyModel model : filteredCategories.keySet()) {
+                    // Each query searches the full map, so a shorter query widens the result.
+                    for (AlacrteKeyModel model : categories.keySet()) {
                         if(model.getKey().trim().toLowerCase().contains(searchString.toLowerCase()))
                         {
                             // Matching categories keep their own key and channel list
