@@ -113,7 +113,7 @@ public class CategoryAdapter2 extends RecyclerView.Adapter<CategoryAdapter2.Cate
                     result = originalMap;
                 } else {
                     TreeMap<AlacrteKeyModel, ArrayList<ZingPackagesList>> map = new TreeMap<>();
-                    for (AlacrteKeyModel key : filteredMap.keySet()) {
+                    for (AlacrteKeyModel key : originalMap.keySet()) {
                         // The key is trimmed and lower-cased but the query is only lower-cased. A
                         // query of "news " therefore does not match the key "News".
                         if (key.getKey().trim().toLowerCase().contains(query.toLowerCase())) {
