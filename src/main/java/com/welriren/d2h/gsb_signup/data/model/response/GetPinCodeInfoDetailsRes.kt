@@ -23,8 +23,8 @@ data class GetPinCodeInfoDetailsRes(
      * Every parameter has a default, so Kotlin emits a no-arg constructor. Gson calls it, so
      * missing keys keep 0, "" or an empty list, but an explicit JSON null still overwrites the
      * String and list properties. "_cityDividedRowId" and "CityDividedRowID" are separate keys
-     * feeding separate properties. Longitude and Latitude are Int, so a fractional value makes
-     * parsing throw. LocalityList elements come back as Gson's generic maps, lists or primitives.
+     * feeding separate properties. LocalityList elements come back as Gson's generic maps, lists
+     * or primitives.
      */
     data class PinCodeLocation(
         @SerializedName("_cityDividedRowId")
@@ -32,9 +32,9 @@ data class GetPinCodeInfoDetailsRes(
         @SerializedName("UserID")
         val userID: Int = 0,
         @SerializedName("Longitude")
-        val longitude: Int = 0,
+        val longitude: Double = 0.0,
         @SerializedName("Latitude")
-        val latitude: Int = 0,
+        val latitude: Double = 0.0,
         @SerializedName("DispositionName")
         val dispositionName: String = "",
         @SerializedName("DispositionID")
