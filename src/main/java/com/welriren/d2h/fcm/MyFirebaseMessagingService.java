@@ -108,8 +108,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
                 // Types 2, 3 and 6 are stored. Types 4 and 5 overwrite title and body with the
                 // payload's values, and type 5 also takes the image URL. Type 1 and any other
-                // value pass through unchanged.
-                notificationType = notificationInfo.getNotificationType();
+                // value, a missing one included, pass through unchanged.
+                notificationType = notificationInfo.getNotificationType() != null
+                        ? notificationInfo.getNotificationType()
+                        : "";
                 switch (notificationType) {
                     case "2":
                     case "3":
