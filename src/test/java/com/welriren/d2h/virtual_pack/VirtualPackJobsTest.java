@@ -41,8 +41,10 @@ import com.welriren.d2h.virtual_pack_creation.model.virtualpackcreationmodel.Vir
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -162,6 +164,18 @@ public class VirtualPackJobsTest {
         VirtualPackAddonActivity tabs = StartTestSupport.launch(VirtualPackAddonActivity.class, intent);
         tapTab(tabs, 3);
         assertEquals(0, ((ViewPager) tabs.findViewById(R.id.View_Pager)).getCurrentItem());
+    }
+
+    // the older Mera Plan tabs: Next up to the VAS page, which asks for its packs again, and the screen is left before the refusal comes
+    @Test
+    public void olderTabsLeftWhileLoadingDropTheLateRefusal() throws ClassNotFoundException {
+        VirtualPackModel pack = new VirtualPackModel();
+        pack.setPackType("SD");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VirtualPackAddonActivity.class).putExtra("VirtualPack", pack);
+        ActivityController<VirtualPackAddonActivity> tabs = Robolectric.buildActivity(VirtualPackAddonActivity.class, intent).setup();
+        for (int page = 1; page <= 4; page++) tabs.get().findViewCached(R.id.btn_next).performClick();
+        tabs.pause().stop().destroy();
+        StartTestSupport.runUntilSettled(tabs.get());
     }
 
     // tabs opened with a pack that has no SD/HD type: the free add-on page drops its spinner and says none are available

@@ -191,7 +191,8 @@ public class VASVirtualPackFragment extends Fragment implements SearchView.OnQue
 
                 final ProductByCategoryEnvelope envelope = response.body();
                 // A null body, null data, null product list or empty product list all take the
-                // error path. That path dismisses the dialog and shows the generic message.
+                // error path. That path dismisses the dialog and, while the fragment is visible,
+                // shows the generic message.
                 if (envelope != null && envelope.getData() != null && envelope.getData().getProducts() != null
                         && !envelope.getData().getProducts().isEmpty()) {
                     packs = new ArrayList<>();
@@ -252,7 +253,7 @@ public class VASVirtualPackFragment extends Fragment implements SearchView.OnQue
                     if (context != null && progressDialog != null && progressDialog.isShowing()) {
                         progressDialog.dismiss();
                     }
-                    if (alertHelper != null) {
+                    if (alertHelper != null && isVisible()) {
                         alertHelper.showCustomErrorDialog(getString(R.string.unable_to_process));
                     }
                 }
@@ -265,7 +266,10 @@ public class VASVirtualPackFragment extends Fragment implements SearchView.OnQue
                     progressDialog.dismiss();
                 }
                 // The exception's own message is preferred, with the generic text used when it is
-                // null or empty.
+                // null or empty. Nothing is shown once the fragment is no longer visible.
+                if (alertHelper == null || !isVisible()) {
+                    return;
+                }
                 if (throwable.getLocalizedMessage() != null && !throwable.getLocalizedMessage().isEmpty()) {
                     alertHelper.showCustomErrorDialog(throwable.getLocalizedMessage());
                 } else {
