@@ -518,15 +518,13 @@ public final class VirtualCheckOutActivity extends AppCompatActivity implements 
                             }
                             Intrinsics.checkNotNull(packId);
                             // an existing pack id means the plan was updated rather than created
-                            if (Integer.parseInt(packId) > 0) {
-                                // This message is shown without looking at the server's result
-                                // message.
+                            if (Integer.parseInt(packId) > 0 && Intrinsics.areEqual(body.getCreateVirtualPackResult().getMessage(), "SUCCESS")) {
                                 VirtualCheckOutActivity.this.showMessageDialog("Mera Plan Updated successfully");
                                 return;
                             }
                         }
-                        // Only the exact, case-sensitive "SUCCESS" counts as created. Any other
-                        // message is shown to the user as the server sent it.
+                        // Only the exact, case-sensitive "SUCCESS" counts as created or updated. Any
+                        // other message is shown to the user as the server sent it.
                         if (Intrinsics.areEqual(body.getCreateVirtualPackResult().getMessage(), "SUCCESS")) {
                             VirtualCheckOutActivity.this.showMessageDialog("Mera Plan created successfully.");
                         } else {
