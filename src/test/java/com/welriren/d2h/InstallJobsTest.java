@@ -36,6 +36,8 @@ import com.welriren.d2h.dish_installation.activity.InstallationActivity;
 import com.welriren.d2h.dish_installation.activity.NewAdsOnsScreenActivity;
 import com.welriren.d2h.dish_installation.fragment.CombinedAlacarte;
 import com.welriren.d2h.dish_installation.fragment.FragmentOptimizer;
+import com.welriren.d2h.dish_installation.fragment.FragmentSingleAlacartePackageAdvRequestOption;
+import com.welriren.d2h.dish_installation.inst_model.GDInstallation;
 import com.welriren.d2h.pack_change.activity.CustomerDashboardActivity;
 
 import org.junit.Rule;
@@ -254,6 +256,20 @@ public class InstallJobsTest {
         assertEquals("Used", install.voucher("VK2026000102").status);
         // the Starter SD booking amount, 250, from the kitty of 300
         assertEquals("50", install.voucher("VK2026000102").kitty.stripTrailingZeros().toPlainString());
+    }
+
+    // job 38: the advance request's channels for a scheme the server has no list for: the screen says there are none
+    @Test
+    public void advanceChannelsWithNoListSayThereAreNone() {
+        NewAdsOnsScreenActivity addOns = paidAddOns();
+        Bundle args = new Bundle(addOns.getSupportFragmentManager().findFragmentById(R.id.container).getArguments());
+        ((GDInstallation) args.getSerializable("CUSTOMER_INFO")).setAdvanceSchemeId(316);
+        Fragment channels = new FragmentSingleAlacartePackageAdvRequestOption();
+        channels.setArguments(args);
+        addOns.addFragment(channels);
+        await(() -> shown(addOns).equals("FragmentSingleAlacartePackageAdvRequestOption")
+                && addOns.findViewById(R.id.hdtxtNotAvailable).isShown());
+        assertEquals("No HD channels available.", text(addOns, R.id.hdtxtNotAvailable));
     }
 
     // job 38: a voucher already used for an installation is refused on the first screen, nothing is kept of it

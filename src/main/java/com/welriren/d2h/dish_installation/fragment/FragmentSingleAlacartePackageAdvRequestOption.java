@@ -347,10 +347,10 @@ public class FragmentSingleAlacartePackageAdvRequestOption extends Fragment impl
                     loadProgressBarBox.setVisibility(View.GONE);
                     String response_String = response.body();
 
-                    if (response_String != null) {
+                    if (response_String != null && isAdded()) {
                         String res = new String(mDesNative.desDC(response_String));
                         GetAdvancedRequestAddOnResponse getAdvancedRequestAddOnResponse = gson.fromJson(res, GetAdvancedRequestAddOnResponse.class);
-                        populateChannelsAdvReq(getAdvancedRequestAddOnResponse.getResult());
+                        populateChannelsAdvReq(getAdvancedRequestAddOnResponse.getResult() != null ? getAdvancedRequestAddOnResponse.getResult() : new ArrayList<>());
                     }
                 }
 
