@@ -38,6 +38,7 @@ import com.welriren.d2h.dish_installation.fragment.CombinedAlacarte;
 import com.welriren.d2h.dish_installation.fragment.FragmentOptimizer;
 import com.welriren.d2h.dish_installation.fragment.FragmentSingleAlacartePackageAdvRequestOption;
 import com.welriren.d2h.dish_installation.inst_model.GDInstallation;
+import com.welriren.d2h.dish_installation.inst_model.OfferPackageDetail;
 import com.welriren.d2h.pack_change.activity.CustomerDashboardActivity;
 
 import org.junit.Rule;
@@ -51,6 +52,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
+import java.util.List;
 
 import standin.backend.BackendRule;
 import standin.backend.InstallArea;
@@ -145,6 +147,25 @@ public class InstallJobsTest {
         await(() -> shown(addOns).equals("FragmentOptimizer"));
         addOns.findViewById(R.id.txtPickBoucher).performClick();
         await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.radiogroup) != null);
+    }
+
+    // job 38: a bouquet among the paid add-on channels is left to the bouquets, so the optimizer's add-on price leaves it out
+    @Test
+    public void optimizerLeavesABouquetOutOfTheAddOnPrice() {
+        NewAdsOnsScreenActivity addOns = paidAddOns();
+        addOns.findViewById(R.id.btnContinue).performClick();
+        OfferPackageDetail bouquet = (OfferPackageDetail) list(addOns, ListView.class, 1).getAdapter().getItem(0);
+        addOns.findViewById(R.id.btnContinue).performClick();
+        list(addOns, ExpandableListView.class, 1);
+        addOns.findViewById(R.id.btnContinue).performClick();
+        await(() -> !text(addOns, R.id.txtPackage).isEmpty());
+        Bundle args = addOns.getSupportFragmentManager().findFragmentById(R.id.container).getArguments();
+        args.putSerializable("selectedRgnlPackChannelList_Optional", new ArrayList<>(List.of(bouquet)));
+        Fragment optimizer = new FragmentOptimizer();
+        optimizer.setArguments(args);
+        addOns.addFragment(optimizer);
+        await(() -> shown(addOns).equals("FragmentOptimizer") && !text(addOns, R.id.tv_GST_value).isEmpty());
+        assertEquals("\u20B90.00", text(addOns, R.id.tv_GST_value));
     }
 
     // job 38: Back on the offers goes back one screen, to the customer's details; their Cancel leaves the booking

@@ -574,7 +574,7 @@ public class FragmentOptimizer extends Fragment implements
 
             for (int a = 0; a < selectedAddOnChannelList.size(); a++) {
 
-                if (!selectedAddOnChannelList.get(a).getPackageCategory().toLowerCase().equalsIgnoreCase("bouqet hd") ||
+                if (!selectedAddOnChannelList.get(a).getPackageCategory().toLowerCase().equalsIgnoreCase("bouqet hd") &&
                         !selectedAddOnChannelList.get(a).getPackageCategory().toLowerCase().equalsIgnoreCase("bouqet sd")) {
                     com.welriren.d2h.dish_installation.inst_model.Package mPackage = new com.welriren.d2h.dish_installation.inst_model.Package();
 
