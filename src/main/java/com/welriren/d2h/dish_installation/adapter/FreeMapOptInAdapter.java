@@ -138,7 +138,7 @@ public class FreeMapOptInAdapter extends BaseAdapter {
 		holder.channelName.setText(offerPackageList.get(pos)
 				.getOfferPackageName().toUpperCase());
 		holder.channelLockingTxt.setVisibility(View.GONE);
-		// Condition 1 locks already checked items as checked. Every other item shows unchecked.
+		// Condition 1 locks already checked items as checked. Every other item shows its own flag.
 		if (mIsBindFreeMAP != null && mIsBindFreeMAP.getControlCondition() == 1
 				&& offerPackageList.get(pos).isChecked()) {
 			holder.channelChckBox.setChecked(true);
@@ -147,7 +147,7 @@ public class FreeMapOptInAdapter extends BaseAdapter {
 			holder.channelChckBox.setSelected(false);
 			holder.channelChckBox.setFocusableInTouchMode(false);
 		} else {
-			holder.channelChckBox.setChecked(false);
+			holder.channelChckBox.setChecked(offerPackageList.get(pos).isChecked());
 			holder.channelChckBox.setClickable(true);
 			holder.channelChckBox.setEnabled(true);
 		}
