@@ -1144,9 +1144,7 @@ public class FragmentOptimizer extends Fragment implements
                             }
 
                             if (mGdInstallation.getSVCPrice() > 0) {
-                                requiredKitty = mGdInstallation.getReqAmount() + mGdInstallation.getSVCPrice();
-                            } else {
-                                requiredKitty = mGdInstallation.getReqAmount();
+                                requiredKitty += mGdInstallation.getSVCPrice();
                             }
                             if (mGdInstallation.isIDUOfferSelected().equalsIgnoreCase("0")) {
                                 if (mGdInstallation.isISInstlByCustAvlbl()) {
