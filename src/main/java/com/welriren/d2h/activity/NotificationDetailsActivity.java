@@ -58,11 +58,15 @@ public final class NotificationDetailsActivity extends AppCompatActivity {
             Boolean isService = getIntent().getExtras() != null ? getIntent().getExtras().getBoolean("Service", false) : null;
             Intrinsics.checkNotNull(isService);
             if (isService) {
-                // For service notifications the id is not in the intent. The last row of this
-                // type, fetched against the current time in seconds, is marked read instead. An
-                // empty result throws IndexOutOfBoundsException.
+                // For service notifications the id is not in the intent. The newest unexpired row
+                // of this type (the list is newest first) is marked read instead; with no such row
+                // there is nothing to mark.
                 List<NotificationInfo> list = db.getNotificationsByType(this, System.currentTimeMillis() / 1000, getIntent().getExtras() != null ? getIntent().getExtras().getString("Type") : null);
-                id = list.get(list.size() - 1).getId();
+                if (list.isEmpty()) {
+                    db.close();
+                    return;
+                }
+                id = list.get(0).getId();
             } else {
                 // Non-service notifications carry their own id, which falls back to 0 when the
                 // extra is absent.
