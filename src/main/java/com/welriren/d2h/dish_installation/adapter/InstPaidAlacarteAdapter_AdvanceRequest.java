@@ -249,6 +249,7 @@ public class InstPaidAlacarteAdapter_AdvanceRequest extends BaseAdapter {
                             if (!selecetdAlacarte.contains(addOnResult)) {
                                 selecetdAlacarte.add(addOnResult);
                                 offerPackageList.get(position).setChecked(true);
+                                offerPackageList.get(position).setIsSelected(1);
                                 offerPackageList.get(position).setIsExists(1);
                                 notifyDataSetChanged();
                             } else {
@@ -275,6 +276,7 @@ public class InstPaidAlacarteAdapter_AdvanceRequest extends BaseAdapter {
                             if (!selecetdAlacarte.contains(addOnResult)) {
                                 selecetdAlacarte.add(addOnResult);
                                 offerPackageList.get(position).setChecked(true);
+                                offerPackageList.get(position).setIsSelected(1);
                                 offerPackageList.get(position).setIsExists(1);
                                 notifyDataSetChanged();
                             } else {
@@ -301,6 +303,7 @@ public class InstPaidAlacarteAdapter_AdvanceRequest extends BaseAdapter {
                             if (!selecetdAlacarte.contains(addOnResult)) {
                                 selecetdAlacarte.add(addOnResult);
                                 offerPackageList.get(position).setChecked(true);
+                                offerPackageList.get(position).setIsSelected(1);
                                 offerPackageList.get(position).setIsExists(1);
                                 notifyDataSetChanged();
                             } else {
