@@ -348,6 +348,7 @@ public class InstPaidAlacarteAdapter_AdvanceRequest extends BaseAdapter {
                                 Toast.makeText(mContext, "You already have selection ALLIN ONE ACTIVE PACK", Toast.LENGTH_SHORT).show();
                             } else {
                                 offerPackageList.get(position).setChecked(true);
+                                offerPackageList.get(position).setIsSelected(1);
                                 offerPackageList.get(position).setIsExists(1);
                             }
 
