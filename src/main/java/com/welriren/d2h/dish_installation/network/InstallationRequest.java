@@ -2557,7 +2557,7 @@ public ArrayList<LanguageItem> GetLanguageList() throws CustomException {
                         {"iSNewRegime", iSNewRegime + ""},
                         {"flag", ""},
                         {"OfferCode", flag + ""},
-                        {"excluseAlaCartePackageID1", IsHDBoxExvhange + ""}
+                        {"IsHDBoxExvhange", IsHDBoxExvhange + ""}
 
                 });
 
