@@ -149,6 +149,18 @@ public class InstallJobsTest {
         await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.radiogroup) != null);
     }
 
+    // job 38: the optimizer books a ticked à la carte pack as the first of its request's AP list
+    @Test
+    public void optimizerBooksAnAlaCartePack() {
+        NewAdsOnsScreenActivity addOns = paidAddOns();
+        tick((android.view.ViewGroup) list(addOns, ListView.class, 2).getChildAt(0));
+        openOptimizer(addOns);
+        addOns.findViewById(R.id.btn_pay_submit).performClick();
+        await(() -> !backend.area(InstallArea.class).workOrders().isEmpty());
+        String addOnList = backend.area(InstallArea.class).workOrders().get(0).addOns;
+        assertTrue(addOnList, addOnList.startsWith("OP:1|AP:8101|"));
+    }
+
     // job 38: a bouquet among the paid add-on channels is left to the bouquets, so the optimizer's add-on price leaves it out
     @Test
     public void optimizerLeavesABouquetOutOfTheAddOnPrice() {
@@ -501,6 +513,20 @@ public class InstallJobsTest {
         NewAdsOnsScreenActivity addOns = StartTestSupport.waitForStart(NewAdsOnsScreenActivity.class, customer);
         list(addOns, ListView.class, 2);
         return addOns;
+    }
+
+    /** The add-on screens passed to the selected list, then the optimizer on its arguments. */
+    private void openOptimizer(NewAdsOnsScreenActivity addOns) {
+        addOns.findViewById(R.id.btnContinue).performClick();
+        list(addOns, ListView.class, 1);
+        addOns.findViewById(R.id.btnContinue).performClick();
+        list(addOns, ExpandableListView.class, 1);
+        addOns.findViewById(R.id.btnContinue).performClick();
+        await(() -> !text(addOns, R.id.txtPackage).isEmpty());
+        Fragment optimizer = new FragmentOptimizer();
+        optimizer.setArguments(addOns.getSupportFragmentManager().findFragmentById(R.id.container).getArguments());
+        addOns.addFragment(optimizer);
+        await(() -> shown(addOns).equals("FragmentOptimizer"));
     }
 
     /** Save, the à la carte "Sports Plus" ticked, the other add-on screens passed; the booking's receipt. */

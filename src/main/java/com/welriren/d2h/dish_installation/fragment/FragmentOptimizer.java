@@ -692,7 +692,7 @@ public class FragmentOptimizer extends Fragment implements
                 }
 
                 if (alacartType.contains("ap")) {
-                    if (apPackIds.length() == 3) {
+                    if (apPackIds.length() == 0) {
                         apPackIds += mpackage.getOfferPackageDetailId();
                     } else {
                         apPackIds += "," + mpackage.getOfferPackageDetailId();
@@ -743,7 +743,7 @@ public class FragmentOptimizer extends Fragment implements
                 if (PackageCategory != null) {
                     if (!(PackageCategory.equalsIgnoreCase("bouqet hd") || PackageCategory.equalsIgnoreCase("bouqet sd"))) {
                         if (alacartType.contains("ap")) {
-                            if (apPackIds.length() == 3) {
+                            if (apPackIds.length() == 0) {
                                 apPackIds += mPackageDetailModel.getAssociatedPkgID();
                             } else {
                                 apPackIds += "," + mPackageDetailModel.getAssociatedPkgID();
