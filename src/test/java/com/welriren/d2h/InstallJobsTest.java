@@ -149,6 +149,16 @@ public class InstallJobsTest {
         await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.radiogroup) != null);
     }
 
+    // job 38: the optimizer's kitty refresh takes a balance with paise
+    @Test
+    public void optimizerRefreshesAKittyWithPaise() {
+        NewAdsOnsScreenActivity addOns = paidAddOns();
+        openOptimizer(addOns);
+        backend.area(InstallArea.class).voucher(VOUCHER).kitty = new BigDecimal("1500.50");
+        addOns.findViewById(R.id.btnKittyRefresh).performClick();
+        await(() -> "Kitty Amount Updated".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
     // job 38: the optimizer books a ticked à la carte pack as the first of its request's AP list
     @Test
     public void optimizerBooksAnAlaCartePack() {

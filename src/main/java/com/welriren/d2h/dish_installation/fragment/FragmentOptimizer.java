@@ -2068,9 +2068,9 @@ public class FragmentOptimizer extends Fragment implements
             btn_pay_submit.setText(mContext.getString(R.string.submit));
             if (isError) {
                 mBaseActivity.showAlert(errorStr);
-            } else if (item != null) {
+            } else if (item != null && item.size() > 0) {
                 mGdInstallation.setKittyAmount(Float.parseFloat(item.get(0).getKittyBal()));
-                if (Integer.parseInt(item.get(0).getKittyBal()) >= (int) requiredKitty) {
+                if ((int) Float.parseFloat(item.get(0).getKittyBal()) >= (int) requiredKitty) {
                     Toast.makeText(getContext(), "Kitty Amount Updated", Toast.LENGTH_LONG).show();
                     txtAvilableKitty.setText(mGdInstallation.getKittyAmount() + "");
                 } else {
