@@ -149,6 +149,17 @@ public class InstallJobsTest {
         await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.radiogroup) != null);
     }
 
+    // job 38: the voucher choice closed at once leaves no wait on the optimizer
+    @Test
+    public void optimizerVoucherChoiceClosesWithoutAWait() {
+        NewAdsOnsScreenActivity addOns = paidAddOns();
+        openOptimizer(addOns);
+        addOns.findViewById(R.id.txtPickBoucher).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.imageView_close).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertFalse(ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof android.app.ProgressDialog && d.isShowing()));
+    }
+
     // job 38: the optimizer's kitty refresh takes a balance with paise
     @Test
     public void optimizerRefreshesAKittyWithPaise() {

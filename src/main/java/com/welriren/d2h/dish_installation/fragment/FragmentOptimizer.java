@@ -2270,6 +2270,7 @@ public class FragmentOptimizer extends Fragment implements
         bspDialog = builder.create();
         bspDialog.setCancelable(true);
         bspDialog.setCanceledOnTouchOutside(true);
+        mUtilities.dismissProgressDialog();
         if (!mBaseActivity.isFinishing()) {
             bspDialog.show();
         }
