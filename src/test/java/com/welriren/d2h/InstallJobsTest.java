@@ -83,6 +83,22 @@ public class InstallJobsTest {
         assertTrue(install.workOrders().get(0).addOns.startsWith("AP:8101"));
     }
 
+    // job 38: a pin code corrected after a locality was chosen: the booking carries no locality of the old pin code
+    @Test
+    public void newConnectionAtACorrectedPinCodeLeavesTheOldLocality() {
+        InstallationActivity customer = newCustomer(voucherWithPin(), c -> {
+            c.findViewById(R.id.txtPinCode).requestFocus();
+            type(c, R.id.txtPinCode, "400001");
+            c.findViewById(R.id.txtLandMark).requestFocus();
+            await(() -> text(c, R.id.txtCityName).equals("Mumbai") && !c.findViewById(R.id.localityRow).isShown());
+        });
+        chooseOffer(customer, 1);
+        bookWithSportsPlus(customer);
+
+        JsonObject booking = backend.area(InstallArea.class).workOrders().get(0).booking;
+        assertEquals("0", booking.get("LocalityRowId").getAsString());
+    }
+
     // job 38: a customer in an MDU: the MDU's category and name chosen with the details go with the booking
     @Test
     public void newConnectionCarriesTheMdu() {

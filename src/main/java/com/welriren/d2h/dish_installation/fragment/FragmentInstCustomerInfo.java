@@ -1135,6 +1135,8 @@ public class FragmentInstCustomerInfo extends Fragment {
 						if (localityRow.getVisibility() == View.VISIBLE) {
 							localityRow.setVisibility(View.GONE);
 							spnLocality.setSelection(0);
+							localityId = 0;
+							localityName = "";
 						}
 					}
 				} catch (Exception e) {
