@@ -83,20 +83,27 @@ public class InstallJobsTest {
         assertTrue(install.workOrders().get(0).addOns.startsWith("AP:8101"));
     }
 
-    // job 38: a pin code corrected after a locality was chosen: the booking carries no locality of the old pin code
+    // job 38: a pin code corrected after a locality and an MDU were chosen: the booking carries neither of the old pin code
     @Test
-    public void newConnectionAtACorrectedPinCodeLeavesTheOldLocality() {
+    public void newConnectionAtACorrectedPinCodeLeavesTheOldLocalityAndMdu() {
         InstallationActivity customer = newCustomer(voucherWithPin(), c -> {
+            await(() -> count(c, R.id.mducategorie_spinner) == 3);
+            c.findViewById(R.id.radio_yes).performClick();
+            select(c, R.id.mducategorie_spinner, 1);
+            await(() -> count(c, R.id.mduname_spinner) == 2);
+            select(c, R.id.mduname_spinner, 1);
             c.findViewById(R.id.txtPinCode).requestFocus();
             type(c, R.id.txtPinCode, "400001");
             c.findViewById(R.id.txtLandMark).requestFocus();
-            await(() -> text(c, R.id.txtCityName).equals("Mumbai") && !c.findViewById(R.id.localityRow).isShown());
+            await(() -> text(c, R.id.txtCityName).equals("Mumbai") && !c.findViewById(R.id.localityRow).isShown()
+                    && !c.findViewById(R.id.mdustatus_row).isShown());
         });
         chooseOffer(customer, 1);
         bookWithSportsPlus(customer);
 
-        JsonObject booking = backend.area(InstallArea.class).workOrders().get(0).booking;
-        assertEquals("0", booking.get("LocalityRowId").getAsString());
+        InstallArea.WorkOrder order = backend.area(InstallArea.class).workOrders().get(0);
+        assertEquals("0", order.booking.get("LocalityRowId").getAsString());
+        assertFalse(order.addOns, order.addOns.contains("|MDU:"));
     }
 
     // job 38: a customer in an MDU: the MDU's category and name chosen with the details go with the booking

@@ -712,8 +712,8 @@ public class FragmentInstCustomerInfo extends Fragment {
 
 		int checkedId = mduCustomerRadioGroup.getCheckedRadioButtonId();
 
-		// A customer marked as non-MDU carries no MDU selection forward
-		if ((mdustatusRow.getVisibility() == View.VISIBLE) && (checkedId == R.id.radio_no)) {
+		// A customer marked as non-MDU, or at a pin code without MDUs, carries no MDU selection forward
+		if ((mdustatusRow.getVisibility() != View.VISIBLE) || (checkedId == R.id.radio_no)) {
 			mduCategoryListItem = null;
 			mduNameListItem = null;
 			IsMDUSubscriber = 0;
