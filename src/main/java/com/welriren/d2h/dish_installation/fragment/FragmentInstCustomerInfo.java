@@ -363,6 +363,7 @@ public class FragmentInstCustomerInfo extends Fragment {
 		txtCityName.setText("");
 		txtAltMobileNo.setText("");
 		spnPromoter.setSelection(0);
+		promoterID = 0;
 		txtLandMark.setText("");
 		txtStreetNo.setText("");
 		pinCodeValue = "";
