@@ -138,6 +138,22 @@ public class InstallJobsTest {
         assertEquals(new BigDecimal("105"), install.voucher(VOUCHER).kitty.stripTrailingZeros());
     }
 
+    // job 38: the kitty refresh on the confirmation takes a balance with paise
+    @Test
+    public void kittyRefreshTakesABalanceWithPaise() {
+        NewAdsOnsScreenActivity addOns = paidAddOns();
+        addOns.findViewById(R.id.btnContinue).performClick();
+        list(addOns, ListView.class, 1);
+        addOns.findViewById(R.id.btnContinue).performClick();
+        list(addOns, ExpandableListView.class, 1);
+        addOns.findViewById(R.id.btnContinue).performClick();
+        await(() -> !text(addOns, R.id.txtPackage).isEmpty());
+        backend.area(InstallArea.class).voucher(VOUCHER).kitty = new BigDecimal("1500.50");
+        addOns.findViewById(R.id.btnKittyRefresh).performClick();
+        await(() -> "Kitty Amount Updated".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertEquals("1500.5", text(addOns, R.id.txtAvilableKitty));
+    }
+
     // job 38: scheme 531's paid add-ons, with the three entertainment packs counted before them, go on to the bouquets
     @Test
     public void paidAddOnsOfScheme531GoOnWithThreeEntertainmentPacks() {

@@ -2466,7 +2466,7 @@ public class SelectedAlacartePackListData_NEW extends Fragment implements NewAds
                 } else if (listData != null) {
                     mGdInstallation.setKittyAmount(Float.parseFloat(listData.get(0).getKittyBal()));
 
-                    if (Integer.parseInt(listData.get(0).getKittyBal()) >= (int) requiredKitty) {
+                    if ((int) Float.parseFloat(listData.get(0).getKittyBal()) >= (int) requiredKitty) {
 
                         Toast.makeText(mBaseActivity, "Kitty Amount Updated", Toast.LENGTH_LONG).show();
                         txtAvilableKitty.setText("" + mGdInstallation.getKittyAmount());
