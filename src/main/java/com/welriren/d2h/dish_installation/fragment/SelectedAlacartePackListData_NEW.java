@@ -2463,7 +2463,7 @@ public class SelectedAlacartePackListData_NEW extends Fragment implements NewAds
                 btnContiue.setText("Save");
                 if (isError) {
                     mBaseActivity.showAlert(errorStr);
-                } else if (listData != null) {
+                } else if (listData != null && listData.size() > 0) {
                     mGdInstallation.setKittyAmount(Float.parseFloat(listData.get(0).getKittyBal()));
 
                     if ((int) Float.parseFloat(listData.get(0).getKittyBal()) >= (int) requiredKitty) {
