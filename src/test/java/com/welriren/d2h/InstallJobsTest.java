@@ -142,12 +142,7 @@ public class InstallJobsTest {
     @Test
     public void kittyRefreshTakesABalanceWithPaise() {
         NewAdsOnsScreenActivity addOns = paidAddOns();
-        addOns.findViewById(R.id.btnContinue).performClick();
-        list(addOns, ListView.class, 1);
-        addOns.findViewById(R.id.btnContinue).performClick();
-        list(addOns, ExpandableListView.class, 1);
-        addOns.findViewById(R.id.btnContinue).performClick();
-        await(() -> !text(addOns, R.id.txtPackage).isEmpty());
+        toSelectedList(addOns);
         backend.area(InstallArea.class).voucher(VOUCHER).kitty = new BigDecimal("1500.50");
         addOns.findViewById(R.id.btnKittyRefresh).performClick();
         await(() -> "Kitty Amount Updated".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
@@ -174,16 +169,7 @@ public class InstallJobsTest {
     @Test
     public void optimizerPicksAVoucher() {
         NewAdsOnsScreenActivity addOns = paidAddOns();
-        addOns.findViewById(R.id.btnContinue).performClick();
-        list(addOns, ListView.class, 1);
-        addOns.findViewById(R.id.btnContinue).performClick();
-        list(addOns, ExpandableListView.class, 1);
-        addOns.findViewById(R.id.btnContinue).performClick();
-        await(() -> !text(addOns, R.id.txtPackage).isEmpty());
-        Fragment optimizer = new FragmentOptimizer();
-        optimizer.setArguments(addOns.getSupportFragmentManager().findFragmentById(R.id.container).getArguments());
-        addOns.addFragment(optimizer);
-        await(() -> shown(addOns).equals("FragmentOptimizer"));
+        openOptimizer(addOns);
         addOns.findViewById(R.id.txtPickBoucher).performClick();
         await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.radiogroup) != null);
     }
@@ -577,16 +563,21 @@ public class InstallJobsTest {
 
     /** The add-on screens passed to the selected list, then the optimizer on its arguments. */
     private void openOptimizer(NewAdsOnsScreenActivity addOns) {
+        toSelectedList(addOns);
+        Fragment optimizer = new FragmentOptimizer();
+        optimizer.setArguments(addOns.getSupportFragmentManager().findFragmentById(R.id.container).getArguments());
+        addOns.addFragment(optimizer);
+        await(() -> shown(addOns).equals("FragmentOptimizer"));
+    }
+
+    /** The add-on screens passed on to the selected list. */
+    private void toSelectedList(NewAdsOnsScreenActivity addOns) {
         addOns.findViewById(R.id.btnContinue).performClick();
         list(addOns, ListView.class, 1);
         addOns.findViewById(R.id.btnContinue).performClick();
         list(addOns, ExpandableListView.class, 1);
         addOns.findViewById(R.id.btnContinue).performClick();
         await(() -> !text(addOns, R.id.txtPackage).isEmpty());
-        Fragment optimizer = new FragmentOptimizer();
-        optimizer.setArguments(addOns.getSupportFragmentManager().findFragmentById(R.id.container).getArguments());
-        addOns.addFragment(optimizer);
-        await(() -> shown(addOns).equals("FragmentOptimizer"));
     }
 
     /** Save, the à la carte "Sports Plus" ticked, the other add-on screens passed; the booking's receipt. */
